@@ -1,0 +1,40 @@
+package app
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * 結購外幣回應電文
+ * @see BaseTelegram
+ */
+data class BUYCUR01_RP(
+    /**
+     * 狀態代碼
+     */
+    @SerializedName("resultCode")
+    val resultCode: Int,
+
+    /**
+     * 回應訊息
+     */
+    @SerializedName("resultMessage")
+    val resultMessage: String
+) : BaseTelegram<ChannelMessage>() {
+    /**
+     * Same TRCode as BUYCUR01_RQ, which pairs this response with that request.
+     */
+    override val TRCode: String get() = "BUYCUR01"
+    override val category: String get() = "exchange"
+    override val isEncrypt: Boolean get() = true
+    override fun needAbbSign(): Boolean = true
+    override val originalBriefSign: String? get() = null
+
+    //CHECKSTYLE:OFF
+    override fun toChannel(): ChannelMessage = ChannelMessage.make().apply {
+        // Inside apply, plain this is the new ChannelMessage, so the label is needed to store this
+        // response.
+        this.buycur01 = this@BUYCUR01_RP
+    }
+    //CHECKSTYLE:ON
+
+    override fun toEmptyChannel(): ChannelMessage? = null
+}

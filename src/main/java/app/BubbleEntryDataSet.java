@@ -1,0 +1,13 @@
+package app;
+
+import com.github.mikephil.charting.data.BubbleEntry;
+
+public interface BubbleEntryDataSet extends EntryDataSet<BubbleEntry> {
+    float getHighlightCircleWidth();
+
+    float getMaxSize();
+
+    boolean isNormalizeSizeEnabled();
+
+    void setHighlightCircleWidth(float width);
+}

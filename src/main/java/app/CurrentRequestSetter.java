@@ -1,0 +1,7 @@
+package app;
+
+import com.facebook.GraphRequest;
+
+public interface CurrentRequestSetter {
+    void setCurrentRequest(GraphRequest request);
+}

@@ -1,0 +1,31 @@
+package app;
+
+import android.content.res.Resources;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+
+import com.braze.enums.inappmessage.SlideFrom;
+
+public final class DefaultMessageAnimationFactory implements MessageAnimationFactory {
+    private final int mShortAnimTime;
+
+    public DefaultMessageAnimationFactory() {
+        this.mShortAnimTime = Resources.getSystem().getInteger(android.R.integer.config_shortAnimTime);
+    }
+
+    @Override
+    public final Animation getOpeningAnimation(InAppMessageModel inAppMessage) {
+        if (!(inAppMessage instanceof SlideupMessage)) {
+            return AnimationHelpers.setAnimationParams(new AlphaAnimation(0.0f, 1.0f), this.mShortAnimTime, true);
+        }
+        return ((SlideupMessage) inAppMessage).getSlideFrom() == SlideFrom.TOP ? AnimationHelpers.createVerticalAnimation(-1.0f, 0.0f, this.mShortAnimTime, false) : AnimationHelpers.createVerticalAnimation(1.0f, 0.0f, this.mShortAnimTime, false);
+    }
+
+    @Override
+    public final Animation getClosingAnimation(InAppMessageModel inAppMessage) {
+        if (!(inAppMessage instanceof SlideupMessage)) {
+            return AnimationHelpers.setAnimationParams(new AlphaAnimation(1.0f, 0.0f), this.mShortAnimTime, false);
+        }
+        return ((SlideupMessage) inAppMessage).getSlideFrom() == SlideFrom.TOP ? AnimationHelpers.createVerticalAnimation(0.0f, -1.0f, this.mShortAnimTime, false) : AnimationHelpers.createVerticalAnimation(0.0f, 1.0f, this.mShortAnimTime, false);
+    }
+}

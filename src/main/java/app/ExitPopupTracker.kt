@@ -1,0 +1,11 @@
+package app
+
+class ExitPopupTracker {
+    fun trackExitPopupViewed() {
+        amplitudeEvent(AnalyticsEvent.ExitPopupViewed)
+    }
+
+    fun trackExitPopupCTAClicked(type: String) {
+        amplitudeEvent(AnalyticsEvent.ExitPopupCTAClicked(type))
+    }
+}

@@ -1,0 +1,7 @@
+package app
+
+import com.torlavia.trading.manager.ForeignStockOrder
+
+abstract class ForeignStockOrderHolder {
+    lateinit var foreignStockOrder: ForeignStockOrder
+}

@@ -1,0 +1,37 @@
+package app
+
+import android.content.Context
+import o.`BackHandlerKt$BackHandler$2`
+import o.`MediaControllerCompat$TransportControlsApi24`
+
+abstract class NetworkSession {
+    companion object {
+        const val NET_MODE_TCP = 0
+        const val NET_MODE_HTTP = 1
+    }
+
+    abstract fun getMode(): Int
+
+    abstract fun <T : ResponseListener<Response>> request(request: SessionRequest, listener: T, errorListener: `MediaControllerCompat$TransportControlsApi24`)
+
+    abstract fun onReady(): Boolean
+
+    abstract fun onResume()
+
+    abstract fun onPause()
+
+    abstract fun onDestroy()
+
+    abstract fun isAlive(): Boolean
+
+    abstract fun clearSession()
+
+    abstract fun forceLogout()
+
+    abstract fun onSendResult(result: SendResult<*>)
+
+    private val appContext by lazy { `BackHandlerKt$BackHandler$2`.context }
+    protected val context: Context get() = appContext
+
+    var isConnectionEstablish = false
+}

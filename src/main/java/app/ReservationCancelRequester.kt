@@ -1,0 +1,50 @@
+package app
+
+import com.torlavia.trading.manager.ForeignStockOrder
+import io.reactivex.subjects.PublishSubject
+
+object ReservationCancelRequester {
+    @JvmStatic
+    fun request(
+        packetUtil: RequestSender,
+        accPw: String,
+        requestData: ReservationRequestData,
+        userInfo: UserInfoProvider?,
+        onFinished: PublishSubject<OrderConfiguration>,
+        trMessage: PublishSubject<TrMessage>
+    ) {
+
+        val item: RequestItem = RequestItem.make()
+        if (userInfo != null) {
+            val membersUserInfo = userInfo.getMembersUserInfo()
+            item.setMembersUserInfo(membersUserInfo)
+            val accountInfo = userInfo.getAccountInfo(requestData.accountNumber)
+            item.setMembersAccInfo(accountInfo?.membersAccInfo)
+        }
+
+        item.setAccPw(accPw)
+        item.setAccount(requestData.accountNumber)
+        item.setOriginOrderNum(requestData.getReservationOrder()?.getReservationNumber())
+        item.setStockInfo(requestData.getReservationOrder()?.getStockInfo())
+        item.setMembersSignInfo(requestData.getReservationOrder()?.getMembersSignInfo())
+
+        val adapter: SubjectCallback<ReservationCancelResponse> =
+            object : SubjectCallback<ReservationCancelResponse>(trMessage) {
+                override fun onFinished(arg0: ResponseMessage) {
+                    val cosign01: CoSignInfo = arg0.channel.cosign01 ?: run {
+                        val configuration: OrderConfiguration =
+                            OrderConfiguration.Builder()
+                                .setForeignStockOrder_2(ForeignStockOrder.FOREIGNSTOCK_RESERVATION_CANCEL)
+                                .setStockName_2(requestData.stockName)
+                                .setAccountNumber_2(arg0.channel.frrcnl01.account)
+                                .setOrderNumber_2(arg0.channel.frrcnl01.orderNumber)
+                                .build()
+                        onFinished.onNext(configuration)
+                        return
+                    }
+                    SignRequester.request(arg0.responseHeader.handle, cosign01, this)
+                }
+            }
+        packetUtil.request(item, adapter)
+    }
+}

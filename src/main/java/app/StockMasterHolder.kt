@@ -1,0 +1,5 @@
+package app
+
+class StockMasterHolder {
+    var stockMaster: StockMaster? = null
+}

@@ -1,0 +1,9 @@
+package app;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+public final class StringListTypeToken extends TypeToken<List<String>> {
+    
+}

@@ -1,0 +1,7 @@
+package app;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+public final class StringListTypeToken extends TypeToken<List<String>> {}

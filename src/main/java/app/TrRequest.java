@@ -1,0 +1,23 @@
+package app;
+
+/**
+ * Base class for requests that wrap themselves into a channel message of type T.
+ */
+public abstract class TrRequest<T extends TrChannel> {
+
+	public abstract T toChannel();
+
+	public abstract T toEmptyChannel();
+
+	//TR 코드
+	public abstract String getTRCode();
+
+	public abstract String getCategory();
+
+	public abstract boolean isEncrypt();
+
+	public abstract boolean needAbbSign();
+
+	public abstract String getOriginalBriefSign();
+
+}

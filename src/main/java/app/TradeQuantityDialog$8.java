@@ -1,0 +1,22 @@
+package app;
+
+final class TradeQuantityDialog$8 implements FinishCallback<TransferQuantity> {
+    private TradeQuantityDialog dialog;
+    private int type;
+
+    TradeQuantityDialog$8(TradeQuantityDialog dialog, int type) {
+        this.dialog = dialog;
+        this.type = type;
+    }
+
+    @Override
+    public final void onFinished(TransferQuantity transferQuantity) {
+        if (this.type == 0) {
+            this.dialog.quantity = transferQuantity.getDepositQuan();
+        } else {
+            this.dialog.quantity = transferQuantity.getReceivQuan();
+        }
+        this.dialog.totalAmount = this.dialog.quantity * this.dialog.price;
+        TradeQuantityDialog.access$17700(this.dialog);
+    }
+}

@@ -1,0 +1,9 @@
+package chat
+
+class LegacyApiClientGetter(
+    private val resources: ChatViewModel
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        return resources.environment().legacyApiClient
+    }
+}

@@ -1,0 +1,147 @@
+package com.quarira.transkey.crypto2;
+
+import com.torlavia.trading.R;
+import com.quarira.transkey.Utils;
+
+import java.io.UnsupportedEncodingException;
+import java.security.GeneralSecurityException;
+import java.security.NoSuchAlgorithmException;
+import java.security.spec.InvalidKeySpecException;
+
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import common.TextDecoder;
+
+public class PbkdfCipherKeys extends CipherKeyBase
+{
+    protected int keySize = -1;
+
+    @Override
+    public void deriveKeys(final String password, final int keyLength) throws NoSuchAlgorithmException, InvalidKeySpecException,
+            UnsupportedEncodingException, GeneralSecurityException
+    {
+        if (password.length() == 0)
+            throw new IllegalArgumentException(TextDecoder.decode(""));
+        
+        if (keyLength <= 0 || (keyLength >= 8*4 && keyLength < 8*8))
+            throw new IllegalArgumentException(CipherKeyBase.decryptString(""));
+        
+        final byte[] keyBytes = R.KeyDerivation.deriveKey(
+                                        getKdfAlgorithm(),
+                                        password.getBytes(TextDecoder.decode("")),
+                                        getSalt(), keyLength < 64 ? (1 << keyLength) : keyLength,
+                                        64);
+        
+        cipher = Cipher.getInstance(getCipherTransformation());
+        cipherKey = new SecretKeySpec(Utils.copyOfRange(keyBytes, 0, 32), getCipherKeyAlgorithm());
+
+        mac = Mac.getInstance(getMacAlgorithm());
+        macKey = new SecretKeySpec(Utils.copyOfRange(keyBytes, 32, 64), getMacAlgorithm());
+        keySize = keyLength;
+    }
+    
+    @Override
+    public void setKeys(final SecretKeySpec ckey, final SecretKeySpec mkey) throws NoSuchAlgorithmException, InvalidKeySpecException,
+            UnsupportedEncodingException, GeneralSecurityException
+    {
+        cipher = Cipher.getInstance(getCipherTransformation());
+        cipherKey = ckey;
+
+        mac = Mac.getInstance(getMacAlgorithm());
+        macKey = mkey;
+        keySize = -1;
+    }
+    
+    @Override
+    public void setKeyBytes(final byte keyBytes[]) throws NoSuchAlgorithmException, InvalidKeySpecException,
+            UnsupportedEncodingException, GeneralSecurityException
+    {
+        final int ckLen = getCipherKeyBits() / 8;
+        final int mkLen = getMacKeyBits() / 8;
+        
+        if (keyBytes.length != ckLen + mkLen)
+            throw new InvalidKeySpecException(CipherKeyBase.decryptString(""));
+        
+        cipher = Cipher.getInstance(getCipherTransformation());
+        cipherKey  = new SecretKeySpec(keyBytes,           0,  ckLen, getCipherKeyAlgorithm());
+
+        mac = Mac.getInstance(getMacAlgorithm());
+        macKey = new SecretKeySpec(keyBytes, ckLen,  mkLen, getMacAlgorithm());
+        keySize = -1;
+    }
+    
+    @Override
+    public int getKeyLength()
+    {
+        return (getCipherKeyBits() + getMacKeyBits()) / 8;
+    }
+    
+    @Override
+    public String getName()
+    {
+        return TextDecoder.decode("");
+    }
+    
+    @Override
+    public int getKeySize()
+    {
+        return keySize;
+    }
+    
+    @Override
+    public boolean checkCipher()
+    {
+        try
+        {
+            cipher = Cipher.getInstance(getCipherTransformation());
+        }
+        catch (Exception e)
+        {
+            return false;
+        }
+        return true;
+    }
+    
+    @Override
+    public CipherKeyBase copy()
+    {
+        return new PbkdfCipherKeys();
+    }
+    
+    protected String getKdfAlgorithm()
+    {
+        return CipherKeyBase.decryptString("");
+    }
+    
+    protected String getCipherKeyAlgorithm()
+    {
+        return CipherKeyBase.decryptString("");
+    }
+    
+    protected byte[] getSalt()
+    {
+        return new byte[] { };
+    }
+    
+    protected int getCipherKeyBits()
+    {
+        return 32*8;
+    }
+    
+    protected String getMacAlgorithm()
+    {
+        return TextDecoder.decode("");
+    }
+    
+    protected int getMacKeyBits()
+    {
+        return 32*8;
+    }
+    
+    protected String getCipherTransformation()
+    {
+        return CipherKeyBase.decryptString("");
+    }    
+}

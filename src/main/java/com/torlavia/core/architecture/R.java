@@ -1,0 +1,7 @@
+package com.torlavia.core.architecture;
+
+public final class R {
+    private R() {
+        // This class is not publicly instantiable.
+    }
+}

@@ -1,0 +1,6 @@
+package com.torlavia.trading.dunamuapi
+
+/**
+ * Unchecked exception; the given text becomes its message.
+ */
+class TradeApiException(errorMessage: String) : RuntimeException(errorMessage)

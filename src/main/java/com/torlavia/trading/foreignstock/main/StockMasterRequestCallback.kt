@@ -1,0 +1,11 @@
+package com.torlavia.trading.foreignstock.main
+
+import common.StockMasterCallback
+
+internal class StockMasterRequestCallback(private val activity: ForeignStockMainActivity)
+    : StockMasterCallback<String> {
+
+    override fun onFinished(header: String?) {
+        activity.viewModel.value.requestStockMaster(header)
+    }
+}

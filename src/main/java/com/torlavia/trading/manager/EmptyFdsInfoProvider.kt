@@ -1,0 +1,7 @@
+package com.torlavia.trading.manager
+
+class EmptyFdsInfoProvider : SecurityFirmManager.FdsInfoProvider {
+    override fun getFDSInfo(): String {
+        return ""
+    }
+}

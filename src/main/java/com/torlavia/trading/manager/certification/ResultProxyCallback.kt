@@ -1,0 +1,16 @@
+package com.torlavia.trading.manager.certification
+
+import o.ResultCallback
+import o.ResultProxy
+
+/**
+ * Passes each ResultProxy result straight through to an untyped delegate.
+ */
+internal class ResultProxyCallback<T>(private val delegate: ResultCallback<Any?>) :
+        ResultCallback<ResultProxy> {
+
+        override fun onFinished(resultProxy: ResultProxy) {
+            delegate.onFinished(resultProxy)
+        }
+
+    }

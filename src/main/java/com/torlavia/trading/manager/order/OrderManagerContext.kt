@@ -1,0 +1,11 @@
+package com.torlavia.trading.manager.order
+
+import android.app.Application
+import o.AppContextHolder
+
+/**
+ * Reads AppContextHolder.context on each call instead of holding its own reference.
+ */
+internal object OrderManagerContext : () -> Application {
+    override fun invoke(): Application = AppContextHolder.context
+}

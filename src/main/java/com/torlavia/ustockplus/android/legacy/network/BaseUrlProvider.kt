@@ -1,0 +1,8 @@
+package com.torlavia.ustockplus.android.legacy.network
+
+import com.torlavia.ustockplus.android.ZenneNiaApplication
+
+object BaseUrlProvider : () -> String {
+    override fun invoke(): String =
+        ZenneNiaApplication.applicationContext().appEnvironment().hostPreference.get()
+}

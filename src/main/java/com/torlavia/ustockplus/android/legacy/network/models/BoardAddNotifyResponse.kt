@@ -1,0 +1,9 @@
+package com.torlavia.ustockplus.android.legacy.network.models
+
+import com.torlavia.ustockplus.android.legacy.network.Response
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class BoardAddNotifyResponse(
+    override val data: BoardNotify?
+): Response()

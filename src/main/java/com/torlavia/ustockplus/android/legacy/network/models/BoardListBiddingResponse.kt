@@ -1,0 +1,10 @@
+package com.torlavia.ustockplus.android.legacy.network.models
+
+import com.torlavia.ustockplus.android.legacy.network.Response
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class BoardListBiddingResponse(
+    @Json(name = "data") override val data: BoardListBidding?
+) : Response()

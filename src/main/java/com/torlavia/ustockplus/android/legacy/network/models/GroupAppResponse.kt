@@ -1,0 +1,7 @@
+package com.torlavia.ustockplus.android.legacy.network.models
+
+import com.torlavia.ustockplus.android.legacy.network.Response
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class GroupAppResponse(override val data: GroupAppData?): Response()

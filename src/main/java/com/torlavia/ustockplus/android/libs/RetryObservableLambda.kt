@@ -1,0 +1,8 @@
+package com.torlavia.ustockplus.android.libs
+
+internal class RetryObservableLambda(private val hanger: RetryHanger) : () -> Unit {
+
+    override fun invoke() {
+        this.hanger.retryObservable = null
+    }
+}

@@ -1,0 +1,9 @@
+package com.torlavia.ustockplus.android.master.dao
+
+import androidx.room.RoomDatabase
+
+import core.MasterDao
+
+abstract class MasterDatabase : RoomDatabase() {
+    abstract fun masterDao(): MasterDao
+}

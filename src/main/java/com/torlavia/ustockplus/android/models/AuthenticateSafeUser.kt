@@ -1,0 +1,7 @@
+package com.torlavia.ustockplus.android.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class AuthenticateSafeUser(@Json(name = "schemeUrl") val schemeUrl: kotlin.String)

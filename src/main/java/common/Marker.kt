@@ -1,0 +1,6 @@
+package common
+
+/**
+ * 마커 인터페이스
+ */
+internal interface Marker

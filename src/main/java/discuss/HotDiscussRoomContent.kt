@@ -1,0 +1,48 @@
+package discuss
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import com.torlavia.ustockplus.android.models.PopularStock
+
+class HotDiscussRoomContent(
+  private val adapter : DiscussScreen,
+  private val rooms   : List<PopularStock>
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+
+  override fun invoke(lazyItemScope: LazyItemScope, composer: Composer, value: Int) {
+    counterB = (counterA + 69) % 128
+    when (counterB % 2) {
+      0 -> when (value and 0x51 xor 0x10) {
+        0 -> Unit
+        else -> {
+          adapter.HotDiscussRoom(rooms, 0, composer, 0x208, 0x02)
+          return
+        }
+      }
+
+      else -> when (value or 0x2c and 0x21) {
+        0 -> Unit
+        else -> {
+          adapter.HotDiscussRoom(rooms, 0, composer, 0x208, 0x02)
+          return
+        }
+      }
+    }
+
+    if (composer.skipping) {
+      counterA = (counterB + 85) % 128
+      composer.skipToGroupEnd()
+      if (counterA % 2 == 0) {
+        throw NullPointerException()
+      }
+      return
+    }
+
+    adapter.HotDiscussRoom(rooms, 0, composer, 0x208, 0x02)
+  }
+
+  private companion object {
+    private var counterA = 1
+    private var counterB = 0
+  }
+}

@@ -1,0 +1,5 @@
+package fcl.futurewizchart.setting.view;
+
+public interface ColorSelectListener {
+   void onColorSelected(ColorPickerDialog dialog, int color);
+}

@@ -1,0 +1,5 @@
+package fcl.futurewizchart.setting.view;
+
+public interface ValueChangeListener {
+    void onValueChanged(SubMenuPopup view, int value);
+}

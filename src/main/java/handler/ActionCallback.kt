@@ -1,0 +1,5 @@
+package handler
+
+interface ActionCallback {
+    fun onAction(crType: Int)
+}

@@ -1,0 +1,171 @@
+package indicator
+
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.RectF
+import fcl.futurewizchart.ChartView
+import fcl.futurewizchart.ChartWord
+import fcl.futurewizchart.CrosshairInfo
+import fcl.futurewizchart.setting.ChartSettingData
+import fcl.futurewizchart.setting.SettingInfo
+
+open class InvestmentPsychology(view: ChartView) : BaseIndicator(view) {
+
+    private val boxes = ArrayList<PsychologyBox>()
+
+    private var topLineValueY = 0f
+    private var bottomLineValueY = 0f
+
+    final override val indicatorTitle: String
+        get() = ChartWord.TITLE_INVESTMENT_PSYCHOLOGY.get()
+
+    final override val postfix: String
+        get() = Candle.decode("")
+
+    override fun onDrawSettingBox(canvas: Canvas, x: Float, y: Float) {
+        drawer.startDraw(canvas, x, y)
+                .drawText(ChartWord.TITLE_INVESTMENT_PSYCHOLOGY.get())
+                .drawMultipleChartId(chartId)
+                .drawText(setting[0].value.toInt())
+                .finishDraw()
+    }
+
+    override fun onProcessSnapshotData() {
+        boxes.clear()
+
+        for (i in 0 until candles.size) {
+            val box = PsychologyBox()
+
+            if (i >= setting[0].value) {
+                // share of candles in the period that closed above the previous close, in percent
+                var count = 0
+                var j = 0
+                while (j < setting[0].value) {
+                    if (candles[i - j - 1].close < candles[i - j].close) {
+                        count++
+                    }
+                    j++
+                }
+
+                box.rawValue = count.toDouble() / setting[0].value * 100
+            }
+
+            boxes.add(box)
+        }
+    }
+
+    override fun onProcessRealtimeData(addBox: Boolean, removeOldest: Boolean) {
+        if (addBox) {
+            val box = PsychologyBox()
+            boxes.add(box)
+        }
+
+        if (removeOldest) {
+            boxes.removeAt(0)
+        }
+
+        val mainIndex = boxes.size - 1
+        if (mainIndex < setting[0].value) return
+
+        val box = boxes[mainIndex]
+
+        var count = 0
+        var j = 0
+        while (j < setting[0].value) {
+            if (candles[mainIndex - j - 1].close < candles[mainIndex - j].close) {
+                count++
+            }
+            j++
+        }
+
+        box.rawValue = count.toDouble() / setting[0].value * 100
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+
+        paint.style = Paint.Style.STROKE
+        paint.color = BASE_LINE_COLOR
+        paint.strokeWidth = BASE_LINE_WIDTH.toFloat()
+        canvas.drawLine(gridRect.left, topLineValueY, gridRect.right, topLineValueY, paint)
+        canvas.drawLine(gridRect.left, bottomLineValueY, gridRect.right, bottomLineValueY, paint)
+
+        paint.color = getProperColor(0)
+        paint.strokeWidth = setting[0].width
+        for (i in firstIndex..mainIndex - 1) {
+            if (i < setting[0].value) continue
+
+            val box0 = boxes[i]
+            val box = boxes[i + 1]
+
+            canvas.drawLine(box0.x, box0.xPos, box.x, box.xPos, paint)
+        }
+
+        if (!chartSetting.layoutSetting.hideValueLayout) {
+            val currentValueStr = getValueStringWithValue(boxes[mainIndex].rawValue)
+            dashLineHandler.drawCurrentValue(canvas, getProperColor(0),
+                    gridRect, currentValueStr, boxes[mainIndex].xPos)
+        }
+    }
+
+    override fun updateMaxMinValue(dataSize: Int, firstIndex: Int) {
+        super.updateMaxMinValue(dataSize, firstIndex)
+        maxValue = 100.0
+        minValue = 0.0
+    }
+
+    override fun getCrosshairInfo(selectIndex: Int): List<CrosshairInfo> {
+        if (selectIndex > mainIndex) return super.getCrosshairInfo(selectIndex)
+
+        val result = ArrayList<CrosshairInfo>()
+
+        val period = setting[0].value.toInt()
+        val box = boxes[selectIndex]
+        val valueStr = if (selectIndex < period) Candle.decode("")
+        else getValueStringWithValue(box.rawValue)
+
+        result.add(CrosshairInfo(title, valueStr, CrosshairInfo.Type.MAIN))
+
+        return result
+    }
+
+    override fun onCalcXY(rect: RectF) {
+        super.onCalcXY(rect)
+
+        for (i in firstIndex..mainIndex) {
+            if (i < setting[0].value) continue
+
+            val box = boxes[i]
+            box.x = gridRect.left + candleWidthWithMargin * (i - firstIndex + 0.5f)
+            box.xPos = getYPositionByValue(box.rawValue)
+        }
+
+        topLineValueY = getYPositionByValue(75.0)
+        bottomLineValueY = getYPositionByValue(25.0)
+    }
+
+    override fun regulateSettingInfo(settingInfo: List<SettingInfo>) {
+        super.regulateSettingInfo(settingInfo)
+        if (settingInfo[0].value < 1) {
+            settingInfo[0].value = 1f
+        }
+    }
+
+    companion object {
+        @JvmField
+        val SETTING_KEY: String = ChartSettingData.decode("")
+
+        @JvmField
+        val BASE_LINE_COLOR = Color.rgb(128, 128, 128)
+
+        const val BASE_LINE_WIDTH = 3
+        const val BASE_LINE_MAX = 75
+        const val BASE_LINE_MIN = 25
+
+        @JvmStatic
+        fun getOriginalDefaultSettingInfo(): List<SettingInfo> = ArrayList<SettingInfo>().apply {
+            add(SettingInfo(ChartWord.PERIOD.get(), SettingInfo.Type.VALUE_LINE, 10f, Color.rgb(231, 25, 9), 2f, false))
+        }
+    }
+}

@@ -1,0 +1,296 @@
+package indicator
+
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.RectF
+import fcl.futurewizchart.ChartView
+import fcl.futurewizchart.ChartWord
+import fcl.futurewizchart.CrosshairInfo
+import fcl.futurewizchart.setting.ChartTheme
+import fcl.futurewizchart.setting.SettingInfo
+import fcl.futurewizchart.setting.view.ToolBoxPopup
+
+open class RmiIndicator(view: ChartView) : BaseIndicator(view) {
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        paint.color = getProperColor(2)
+        paint.strokeWidth = settings[2].width
+        for (i in startIndex..endIndex - 1) {
+            if (i < settings[1].value - 1 + settings[0].value) {
+                continue
+            }
+            canvas.drawLine(
+                value[i].scaleK,
+                value[i].weightI,
+                value[i + 1].scaleK,
+                value[i + 1].weightI,
+                paint
+            )
+        }
+        paint.color = GUIDE_LINE_COLOR
+        paint.strokeWidth = 3f
+        if (70.0 < maxValue) {
+            val y = getYPositionByValue(70.0)
+            canvas.drawLine(
+                (bounds.left),
+                (y),
+                (bounds.right),
+                (y),
+                paint
+            )
+            canvas.drawText(
+                ChartTheme.unscramble(""),
+                bounds.right - 5f - textPaint.measureText(ToolBoxPopup.decodeString("")),
+                y - textPaint.descent(),
+                textPaint
+            )
+        }
+        if (30.0 > minValue) {
+            val y = getYPositionByValue(30.0)
+            canvas.drawLine(
+                (bounds.left),
+                (y),
+                (bounds.right),
+                (y),
+                paint
+            )
+            canvas.drawText(
+                ChartTheme.unscramble(""),
+                bounds.right - 5f - textPaint.measureText(ToolBoxPopup.decodeString("")),
+                y - textPaint.descent(),
+                textPaint
+            )
+        }
+        if (!chartSetting.layoutSetting.hideValueLayout) {
+            val string = getValueStringWithValue(value[endIndex].offsetL)
+            currentValueDrawer.drawCurrentValue(
+                canvas,
+                getProperColor(2),
+                bounds,
+                string,
+                value[endIndex].weightI
+            )
+        }
+    }
+
+    override fun onDrawSettingBox(canvas: Canvas, x: Float, y: Float) {
+        settingBoxDrawer.startDraw(canvas, x, y)
+            .drawText(ChartWord.TITLE_RMI.get())
+            .drawMultipleChartId(chartIds)
+            .drawText(
+                "" + settings[0].value.toInt() + ToolBoxPopup.decodeString("") + settings[1].value.toInt()
+            ).finishDraw()
+    }
+
+    final override val indicatorKey: String
+        get() = ToolBoxPopup.decodeString("")
+
+    final override val indicatorName: String
+        get() = ChartWord.TITLE_RMI.get()
+
+    override fun getCrosshairInfo(index: Int): List<CrosshairInfo> {
+        if (index > endIndex) {
+            return super.getCrosshairInfo(index)
+        }
+
+        val point = value[index]
+        val t = settings[1].value.toInt()
+        val offset = settings[0].value.toInt()
+        val list: MutableList<CrosshairInfo> = ArrayList()
+        list.add(
+            CrosshairInfo(
+                title,
+                if (index < t + offset - 1) ChartTheme.unscramble("")
+                else getValueStringWithValue(point.offsetL),
+                CrosshairInfo.Type.MAIN
+            )
+        )
+        return list
+    }
+
+    override fun updateMaxMinValue(startIndex: Int, endIndex: Int) {
+        super.updateMaxMinValue(startIndex, endIndex)
+        maxValue = 80.0
+        minValue = 20.0
+        for (i in this.startIndex..this.endIndex) {
+            if (i < (this.settings[1].value - 1f + this.settings[0].value)) {
+                continue
+            }
+            val point = value[i]
+
+            val v1 = point.offsetL
+            if (v1 > maxValue) {
+                maxValue = v1
+            }
+            if (v1 < minValue) {
+                minValue = v1
+            }
+        }
+    }
+
+    override fun onProcessSnapshotData() {
+        value.clear()
+        val size = this.bars.size
+        if (size == 0) return
+        val offset = this.settings[0].value.toInt()
+        val t = this.settings[1].value.toInt()
+        for (i in 0..size - 1) {
+            val point = PtPoint()
+            value.add(point)
+            // close change against the bar `offset` steps back, split into up and down moves
+            if (i >= offset) {
+                val prev = this.bars[i - offset]
+                val cur = this.bars[i]
+                if (prev.close < cur.close) {
+                    point.weightC = cur.close - prev.close
+                    point.maxF = 0.0
+                } else {
+                    point.weightC = 0.0
+                    point.maxF = prev.close - cur.close
+                }
+            }
+            if (i >= offset + t - 1) {
+                var u = 0.0
+                var d = 0.0
+                for (j in 0..t - 1) {
+                    u += value[i - j].weightC
+                    d += value[i - j].maxF
+                }
+                if (u == 0.0 && d == 0.0) {
+                    if (i == offset + t - 1) {
+                        point.minD = 1.0
+                        point.offsetL = 50.0
+                    } else {
+                        point.minD = value[i - 1].minD
+                        point.offsetL = value[i - 1].offsetL
+                    }
+                } else if (u == 0.0) {
+                    point.minD = 0.0
+                    point.offsetL = 0.0
+                } else if (d == 0.0) {
+                    // no down moves: ratio stands in as a very large value
+                    point.minD = 9999999.0
+                    point.offsetL = 100.0
+                } else {
+                    point.minD = u / d
+                    point.offsetL = 100.0 - 100.0 / (1.0 + point.minD)
+                }
+            }
+        }
+    }
+
+    override fun onProcessRealtimeData(updateValue: Boolean, addPoint: Boolean) {
+        if (updateValue) {
+            value.add(PtPoint())
+        }
+        if (addPoint) {
+            value.removeAt(0)
+        }
+        val index = value.size - 1
+        val point = value[index]
+
+        val offset = this.settings[0].value.toInt()
+        val t = this.settings[1].value.toInt()
+        if (index >= offset) {
+            val prev = this.bars[index - offset]
+            val cur = this.bars[index]
+            if (prev.close < cur.close) {
+                point.weightC = cur.close - prev.close
+                point.maxF = 0.0
+            } else {
+                point.weightC = 0.0
+                point.maxF = prev.close - cur.close
+            }
+        }
+        if (index >= offset + t - 1) {
+            var u = 0.0
+            var d = 0.0
+            for (j in 0..t - 1) {
+                u += value[index - j].weightC
+                d += value[index - j].maxF
+            }
+            if (u == 0.0 && d == 0.0) {
+                if (index == offset + t - 1) {
+                    point.minD = 1.0
+                    point.offsetL = 50.0
+                } else {
+                    point.minD = value[index - 1].minD
+                    point.offsetL = value[index - 1].offsetL
+                }
+            } else if (u == 0.0) {
+                point.minD = 0.0
+                point.offsetL = 0.0
+            } else if (d == 0.0) {
+                point.minD = 9999999.0
+                point.offsetL = 100.0
+            } else {
+                point.minD = u / d
+                point.offsetL = 100.0 - 100.0 / (1.0 + point.minD)
+            }
+        }
+    }
+
+    override fun regulateSettingInfo(settings: MutableList<SettingInfo>) {
+        super.regulateSettingInfo(settings)
+        if (settings[0].value < 1f) settings[0].value = 1f
+        if (settings[1].value < 2f) settings[1].value = 2f
+    }
+
+    private val value = ArrayList<PtPoint>()
+
+    override fun onCalcXY(rect: RectF) {
+        super.onCalcXY(rect)
+        var i = startIndex
+        var j = 0
+        while (i <= endIndex) {
+            val point = value[i]
+            j++
+            point.scaleK = (bounds.left + itemWidth * (j - 0.5f))
+            i++
+            point.weightI = getYPositionByValue(point.offsetL)
+        }
+    }
+
+    companion object {
+        private val GUIDE_LINE_COLOR = Color.rgb(128, 128, 128)
+
+        @JvmField
+        val SETTING_KEY = ToolBoxPopup.decodeString("")
+
+        @JvmStatic
+        fun getOriginalDefaultSettingInfo(): MutableList<SettingInfo> {
+            var info = mutableListOf<SettingInfo>()
+            info.add(
+                SettingInfo(
+                    ChartWord.APPLY_PERIOD.get(),
+                    SettingInfo.Type.VALUE,
+                    5f,
+                    0,
+                    0f,
+                    false,
+                )
+            )
+            info.add(
+                SettingInfo(
+                    ChartWord.MA_PERIOD.get(),
+                    SettingInfo.Type.VALUE,
+                    14f,
+                    0,
+                    0f,
+                    false,
+                )
+            )
+            info.add(
+                SettingInfo(
+                    ChartTheme.unscramble(""),
+                    SettingInfo.Type.LINE,
+                    0f,
+                    Color.rgb(231, 25, 9),
+                    2f,
+                    false,
+                )
+            )
+            return info
+        }
+    }
+}

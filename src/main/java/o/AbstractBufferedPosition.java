@@ -1,0 +1,5 @@
+package o;
+
+public abstract class AbstractBufferedPosition
+{
+}

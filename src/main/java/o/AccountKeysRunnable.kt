@@ -1,0 +1,7 @@
+package o
+
+class AccountKeysRunnable(private val controller : AccountLinkActivity) : Runnable {
+    override fun run() {
+        controller.getAccountKeys()
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+import android.view.View
+
+internal class ActionBarBackLongClickListener(private val activity: WebViewActivity): View.OnLongClickListener {
+    override fun onLongClick(view: View?): Boolean {
+        activity.actionbarBackLongProgress()
+        return true
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ActionHandler {
+    void next(Action<?> action);
+}

@@ -1,0 +1,14 @@
+package o;
+
+final class AppCompatViewInflater$10 implements MediaControllerCompat$TransportControlsApi23<AvailableResponse> {
+   private AppCompatViewInflater inflater;
+
+   AppCompatViewInflater$10(AppCompatViewInflater inflater) {
+      this.inflater = inflater;
+   }
+
+   public void onFinished(AvailableResponse result) {
+      AppCompatViewInflater.getResponseHolder(this.inflater).setAvailableResponse(result);
+      AppCompatViewInflater.refresh(this.inflater);
+   }
+}

@@ -1,0 +1,56 @@
+package o
+
+import java.util.Date
+
+object ArrayRes {
+
+    @JvmStatic
+    fun request(txId: String?, onFinished: `MediaControllerCompat$TransportControlsApi23`<`ActivityViewModelLazyKt$viewModels$factoryPromise$1`>) {
+        val requestTR = TransactionRequest.make()
+
+        requestTR.txId = txId
+        requestTR.timestamp = TimeUtil.parseDateKRTime(Date(), "")
+
+        requestTR.sessionUserInfo = Session.getDepository().sessionUserInfo
+
+        val loginManager     = Session.getLoginManager()
+        val securityFirm     = Session.getSecurityFirmManager().currentFirm!!
+        val key = securityFirm.key
+
+
+        requestTR.secureSessionInfo = loginManager.loadKakaopaySecureSessionInfo( key )
+
+        LayoutScopeMarker.request( requestTR, object: IncomingCallback<`ActivityViewModelLazyKt$viewModels$factoryPromise$1`>(onFinished) {
+
+            override fun onFinished(message: ApiResponse?) {
+
+                when {
+                    message!!.channel.cosign01 != null -> {
+                        val response = message.channel.cosign01!!
+                        val handle = message.responseHeader.handle
+                        OwnerRequest.request( handle, response, this )
+                    }
+                    message.channel.cosign02 != null -> {
+                        val response = message.channel.cosign02!!
+                        ContentRequest.request( context, message.responseHeader.handle, response, this )
+                    } else -> {
+                        Session.getDepository().membersUserInfo = message.channel.lognkp02.membersUserInfo
+                        Session.getDepository().sessionUserInfo = message.channel.lognkp02.sessionUserInfo
+
+                        val loginManager = Session.getLoginManager()
+                        val securityFirm = Session.getSecurityFirmManager().currentFirm!!
+                        val key = securityFirm.key
+
+                        val param = message.channel.lognkp02.secureSessionInfo
+
+                        loginManager.saveKakaopaySecureSessionInfo( key, param )
+
+                        Session.getDepository().sessionKey = message.responseHeader.sessionKey
+
+                        onFinished.onFinished(message.channel.lognkp02)
+                    }
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,64 @@
+package o;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.KeyEvent;
+
+/**
+ * Counts live activities in the shared stack manager and tracks whether this one is between
+ * onResume and onPause.
+ */
+public class BaseActivity extends Activity implements TrackedActivity {
+    private boolean mIsViewVisible = false;
+    /**
+     * Bound to the looper of the thread that creates the activity.
+     */
+    public Handler handler = new Handler();
+
+    public boolean isViewVisible() {
+        return mIsViewVisible;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Each increment here is matched by the decrement in onDestroy.
+        AppContextHolder.INSTANCE.getActivityStackManager().addActivityStackCount();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mIsViewVisible = true;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mIsViewVisible = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        AppContextHolder.INSTANCE.getActivityStackManager().removeActivityStackCount();
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Consumes the menu key so the default menu handling never runs.
+        if (event.getKeyCode() == KeyEvent.KEYCODE_MENU) {
+            return true;
+        }
+
+        return super.onKeyDown(keyCode, event);
+    }
+
+    public int getVersionCode() {
+        return VersionUtils.getVersionCode();
+    }
+    public int getVersionCode(String applicationId) {
+        return VersionUtils.getVersionCode(applicationId);
+    }
+}

@@ -1,0 +1,261 @@
+package o;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.torlavia.stockplus.trade.fcl.data.CommonUtil;
+import com.torlavia.trading.R;
+import com.torlavia.trading.tracker.Category;
+import com.torlavia.trading.tracker.Event;
+import com.torlavia.trading.tracker.Page;
+
+/**
+ * Keypad popup that edits one number, onViewRecycled, and keeps getItemId_3 as onViewRecycled *
+ * getItemCount. setHasStableIds 52 labels it as a quantity and 51 as a price.
+ */
+public final class CalculatorPopup extends flushMarshmallows implements View.OnClickListener {
+
+    private ImageView calculatorImage;
+
+    private View.OnClickListener clickListener;
+
+    public CalculatorPopup(Context context, flushLollipops positionData) {
+        super(context, positionData);
+        this.clickListener = this;
+        // The quantity layout is the default. getAdapter() true switches to the price layout.
+        this.registerAdapterDataObserver = R.layout.stockplus_trade_popup_order_input_simple_quantity;
+        if (this.getAdapter()) {
+            this.registerAdapterDataObserver = R.layout.stockplus_trade_popup_order_input_simple_price;
+        }
+        this.getItemId_3 = this.onViewRecycled * this.getItemCount;
+        if (this.setHasStableIds == 52) {
+            onNothingSelected.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_QUANTITY, Event.SELECT_CALCULATOR_SIMPLE_QUANTITY);
+        } else if (this.setHasStableIds == 51) {
+            onNothingSelected.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_PRICE, Event.SELECT_CALCULATOR_SIMPLE_PRICE);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // requestWindowFeature must come before setContentView. 1 is FEATURE_NO_TITLE, and 85 is
+        // Gravity.BOTTOM (80) | RIGHT (5).
+        requestWindowFeature(1);
+        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setGravity(85);
+        setContentView(this.registerAdapterDataObserver);
+        this.unregisterAdapterDataObserver = (TextView) findViewById(R.id.popup_calculator_title2);
+        this.ICustomTabsCallback = (TextView) findViewById(R.id.popup_calculator_value2);
+        this.SuppressLint = (TextView) findViewById(R.id.popup_calculator_type2);
+        this.calculatorImage = (ImageView) findViewById(R.id.popup_calculator_imageview);
+        final CalculatorPopup calcPopup = this;
+        this.ICustomTabsCallback.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+            @Override
+            public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
+                super.onInitializeAccessibilityNodeInfo(host, info);
+                // Screen readers hear the title, a space, the value and the unit as one text.
+                info.setText(new StringBuilder().append(calcPopup.unregisterAdapterDataObserver.getText()).append(" ").append(calcPopup.ICustomTabsCallback.getText()).append(calcPopup.SuppressLint.getText()).toString());
+            }
+        });
+        String[] names = getContext().getResources().getStringArray(R.array.stockplus_trade_input_calculators_ids);
+        refreshDisplay();
+        bindClickListeners(names);
+        // The image button is hidden in price mode or when onDetachedFromRecyclerView_2 is null.
+        if (this.getAdapter() || this.onDetachedFromRecyclerView_2 == null) {
+            this.calculatorImage.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Object tag = v.getTag();
+        long itemId = (long) v.getId();
+        long parseLong;
+        try {
+            if (itemId == ((long) R.id.popup_ok)) {
+                if (getRealPosition()) {
+                    onNothingSelected.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_QUANTITY, Event.SELECT_CONFIRM_BUTTON);
+                } else {
+                    onNothingSelected.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_PRICE, Event.SELECT_CONFIRM_BUTTON);
+                }
+                // Both fields are reset after confirming or cancelling, so a reused popup starts
+                // from zero.
+                onViewDetachedFromWindow.onInputQuantity(CommonUtil.ChangeToString(this.onViewRecycled));
+                this.onViewRecycled = 0;
+                this.getItemId_3 = 0;
+                dismiss();
+                return;
+            } else if (itemId == ((long) R.id.popup_cancel)) {
+                if (getRealPosition()) {
+                    onNothingSelected.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_QUANTITY, Event.SELECT_CANCEL_BUTTON);
+                } else {
+                    onNothingSelected.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_PRICE, Event.SELECT_CANCEL_BUTTON);
+                }
+                this.onViewRecycled = 0;
+                this.getItemId_3 = 0;
+                dismiss();
+                return;
+            } else if (itemId == ((long) R.id.btn_cal_c)) {
+                this.onViewRecycled = 0;
+                this.getItemId_3 = 0;
+            } else if (itemId == ((long) R.id.btn_cal_back)) {
+                // Backspace drops the last digit, for example 1234 becomes 123. Values below 10
+                // become 0.
+                if (this.onViewRecycled < 10) {
+                    this.onViewRecycled = 0;
+                    this.getItemId_3 = 0;
+                } else {
+                    this.onViewRecycled /= 10;
+                    this.getItemId_3 = this.getItemCount * this.onViewRecycled;
+                }
+            } else if (itemId == ((long) R.id.popup_calculator_imageview)) {
+                dismiss();
+                new flushThemedResourcesCache(this.getRealPosition_3, this.getAdapter).show();
+                return;
+            } else if (itemId == ((long) R.id.calculators_radio_btn1)) {
+                this.onViewRecycled = 0;
+                this.getItemId_3 = 0;
+            } else if (itemId == ((long) R.id.calculators_radio_btn2)) {
+                this.onViewRecycled = 0;
+                this.getItemId_3 = 0;
+            } else if (tag != null) {
+                // The tag must be a numeric String. A parse or cast failure is caught below and
+                // the display is refreshed unchanged.
+                parseLong = Long.parseLong((String) tag);
+                long pow;
+                if (itemId == ((long) R.id.btn_cal_0) || itemId == ((long) R.id.btn_cal_1) || itemId == ((long) R.id.btn_cal_2) || itemId == ((long) R.id.btn_cal_3) || itemId == ((long) R.id.btn_cal_4) || itemId == ((long) R.id.btn_cal_5) || itemId == ((long) R.id.btn_cal_6) || itemId == ((long) R.id.btn_cal_7) || itemId == ((long) R.id.btn_cal_8) || itemId == ((long) R.id.btn_cal_9)) {
+                    // Appends a digit, for example 12 and 5 give 125.
+                    pow = (this.onViewRecycled * 10) + parseLong;
+                    if (getRealPosition()) {
+                        // If the total would exceed 10,000,000,000, the quantity is clamped to
+                        // 10,000,000,000 / getItemCount, for example 333,333 at a price of 30,000.
+                        // The count cap runs second, so the smaller limit wins. The division only
+                        // runs when the product exceeded the limit, so getItemCount is non-zero
+                        // there.
+                        if (this.getItemCount * pow > 10000000000L) {
+                            pow = 10000000000L / this.getItemCount;
+                            showToast(getContext().getString(R.string.stockplus_trade_chaged_max_order_price));
+                        }
+                        if (pow > ((long) this.onFailedToRecycleView_2)) {
+                            pow = (long) this.onFailedToRecycleView_2;
+                            showToast(getContext().getString(R.string.stockplus_trade_chaged_max_order_count));
+                        }
+                        this.onViewRecycled = pow;
+                        this.getItemId_3 = this.onViewRecycled * this.getItemCount;
+                    } else if (this.getAdapter()) {
+                        this.onViewRecycled = pow;
+                    }
+                } else if (itemId == ((long) R.id.popup_calculator_minus2) || itemId == ((long) R.id.popup_calculator_plus2)) {
+                    if (!this.getAdapter()) {
+                        // Quantity steps never go below zero.
+                        pow = (this.onViewRecycled + parseLong) >= 0 ? this.onViewRecycled + parseLong : 0;
+                        if (this.getItemCount * pow > 10000000000L) {
+                            pow = 10000000000L / this.getItemCount;
+                            showToast(getContext().getString(R.string.stockplus_trade_chaged_max_order_price));
+                        }
+                        if (pow > ((long) this.onFailedToRecycleView_2)) {
+                            pow = (long) this.onFailedToRecycleView_2;
+                            showToast(getContext().getString(R.string.stockplus_trade_chaged_max_order_count));
+                        }
+                        this.onViewRecycled = pow;
+                        this.getItemId_3 = this.onViewRecycled * this.getItemCount;
+                    } else if (this.getAdapter != null) {
+                        long base = this.onViewRecycled;
+                        long unit;
+                        // ETF and ETN prices move in steps of 5. For a decrease, the unit is
+                        // looked up at one below the current value.
+                        if (this.getAdapter.isEtf() || this.getAdapter.isEtn()) {
+                            unit = 5;
+                        } else if (parseLong < 0) {
+                            unit = setCallbacksMessenger.getItemId.getMarketPriceUnit(this.onViewRecycled - 1, this.getAdapter.getMarketType());
+                        } else {
+                            unit = setCallbacksMessenger.getItemId.getMarketPriceUnit(this.onViewRecycled, this.getAdapter.getMarketType());
+                        }
+                        pow = base + (parseLong * unit);
+                        // A result above 100,000,000 is dropped, and the early return skips
+                        // refreshDisplay.
+                        if (pow > 100000000) {
+                            return;
+                        }
+                        this.onViewRecycled = pow;
+                    }
+                } else if (itemId == ((long) R.id.btn_cal_plus_1) || itemId == ((long) R.id.btn_cal_plus_10) || itemId == ((long) R.id.btn_cal_plus_100) || itemId == ((long) R.id.btn_cal_plus_1000)) {
+                    pow = this.onViewRecycled + parseLong;
+                    if (pow < 0) {
+                        pow = 0;
+                    }
+                    if (this.getItemCount * pow > 10000000000L) {
+                        pow = 10000000000L / this.getItemCount;
+                        showToast(getContext().getString(R.string.stockplus_trade_chaged_max_order_price));
+                    }
+                    if (pow > ((long) this.onFailedToRecycleView_2)) {
+                        pow = (long) this.onFailedToRecycleView_2;
+                        showToast(getContext().getString(R.string.stockplus_trade_chaged_max_order_count));
+                    }
+                    this.onViewRecycled = pow;
+                    this.getItemId_3 = this.onViewRecycled * this.getItemCount;
+                } else if (itemId == ((long) R.id.btn_cal_multiplication_100) || itemId == ((long) R.id.btn_cal_multiplication_1000)) {
+                    // The tag is a multiplier. From zero the value becomes the tag itself, for
+                    // example ×100 gives 100. From 25 it gives 2500.
+                    if (this.onViewRecycled != 0) {
+                        parseLong *= this.onViewRecycled;
+                        if (parseLong > 100000000) {
+                            return;
+                        }
+                    }
+                    this.onViewRecycled = parseLong;
+                } else if (itemId == ((long) R.id.btn_cal_market_price) || itemId == ((long) R.id.btn_cal_high_price) || itemId == ((long) R.id.btn_cal_low_price) || itemId == ((long) R.id.btn_cal_current_price)) {
+                    // The price is fetched asynchronously. Tag 1 to 4 picks the field, and the
+                    // observer refreshes the display when it arrives.
+                    attachBaseContext.getRecentSecurities(this.onItemRangeInserted, new TradePriceObserver(this, (int) parseLong));
+                    return;
+                } else if (itemId == ((long) R.id.btn_cal_max_price)) {
+                    this.onViewRecycled = this.onItemRangeChanged;
+                } else if (itemId == ((long) R.id.btn_cal_min_price)) {
+                    this.onViewRecycled = this.getItemViewType;
+                }
+            }
+        } catch (Exception e) {
+            // the display is still refreshed below
+        }
+        // Runs after every branch that does not return, including after a caught exception.
+        refreshDisplay();
+    }
+
+    /**
+     * Any other setHasStableIds value leaves the labels unchanged.
+     */
+    final void refreshDisplay() {
+        if (this.setHasStableIds == 52) {
+            this.unregisterAdapterDataObserver.setText("수량");
+            this.SuppressLint.setText("주");
+        } else if (this.setHasStableIds == 51) {
+            this.unregisterAdapterDataObserver.setText("단가");
+            this.SuppressLint.setText("원");
+        }
+        this.ICustomTabsCallback.setText(CommonUtil.ChangeToNumberFormat(this.onViewRecycled));
+    }
+
+    private void bindClickListeners(String[] names) {
+        Resources resource = getContext().getResources();
+        String packageName = getContext().getPackageName();
+        String[] buttons = names;
+        for (String name : buttons) {
+            int id = resource.getIdentifier(name, "id", packageName);
+            // getIdentifier returns 0 for unknown names. Those names, and views absent from the
+            // current layout, are skipped.
+            if (id > 0) {
+                View button = findViewById(id);
+                if (button != null) {
+                    button.setOnClickListener(this.clickListener);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Receives the final login result for a MenuRes screen.
+ */
+final class CertificateResultCallback implements MediaControllerCompat$TransportControlsApi23<PlaybackStateCompat$CustomAction$Builder> {
+    private MenuRes menu;
+
+    CertificateResultCallback(MenuRes menuRes) {
+        this.menu = menuRes;
+    }
+
+    @Override
+    public final void onFinished(PlaybackStateCompat$CustomAction$Builder result) {
+        // No result is treated as a failed login.
+        if (result == null) {
+            this.menu.getCertificationLoginManager().setLogoutStatus();
+            return;
+        }
+        // Only status 1 counts as success. Any other value logs out and shows a notice.
+        if (result.status != 1) {
+            this.menu.getCertificationLoginManager().setLogoutStatus();
+            new NoticeDialog(this.menu.getActivity(), "알림", this.menu.getString(com.torlavia.trading.R.string.stockplus_trade_certification_connect_fail_get_cert_server)).show();
+            return;
+        }
+        // Member info is stored before the completion listener runs, so the listener can read it.
+        AppServices.INSTANCE.getDepository().setMembersUserInfo(result.membersUserInfo);
+        this.menu.completedListener.onCompleted(this.menu, null);
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+final class CertificationDialogCallback implements ConfirmDialog.Listener {
+
+    private CertificationRequestObserver observer;
+
+    CertificationDialogCallback(final CertificationRequestObserver observer) {
+        this.observer = observer;
+    }
+
+    @Override
+    public final void ok() {
+        observer.activity.loadCertificateServerInfo();
+    }
+
+    @Override
+    public final void cancel() {
+        observer.activity.finish();
+    }
+}

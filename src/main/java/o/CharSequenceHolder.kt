@@ -1,0 +1,3 @@
+package o
+
+internal class CharSequenceHolder(helper: PatternExploreHelper, @JvmField var text: CharSequence?)

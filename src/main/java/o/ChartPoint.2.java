@@ -1,0 +1,7 @@
+package o;
+
+final class ChartPoint {
+    public float scale;
+    public long timestamp;
+    public float x;
+}

@@ -1,0 +1,10 @@
+package o;
+
+final class ChartViewState {
+    public float scale;
+    public float height;
+    public float x;
+    public float weight;
+    public long timestamp;
+    public int count;
+}

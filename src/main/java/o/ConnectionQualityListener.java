@@ -1,0 +1,7 @@
+package o;
+
+import com.androidnetworking.common.ConnectionQuality;
+
+public interface ConnectionQualityListener {
+    void onChange(ConnectionQuality connectionQuality, int bandWidth);
+}

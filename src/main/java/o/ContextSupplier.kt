@@ -1,0 +1,5 @@
+package o
+
+import android.app.Application
+
+internal val ContextSupplier: () -> Application = { AppContextHolder.getContext() }

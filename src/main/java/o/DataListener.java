@@ -1,0 +1,5 @@
+package o;
+
+public interface DataListener {
+    void onDataReceived(String name, byte[] data, long value);
+}

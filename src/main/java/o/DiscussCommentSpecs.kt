@@ -1,0 +1,279 @@
+package o
+
+import com.torlavia.ustockplus.android.models.DiscussComment
+
+// This file holds the first part of a larger class of accessor factories for discussion comment fields.
+// Members used here, declared in other parts:
+//   private fun superHashCode(): Int
+object DiscussCommentSpecs {
+
+    // Counters advanced on every call; some of their values lead into branches that fail on purpose.
+    private var flowCounter = 1
+    private var flowIndex = 0
+    private var charTable = charArrayOf()
+    private var seedChar = '\u0003'
+
+    @JvmStatic
+    fun getIso(adapter: DiscussComment.Adapter): FieldMapping<DiscussComment, DiscussComment, DiscussCommentColumns<String, Int, Int, String, Long?, Long, Boolean, String, Long?, Long, String?, String?, Long, String?, String?, DiscussComment.Status>, DiscussCommentColumns<String, Int, Int, String, Long?, Long, Boolean, String, Long?, Long, String?, String?, Long, String?, String?, DiscussComment.Status>> {
+        flowIndex = (flowCounter + 13) % 128
+        val mapping = FieldMapping.Companion.invoke(
+            { comment: DiscussComment ->
+                DiscussCommentColumns(
+                    comment.body, comment.likeCount, comment.replyCount, comment.createdAt,
+                    comment.holdingAmount, comment.id, comment.liked, comment.nickname,
+                    comment.parentId, comment.postId, comment.holderVerifiedAt, comment.updatedAt,
+                    comment.userId, comment.stockCode, comment.postSubject, comment.status
+                )
+            },
+            { (body, likeCount, replyCount, createdAt, holdingAmount, id, liked, nickname, parentId, postId, holderVerifiedAt, updatedAt, userId, stockCode, postSubject, status): DiscussCommentColumns<String, Int, Int, String, Long?, Long, Boolean, String, Long?, Long, String?, String?, Long, String?, String?, DiscussComment.Status> ->
+                DiscussComment(
+                    body, likeCount, replyCount, createdAt, holdingAmount, id, liked, nickname,
+                    parentId, postId, holderVerifiedAt, updatedAt, userId, stockCode, postSubject, status
+                )
+            }
+        )
+        flowCounter = (flowIndex + 101) % 128
+        return mapping
+    }
+
+    @JvmStatic
+    fun getBody(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, String, String> {
+        flowIndex = (flowCounter + 111) % 128
+        val accessor = FieldAccessor.Companion.invoke(
+            { comment: DiscussComment -> comment.body },
+            { comment: DiscussComment, body: String -> comment.copy(body = body) }
+        )
+        val step = flowCounter + 119
+        flowIndex = step % 128
+        if (step % 2 == 0) {
+            return accessor
+        }
+        45 / 0
+        return accessor
+    }
+
+    @JvmStatic
+    fun getLikeCount(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, Int, Int> {
+        flowIndex = (flowCounter + 15) % 128
+        val accessor = FieldAccessor.Companion.invoke(
+            { comment: DiscussComment -> comment.likeCount },
+            { comment: DiscussComment, likeCount: Int -> comment.copy(likeCount = likeCount) }
+        )
+        val step = flowIndex + 105
+        flowCounter = step % 128
+        if (step % 2 != 0) {
+            return accessor
+        }
+        (null as Array<Any>?)!!.size
+        return accessor
+    }
+
+    @JvmStatic
+    fun getReplyCount(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, Int, Int> {
+        flowCounter = (flowIndex + 57) % 128
+        val accessor = FieldAccessor.Companion.invoke(
+            { comment: DiscussComment -> comment.replyCount },
+            { comment: DiscussComment, replyCount: Int -> comment.copy(replyCount = replyCount) }
+        )
+        val step = flowCounter + 71
+        flowIndex = step % 128
+        if (step % 2 == 0) {
+            return accessor
+        }
+        88 / 0
+        return accessor
+    }
+
+    @JvmStatic
+    fun getCreatedAt(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, String, String> {
+        flowIndex = (flowCounter + 65) % 128
+        val accessor = FieldAccessor.Companion.invoke(
+            { comment: DiscussComment -> comment.createdAt },
+            { comment: DiscussComment, createdAt: String -> comment.copy(createdAt = createdAt) }
+        )
+        val step = flowCounter + 5
+        flowIndex = step % 128
+        if (step % 2 == 0) {
+            return accessor
+        }
+        47 / 0
+        return accessor
+    }
+
+    @JvmStatic
+    fun getNullableHoldingAmount(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, Long?, Long?> {
+        flowIndex = (flowCounter + 117) % 128
+        val accessor = FieldAccessor.Companion.invoke(
+            { comment: DiscussComment -> comment.holdingAmount },
+            { comment: DiscussComment, holdingAmount: Long? -> comment.copy(holdingAmount = holdingAmount) }
+        )
+        val step = flowIndex + 105
+        flowCounter = step % 128
+        if (step % 2 == 0) {
+            (null as DiscussCommentSpecs?)!!.superHashCode()
+        }
+        return accessor
+    }
+
+    @JvmStatic
+    fun getId(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, Long, Long> {
+        flowIndex = (flowCounter + 89) % 128
+        val accessor = FieldAccessor.Companion.invoke(
+            { comment: DiscussComment -> comment.id },
+            { comment: DiscussComment, id: Long -> comment.copy(id = id) }
+        )
+        flowIndex = (flowCounter + 99) % 128
+        return accessor
+    }
+
+    @JvmStatic
+    fun getLiked(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, Boolean, Boolean> {
+        flowCounter = (flowIndex + 125) % 128
+        val accessor = FieldAccessor.Companion.invoke(
+            { comment: DiscussComment -> comment.liked },
+            { comment: DiscussComment, liked: Boolean -> comment.copy(liked = liked) }
+        )
+        val step = flowIndex + 91
+        flowCounter = step % 128
+        if (step % 2 != 0) {
+            return accessor
+        }
+        (null as DiscussCommentSpecs?)!!.superHashCode()
+        return accessor
+    }
+
+    @JvmStatic
+    fun getNickname(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, String, String> {
+        flowIndex = (flowCounter + 103) % 128
+        val accessor = FieldAccessor.Companion.invoke(
+            { comment: DiscussComment -> comment.nickname },
+            { comment: DiscussComment, nickname: String -> comment.copy(nickname = nickname) }
+        )
+        flowIndex = (flowCounter + 11) % 128
+        return accessor
+    }
+
+    @JvmStatic
+    fun getNullableParentId(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, Long?, Long?> {
+        flowCounter = (flowIndex + 85) % 128
+        val accessor = FieldAccessor.Companion.invoke(
+            { comment: DiscussComment -> comment.parentId },
+            { comment: DiscussComment, parentId: Long? -> comment.copy(parentId = parentId) }
+        )
+        flowIndex = (flowCounter + 111) % 128
+        return accessor
+    }
+
+    @JvmStatic
+    fun getPostId(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, Long, Long> {
+        flowIndex = (flowCounter + 1) % 128
+        val accessor = FieldAccessor.Companion.invoke(
+            { comment: DiscussComment -> comment.postId },
+            { comment: DiscussComment, postId: Long -> comment.copy(postId = postId) }
+        )
+        flowCounter = (flowIndex + 121) % 128
+        return accessor
+    }
+
+    @JvmStatic
+    fun getNullableHolderVerifiedAt(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, String?, String?> {
+        flowCounter = (flowIndex + 119) % 128
+        val accessor = FieldAccessor.Companion.invoke(
+            { comment: DiscussComment -> comment.holderVerifiedAt },
+            { comment: DiscussComment, holderVerifiedAt: String? -> comment.copy(holderVerifiedAt = holderVerifiedAt) }
+        )
+        val step = flowIndex + 91
+        flowCounter = step % 128
+        if (step % 2 != 0) {
+            return accessor
+        }
+        (null as Array<Any>?)!!.size
+        return accessor
+    }
+
+    @JvmStatic
+    fun getNullableUpdatedAt(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, String?, String?> {
+        flowIndex = (flowCounter + 91) % 128
+        val accessor = FieldAccessor.Companion.invoke(
+            { comment: DiscussComment -> comment.updatedAt },
+            { comment: DiscussComment, updatedAt: String? -> comment.copy(updatedAt = updatedAt) }
+        )
+        flowCounter = (flowIndex + 33) % 128
+        return accessor
+    }
+
+    @JvmStatic
+    fun getUserId(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, Long, Long> {
+        flowCounter = (flowIndex + 123) % 128
+        val accessor = FieldAccessor.Companion.invoke(
+            { comment: DiscussComment -> comment.userId },
+            { comment: DiscussComment, userId: Long -> comment.copy(userId = userId) }
+        )
+        flowCounter = (flowIndex + 59) % 128
+        return accessor
+    }
+
+    @JvmStatic
+    fun getNullableStockCode(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, String?, String?> {
+        flowIndex = (flowCounter + 43) % 128
+        val accessor = FieldAccessor.Companion.invoke(
+            { comment: DiscussComment -> comment.stockCode },
+            { comment: DiscussComment, stockCode: String? -> comment.copy(stockCode = stockCode) }
+        )
+        val step = flowIndex + 3
+        flowCounter = step % 128
+        if (step % 2 == 0) {
+            (null as DiscussCommentSpecs?)!!.superHashCode()
+        }
+        return accessor
+    }
+
+    @JvmStatic
+    fun getNullablePostSubject(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, String?, String?> {
+        flowCounter = (flowIndex + 27) % 128
+        val accessor = FieldAccessor.Companion.invoke(
+            { comment: DiscussComment -> comment.postSubject },
+            { comment: DiscussComment, postSubject: String? -> comment.copy(postSubject = postSubject) }
+        )
+        val step = flowCounter + 59
+        flowIndex = step % 128
+        if (step % 2 == 0) {
+            return accessor
+        }
+        16 / 0
+        return accessor
+    }
+
+    @JvmStatic
+    fun getStatus(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, DiscussComment.Status, DiscussComment.Status> {
+        flowCounter = (flowIndex + 53) % 128
+        val accessor = FieldAccessor.Companion.invoke(
+            { comment: DiscussComment -> comment.status },
+            { comment: DiscussComment, status: DiscussComment.Status -> comment.copy(status = status) }
+        )
+        flowIndex = (flowCounter + 125) % 128
+        return accessor
+    }
+
+    @JvmStatic
+    fun getHoldingAmount(adapter: DiscussComment.Adapter): ReadOnlyFieldAccessor<DiscussComment, DiscussComment, Long, Long> {
+        flowCounter = (flowIndex + 51) % 128
+        val accessor = ReadOnlyFieldAccessor.Companion.invoke(
+            { comment: DiscussComment -> comment.holdingAmount },
+            { comment: DiscussComment, holdingAmount: Long -> comment.copy(holdingAmount = holdingAmount) }
+        )
+        flowIndex = (flowCounter + 69) % 128
+        return accessor
+    }
+
+    @JvmStatic
+    fun getParentId(adapter: DiscussComment.Adapter): ReadOnlyFieldAccessor<DiscussComment, DiscussComment, Long, Long> {
+        flowCounter = (flowIndex + 41) % 128
+        val accessor = ReadOnlyFieldAccessor.Companion.invoke(
+            { comment: DiscussComment -> comment.parentId },
+            { comment: DiscussComment, parentId: Long -> comment.copy(parentId = parentId) }
+        )
+        flowCounter = (flowIndex + 57) % 128
+        return accessor
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+object EnvironmentProvider : () -> Environment {
+
+    override fun invoke(): Environment = Environment.INSTANCE
+}

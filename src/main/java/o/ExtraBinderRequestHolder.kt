@@ -1,0 +1,3 @@
+package o
+
+object ExtraBinderRequestHolder : `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`()

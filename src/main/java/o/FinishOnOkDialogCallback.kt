@@ -1,0 +1,9 @@
+package o
+
+class FinishOnOkDialogCallback internal constructor(private val holder: TradePasswordActivity.ResponseObserver) : ConfirmDialog.Callback {
+    override fun ok() {
+        holder.owner.finish()
+    }
+
+    override fun cancel() {}
+}

@@ -1,0 +1,60 @@
+package o
+
+import com.google.gson.JsonElement
+import com.google.gson.annotations.SerializedName
+
+class ForeignAccountRequest : BaseRequest<RequestChannel>() {
+    public override fun toChannel(): RequestChannel {
+        return RequestChannel.make().also {
+            it.frwtrdin = this
+        }
+    }
+
+    public override val originalBriefSign: String
+        get() {
+            return account +
+                    '|' +
+                    accPw
+        }
+
+    public override fun toEmptyChannel(): RequestChannel {
+        return RequestChannel.make().also {
+            it.frwtrdin = make()
+        }
+    }
+
+    override fun getTRCode(): String {
+        return "FRWTRDIN"
+    }
+
+    override val category: String
+        get() {
+            return "foreignetc"
+        }
+
+    override fun isEncrypt(): Boolean {
+        return true
+    }
+
+    override fun needAbbSign(): Boolean {
+        return true
+    }
+
+    @SerializedName("accPw")
+    var accPw: String? = null
+
+    @SerializedName("membersUserInfo")
+    var membersUserInfo: JsonElement? = null
+
+    @SerializedName("membersAccInfo")
+    var membersAccInfo: JsonElement? = null
+
+    @SerializedName("account")
+    var account: String? = null
+
+    companion object {
+        fun make(): ForeignAccountRequest {
+            return ForeignAccountRequest()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+import com.torlavia.trading.foreignstock.main.ForeignStockMainActivity
+
+class ForeignStockTabAdapter(activity: ForeignStockMainActivity) : TabFragmentAdapter<String>(activity as FragmentActivity) {
+    /**
+     * Positions that match no known tab index get a DefaultTabFragment instead of failing.
+     */
+    override fun createFragment(position: Int): Fragment = when (position) {
+        ForeignStockTabs.TAB_INDEX_RESERVATION -> ReservationFragment()
+        ForeignStockTabs.TAB_INDEX_CHART -> ChartFragment()
+        ForeignStockTabs.TAB_INDEX_BALANCE -> BalanceFragment()
+        ForeignStockTabs.TAB_INDEX_CONCLUSION -> ConclusionFragment()
+
+        else -> DefaultTabFragment()
+    }
+}

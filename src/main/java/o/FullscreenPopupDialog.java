@@ -1,0 +1,16 @@
+package o;
+
+import android.content.Context;
+
+public final class FullscreenPopupDialog extends AbstractTradeDialog {
+    public FullscreenPopupDialog(Context context, String str, String str2, AbstractTradeDialog.ConfirmListener listener) {
+        super(context, str, str2, listener);
+        this.resId = com.torlavia.trading.R.layout.stockplus_trade_dialog_message_fullscreen_popup;
+    }
+
+    @Override
+    public final void show() {
+        super.show();
+        getWindow().setLayout(-1, -1);
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+class HoldStockSelectCallback(
+    private val outer: HoldStockRowClickListener,
+    private val token: `MediaSessionCompat$Token`
+) : HoldForeignStockPopup.ClickListener {
+
+    override fun click(holdForeignStock: HoldForeignStock) {
+        outer.outer.viewModel().requestStockMaster(
+            token.stockInfo?.code,
+            holdForeignStock.mainEnum,
+            holdForeignStock.getSubMenu(),
+            holdForeignStock.getFrHoldStock()
+        )
+    }
+
+}

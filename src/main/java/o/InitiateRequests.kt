@@ -1,0 +1,36 @@
+package o
+
+import com.torlavia.stockplus.trade.api.order.tr.model.connect.INITIATE_RP
+import kotlin.jvm.JvmStatic
+
+object InitiateRequests {
+    @JvmStatic
+    fun request(fragment: RequestSource?, onFinished: FinishedListener<INITIATE_RP>) {
+        val incoming = object : ResponseCallback<INITIATE_RP>(onFinished) {
+            override fun onFinished(message: ResponseMessage?) {
+                DepositoryProvider.getDepository().membersInfo = message!!.channel.initiate
+                onFinished.onFinished(message.channel.initiate)
+            }
+        }
+        ConnectRequester.request(
+            fragment!! as RequestTarget,
+            incoming as ResponseListener<INITIATE_RP>
+        )
+    }
+
+    @JvmStatic
+    fun request(fragment: RequestSource?, onFinished: FinishedListener<INITIATE_RP>, url: String?) {
+        val incoming = object : ResponseCallback<INITIATE_RP>(onFinished) {
+            override fun onFinished(message: ResponseMessage?) {
+                DepositoryProvider.getDepository().membersInfo = message!!.channel.initiate
+                DepositoryProvider.getDepository().sessionKey = message.responseHeader.sessionKey
+                onFinished.onFinished(message.channel.initiate)
+            }
+        }
+        ConnectRequester.request(
+            fragment!! as RequestTarget,
+            incoming as ResponseListener<INITIATE_RP>,
+            url
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface ItemDismissListener {
+    boolean isItemDismissable(int position);
+
+    void onItemDismiss(int position);
+}

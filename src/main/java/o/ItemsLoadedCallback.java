@@ -1,0 +1,21 @@
+package o;
+
+final class ItemsLoadedCallback implements ResultCallback<StockListResult> {
+    private BalanceFragment fragment;
+
+    ItemsLoadedCallback(BalanceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onFinished(StockListResult callback) {
+        if (this.fragment.isAdded()) {
+            if (callback.items == null || callback.items.size() == 0) {
+                BalanceFragment fragment = this.fragment;
+                fragment.showToastMessage(fragment.getString(com.torlavia.trading.R.string.stockplus_trade_empty_search_result));
+                return;
+            }
+            BalanceFragment.access$39600(fragment).resetAll(callback.items);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface LoadCompleteListener {
+    void loadComplete(int statusCode);
+}

@@ -1,0 +1,7 @@
+package o
+
+object LogoutErrorLogger : Function1<Throwable?, Unit> {
+    override fun invoke(error: Throwable?) {
+        error?.printStackTrace()
+    }
+}

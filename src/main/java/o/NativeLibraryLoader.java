@@ -1,0 +1,7 @@
+package o;
+
+class NativeLibraryLoader {
+  static {
+      System.loadLibrary("");
+  }
+}

@@ -1,0 +1,11 @@
+package o
+
+import kotlin.jvm.functions.Function0
+
+object NightModeSettingsFactory :
+    Function0<ForeignBalanceViewModelFactory> {
+
+    override fun invoke(): ForeignBalanceViewModelFactory {
+        return ForeignBalanceViewModelFactory()
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+class NoOpDialogCallback internal constructor() : ConfirmDialog.Callback {
+    override fun ok() {}
+    override fun cancel() {}
+}

@@ -1,0 +1,95 @@
+package o;
+
+import com.google.gson.JsonElement;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class OrderInfoRequest extends TrRequest<OrderModifyChannel> {
+
+    @SerializedName("account")
+    public String account;
+
+    @SerializedName("accPw")
+    public String accPw;
+
+    @SerializedName("pips")
+    public String pips;
+
+    @SerializedName("orderInfoList")
+    public List<OrderModifyInfo> orderInfoList;
+
+    @SerializedName("membersAccInfo")
+    public JsonElement membersAccInfo;
+
+    @SerializedName("membersUserInfo")
+    public JsonElement membersUserInfo;
+
+    public static OrderInfoRequest make() {
+        OrderInfoRequest request = new OrderInfoRequest();
+        request.orderInfoList = new ArrayList<>();
+        return request;
+    }
+
+    @Override
+    public OrderModifyChannel toChannel() {
+        OrderModifyChannel action = OrderModifyChannel.make();
+        action.ordmdf01 = this;
+        return action;
+    }
+
+    @Override
+    public OrderModifyChannel toEmptyChannel() {
+        OrderModifyChannel emptyAction = OrderModifyChannel.make();
+        emptyAction.ordmdf01 = make();
+        return emptyAction;
+    }
+
+    @Override
+    public String getOriginalBriefSign() {
+        StringBuilder sb = new StringBuilder().append(account);
+        sb.append('|');
+        sb.append(accPw);
+        sb.append('|');
+        sb.append(pips);
+        sb.append('|');
+        sb.append(orderInfoList.size());
+        for (int i = 0, length = orderInfoList.size(); i < length; i++) {
+            OrderModifyInfo req = orderInfoList.get(i);
+            sb.append('|');
+            sb.append(req.originOrderNum);
+            sb.append('|');
+            sb.append(req.stockInfo.shortCode);
+            sb.append('|');
+            sb.append(req.quantity);
+            sb.append('|');
+            sb.append(req.price);
+            sb.append('|');
+            sb.append(req.option);
+            sb.append('|');
+            sb.append(req.isAll);
+        }
+        return sb.toString();
+    }
+
+    @Override
+    public String getCategory() {
+        return "order";
+    }
+
+    @Override
+    public String getTRCode() {
+        return "";
+    }
+
+    @Override
+    public boolean isEncrypt() {
+        return true;
+    }
+
+    @Override
+    public boolean needAbbSign() {
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package o
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.torlavia.ustockplus.android.models.PopularStock
+
+class PostListContent(private val rooms: List<PopularStock>,
+                      private val posts: List<getThemeAttrColorStateList.getItemViewType>,
+                      private val adapter: ThemedSpinnerAdapter) {
+
+    // A room header item when there are rooms, then one item per post keyed by its discussion id.
+    @Composable
+    operator fun invoke() {
+        LazyColumn(modifier = Modifier.fillMaxSize()) {
+            if (rooms.isNotEmpty()) {
+                item(content = RoomHeaderContent(adapter, rooms))
+            }
+
+            posts.forEach { post ->
+                item(key = post.discuss.id, content = PostItemContent(adapter, post))
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+internal class RequestEventAction(private val homeActivity: HomeActivity) : () -> Unit {
+    override fun invoke() = homeActivity.viewModel().inputs.requestEvent()
+}

@@ -1,0 +1,258 @@
+package o
+
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.RectF
+
+import fcl.futurewizchart.ChartView
+import fcl.futurewizchart.ChartWord
+import fcl.futurewizchart.CrosshairInfo
+import fcl.futurewizchart.setting.SettingInfo
+import kotlin.math.max
+import kotlin.math.min
+import kotlin.math.pow
+import kotlin.math.sqrt
+
+/**
+ * RVI built from 10-candle close standard deviations, split by price direction and averaged over the period.
+ */
+open class RviIndicator : BaseIndicator {
+    private val points = ArrayList<RviPoint>()
+
+    constructor(drawObject: ChartView) : super(drawObject)
+
+    final override fun getIndicatorTitle(): String {
+        return ChartWord.TITLE_RVI.get()
+    }
+
+    override fun regulateSettingInfo(settings: List<SettingInfo>) {
+        super.regulateSettingInfo(settings)
+        if (settings[0].value < 1) {
+            settings[0].value = 1f
+        }
+    }
+
+    final override fun getIndicatorName(): String {
+        return com.torlavia.trading.R.StringCodec.decode("")
+    }
+
+    override fun onProcessSnapshotData() {
+        points.clear()
+
+        for (i in candles.indices) {
+            val point = RviPoint()
+
+            if (i >= 9) {
+
+                //분산 계산 위한 평균구하기
+                var tsum = 0.0
+                for (k in 0..9) {
+                    tsum += candles[i - k].close
+                }
+                val ta = tsum / 10.0
+
+                //분산, 표준편차 구하기
+                var vsum = 0.0
+                for (k in 0..9) {
+                    vsum += (candles[i - k].close).pow(2.0)
+                }
+                val standard = sqrt(vsum / 10.0 - ta.pow(2.0))
+
+                if (candles[i].close > candles[i - 1].close) {
+                    point.distance = standard
+                    point.centerValue = 0.0
+                } else if (candles[i].close < candles[i - 1].close) {
+                    point.distance = 0.0
+                    point.centerValue = standard
+                }
+
+            }
+
+            if (i >= settings[0].value + 10 - 2) {
+                var lowValue = point.distance
+                var k = 1
+                while (k < settings[0].value) {
+                    lowValue += points[i - k].distance
+                    k++
+                }
+                point.lowValue = lowValue / settings[0].value
+
+                var intervalValue = point.centerValue
+                k = 1
+                while (k < settings[0].value) {
+                    intervalValue += points[i - k].centerValue
+                    k++
+                }
+                point.intervalValue = intervalValue / settings[0].value
+            }
+
+            if (point.intervalValue == 0.0) {
+                point.keyValue = 100.0
+            } else {
+                point.keyValue =
+                    100.0 - (100.0 / (1 + point.lowValue / point.intervalValue))
+            }
+            points.add(point)
+        }
+    }
+
+
+    override fun onProcessRealtimeData(isShift: Boolean, isRemoved: Boolean) {
+        if (isShift) {
+            points.add(RviPoint())
+        }
+        if (isRemoved) {
+            points.removeAt(0)
+        }
+        val indexCount = points.size - 1
+        val point = points[indexCount]
+        if (indexCount >= 9) {
+
+            //분산 계산 위한 평균구하기
+            var tsum = 0.0
+            for (k in 0..9) {
+                tsum += candles[indexCount - k].close
+            }
+            val ta = tsum / 10.0
+
+            //분산, 표준편차 구하기
+            var vsum = 0.0
+            for (k in 0..9) {
+                vsum += (candles[indexCount - k].close).pow(2.0)
+            }
+            val standard = sqrt(vsum / 10.0 - ta.pow(2.0))
+
+
+            if (candles[indexCount].close > candles[indexCount - 1].close) {
+                point.distance = standard
+                point.centerValue = 0.0
+            } else if (candles[indexCount].close < candles[indexCount - 1].close) {
+                point.distance = 0.0
+                point.centerValue = standard
+            }
+        }
+        if (indexCount >= settings[0].value + 10 - 2) {
+            var lowValue = point.distance
+            var k = 1
+            while (k < settings[0].value) {
+                lowValue += points[indexCount - k].distance
+                k++
+            }
+            point.lowValue = lowValue / settings[0].value
+
+            var intervalValue = point.centerValue
+            k = 1
+            while (k < settings[0].value) {
+                intervalValue += points[indexCount - k].centerValue
+                k++
+            }
+            point.intervalValue = intervalValue / settings[0].value
+        }
+
+        if (point.intervalValue == 0.0) {
+            point.keyValue = 100.0
+        } else {
+            point.keyValue = 100.0 - (100.0 / (1 + point.lowValue / point.intervalValue))
+        }
+    }
+
+
+
+    override fun updateMaxMinValue(currentMinY: Int, currentMaxY: Int) {
+        super.updateMaxMinValue(currentMinY, currentMaxY)
+
+        for (k in startIndex..endIndex) {
+            if (k < (settings[0].value + 10 - 2)) continue
+            maxValue = max(maxValue, points[k].keyValue)
+            minValue = min(minValue, points[k].keyValue)
+        }
+    }
+
+    override fun onCalcXY(rect: RectF) {
+        super.onCalcXY(rect)
+        var index = 0
+        for (k in startIndex..endIndex) {
+            points[k].apply {
+                centerCoord = getYPositionByValue(keyValue)
+                factor = bounds.left + stepWidth * (index + 0.5f)
+            }
+            index++
+        }
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        paint.style = Paint.Style.STROKE
+
+        paint.color = getProperColor(0)
+        paint.strokeWidth = settings[0].width
+
+        for (k in startIndex until endIndex) {
+            if (k < (settings[0].value + 10 - 2)) continue
+            canvas.drawLine(
+                points[k].factor,
+                points[k].centerCoord,
+                points[k + 1].factor,
+                points[k + 1].centerCoord,
+                paint
+            )
+        }
+        if (!chart.layoutSetting.hideValueLayout) {
+            val value = getValueStringWithValue(points[endIndex].keyValue)
+            currentValueDrawer.drawCurrentValue(
+                canvas,
+                getProperColor(0),
+                bounds,
+                value,
+                points[endIndex].centerCoord
+            )
+        }
+    }
+
+    override fun getCrosshairInfo(index: Int): List<CrosshairInfo> {
+        if (index > endIndex) {
+            return super.getCrosshairInfo(index)
+        }
+        val point = points[index]
+        val signalValue = settings[0].value.toInt()
+        val crosshairInfo: MutableList<CrosshairInfo> = ArrayList<CrosshairInfo>()
+        crosshairInfo.add(
+            CrosshairInfo(
+                getTitle(),
+                if (index < signalValue + 10 - 2) SettingInfo.decode("") else getValueStringWithValue(point.keyValue),
+                CrosshairInfo.Type.MAIN
+            )
+        )
+        return crosshairInfo
+    }
+
+    override fun onDrawSettingBox(canvas: Canvas, x: Float, y: Float) {
+        settingBoxDrawer
+            .startDraw(canvas, x, y)
+            .drawText(ChartWord.TITLE_RVI.get())
+            .drawMultipleChartId(chartId)
+            .drawText(settings[0].value.toInt())
+            .finishDraw()
+    }
+    companion object {
+        @JvmField
+        val SETTING_KEY: String = com.torlavia.trading.R.StringCodec.decode("")
+
+        @JvmStatic
+        fun getOriginalDefaultSettingInfo(): List<SettingInfo> {
+            val settings = ArrayList<SettingInfo>()
+            settings.add(
+                SettingInfo(
+                    ChartWord.PERIOD.get(),
+                    SettingInfo.Type.VALUE_LINE,
+                    14f,
+                    Color.rgb(231, 25, 9),
+                    2f,
+                    false
+                )
+            )
+            return settings
+        }
+    }
+}

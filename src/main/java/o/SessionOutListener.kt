@@ -1,0 +1,13 @@
+package o
+
+import android.content.DialogInterface
+
+/**
+ * When the session-ended dialog is confirmed, this broadcasts SESSION_OUT.
+ */
+internal object SessionOutListener : DialogInterface.OnClickListener {
+
+    override fun onClick(d: DialogInterface, i: Int) {
+        EventBus.post("SESSION_OUT", null)
+    }
+}

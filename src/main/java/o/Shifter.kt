@@ -1,0 +1,5 @@
+package o
+
+interface Shifter<R> {
+	suspend fun <A> shift(r: R): A
+}

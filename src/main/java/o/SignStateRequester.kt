@@ -1,0 +1,24 @@
+package o
+
+import com.google.gson.JsonElement
+
+object SignStateRequester {
+    @JvmStatic
+    fun request(spuid: String?, accountList: List<String>?, nextKey: JsonElement?, onFinished: ResultListener<SignStateResult>) {
+        // These fields come from the depository, so they hold what LoginRequester stored only if
+        // login has already finished.
+        val depository = SessionHolder.depository
+        val inqySignStateRequest = AccountListRequest.make()
+        inqySignStateRequest.membersUserInfo = depository.membersUserInfo
+        inqySignStateRequest.membersStoredInfo = depository.membersUserInfo
+        inqySignStateRequest.spuid = spuid
+        inqySignStateRequest.nextKey = nextKey
+        inqySignStateRequest.accountList = accountList
+        RequestSender.request(inqySignStateRequest, object : ResultCallback<SignStateResult>(onFinished) {
+            override fun onFinished(message: ApiResponse?) {
+                // The listener receives only the signst01 section of the response.
+                onFinished.onFinished(message!!.channel.signst01)
+            }
+        })
+    }
+}

@@ -1,0 +1,55 @@
+package o
+
+import com.google.gson.JsonElement
+
+object SignupRequest {
+  @JvmStatic
+  fun request(
+    userID: String?,
+    userPW: String?,
+    uid: String?,
+    joomin: String?,
+    type: Int,
+    customData: JsonElement?,
+    setupDialog: SetupDialog?,
+    callback: ResultCallback<ThreadResponse>
+  ) {
+    val api = SignupRequestData.make()
+    api.userID = userID
+    api.userPW = userPW
+    api.uid = uid
+    api.joomin = joomin
+    api.customData = customData
+    AppSession.securityFirmManager.currentFirm?.let { firm ->
+      if (firm.fdsInfo != null) {
+        api.fdsInfo = firm.fdsInfo?.getFDSInfo()
+      }
+    }
+    api.type = type
+    api.membersStoredInfo = AppSession.depository.membersStoredInfo
+    val callbackEx = object : ResponseHandlerWithFlag<ThreadResponse>(callback) {
+
+      // Finished request
+      override fun onFinished(response: ResponseWrapper?, isFailure: Boolean) {
+        if (isFailure) {
+          callback.onFinished(null)
+          return
+        }
+
+        if (response!!.channel.custen01 != null) {
+          Request.request(
+            response.responseHeader.handle,
+            response.channel.custen01,
+            setupDialog!!,
+            this
+          )
+        } else {
+          AppSession.depository.membersStoredInfo = response.channel.lognex23.membersStoredInfo
+          callback.onFinished(response.channel.lognex23)
+        }
+      }
+    }
+
+    ApiClient.request(api, callbackEx)
+  }
+}

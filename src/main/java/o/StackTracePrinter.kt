@@ -1,0 +1,7 @@
+package o
+
+object StackTracePrinter : Function1<Throwable?, Unit> {
+    override fun invoke(t: Throwable?) {
+        t?.printStackTrace()
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+interface SuspendInvoker<T, R> {
+    suspend fun invoke(param: T): R
+}

@@ -1,0 +1,7 @@
+package o
+
+class SyncAccountCallback(private val controller : AccountLinkActivity, private val handler : AccountItem) : OnFinishedListener<AccountSyncResult> {
+    override fun onFinished(inclusive : AccountSyncResult) {
+        controller.syncAccount(handler.accountNumber, inclusive)
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface ThreadCompleteListener
+{
+	void notifyOfThreadComplete(NotifyingThread thread);
+}

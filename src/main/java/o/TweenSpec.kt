@@ -1,0 +1,7 @@
+package o
+
+import com.torlavia.ustockplus.android.models.NoticeAlert
+
+data class TweenSpec(
+    val noticeAlert: NoticeAlert
+) : ExtraBinderRequestResultReceiver()

@@ -1,0 +1,28 @@
+package o
+
+import com.torlavia.trading.tracker.Category
+import com.torlavia.trading.tracker.Page
+
+class ViewStateCallback(
+    private val holder: ViewStateDialogClickListener
+) : ConfirmDialog.Callback {
+
+    override fun ok() {
+        holder.outer.dataBinding().viewstate = holder.outer.viewModel().viewState
+
+        EventTracker.getInstance().apply {
+            trackEvent(
+                Page.TRADE_TAB_FOREIGN_BALANCE,
+                Category.TRADE_TAB_BALANCE,
+                holder.outer.viewModel().viewState.currencyTypeEvent,
+                holder.outer.viewModel().viewState.feesTypeString
+            )
+        }
+
+        holder.outer.newLoadData()
+    }
+
+    override fun cancel() {
+    }
+
+}

@@ -1,0 +1,6 @@
+package o
+
+sealed class WindowInsetsResult {
+	open class Pending : WindowInsetsResult()
+	class Applied : WindowInsetsResult()
+}

@@ -1,0 +1,5 @@
+package shared
+
+abstract class ResultHandler {
+    abstract fun handleResult(rawPayload: String)
+}

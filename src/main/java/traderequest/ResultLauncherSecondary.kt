@@ -1,0 +1,62 @@
+package traderequest
+
+import com.google.gson.JsonElement
+import kotlin.jvm.JvmStatic
+
+object ResultLauncherSecondary {
+
+    // 거래내역서 상세 요청
+    @JvmStatic
+    fun request(
+            account: String?,
+            accPw: ByteArray?,
+            beginDate: String?,
+            nextKey: JsonElement?,
+            endDate: String?,
+            onFinished: ResultListener<TradeProfileResult>
+    ) {
+        val depository = DepositoryProvider.getDepository()
+
+        // For an unknown account nothing is sent, and onFinished is never called.
+        if (depository.getAccountInfo(account) != null) {
+            val gistServiceRequest = TradeProfileRequest.make()
+            gistServiceRequest.membersUserInfo = depository.membersUserInfo
+            gistServiceRequest.account = account
+            // Cannot be null here, because the check above just found this account.
+            gistServiceRequest.membersAccInfo = depository.getAccountInfo(account)!!.membersAccInfo
+            // Decoded even if the policy below blanks it, so a null accPw still throws.
+            gistServiceRequest.accPw = String(accPw!!)
+
+            // 계좌비밀번호 입력정책
+            if (depository.membersInfo != null) {
+                val rp = depository.membersInfo
+                // Uses its own flag, TRDPRF01, separate from the trade-list flag, to send an empty
+                // password.
+                if (rp!!.disAccPw_TRDPRF01) {
+                    gistServiceRequest.accPw = ""
+                }
+            }
+
+            gistServiceRequest.nextKey = nextKey
+            gistServiceRequest.beginDate = beginDate
+            gistServiceRequest.endDate = endDate
+
+            val responseHandler = object : ResponseCallback<TradeProfileResult>(onFinished) {
+                override fun onFinished(response: Response?) {
+                    if (response!!.channel.cosign01 != null) {
+                        val cosignData = response.channel.cosign01
+                        val handle = response.responseHeader.handle
+
+                        // A cosign response goes to CosignHandler with this handler, and
+                        // onFinished is skipped on that path.
+                        CosignHandler.request(handle, cosignData, this)
+
+                    } else {
+                        onFinished.onFinished(response.channel.trdprf01)
+                    }
+                }
+            }
+            RequestSender.request(gistServiceRequest, responseHandler)
+        }
+    }
+}

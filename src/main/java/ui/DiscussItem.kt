@@ -1,0 +1,5 @@
+package ui
+
+data class DiscussItem(
+    val discussUnableViewVisible: Boolean,
+) : CompanyListItem()
