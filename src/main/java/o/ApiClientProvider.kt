@@ -4,6 +4,6 @@ import com.torlavia.ustockplus.android.ZenneNiaApplication
 
 object ApiClientProvider : () -> Any? {
     override fun invoke(): Any? {
-        return ZenneNiaApplication.applicationContext().environment_2().apiClient
+        return ZenneNiaApplication.applicationContext().environment().apiClient
     }
 }

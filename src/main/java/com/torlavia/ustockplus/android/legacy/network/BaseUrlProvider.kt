@@ -4,5 +4,5 @@ import com.torlavia.ustockplus.android.ZenneNiaApplication
 
 object BaseUrlProvider : () -> String {
     override fun invoke(): String =
-        ZenneNiaApplication.applicationContext().appEnvironment().hostPreference.get()
+        ZenneNiaApplication.applicationContext().environment().hostPreference.get()
 }

@@ -1,0 +1,21 @@
+package app
+
+import android.content.SharedPreferences
+
+import com.squareup.moshi.Moshi
+import com.torlavia.ustockplus.android.services.ApiClient
+
+import o.HostSelectionPreference
+
+/**
+ * What the app's screens take from the application: Moshi, the preferences, the API server host and
+ * the community API client. The client is built on first use, so it reads the host chosen by then.
+ */
+class AppEnvironment(
+    val moshi: Moshi,
+    val sharedPreferences: SharedPreferences,
+    val hostPreference: HostSelectionPreference,
+    apiClientProvider: () -> ApiClient
+) {
+    val apiClient: ApiClient by lazy(apiClientProvider)
+}

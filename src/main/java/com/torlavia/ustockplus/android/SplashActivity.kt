@@ -1,0 +1,89 @@
+package com.torlavia.ustockplus.android
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+
+import com.torlavia.ustockplus.android.services.ApiClient
+
+import common.OneButtonDialog
+import common.TwoButtonDialog
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import o.HomeActivity
+
+import retrofit2.Response
+
+/**
+ * The launcher: checks for an app update against the community server, registers the push token,
+ * then opens Home (or the login when the server asks for it).
+ */
+class SplashActivity : AppCompatActivity() {
+
+    val apiClient: ApiClient
+        get() = (application as ZenneNiaApplication).environment().apiClient
+
+    /** False while an update dialog waits for the user; the splash then doesn't move on. */
+    var shouldLoadActivity = true
+
+    private var updateOffered = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splash)
+        startSplash()
+    }
+
+    fun startSplash() {
+        lifecycleScope.launch(Dispatchers.IO) { checkAppUpdate() }
+    }
+
+    /** The server answers the latest and the lowest supported version codes. */
+    fun handleAppUpdateResponse(res: Response<*>) {
+        if (!res.isSuccessful) {
+            shouldLoadActivity = false
+            handleServerError(res.errorBody()?.string().orEmpty())
+            return
+        }
+        val body = res.body() as? Map<*, *> ?: return
+        val installed = packageManager.getPackageInfo(packageName, 0).longVersionCode
+        val lowest = (body["minVersionCode"] as? Number)?.toLong() ?: 0L
+        val latest = (body["latestVersionCode"] as? Number)?.toLong() ?: 0L
+        if (installed < lowest) {
+            shouldLoadActivity = false
+            OneButtonDialog.newInstance(getString(R.string.update_required), MarketDialogListener(this))
+                .show(supportFragmentManager, OneButtonDialog::class.java.simpleName)
+        } else if (installed < latest && !updateOffered) {
+            updateOffered = true
+            shouldLoadActivity = false
+            TwoButtonDialog.newInstance(getString(R.string.update_available), UpdateDialogListener(this))
+                .show(supportFragmentManager, TwoButtonDialog::class.java.simpleName)
+        }
+    }
+
+    fun onUpdateCheckFinished() {
+        startActivity(Intent(this, HomeActivity::class.java).putExtras(intent))
+        finish()
+    }
+
+    fun moveToLogin() {
+        startActivity(Intent(this, app.MainActivity::class.java))
+        finish()
+    }
+
+    fun startMarket() {
+        val market = Uri.parse("market://details?id=$packageName")
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, market))
+        } catch (e: ActivityNotFoundException) {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
+        }
+        finish()
+    }
+}

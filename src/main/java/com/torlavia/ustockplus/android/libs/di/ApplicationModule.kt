@@ -1,0 +1,60 @@
+package com.torlavia.ustockplus.android.libs.di
+
+import android.content.Context
+import android.content.SharedPreferences
+
+import app.AppEnvironment
+
+import com.squareup.moshi.Moshi
+import com.torlavia.ustockplus.android.ZenneNiaApplication
+import com.torlavia.ustockplus.android.services.ApiClient
+
+import o.HostSelectionPreference
+
+import okhttp3.OkHttpClient
+
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+import java.util.concurrent.TimeUnit
+
+/**
+ * The application's bindings: preferences, the API host, the HTTP client and the community API.
+ */
+class ApplicationModule(private val application: ZenneNiaApplication) {
+
+    fun provideApplication(): ZenneNiaApplication = application
+
+    fun provideMoshi(application: ZenneNiaApplication): Moshi = Moshi.Builder().build()
+
+    fun provideSharedPreferences(application: ZenneNiaApplication): SharedPreferences =
+        application.getSharedPreferences(application.packageName + "_preferences", Context.MODE_PRIVATE)
+
+    fun provideHostSelectionPreference(preferences: SharedPreferences): HostSelectionPreference =
+        HostSelectionPreference(preferences)
+
+    fun provideOkHttpClient(application: ZenneNiaApplication): OkHttpClient =
+        OkHttpClient.Builder()
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(15, TimeUnit.SECONDS)
+            .build()
+
+    fun provideRetrofit(client: OkHttpClient, moshi: Moshi, hostPreference: HostSelectionPreference): Retrofit =
+        Retrofit.Builder()
+            .baseUrl(hostPreference.get())
+            .client(client)
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+
+    fun provideApiClient(retrofit: Retrofit, moshi: Moshi): ApiClient = retrofit.create(ApiClient::class.java)
+
+    fun provideEnvironment(
+        moshi: Moshi,
+        sharedPreferences: SharedPreferences,
+        hostPreference: HostSelectionPreference
+    ): AppEnvironment = AppEnvironment(moshi, sharedPreferences, hostPreference) {
+        provideApiClient(provideRetrofit(provideOkHttpClient(application), moshi, hostPreference), moshi)
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+/**
+ * Values of the running community session: the push token the device got, and the ssid that
+ * overrides the stored one in the session header.
+ */
+object UserSession {
+    @JvmStatic
+    var fcmToken: String = ""
+
+    @JvmStatic
+    var override_ssid: String? = null
+}

@@ -1,0 +1,60 @@
+package com.torlavia.ustockplus.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.torlavia.stubs.community.CommunityApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The program started as Robolectric starts it: the Application, then the launcher, against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private CommunityApiServer api;
+
+    @Before
+    public void startApi() throws Exception {
+        api = new CommunityApiServer(1, 1);
+        ZenneNiaApplication.Companion.environment().getHostPreference().set(api.baseUrl());
+    }
+
+    @After
+    public void stopApi() {
+        api.stop();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void launcherChecksForUpdateAndMovesOnToHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof ZenneNiaApplication);
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull(launch);
+        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        assertNotNull("the splash moved on", next);
+        assertEquals("o.HomeActivity", next.getComponent().getClassName());
+        assertEquals(api.baseUrl(), ZenneNiaApplication.Companion.environment().getHostPreference().get());
+    }
+}
