@@ -16,8 +16,6 @@ import common.TwoButtonDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import o.HomeActivity
-
 import retrofit2.Response
 
 /**
@@ -62,18 +60,20 @@ class SplashActivity : AppCompatActivity() {
         } else if (installed < latest && !updateOffered) {
             updateOffered = true
             shouldLoadActivity = false
-            TwoButtonDialog.newInstance(getString(R.string.update_available), UpdateDialogListener(this))
+            TwoButtonDialog().apply { outputs = UpdateDialogListener(this@SplashActivity) }
                 .show(supportFragmentManager, TwoButtonDialog::class.java.simpleName)
         }
     }
 
+    // The next screens are named, not linked: Home (o.HomeActivity) and the login (MainActivity) come
+    // into the build with their parts.
     fun onUpdateCheckFinished() {
-        startActivity(Intent(this, HomeActivity::class.java).putExtras(intent))
+        startActivity(Intent().setClassName(this, HOME).putExtras(intent))
         finish()
     }
 
     fun moveToLogin() {
-        startActivity(Intent(this, app.MainActivity::class.java))
+        startActivity(Intent().setClassName(this, LOGIN))
         finish()
     }
 
@@ -85,5 +85,10 @@ class SplashActivity : AppCompatActivity() {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
         }
         finish()
+    }
+
+    private companion object {
+        const val HOME = "o.HomeActivity"
+        const val LOGIN = "app.MainActivity"
     }
 }

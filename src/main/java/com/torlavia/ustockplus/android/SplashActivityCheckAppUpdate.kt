@@ -18,7 +18,7 @@ import retrofit2.Response
 
 internal suspend fun SplashActivity.checkAppUpdate() {
     val response: Response<*>? = try {
-        val apiClient = this@SplashActivity.apiClient
+        val apiClient = this@checkAppUpdate.apiClient
         // fetchAppUpdate is invoked reflectively on the API client class resolved at runtime
         val source = try {
             (ClassResolver.resolve(Color.argb(0, 0, 0, 0).toChar(), View.resolveSize(0, 0) + 9,

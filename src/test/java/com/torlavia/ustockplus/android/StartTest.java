@@ -11,6 +11,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.torlavia.stubs.community.CommunityApiServer;
+import com.torlavia.ustockplus.android.services.ApiClient;
+
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import retrofit2.Response;
 
 /** The program started as Robolectric starts it: the Application, then the launcher, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +62,15 @@ public class StartTest {
         assertNotNull("the splash moved on", next);
         assertEquals("o.HomeActivity", next.getComponent().getClassName());
         assertEquals(api.baseUrl(), ZenneNiaApplication.Companion.environment().getHostPreference().get());
+
+        // The update check's call (reached reflectively in the splash) and the push-token call, through
+        // the app's own client, answered by the stand-in from its state.
+        ApiClient client = ZenneNiaApplication.Companion.environment().getApiClient();
+        api.release(7, false);
+        Response<Map<String, Object>> update = client.fetchAppUpdate().blockingFirst();
+        assertEquals(7.0, update.body().get("latestVersionCode"));
+        assertEquals(1.0, update.body().get("minVersionCode"));
+        client.registerPushToken("device-token").blockingAwait();
+        assertEquals(Collections.singletonList("device-token"), api.pushTokens());
     }
 }
