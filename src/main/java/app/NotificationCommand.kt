@@ -1,5 +1,7 @@
 package app
 
+import o.AppContextHolder
+
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager

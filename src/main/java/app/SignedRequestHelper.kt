@@ -1,5 +1,7 @@
 package app
 
+import o.AppContextHolder
+
 import android.util.Base64
 import com.torlavia.trading.R
 import com.torlavia.trading.manager.certification.CertificationData

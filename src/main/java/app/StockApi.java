@@ -1,5 +1,7 @@
 package app;
 
+import o.AppContextHolder;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;

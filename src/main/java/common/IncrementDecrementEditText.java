@@ -1,5 +1,7 @@
 package common;
 
+import o.AppContextHolder;
+
 import android.content.Context;
 import android.media.AudioTrack;
 import android.view.View;

@@ -27,7 +27,7 @@ class ServerTimeFetchTask(private val manager: Ref.ObjectRef<Any>) {
             val result = deferred.await() as TimeResponse
 
             if (result.success) {
-                val data = result.data_2
+                val data = result.data
                 if (data != null) {
                     TimeSyncManager.latestServerTimeStamp = data.time
                     if (TimeSyncManager.stock_ver != data.stock_ver) {

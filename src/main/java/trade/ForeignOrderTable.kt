@@ -1,5 +1,7 @@
 package trade
 
+import o.AppContextHolder
+
 import android.content.Context
 import android.view.Gravity
 import android.view.View

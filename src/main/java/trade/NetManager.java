@@ -1,5 +1,7 @@
 package trade;
 
+import o.AppContextHolder;
+
 import android.graphics.Color;
 import android.os.Handler;
 import android.text.TextUtils;

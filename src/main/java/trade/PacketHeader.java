@@ -1,5 +1,7 @@
 package trade;
 
+import o.AppContextHolder;
+
 import android.text.TextUtils;
 
 import java.nio.charset.Charset;

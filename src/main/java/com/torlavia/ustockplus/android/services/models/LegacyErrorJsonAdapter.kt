@@ -110,9 +110,9 @@ class LegacyErrorJsonAdapter(
         }
         writer.beginObject()
         writer.name(decodeChars(charArrayOf()).intern())
-        nullableStringAdapter.toJson(writer, value.message)
+        nullableStringAdapter.toJson(writer, value.statusCode)
         writer.name(decodeChars(charArrayOf()).intern())
-        booleanAdapter.toJson(writer, value.success)
+        booleanAdapter.toJson(writer, value.validToken)
         writer.endObject()
     }
 

@@ -1,0 +1,7 @@
+package com.torlavia.android.stock.model;
+
+/** State of the regular trading hours of a foreign market. */
+public enum StockplusTradeRegularHoursStatus {
+    UNDEFINED,
+    CONTINUOUS
+}

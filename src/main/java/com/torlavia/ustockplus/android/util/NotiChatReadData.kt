@@ -1,0 +1,4 @@
+package com.torlavia.ustockplus.android.util
+
+/** Signals that a chat was read elsewhere; receivers refresh their chat and alarm badges. */
+class NotiChatReadData

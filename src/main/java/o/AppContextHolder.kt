@@ -1,0 +1,88 @@
+package o
+
+import android.app.Application
+import android.widget.Toast
+import app.AesCryptor
+import app.AmplitudeTracker
+import com.torlavia.trading.manager.SecurityFirmManager
+import com.torlavia.trading.manager.certification.CertificationManager
+import com.torlavia.trading.manager.order.OrderManager
+import com.torlavia.trading.manager.order.OrderTypeOption
+import okhttp3.OkHttpClient
+import shared.ActivityStackMonitor
+import trade.NetManager
+
+/**
+ * The trading module's shared objects, built once from the application context. [init] must run
+ * (from Application.onCreate) before any of them is read; the managers that need no context are
+ * built on first use.
+ */
+object AppContextHolder {
+    lateinit var context: Application
+        private set
+
+    var serviceName: String = ""
+
+    /** Set by the host app: its main screen and its trade agreement screen. */
+    var stockPlusAdditionalListener: StockPlusAdditionalListener? = null
+
+    lateinit var securityFirmManager: SecurityFirmManager
+
+    lateinit var certificationManager: CertificationManager
+
+    lateinit var orderManager: OrderManager
+
+    lateinit var orderTypeOption: OrderTypeOption
+
+    val netManager: NetManager by lazy { NetManager() }
+
+    val accountManager: BalanceRefreshManager by lazy { BalanceRefreshManager() }
+
+    val activityStackManager: ActivityStackMonitor by lazy { ActivityStackMonitor() }
+
+    val encryptManager: KSClientWrapper by lazy { KSClientWrapper() }
+
+    val commonTimer: CommonTimer by lazy { CommonTimer() }
+
+    val httpClient: OkHttpClient by lazy { OkHttpClient() }
+
+    val aesCryptor: AesCryptor by lazy { AesCryptor() }
+
+    val firebaseManager: FirebaseSetup by lazy { FirebaseSetup(context) }
+
+    val serviceDataManager: ServiceDataManager by lazy { ServiceDataManager(context) }
+
+    val trackingHelper: AnalyticsTracker by lazy { AnalyticsTracker(context) }
+
+    val zenneniaTrackingHelper: AmplitudeTracker by lazy { AmplitudeTracker(context) }
+
+    fun init(application: Application, serviceName: String) {
+        context = application
+        this.serviceName = serviceName
+    }
+
+    /** The forms some Kotlin callers use (as from Java). */
+    val INSTANCE: AppContextHolder get() = this
+
+    @JvmName("contextOf")
+    fun getContext(): Application = context
+
+    @JvmName("serviceNameOf")
+    fun getServiceName(): String = serviceName
+
+    @JvmName("netManagerOf")
+    fun getNetManager(): NetManager = netManager
+
+    @JvmName("certificationManagerOf")
+    fun getCertificationManager(): CertificationManager = certificationManager
+
+    @JvmName("orderTypeOptionOf")
+    fun getOrderTypeOption(): OrderTypeOption = orderTypeOption
+
+    @JvmName("zenneniaTrackingHelperOf")
+    fun getZenneniaTrackingHelper(): AmplitudeTracker = zenneniaTrackingHelper
+
+    fun showToase(message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+    }
+}
