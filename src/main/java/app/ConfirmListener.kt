@@ -1,5 +1,7 @@
 package app
 
+import o.AppContextHolder
+
 import com.torlavia.zennenia.tracker.StockplusTradeZenneniaEvent
 
 class ConfirmListener(
@@ -21,7 +23,7 @@ class ConfirmListener(
         val name = pwWidget.encryptedData
         if (pwWidget.isEncryptedBySecurityCompany) {
             // the password is encrypted with the current securities firm's scheme
-            val currentFirm = TradingManagers.securityFirmManager.currentFirm
+            val currentFirm = AppContextHolder.securityFirmManager.currentFirm
             val encryptFn = currentFirm?.encryptAccountPW
             if (encryptFn != null) {
                 val tmp = counterB + 17

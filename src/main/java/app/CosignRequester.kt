@@ -21,7 +21,7 @@ import com.melvozo.cert.sdk.autosign.AutoSign
 import com.melvozo.cert.sdk.utils.SharedPrefUtil
 import com.selvetra.ks.KSException
 
-import o.`BackHandlerKt$BackHandler$2`
+import o.AppContextHolder
 import o.`IntrinsicMeasureBlocks$VerticalMinWidth$1`
 import o.LayoutScopeMarker
 import o.`MediaControllerCompat$TransportControlsApi24`
@@ -50,7 +50,7 @@ object CosignRequester {
 
     @JvmStatic
     fun request(trCode: String?, response: OriginResponse, onFinished: `MediaControllerCompat$TransportControlsApi24`) {
-        val mainContext = `BackHandlerKt$BackHandler$2`.INSTANCE.getContext()
+        val mainContext = AppContextHolder.INSTANCE.getContext()
         val membersRepository = TradeServices.INSTANCE.getDepository()
 
         // The login manager's methods are invoked reflectively on the class returned by ClassResolver
@@ -83,7 +83,7 @@ object CosignRequester {
         if (certType == LoginManager.CertType.SIGNKOREA) {
             // 코스콤 예외
             try {
-                requestPacket.signData = `BackHandlerKt$BackHandler$2`.INSTANCE.getCertificationManager().koscomBriefSign(
+                requestPacket.signData = AppContextHolder.INSTANCE.getCertificationManager().koscomBriefSign(
                     certificationData,
                     Base64.decode(response.origin, Base64.NO_WRAP)
                 )
@@ -108,11 +108,11 @@ object CosignRequester {
                 val seed = adapterSeed + 27
                 itemSeed = seed % 128
                 if (seed % 2 == 0) {
-                    requestPacket.publicKey = Base64.encodeToString(`BackHandlerKt$BackHandler$2`.INSTANCE.getCertificationManager().getCertificationPublicKey(
+                    requestPacket.publicKey = Base64.encodeToString(AppContextHolder.INSTANCE.getCertificationManager().getCertificationPublicKey(
                         certificationData), Base64.NO_PADDING or Base64.NO_WRAP)
                 } else {
                     requestPacket.publicKey =
-                        Base64.encodeToString(`BackHandlerKt$BackHandler$2`.INSTANCE.getCertificationManager().getCertificationPublicKey(
+                        Base64.encodeToString(AppContextHolder.INSTANCE.getCertificationManager().getCertificationPublicKey(
                         certificationData), Base64.NO_WRAP)
                 }
             }
@@ -133,7 +133,7 @@ object CosignRequester {
                 // 카카오페이 예외
                 try {
                     val decodedOriginData: ByteArray? = Base64.decode(response.origin, Base64.NO_WRAP)
-                    SharedPrefUtil.getInstance(`BackHandlerKt$BackHandler$2`.INSTANCE.getContext())
+                    SharedPrefUtil.getInstance(AppContextHolder.INSTANCE.getContext())
                     loginManager = TradeServices.INSTANCE.getLoginManager()
                     val kakaoPayTransId = try {
                         val measuredBase = 2325 - View.resolveSizeAndState(0, 0, 0)
@@ -160,7 +160,7 @@ object CosignRequester {
                             throw th32.cause ?: th32
                         }
 
-                        `BackHandlerKt$BackHandler$2`.INSTANCE.getFirebaseManager().getFirebaseCrashlytics().recordException(Throwable("API_Cosign01 txid is null"))
+                        AppContextHolder.INSTANCE.getFirebaseManager().getFirebaseCrashlytics().recordException(Throwable("API_Cosign01 txid is null"))
 
                         val errorMsg = String.format("",
                             mainContext.getString(R.string.stockplus_trade_kakaopay_sign_has_problem_call),
@@ -185,7 +185,7 @@ object CosignRequester {
                                 throw th322.cause ?: th322
                             }
 
-                            `BackHandlerKt$BackHandler$2`.INSTANCE.getFirebaseManager().getFirebaseCrashlytics().recordException(
+                            AppContextHolder.INSTANCE.getFirebaseManager().getFirebaseCrashlytics().recordException(
                                 Throwable("API_Cosign01 originData size is zero"))
 
                             val errorMsg = String.format("",
@@ -228,7 +228,7 @@ object CosignRequester {
                                 throw th3222.cause ?: th3222
                             }
 
-                            `BackHandlerKt$BackHandler$2`.INSTANCE.getFirebaseManager().getFirebaseCrashlytics().recordException(
+                            AppContextHolder.INSTANCE.getFirebaseManager().getFirebaseCrashlytics().recordException(
                                 Throwable("API_Cosign01 signData is null"))
 
                             val errorMsg = String.format("",
@@ -252,7 +252,7 @@ object CosignRequester {
                             throw th.cause ?: th
                         }
 
-                        `BackHandlerKt$BackHandler$2`.INSTANCE.getFirebaseManager().getFirebaseCrashlytics().recordException(
+                        AppContextHolder.INSTANCE.getFirebaseManager().getFirebaseCrashlytics().recordException(
                             Throwable("API_Cosign01 originData is null"))
 
                         val errorMsg = String.format("",

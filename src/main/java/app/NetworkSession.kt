@@ -1,7 +1,7 @@
 package app
 
 import android.content.Context
-import o.`BackHandlerKt$BackHandler$2`
+import o.AppContextHolder
 import o.`MediaControllerCompat$TransportControlsApi24`
 
 abstract class NetworkSession {
@@ -30,7 +30,7 @@ abstract class NetworkSession {
 
     abstract fun onSendResult(result: SendResult<*>)
 
-    private val appContext by lazy { `BackHandlerKt$BackHandler$2`.context }
+    private val appContext by lazy { AppContextHolder.context }
     protected val context: Context get() = appContext
 
     var isConnectionEstablish = false

@@ -7,7 +7,7 @@ import com.torlavia.trading.util.tooltip.TooltipType
 
 import kotlin.jvm.JvmStatic
 
-import o.`BackHandlerKt$BackHandler$2`
+import o.AppContextHolder
 
 object TooltipUtil {
     const val TOOLTIP_SHOWN_ACTIVITY_STACK_SIZE = 3
@@ -34,7 +34,7 @@ object TooltipUtil {
                         }
                     } catch ( e: Exception ) {
                         e.printStackTrace()
-                        `BackHandlerKt$BackHandler$2`.getFirebaseManager().getFirebaseCrashlytics().recordException( e )
+                        AppContextHolder.getFirebaseManager().getFirebaseCrashlytics().recordException( e )
                     }
                 }
             })
@@ -62,7 +62,7 @@ object TooltipUtil {
             try {
                 popup.showAsDropDown(anchorView, type.xOff, type.yOff)
             } catch (e: Exception) {
-                `BackHandlerKt$BackHandler$2`.getFirebaseManager().getFirebaseCrashlytics().recordException(e)
+                AppContextHolder.getFirebaseManager().getFirebaseCrashlytics().recordException(e)
             }
         }
     }
@@ -89,7 +89,7 @@ object TooltipUtil {
                         }
                     } catch ( e: Exception ) {
                         e.printStackTrace()
-                        `BackHandlerKt$BackHandler$2`.getFirebaseManager().getFirebaseCrashlytics().recordException( e )
+                        AppContextHolder.getFirebaseManager().getFirebaseCrashlytics().recordException( e )
                     }
                 }
             })
@@ -109,7 +109,7 @@ object TooltipUtil {
                 try {
                     popup.showAtLocation(anchorView, gravity, xOff, yOff)
                 } catch (e: Exception) {
-                    `BackHandlerKt$BackHandler$2`.getFirebaseManager().getFirebaseCrashlytics().recordException(e)
+                    AppContextHolder.getFirebaseManager().getFirebaseCrashlytics().recordException(e)
                 }
             }
         }

@@ -42,10 +42,10 @@ public class AnalyticsTracker {
     private AmplitudeClient amplitude() {
         try {
             if (this.amplitudeClient == null) {
-                this.amplitudeClient = Amplitude.getInstance("stockplus").initialize(OrderTypeProvider.INSTANCE.getContext(), "YOUR_AMPLITUDE_API_KEY");
+                this.amplitudeClient = Amplitude.getInstance("stockplus").initialize(AppContextHolder.INSTANCE.getContext(), "YOUR_AMPLITUDE_API_KEY");
                 this.amplitudeClient.enableForegroundTracking(this.application);
                 this.amplitudeClient.trackSessionEvents(true);
-                Object loginManager = TradingManagers.INSTANCE.getLoginManager();
+                Object loginManager = AppContextHolder.INSTANCE.getLoginManager();
                 String uid;
                 try {
                     // The login manager's class is resolved at runtime and called reflectively
@@ -76,7 +76,7 @@ public class AnalyticsTracker {
     }
 
     public static AnalyticsTracker getInstance() {
-        return OrderTypeProvider.INSTANCE.getTrackingHelper();
+        return AppContextHolder.INSTANCE.getTrackingHelper();
     }
 
     /**
@@ -156,14 +156,14 @@ public class AnalyticsTracker {
                         eventName = page.prefixCategory.toString() + "_" + eventName;
                     }
                 }
-                String buyingFirm = TradingManagers.INSTANCE.getSecurityFirmManager().getCurrentFirmKey();
+                String buyingFirm = AppContextHolder.INSTANCE.getSecurityFirmManager().getCurrentFirmKey();
                 if (!TextUtils.isEmpty(buyingFirm)) {
                     params.put("pageDetail", buyingFirm);
                 }
                 if (!TextUtils.isEmpty(detail)) {
                     params.put("eventDetail", detail);
                 }
-                Object loginManager = TradingManagers.INSTANCE.getLoginManager();
+                Object loginManager = AppContextHolder.INSTANCE.getLoginManager();
                 boolean isLogin;
                 try {
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -180,7 +180,7 @@ public class AnalyticsTracker {
                 }
                 params.put("loginState", isLogin);
                 // The call app code is read from the login manager object as well.
-                Object appCodeManager = TradingManagers.INSTANCE.getLoginManager();
+                Object appCodeManager = AppContextHolder.INSTANCE.getLoginManager();
                 CharSequence callAppCode;
                 try {
                     callAppCode = (CharSequence) ((Class) ClassResolver.resolve(2325 - Color.alpha(0),

@@ -21,7 +21,7 @@ public class AppCompatViewInflater$DeclaredOnClickListener {
       } catch (Exception e) {
          throw e;
       }
-      AppCompatViewInflater$DeclaredOnClickListener manager = BackHandlerKt$BackHandler$2.INSTANCE.getSingleWebServiceDataManager();
+      AppCompatViewInflater$DeclaredOnClickListener manager = AppContextHolder.INSTANCE.getSingleWebServiceDataManager();
       int next = nextIndex + 31;
       previousIndex = next % 128;
       if ((next % 2 != 0 ? 79 : 49) != 49) {

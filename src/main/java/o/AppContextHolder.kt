@@ -6,6 +6,7 @@ import app.AesCryptor
 import app.AmplitudeTracker
 import com.torlavia.trading.manager.SecurityFirmManager
 import com.torlavia.trading.manager.certification.CertificationManager
+import com.torlavia.trading.manager.login.LoginManager
 import com.torlavia.trading.manager.order.OrderManager
 import com.torlavia.trading.manager.order.OrderTypeOption
 import okhttp3.OkHttpClient
@@ -26,13 +27,22 @@ object AppContextHolder {
     /** Set by the host app: its main screen and its trade agreement screen. */
     var stockPlusAdditionalListener: StockPlusAdditionalListener? = null
 
-    lateinit var securityFirmManager: SecurityFirmManager
-
     lateinit var certificationManager: CertificationManager
 
     lateinit var orderManager: OrderManager
 
-    lateinit var orderTypeOption: OrderTypeOption
+    /** When the app last looked for an update (ms), and how often it looks (ms; 0: on every start). */
+    var lastUpdateCheckTime: Long = 0L
+
+    var lastZenneniaUpdateCheckTime: Long = 0L
+
+    var updateTimeInterval: Long = 0L
+
+    val securityFirmManager: SecurityFirmManager by lazy { SecurityFirmManager() }
+
+    val orderTypeOption: OrderTypeOption by lazy { OrderTypeOption() }
+
+    val loginManager: LoginManager by lazy { LoginManager() }
 
     val netManager: NetManager by lazy { NetManager() }
 
@@ -51,6 +61,10 @@ object AppContextHolder {
     val firebaseManager: FirebaseSetup by lazy { FirebaseSetup(context) }
 
     val serviceDataManager: ServiceDataManager by lazy { ServiceDataManager(context) }
+
+    val singleWebServiceDataManager: `AppCompatViewInflater$DeclaredOnClickListener` by lazy {
+        `AppCompatViewInflater$DeclaredOnClickListener`()
+    }
 
     val trackingHelper: AnalyticsTracker by lazy { AnalyticsTracker(context) }
 
@@ -78,6 +92,9 @@ object AppContextHolder {
 
     @JvmName("orderTypeOptionOf")
     fun getOrderTypeOption(): OrderTypeOption = orderTypeOption
+
+    @JvmName("firebaseManagerOf")
+    fun getFirebaseManager(): FirebaseSetup = firebaseManager
 
     @JvmName("zenneniaTrackingHelperOf")
     fun getZenneniaTrackingHelper(): AmplitudeTracker = zenneniaTrackingHelper

@@ -5,7 +5,7 @@ import com.torlavia.zennenia.tracker.StockplusTradeZenneniaEvent
 
 class CancelFeeClickListener(private val screen: OrderScreen) : View.OnClickListener {
     override fun onClick(view: View) {
-        OrderTypeProvider.zenneniaTrackingHelper.trackEvent(StockplusTradeZenneniaEvent.ZENNENIA_NONUNIFIED_ORDER_SAFE_TRADING_MARGIN,
+        AppContextHolder.zenneniaTrackingHelper.trackEvent(StockplusTradeZenneniaEvent.ZENNENIA_NONUNIFIED_ORDER_SAFE_TRADING_MARGIN,
                 screen.eventDetail, null)
 
         val message = "${decode(charArrayOf()).intern()}${decode(charArrayOf()).intern()}${screen.cancelFeePrice}${decode(charArrayOf()).intern()}"

@@ -203,7 +203,7 @@ public class CertificationExportActivity extends TradeBaseActivity implements Tr
             // 4. 인증서 내보내기 요청
             authString = exportStep.getAuthString();
 
-            CertificationManager certificationManager = BackHandlerKt$BackHandler$2.INSTANCE.getCertificationManager();
+            CertificationManager certificationManager = AppContextHolder.INSTANCE.getCertificationManager();
             String URL;
             try {
                 Object certificationInfo = getServerCertificationInfo();

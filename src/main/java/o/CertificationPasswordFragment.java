@@ -236,7 +236,7 @@ public class CertificationPasswordFragment extends IdRes implements View.OnClick
         } else if (v == okLayout) {
             // A failed certificate password check clears both fields, so the user enters them
             // again together.
-            if (!BackHandlerKt$BackHandler$2.INSTANCE.getCertificationManager().checkCertificationPassword(passwordData, passwordConfirmData)) {
+            if (!AppContextHolder.INSTANCE.getCertificationManager().checkCertificationPassword(passwordData, passwordConfirmData)) {
                 passwordData = null;
                 passwordEdit.setText("");
                 passwordConfirmData = null;
@@ -259,7 +259,7 @@ public class CertificationPasswordFragment extends IdRes implements View.OnClick
                         dialog.show();
                         return;
                     }
-                    if (!BackHandlerKt$BackHandler$2.INSTANCE.getCertificationManager().checkTradePassword(tradePasswordData, tradePasswordConfirmData)) {
+                    if (!AppContextHolder.INSTANCE.getCertificationManager().checkTradePassword(tradePasswordData, tradePasswordConfirmData)) {
                         tradePasswordData = null;
                         tradePasswordEdit.setText("");
                         tradePasswordConfirmData = null;

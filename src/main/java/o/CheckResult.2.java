@@ -336,7 +336,7 @@ public class CheckResult extends
 		}
 		PriceFormatter.Companion.setTextAndTextColor(activity, price,
 				activity.getYesterdayClosePrice(),
-				leftText, rightText, masterData, OrderTypeProvider.INSTANCE
+				leftText, rightText, masterData, AppContextHolder.INSTANCE
 						.getAccountManager()
 						.getHoldStock(masterData.getShortenCode()), percentText);
 
@@ -384,7 +384,7 @@ public class CheckResult extends
 
 	private String resolveLoanDate(int loanType) {
 		counter = (lastCounter + 21) % 128;
-		OrderTypeOption orderTypeOption = OrderTypeProvider.INSTANCE
+		OrderTypeOption orderTypeOption = AppContextHolder.INSTANCE
 				.getOrderTypeOption();
 		String requestType = pairCode;
 		if (loanType == 1) {

@@ -82,7 +82,7 @@ public class CheckResult extends BaseDialog implements View.OnClickListener,
         if (isCash) {
             return;
         }
-        OrderTypeOption.PairData localPairData = OrderTypeProvider.INSTANCE.getOrderTypeOption().getPairDataByAskPriceName(content);
+        OrderTypeOption.PairData localPairData = AppContextHolder.INSTANCE.getOrderTypeOption().getPairDataByAskPriceName(content);
         if (localPairData != null) {
             lastSequence = (nextSequence + 97) % 128;
             int j = lastSequence;
@@ -247,7 +247,7 @@ public class CheckResult extends BaseDialog implements View.OnClickListener,
                         break;
                 }
 
-                OrderTypeProvider.INSTANCE
+                AppContextHolder.INSTANCE
                         .getOrderManager()
                         .request(Page.TRADE_TAB_ASK, order, orderType);
             } else {

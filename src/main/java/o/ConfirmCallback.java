@@ -18,7 +18,7 @@ final class ConfirmCallback implements getMenu.getItemCount {
     @Override
     public final void ok() {
         try {
-            BackHandlerKt$BackHandler$2.INSTANCE.getZenneniaTrackingHelper().trackEvent(StockplusTradeZenneniaEvent.ZENNENIA_ORDER_LAST_CONFIRM, cloneConstantState.access$13900(this.state), null);
+            AppContextHolder.INSTANCE.getZenneniaTrackingHelper().trackEvent(StockplusTradeZenneniaEvent.ZENNENIA_ORDER_LAST_CONFIRM, cloneConstantState.access$13900(this.state), null);
             String accountKey = this.backHandler.accountKey;
             Object loginManager = dispose.INSTANCE.getLoginManager();
             String uid;

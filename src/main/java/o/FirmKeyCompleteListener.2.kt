@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task
 
 class FirmKeyCompleteListener(private val controller : AccountLinkActivity) : OnCompleteListener<Boolean> {
     override fun onComplete(task : Task<Boolean>) {
-        val data = OrderTypeProvider.firebaseManager.firebaseRemoteConfig.getString(
+        val data = AppContextHolder.firebaseManager.firebaseRemoteConfig.getString(
             decodeText(26 - (ViewConfiguration.getPressedStateDuration() shr 16), intArrayOf()))
         if(data != null) {
             try {

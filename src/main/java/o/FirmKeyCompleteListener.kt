@@ -10,7 +10,7 @@ internal class FirmKeyCompleteListener(
 
     override fun onComplete(task: Task<Boolean>) {
         try {
-            val jsonStr = `BackHandlerKt$BackHandler$2`.INSTANCE.getFirebaseManager().getFirebaseRemoteConfig()
+            val jsonStr = AppContextHolder.INSTANCE.getFirebaseManager().getFirebaseRemoteConfig()
                 .getString("unable_syncbalance_firmkey")
             if (jsonStr != null) {
                 val gson = ActivityComposeUtilsKt.getGson()

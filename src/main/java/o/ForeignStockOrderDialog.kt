@@ -94,7 +94,7 @@ class ForeignStockOrderDialog(
             dismiss()
             return
         }
-        val pair = OrderTypeProvider.orderTypeOption.getForeignStockPairDataByOptionCode(sectionType, orderOption)
+        val pair = AppContextHolder.orderTypeOption.getForeignStockPairDataByOptionCode(sectionType, orderOption)
         // An option code with no match shows an empty label rather than closing the dialog.
         binding.dialogTextOrderOption.text = pair?.name ?: ""
 

@@ -7,36 +7,36 @@ import kotlin.jvm.JvmStatic
 object LayoutScopeMarker {
   @JvmStatic
   fun request(request: TransactionRequest<CustomAction>, listener: `MediaControllerCompat$TransportControlsApi24`?) {
-    `BackHandlerKt$BackHandler$2`.netManager.dispatcher.request(ActionBuilder.make(`PlaybackStateCompat$Actions`.make(DepositoryHolder.depository as `PlaybackStateCompat$Actions`.getItemId, 0), request.toChannel(), DepositoryHolder.depository.membersArea), request, listener)
+    AppContextHolder.netManager.dispatcher.request(ActionBuilder.make(`PlaybackStateCompat$Actions`.make(DepositoryHolder.depository as `PlaybackStateCompat$Actions`.getItemId, 0), request.toChannel(), DepositoryHolder.depository.membersArea), request, listener)
   }
 
   fun request(request: TransactionRequest<CustomAction>, listener: `MediaControllerCompat$TransportControlsApi24`?, dispatcherHandle: String?) {
-    `BackHandlerKt$BackHandler$2`.netManager.dispatcher.request(ActionBuilder.make(`PlaybackStateCompat$Actions`.make(DepositoryHolder.depository as `PlaybackStateCompat$Actions`.getItemId, 0, dispatcherHandle), request.toChannel(), DepositoryHolder.depository.membersArea), request, listener)
+    AppContextHolder.netManager.dispatcher.request(ActionBuilder.make(`PlaybackStateCompat$Actions`.make(DepositoryHolder.depository as `PlaybackStateCompat$Actions`.getItemId, 0, dispatcherHandle), request.toChannel(), DepositoryHolder.depository.membersArea), request, listener)
   }
 
   @JvmStatic
   fun request(dispatcherHandle: String?, request: TransactionRequest<CustomAction>, listener: `MediaControllerCompat$TransportControlsApi24`?) {
-    `BackHandlerKt$BackHandler$2`.netManager.dispatcher.request(ActionBuilder.make(`PlaybackStateCompat$Actions`.makeWithHandle(dispatcherHandle, DepositoryHolder.depository as `PlaybackStateCompat$Actions`.getItemId, 0), request.toChannel(), DepositoryHolder.depository.membersArea), request, listener)
+    AppContextHolder.netManager.dispatcher.request(ActionBuilder.make(`PlaybackStateCompat$Actions`.makeWithHandle(dispatcherHandle, DepositoryHolder.depository as `PlaybackStateCompat$Actions`.getItemId, 0), request.toChannel(), DepositoryHolder.depository.membersArea), request, listener)
   }
 
   @JvmStatic
   fun addBroadcastReceiver(trCode: String?, receiver: TCPPacketDispatcher.Receiver?) {
-    if (`BackHandlerKt$BackHandler$2`.netManager.mode == 0 && `BackHandlerKt$BackHandler$2`.netManager.dispatcher != null) {
-      (`BackHandlerKt$BackHandler$2`.netManager.dispatcher as TCPPacketDispatcher).addBroadcastReceiver(trCode, receiver)
+    if (AppContextHolder.netManager.mode == 0 && AppContextHolder.netManager.dispatcher != null) {
+      (AppContextHolder.netManager.dispatcher as TCPPacketDispatcher).addBroadcastReceiver(trCode, receiver)
     }
   }
 
   @JvmStatic
   fun removeBroadcastReceiver(trCode: String?, receiver: TCPPacketDispatcher.Receiver?) {
-    if (`BackHandlerKt$BackHandler$2`.netManager.mode == 0 && `BackHandlerKt$BackHandler$2`.netManager.dispatcher != null) {
-      (`BackHandlerKt$BackHandler$2`.netManager.dispatcher as TCPPacketDispatcher).removeBroadcastReceiver(trCode, receiver)
+    if (AppContextHolder.netManager.mode == 0 && AppContextHolder.netManager.dispatcher != null) {
+      (AppContextHolder.netManager.dispatcher as TCPPacketDispatcher).removeBroadcastReceiver(trCode, receiver)
     }
   }
 
   @JvmStatic
   fun clearBroadcastReceiver(trCode: String?) {
-    if (`BackHandlerKt$BackHandler$2`.netManager.mode == 0 && `BackHandlerKt$BackHandler$2`.netManager.dispatcher != null) {
-      (`BackHandlerKt$BackHandler$2`.netManager.dispatcher as TCPPacketDispatcher).clearBroadcastReceiver(trCode)
+    if (AppContextHolder.netManager.mode == 0 && AppContextHolder.netManager.dispatcher != null) {
+      (AppContextHolder.netManager.dispatcher as TCPPacketDispatcher).clearBroadcastReceiver(trCode)
     }
   }
 

@@ -1,12 +1,12 @@
 package o;
 
-import o.BackHandlerKt$BackHandler$2;
+import o.AppContextHolder;
 import o.IntrinsicMeasureBlocks$VerticalMaxHeight$1;
 
 public abstract class LengthPrefixedMessageFrame extends IntrinsicMeasureBlocks$VerticalMaxHeight$1 {
     @Override
     public void onSendOK(NetResult<?> result) {
-        BackHandlerKt$BackHandler$2.INSTANCE.getNetManager().sendResult(result);
+        AppContextHolder.INSTANCE.getNetManager().sendResult(result);
     }
 
     @Override

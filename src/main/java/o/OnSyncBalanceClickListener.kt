@@ -17,7 +17,7 @@ class OnSyncBalanceClickListener(val outer: ForeignBalanceFragment) :
             Event.BUTTON_CLICK
         )
 
-        `BackHandlerKt$BackHandler$2`.INSTANCE.getFirebaseManager()
+        AppContextHolder.INSTANCE.getFirebaseManager()
             .firebaseRemoteConfig
             .fetchAndActivate()
             .addOnCompleteListener(FirmKeyCompleteListener(this))

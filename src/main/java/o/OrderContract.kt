@@ -160,7 +160,7 @@ interface OrderContract {
                     // Sell routing depends on the payment type registered for requestData.type in
                     // the FR_SELL_TYPE section. CREDIT goes to the credit sender and anything else
                     // to the regular sell sender.
-                    if (OrderTypeProvider.orderTypeOption.getForeignStockPairDataByTypeCode(OrderTypeOption.SectionType.FR_SELL_TYPE, requestData.type).paymentType == OrderTypeOption.PaymentType.CREDIT) {
+                    if (AppContextHolder.orderTypeOption.getForeignStockPairDataByTypeCode(OrderTypeOption.SectionType.FR_SELL_TYPE, requestData.type).paymentType == OrderTypeOption.PaymentType.CREDIT) {
                         CreditSellOrderSender.request(
                             environment.packetUtil,
                             environment.depository,
@@ -235,7 +235,7 @@ interface OrderContract {
                     // Reservation sells look up the type in FR_R_SELL_TYPE rather than
                     // FR_SELL_TYPE. The same type code can therefore route differently here than
                     // for an immediate sell.
-                    if (OrderTypeProvider.orderTypeOption.getForeignStockPairDataByTypeCode(OrderTypeOption.SectionType.FR_R_SELL_TYPE, requestData.type).paymentType == OrderTypeOption.PaymentType.CREDIT) {
+                    if (AppContextHolder.orderTypeOption.getForeignStockPairDataByTypeCode(OrderTypeOption.SectionType.FR_R_SELL_TYPE, requestData.type).paymentType == OrderTypeOption.PaymentType.CREDIT) {
                         ReservationCreditSellOrderSender.request(
                             environment.packetUtil,
                             accountPassword,

@@ -18,7 +18,7 @@ public final class UnfilledOrderTableAdapter extends TableAdapter<OrderData.Orde
 
     public UnfilledOrderTableAdapter(Context context) {
         super(context);
-        this.orderTypeOption = OrderTypeProvider.INSTANCE.getOrderTypeOption();
+        this.orderTypeOption = AppContextHolder.INSTANCE.getOrderTypeOption();
     }
 
     @Override

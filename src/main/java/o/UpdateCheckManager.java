@@ -43,7 +43,7 @@ public class UpdateCheckManager {
 
         long lastUpdateCheckTime = getLastUpdateCheckTime();
         long now = System.currentTimeMillis();
-        long updateTimeInterval = OrderTypeProvider.INSTANCE.getUpdateTimeInterval();
+        long updateTimeInterval = AppContextHolder.INSTANCE.getUpdateTimeInterval();
         // Checks only when the stored time is older than the interval, otherwise reports complete
         // at once. A stored time of 0 after a forced update makes the next call check again.
         if (now - lastUpdateCheckTime > updateTimeInterval) {
@@ -60,14 +60,14 @@ public class UpdateCheckManager {
      */
     public long getLastUpdateCheckTime() {
         if (STOCKPLUS_TRADE_MODULE.equals(moduleName)) {
-            return OrderTypeProvider.INSTANCE.getLastUpdateCheckTime();
+            return AppContextHolder.INSTANCE.getLastUpdateCheckTime();
         }
 
         if (STOCKPLUS_ZENNENIA_MODULE.equals(moduleName)) {
-            return OrderTypeProvider.INSTANCE.getLastZenneniaUpdateCheckTime();
+            return AppContextHolder.INSTANCE.getLastZenneniaUpdateCheckTime();
         }
 
-        return OrderTypeProvider.INSTANCE.getLastUpdateCheckTime();
+        return AppContextHolder.INSTANCE.getLastUpdateCheckTime();
     }
 
     /**
@@ -76,11 +76,11 @@ public class UpdateCheckManager {
      */
     private void setLastCheckTime(long time) {
         if (STOCKPLUS_TRADE_MODULE.equals(moduleName)) {
-            OrderTypeProvider.INSTANCE.setLastUpdateCheckTime(time);
+            AppContextHolder.INSTANCE.setLastUpdateCheckTime(time);
         } else if (STOCKPLUS_ZENNENIA_MODULE.equals(moduleName)) {
-            OrderTypeProvider.INSTANCE.setLastZenneniaUpdateCheckTime(time);
+            AppContextHolder.INSTANCE.setLastZenneniaUpdateCheckTime(time);
         } else {
-            OrderTypeProvider.INSTANCE.setLastUpdateCheckTime(time);
+            AppContextHolder.INSTANCE.setLastUpdateCheckTime(time);
         }
     }
 

@@ -5,14 +5,14 @@ import android.os.SystemClock
 import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
-import o.`BackHandlerKt$BackHandler$2`
+import o.AppContextHolder
 import o.OnBackPressedDispatcher
 
 import com.torlavia.zennenia.tracker.StockplusTradeZenneniaEvent
 
 class SyncPopupListener(private val transport: SyncActivity.SyncHost.PopupCallback, private val dispatcher: OnBackPressedDispatcher) : ConfirmDialog.Listener {
     override fun ok() {
-        `BackHandlerKt$BackHandler$2`.zenneniaTrackingHelper.trackEvent(StockplusTradeZenneniaEvent.ZENNENIA_SYNC_PROVIDE_INFO_POPUP_APPLY, null, null)
+        AppContextHolder.zenneniaTrackingHelper.trackEvent(StockplusTradeZenneniaEvent.ZENNENIA_SYNC_PROVIDE_INFO_POPUP_APPLY, null, null)
         transport.host.activity.startActivityForResult(Intent(
             transport.host.activity, ProvideInfoActivity::class.java).apply {
                 val nanos = SystemClock.elapsedRealtimeNanos()
@@ -33,7 +33,7 @@ class SyncPopupListener(private val transport: SyncActivity.SyncHost.PopupCallba
 
     override fun cancel() {
         counter = (scratch + 25) % 128
-        `BackHandlerKt$BackHandler$2`.zenneniaTrackingHelper.trackEvent(StockplusTradeZenneniaEvent.ZENNENIA_SYNC_PROVIDE_INFO_POPUP_CANCEL, null, null)
+        AppContextHolder.zenneniaTrackingHelper.trackEvent(StockplusTradeZenneniaEvent.ZENNENIA_SYNC_PROVIDE_INFO_POPUP_CANCEL, null, null)
         transport.host.activity.finish()
         counter = (scratch + 9) % 128
     }
