@@ -1,5 +1,6 @@
 package app;
 
+import o.LoadingIndicator;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;

@@ -1,5 +1,6 @@
 package app
 
+import o.LoadingIndicator
 import android.util.Base64
 import com.torlavia.trading.R
 import com.torlavia.trading.manager.certification.CertificationData

@@ -29,7 +29,7 @@ class StockSearchLauncher {
         private val SEARCH_MIN_VERSION = 583
 
         @JvmStatic
-        fun excute(activity: Activity, holder: SecurityFirmManager.SecurityFirmInfo?) {
+        fun excute(activity: Activity, holder: SecurityFirmManager.Firm?) {
             try {
                 if (holder != null) {
                     val packageName = activity.getString(R.string.stockplus_trade_gartevik_package_name)

@@ -1,5 +1,6 @@
 package o;
 
+import common.TransKeyData;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.ImageFormat;

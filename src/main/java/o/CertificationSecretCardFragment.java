@@ -1,5 +1,6 @@
 package o;
 
+import common.TransKeyData;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -192,7 +193,7 @@ public class CertificationSecretCardFragment extends BaseFragment implements Vie
 
             } else {
                 SecurityFirmManager securityFirmManager = AppServices.INSTANCE.getSecurityFirmManager();
-                SecurityFirmManager.SecurityFirm securityFirm = securityFirmManager.getCurrentFirm();
+                SecurityFirmManager.Firm securityFirm = securityFirmManager.getCurrentFirm();
                 // A firm with no encryptor sends the keypad's plain values. Otherwise the two card
                 // values go through the firm's encryptor first.
                 if (securityFirm.encryptSecurityCardPW == null) {

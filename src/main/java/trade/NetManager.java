@@ -83,7 +83,7 @@ public class NetManager {
      */
     public void inquiryConnectIPForCertification(ConnectCallback callback) throws IllegalAccessException, NoSuchFieldException {
         this.callback = callback;
-        SecurityFirmManager.SecurityFirm firm = TradingContext.INSTANCE.getSecurityFirmManager().getCurrentFirm();
+        SecurityFirmManager.Firm firm = TradingContext.INSTANCE.getSecurityFirmManager().getCurrentFirm();
 
         Object connectionInfo = firm.connectionInfo;
         Class<?> gC = (Class<?>) ClassFinder.find((KeyEvent.getMaxKeyCode() >> 16) + 35,

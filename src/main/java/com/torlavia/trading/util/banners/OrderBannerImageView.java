@@ -72,7 +72,7 @@ public class OrderBannerImageView extends AppCompatImageView implements View.OnC
             return;
         }
 
-        SecurityFirmManager.FirmInfo firm = ServiceLocator.INSTANCE.getSecurityFirmManager().getCurrentFirm();
+        SecurityFirmManager.Firm firm = ServiceLocator.INSTANCE.getSecurityFirmManager().getCurrentFirm();
         if (firm == null) {
             return;
         }

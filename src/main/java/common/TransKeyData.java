@@ -1,4 +1,4 @@
-package app;
+package common;
 
 import android.text.TextUtils;
 
@@ -12,7 +12,7 @@ import o.TransformableState;
  * Keeps keypad input as cipher text plus key; plain text is rebuilt on demand in plainData and
  * cleared after each use.
  */
-public class SecureKeypadData {
+public class TransKeyData {
 
     @SerializedName("encryptedUserPWBySecurityCompany")
     boolean encryptedUserPWBySecurityCompany;
@@ -126,9 +126,9 @@ public class SecureKeypadData {
     /**
      * The key array is stored by reference, not copied.
      */
-    public static SecureKeypadData make(String encryptedData, boolean encryptedUserPWBySecurityCompany,
+    public static TransKeyData make(String encryptedData, boolean encryptedUserPWBySecurityCompany,
             boolean encryptedBySecurityCompany, String cipherData, byte[] secureKey, int iRealDataLength) {
-        SecureKeypadData keypadTrustRequest = new SecureKeypadData();
+        TransKeyData keypadTrustRequest = new TransKeyData();
         keypadTrustRequest.encryptedUserPWBySecurityCompany = encryptedUserPWBySecurityCompany;
         keypadTrustRequest.encryptedBySecurityCompany = encryptedBySecurityCompany;
         keypadTrustRequest.encryptedData = encryptedData;

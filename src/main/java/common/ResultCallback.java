@@ -1,0 +1,6 @@
+package common;
+
+/** Hands the result of a request to its caller. */
+public interface ResultCallback<T> {
+    void onFinished(T result);
+}
