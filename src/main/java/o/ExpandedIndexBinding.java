@@ -1,5 +1,6 @@
 package o;
 
+import common.TwoButtonDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

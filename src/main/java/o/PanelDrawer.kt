@@ -153,7 +153,7 @@ interface PanelDrawer {
 
             // When this request is not active, the call ends before the password check, so no
             // toast is shown.
-            if (!depository.isActivationTrTRDLST01("FRTRDLS1")) {
+            if (!depository.isActivationTr("FRTRDLS1")) {
                 return
             }
 

@@ -96,7 +96,7 @@ open class TradeViewModel(application: Application) : AndroidViewModel(applicati
     fun changeStockMaster(stockMasters: List<TradeStockMaster>, mainEnum: MainEnum? = null, subMenu: String? = null, dataInfo: Any? = null) {
         val stockMaster = stockMasters.first()
         when (stockMaster.exchangeCountry) {
-            StockplusTradeExchangeCountry.US -> {
+            StockplusTradeExchangeCountry.USA -> {
                 val firm = securityFirmManager.getCurrentFirm()!!
                 if (firm.foreignStockMaketList.contains(stockMaster.market)) {
                     stockMasterSubject.onNext(stockMasters)
@@ -108,7 +108,7 @@ open class TradeViewModel(application: Application) : AndroidViewModel(applicati
                     showToast("지원하지 않는 거래소 종목입니다.")
                 }
             }
-            StockplusTradeExchangeCountry.KR -> masterDataSubject.onNext(arrayListOf(MasterData(stockMaster)))
+            StockplusTradeExchangeCountry.KOREA -> masterDataSubject.onNext(arrayListOf(MasterData(stockMaster)))
             else -> showToast("지원하지 않는 국가 종목입니다.")
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 
 import fcl.master.MasterData
 
-import common.IntentFactory
+import app.StockRouterActivity
 import common.MasterDataHelper
 import common.ScrambleDecoder
 
@@ -40,7 +40,7 @@ internal class ImportMasterDataLambda(
                     }
 
             activity.finish()
-            activity.startActivity(IntentFactory.getLocalStockIntent(activity, masterDataList))
+            activity.startActivity(StockRouterActivity.getLocalStockIntent(activity, masterDataList))
         } catch (e: Exception) {
         }
     }
