@@ -1,5 +1,6 @@
 package o
 
+import common.ResultCallback
 import android.view.ViewConfiguration
 import com.google.gson.JsonElement
 import io.reactivex.subjects.PublishSubject

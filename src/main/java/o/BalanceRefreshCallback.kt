@@ -1,4 +1,5 @@
 package o
+import common.ResultCallback
 
 internal class BalanceRefreshCallback(
     private val manager: BalanceRefreshManager,

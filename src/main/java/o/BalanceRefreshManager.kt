@@ -1,5 +1,6 @@
 package o
 
+import common.ResultCallback
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.Toast

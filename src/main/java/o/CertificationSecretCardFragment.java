@@ -1,5 +1,6 @@
 package o;
 
+import common.ResultCallback;
 import common.TransKeyData;
 import android.app.Activity;
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package o
 
+import common.ResultCallback
 import android.app.Application
 import android.graphics.Color
 import android.graphics.ImageFormat

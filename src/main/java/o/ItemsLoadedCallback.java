@@ -1,4 +1,5 @@
 package o;
+import common.ResultCallback;
 
 final class ItemsLoadedCallback implements ResultCallback<StockListResult> {
     private BalanceFragment fragment;

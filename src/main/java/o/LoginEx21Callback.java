@@ -1,4 +1,5 @@
 package o;
+import common.ResultCallback;
 
 final class LoginEx21Callback implements ResultCallback<LoginEx21Response> {
   private LoginEx21ResultHandler handler;

@@ -1,4 +1,5 @@
 package o;
+import common.ResultCallback;
 
 final class LoginEx22Callback implements ResultCallback<LoginEx22Response> {
   private LoginEx22ResultHandler handler;

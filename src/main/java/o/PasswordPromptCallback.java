@@ -1,5 +1,6 @@
 package o;
 
+import common.ResultCallback;
 import com.quarira.transkey.GarteVikTransKeyDialog;
 
 /**

@@ -1,5 +1,6 @@
 package o;
 
+import common.ResultCallback;
 import android.text.TextUtils;
 import android.widget.Toast;
 

@@ -1,5 +1,6 @@
 package o
 
+import common.ResultCallback
 import com.google.gson.JsonElement
 
 object SignStateRequester {

@@ -1,5 +1,6 @@
 package o;
 
+import common.ResultCallback;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;

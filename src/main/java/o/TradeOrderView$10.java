@@ -1,5 +1,6 @@
 package o;
 
+import common.ResultCallback;
 import android.widget.Button;
 
 import com.torlavia.stockplus.trade.fcl.data.CommonUtil;

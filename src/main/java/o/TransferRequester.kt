@@ -1,4 +1,5 @@
 package o
+import common.ResultCallback
 
 object TransferRequester {
     @JvmStatic

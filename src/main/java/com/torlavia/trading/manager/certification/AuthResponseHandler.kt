@@ -5,7 +5,7 @@ import com.selvetra.ks.KSCmp
 import o.AuthResponse
 import o.LoadingIndicator
 import o.ProtectedDataHolder
-import o.ResultCallback
+import common.ResultCallback
 import o.TradeSession
 
 internal class AuthResponseHandler<T>(private val manager: CertificationLoginManager, private val protectedDataHolder: ProtectedDataHolder, private val listener: CertificationManager.ResultListener) :

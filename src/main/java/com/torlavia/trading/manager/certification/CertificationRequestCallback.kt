@@ -2,7 +2,7 @@ package com.torlavia.trading.manager.certification
 
 import o.CertificationService
 import o.CustomActionApi21
-import o.ResultCallback
+import common.ResultCallback
 import o.ShuffleModeInfo
 
 internal class CertificationRequestCallback<T>(private val manager: CertificationLoginManager, private val callback: ResultCallback<Any?>) :

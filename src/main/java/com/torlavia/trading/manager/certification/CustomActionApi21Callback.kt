@@ -1,7 +1,7 @@
 package com.torlavia.trading.manager.certification
 
 import o.CustomActionApi21
-import o.ResultCallback
+import common.ResultCallback
 
 /**
  * Passes each CustomActionApi21 result straight through to an untyped delegate.

@@ -1,7 +1,7 @@
 package com.torlavia.trading.manager.certification
 
 import o.CustomActionBuilder
-import o.ResultCallback
+import common.ResultCallback
 
 /**
  * Passes each CustomActionBuilder result straight through to an untyped delegate callback.

@@ -1,6 +1,6 @@
 package com.torlavia.trading.manager.certification
 
-import o.ResultCallback
+import common.ResultCallback
 
 class InitiateCertificationCallback internal constructor(private val manager: CertificationLoginManager) :
         ResultCallback<Boolean> {

@@ -2,7 +2,7 @@ package com.torlavia.trading.manager.certification
 
 import com.torlavia.stockplus.trade.api.order.tr.model.connect.INITIATE_RP
 import o.LoadingIndicator
-import o.ResultCallback
+import common.ResultCallback
 import o.TradeSession
 import o.gson
 

@@ -1,7 +1,7 @@
 package com.torlavia.trading.manager.certification
 
 import o.CustomActionApi21
-import o.ResultCallback
+import common.ResultCallback
 import o.TradeSession
 
 internal object MembersUserInfoSaver : ResultCallback<CustomActionApi21> {

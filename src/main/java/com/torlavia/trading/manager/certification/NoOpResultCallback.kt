@@ -1,7 +1,7 @@
 package com.torlavia.trading.manager.certification
 
 import o.LazyViewModel
-import o.ResultCallback
+import common.ResultCallback
 
 /**
  * Accepts a LazyViewModel result and discards it with no side effect.

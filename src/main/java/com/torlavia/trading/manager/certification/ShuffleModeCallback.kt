@@ -1,6 +1,6 @@
 package com.torlavia.trading.manager.certification
 
-import o.ResultCallback
+import common.ResultCallback
 import o.ShuffleModeInfo
 
 /**
