@@ -1,4 +1,6 @@
 package app;
+
+import common.EventTracker;
 import android.app.DatePickerDialog;
 import android.content.res.Resources;
 import android.graphics.Color;

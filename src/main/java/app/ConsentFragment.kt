@@ -1,5 +1,7 @@
 package app
 
+import common.EventTracker
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable

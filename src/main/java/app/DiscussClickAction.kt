@@ -1,5 +1,7 @@
 package app
 
+import common.EventTracker
+
 import android.telephony.PhoneNumberUtils
 import android.text.AndroidCharacter
 import android.text.TextUtils

@@ -1,5 +1,7 @@
 package app
 
+import common.EventTracker
+
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup

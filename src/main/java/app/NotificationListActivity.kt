@@ -1,5 +1,7 @@
 package app
 
+import common.EventTracker
+
 import android.os.Bundle
 import android.os.Process
 import android.text.TextUtils

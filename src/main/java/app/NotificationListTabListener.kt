@@ -1,5 +1,7 @@
 package app
 
+import common.EventTracker
+
 import com.google.android.material.tabs.TabLayout
 
 class NotificationListTabListener internal constructor(private val binding: NotificationListBinding) : TabLayout.OnTabSelectedListener {

@@ -1,5 +1,7 @@
 package app;
 
+import common.EventTracker;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;

@@ -1,9 +1,10 @@
 package app;
 
 /**
- * Base class for requests that wrap themselves into a channel message of type T.
+ * Base class for requests that wrap themselves into a channel message of type T. The request bases
+ * o.TrRequest, o.TrMessage, o.BaseRequest, o.ChannelRequest and o.BaseTrRequest are this class.
  */
-public abstract class TrRequest<T extends TrChannel> {
+public abstract class TrRequest<T> {
 
 	public abstract T toChannel();
 

@@ -1,5 +1,7 @@
 package o;
 
+import common.EventTracker;
+
 import android.widget.CompoundButton;
 
 import com.torlavia.trading.tracker.Event;

@@ -1,5 +1,7 @@
 package o
 
+import common.EventTracker
+
 import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.LayoutInflater

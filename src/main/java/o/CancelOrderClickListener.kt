@@ -1,5 +1,7 @@
 package o
 
+import common.EventTracker
+
 import android.app.Activity
 import android.content.Context
 import android.view.View

@@ -1,5 +1,7 @@
 package o;
 
+import common.EventTracker;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.AndroidCharacter;

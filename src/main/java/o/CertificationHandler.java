@@ -1,5 +1,7 @@
 package o;
 
+import common.EventTracker;
+
 import android.os.Handler;
 import android.os.Message;
 import android.text.AndroidCharacter;

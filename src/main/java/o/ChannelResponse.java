@@ -9,7 +9,7 @@ public class ChannelResponse {
     public JsonObject channel;
 
     @SerializedName("error")
-    public PlaybackStateCompat$Builder error;
+    public ResponseError error;
 
     @SerializedName("membersArea")
     public JsonElement membersArea;

@@ -1,4 +1,6 @@
 package o;
+
+import common.EventTracker;
 import android.telephony.PhoneNumberUtils;
 import android.text.TextUtils;
 import android.view.Gravity;

@@ -1,5 +1,7 @@
 package o
 
+import common.EventTracker
+
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils

@@ -43,7 +43,7 @@ public class ErrorMessage {
         return message;
     }
 
-    public static ErrorMessage make(RawResponse response) {
+    public static ErrorMessage make(ChannelResponse response) {
         ErrorMessage message = new ErrorMessage();
         message.responseHeader = response.responseHeader;
         message.membersArea = response.membersArea;

@@ -1,5 +1,7 @@
 package o
 
+import common.EventTracker
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

@@ -1,5 +1,7 @@
 package o
 
+import common.EventTracker
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable

@@ -1,5 +1,7 @@
 package o
 
+import common.EventTracker
+
 import android.app.Application
 import android.graphics.Color
 import android.graphics.ImageFormat

@@ -1,5 +1,7 @@
 package o
 
+import common.EventTracker
+
 import com.torlavia.trading.tracker.Category
 import com.torlavia.trading.tracker.Event
 import com.torlavia.trading.tracker.Page

@@ -1,5 +1,7 @@
 package o
 
+import common.EventTracker
+
 import android.view.View
 
 import com.torlavia.trading.tracker.Category

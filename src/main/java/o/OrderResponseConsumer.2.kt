@@ -1,5 +1,7 @@
 package o
 
+import common.EventTracker
+
 import com.torlavia.trading.manager.ForeignStockOrder
 import com.torlavia.trading.tracker.Event
 import io.reactivex.functions.Consumer

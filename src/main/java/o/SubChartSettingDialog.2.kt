@@ -1,5 +1,7 @@
 package o
 
+import common.EventTracker
+
 import android.os.Bundle
 import android.view.KeyEvent
 import com.jakewharton.rxbinding3.widget.textChanges

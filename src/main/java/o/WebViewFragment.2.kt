@@ -1,5 +1,7 @@
 package o
 
+import common.EventTracker
+
 import android.os.Bundle
 import android.view.View
 import com.torlavia.ustockplus.android.R

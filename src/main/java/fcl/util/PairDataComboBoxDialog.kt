@@ -14,7 +14,7 @@ import com.torlavia.trading.foreignstock.config.ForeignStockWebView
 import com.torlavia.trading.tracker.Category
 import com.torlavia.trading.tracker.Event
 import com.torlavia.trading.tracker.Page
-import o.EventTracker
+import common.EventTracker
 import o.SecurityFirmProvider
 import o.StockplusTradeDialogPairdataComboboxBinding
 import o.StockplusTradeDialogPairdataComboboxItemBinding

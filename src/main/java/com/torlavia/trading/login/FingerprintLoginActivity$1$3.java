@@ -8,7 +8,7 @@ import com.torlavia.trading.tracker.Event;
 import com.torlavia.trading.tracker.Page;
 
 import o.BlockCipher;
-import o.EventTracker;
+import common.EventTracker;
 import o.PopupDialog;
 
 final class FingerprintLoginActivity$1$3 implements PopupDialog.Listener {

@@ -4,7 +4,7 @@ import com.torlavia.trading.tracker.Category;
 import com.torlavia.trading.tracker.Event;
 import com.torlavia.trading.tracker.Page;
 
-import o.EventTracker;
+import common.EventTracker;
 import o.PopupDialog;
 
 final class FingerprintLoginActivity$1$4 implements PopupDialog.Listener {

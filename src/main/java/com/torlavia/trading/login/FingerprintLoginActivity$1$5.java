@@ -9,7 +9,7 @@ import com.torlavia.trading.tracker.Event;
 import com.torlavia.trading.tracker.Page;
 
 import o.ClassLookup;
-import o.EventTracker;
+import common.EventTracker;
 import o.PopupDialog;
 
 final class FingerprintLoginActivity$1$5 implements PopupDialog.Listener {

@@ -49,7 +49,7 @@ import core.CandleData;
 import core.CandleRepository;
 import core.ChartCandle;
 import core.ChartSettingHelper;
-import core.EventTracker;
+import common.EventTracker;
 import core.GsonProvider;
 import core.InvestorCandleData;
 import core.OverlayNumberFormatter;

@@ -7,7 +7,7 @@ import com.torlavia.trading.tracker.Category;
 import com.torlavia.trading.tracker.Event;
 import com.torlavia.trading.tracker.Page;
 
-import core.EventTracker;
+import common.EventTracker;
 
 /**
  * Dismiss listener for the minute and tick popups. It records when a popup closed, which drives

@@ -14,7 +14,7 @@ import com.torlavia.ustockplus.android.R
 import com.torlavia.ustockplus.android.ui.dialog.PriceAlertDialog
 import com.torlavia.ustockplus.android.util.loadingButton.LoadingButton
 
-import shared.atrackEvent
+import common.atrackEvent
 
 class MoreInfoActivityNegoAlertListener(private val activity: MoreInfoActivity) :
     PriceAlertDialog.OnButtonClickListener {

@@ -4,7 +4,7 @@ import com.torlavia.ustockplus.android.legacy.network.models.Dashboard
 import com.torlavia.ustockplus.android.legacy.network.models.StockData
 
 import shared.DashboardStockDialog
-import shared.atrackEvent
+import common.atrackEvent
 
 private var primaryCounter = 1
 private const val DECODE_KEY = 403885429757779929L

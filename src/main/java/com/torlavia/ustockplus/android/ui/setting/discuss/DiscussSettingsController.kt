@@ -29,7 +29,7 @@ import o.SettingItem
 import o.SpacerModel
 import o.SwitchItemModel
 import o.TitleModel
-import o.atrackEvent
+import common.atrackEvent
 
 class DiscussSettingsController(
     val context: Context,

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A TR message (app.TrRequest) under the name its callers in this package use.
+ */
+public abstract class TRData<T> extends app.TrRequest<T> {
+}

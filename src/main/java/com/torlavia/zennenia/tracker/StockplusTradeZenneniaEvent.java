@@ -1,0 +1,43 @@
+package com.torlavia.zennenia.tracker;
+
+/**
+ * Analytics events of the Zennenia screens (app.AmplitudeTracker sends getEvent() with getPage()
+ * as a property). The page is the name's first word, the event the whole name.
+ */
+public enum StockplusTradeZenneniaEvent {
+    CERT_CHANGE_PASSWORD,
+    CERT_CLOSE,
+    CERT_DELETE,
+    CERT_ISSUE,
+    CERT_PULL,
+    CERT_PUSH,
+    CERT_REFRESH,
+    CERT_REGIST,
+    LOGIN_LOGIN_ZENNENIA,
+    PERMISSION_APPLY,
+    PERMISSION_APP_CLOSE,
+    USTOCKSERVICE_PROVIDE_INFO1,
+    USTOCKSERVICE_PROVIDE_INFO2,
+    USTOCKSERVICE_PROVIDE_INFO_APPLY,
+    USTOCKSERVICE_PROVIDE_INFO_RELEASE,
+    ZENNENIA_ACCOUNT_CLICK_SERVICE,
+    ZENNENIA_ACCOUNT_SELECT_SERVICE,
+    ZENNENIA_INVESTMENT_RISK_NOTICE_CONFIRM,
+    ZENNENIA_NONUNIFIED_CANCELORDER_CANCEL,
+    ZENNENIA_NONUNIFIED_CANCELORDER_CONFIRM,
+    ZENNENIA_NONUNIFIED_ORDER_CONFIRM,
+    ZENNENIA_NONUNIFIED_ORDER_CONFIRM_CANCEL,
+    ZENNENIA_NONUNIFIED_ORDER_SAFE_TRADING_MARGIN,
+    ZENNENIA_ORDER_LAST_CONFIRM,
+    ZENNENIA_PROVIDE_INFO2_CONFIRM_AGREE,
+    ZENNENIA_SYNC_PROVIDE_INFO_POPUP_APPLY,
+    ZENNENIA_SYNC_PROVIDE_INFO_POPUP_CANCEL;
+
+    public String getPage() {
+        return name().substring(0, name().indexOf('_'));
+    }
+
+    public String getEvent() {
+        return name();
+    }
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * A TR message (app.TrRequest) under the name its callers in this package use.
+ */
+public abstract class ChannelRequest<T> extends app.TrRequest<T> {
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * A TR message (app.TrRequest) under the name its callers in this package use.
+ */
+public abstract class BaseRequest<T> extends app.TrRequest<T> {
+}

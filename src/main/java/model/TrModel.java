@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * A TR message (app.TrRequest) under the name its callers in this package use.
+ */
+public abstract class TrModel<T> extends app.TrRequest<T> {
+}

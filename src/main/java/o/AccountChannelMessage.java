@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * A TR channel (o.ChannelMessage) under the name its callers in this package use.
+ */
+public class AccountChannelMessage extends o.ChannelMessage {
+
+    public static AccountChannelMessage make() {
+        return new AccountChannelMessage();
+    }
+}

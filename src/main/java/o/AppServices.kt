@@ -1,0 +1,15 @@
+package o
+
+import app.AppContainer
+
+/**
+ * The trading module's managers (app.AppContainer) under the name its callers use.
+ */
+object AppServices {
+    @JvmStatic val appIronWrapper get() = AppContainer.appIronWrapper
+    @JvmStatic val loginManager get() = AppContainer.loginManager
+    @JvmStatic val loginManagerObject get() = AppContainer.loginManager
+    @JvmStatic val depository get() = AppContainer.depository
+    @JvmStatic val securityFirmManager get() = AppContainer.securityFirmManager
+    @JvmStatic val transKeyManager get() = AppContainer.transKeyManager
+}

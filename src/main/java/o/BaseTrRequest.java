@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A TR request (app.TrRequest) under the name its callers in this package use.
+ */
+public abstract class BaseTrRequest<T> extends app.TrRequest<T> {
+}

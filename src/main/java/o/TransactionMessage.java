@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A TR message (app.TrRequest) under the name its callers in this package use.
+ */
+public abstract class TransactionMessage<T> extends app.TrRequest<T> {
+}
