@@ -1,5 +1,7 @@
 package app
 
+import o.AppSession
+
 import com.torlavia.trading.manager.SecurityFirmManager
 
 class AccountExporter(val viewModel: AccountViewModel) {

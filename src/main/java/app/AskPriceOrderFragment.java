@@ -1,5 +1,7 @@
 package app;
 
+import o.ManagerProvider;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.res.Resources;

@@ -1,5 +1,7 @@
 package app
 
+import o.ManagerProvider
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,7 @@
 package app
 
+import common.atrackEvent
+
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.TypedValue

@@ -1,5 +1,7 @@
 package app
 
+import o.ManagerProvider
+
 import common.EventTracker
 
 import android.content.Intent

@@ -1,5 +1,7 @@
 package app
 
+import o.AppSession
+
 object OtpRequests {
 
     @JvmStatic

@@ -1,5 +1,7 @@
 package app
 
+import common.atrackEvent
+
 import android.app.Application
 import com.torlavia.ustockplus.android.models.CompanySummary
 import com.torlavia.ustockplus.android.models.FundInfo

@@ -1,5 +1,7 @@
 package app;
 
+import o.ManagerProvider;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.ImageFormat;

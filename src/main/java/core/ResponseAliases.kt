@@ -1,4 +1,4 @@
 package core
 
-/** A parsed TR response (o.ErrorMessage) under its callers' name. */
-typealias ResponseMessage = o.ErrorMessage
+/** A parsed TR response (o.ResponseMessage) under its callers' name. */
+typealias ResponseMessage = o.ResponseMessage

@@ -1,5 +1,7 @@
 package discuss
 
+import common.atrackEvent
+
 import android.os.Process
 import android.text.TextUtils
 import android.view.Gravity

@@ -1,5 +1,7 @@
 package discuss
 
+import common.atrackEvent
+
 import kotlin.jvm.internal.Lambda
 
 class ThemedSpinnerAdapter13(

@@ -1,5 +1,7 @@
 package o
 
+import common.atrackEvent
+
 import android.content.Intent
 import android.view.View
 

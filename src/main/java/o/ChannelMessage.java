@@ -125,6 +125,9 @@ public class ChannelMessage {
     @SerializedName("frrsel01")
     public Object frrsel01;
 
+    @SerializedName("frrsell1")
+    public Object frrsell1;
+
     @SerializedName("frsel001")
     public Object frsel001;
 

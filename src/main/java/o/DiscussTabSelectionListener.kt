@@ -1,5 +1,7 @@
 package o
 
+import common.atrackEvent
+
 import android.telephony.PhoneNumberUtils
 import android.view.ViewConfiguration
 import com.google.android.material.tabs.TabLayout

@@ -1,5 +1,7 @@
 package o
 
+import common.atrackEvent
+
 import android.app.Application
 import androidx.paging.PagedList
 import androidx.paging.RxPagedListBuilder

@@ -1,5 +1,7 @@
 package o
 
+import common.atrackEvent
+
 import com.kakao.sdk.auth.AuthApiClient
 
 class KakaoTokenListener internal constructor(private val content: AccountActivity) : ImageDialogFragment.Listener {

@@ -1,5 +1,7 @@
 package o
 
+import common.atrackEvent
+
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View

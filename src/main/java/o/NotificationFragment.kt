@@ -1,5 +1,7 @@
 package o
 
+import common.atrackEvent
+
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package o
 
+import common.atrackEvent
+
 import android.content.Intent
 import com.torlavia.ustockplus.android.legacy.search.SearchActivity
 import com.torlavia.ustockplus.android.models.Order

@@ -1,5 +1,7 @@
 package o
 
+import common.atrackEvent
+
 import android.os.SystemClock
 import android.view.ViewConfiguration
 

@@ -1,5 +1,7 @@
 package o
 
+import common.atrackEvent
+
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Process

@@ -1,7 +1,7 @@
 package o
 
 /** A parsed TR response (header, members area, error, toast and channel) under its callers' names. */
-typealias ResponsePacket = ErrorMessage
-typealias ResponseMessage = ErrorMessage
-typealias ServerResponse = ErrorMessage
+typealias ErrorMessage = ResponseMessage
+typealias ResponsePacket = ResponseMessage
+typealias ServerResponse = ResponseMessage
 typealias ServerError = ResponseError

@@ -1,5 +1,7 @@
 package o
 
+import common.atrackEvent
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package o
 
+import common.atrackEvent
+
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.ImageFormat

@@ -45,7 +45,7 @@ import common.EventTracker;
 import common.FingerprintUiHelper;
 import common.ListenerRegistry;
 import common.LoginPermissionHelper;
-import common.ManagerProvider;
+import o.ManagerProvider;
 import o.StringDecoder;
 import common.TypeResolver;
 import common.UserInfoApi;

@@ -39,17 +39,17 @@ import o.HandshakeManager;
 import common.IntentFactory;
 import o.LoadingIndicator;
 import o.LogoutRequest;
-import common.PacketHeader;
+import trade.PacketHeader;
 import common.RequestActions;
 import common.RequestPacket;
-import common.ResponseBody;
+import o.ChannelResponse;
 import common.ResponseHandler;
-import common.ResponseMessage;
+import o.ResponseMessage;
 import common.SendResult;
 import o.StringDecoder;
 import common.TcpConnection;
 import common.TradeContext;
-import common.TrRequest;
+import app.TrRequest;
 import common.TransactionRequest;
 
 /**
@@ -488,7 +488,7 @@ public final class TCPPacketDispatcher extends BaseDispatcher implements Connect
 
             TradeContext.INSTANCE.getTradeFlavorConfig();
 
-            ResponseMessage message = ResponseMessage.make(GsonHolder.getGson().fromJson(bodyPlain, ResponseBody.class));
+            ResponseMessage message = ResponseMessage.make(GsonHolder.getGson().fromJson(bodyPlain, ChannelResponse.class));
 
             if (header.getFunction() == 66) {
                 // broadcast response signal

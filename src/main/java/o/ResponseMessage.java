@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
 
-public class ErrorMessage {
+public class ResponseMessage {
     @SerializedName("responseHeader")
     public ResponseHeader responseHeader;
     @SerializedName("membersArea")
@@ -21,8 +21,8 @@ public class ErrorMessage {
      * Fields point at the passed objects themselves, so later changes to those objects show
      * through this message.
      */
-    public static ErrorMessage make(ResponseHeader responseHeader, ChannelMessage channel, JsonElement membersArea, ResponseError error, ToastMessage toastMsg) {
-        ErrorMessage message = new ErrorMessage();
+    public static ResponseMessage make(ResponseHeader responseHeader, ChannelMessage channel, JsonElement membersArea, ResponseError error, ToastMessage toastMsg) {
+        ResponseMessage message = new ResponseMessage();
         message.channel = channel;
         message.responseHeader = responseHeader;
         message.membersArea = membersArea;
@@ -34,8 +34,8 @@ public class ErrorMessage {
     /**
      * membersArea is left null, as is responseHeader, so callers must handle both.
      */
-    public static ErrorMessage make(ChannelMessage channel, ResponseError error, ToastMessage toastMsg) {
-        ErrorMessage message = new ErrorMessage();
+    public static ResponseMessage make(ChannelMessage channel, ResponseError error, ToastMessage toastMsg) {
+        ResponseMessage message = new ResponseMessage();
         message.responseHeader = null;
         message.channel = channel;
         message.error = error;
@@ -43,8 +43,8 @@ public class ErrorMessage {
         return message;
     }
 
-    public static ErrorMessage make(ChannelResponse response) {
-        ErrorMessage message = new ErrorMessage();
+    public static ResponseMessage make(ChannelResponse response) {
+        ResponseMessage message = new ResponseMessage();
         message.responseHeader = response.responseHeader;
         message.membersArea = response.membersArea;
         message.error = response.error;

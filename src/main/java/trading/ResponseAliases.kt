@@ -1,0 +1,4 @@
+package trading
+
+/** A parsed TR response (o.ResponseMessage) under its callers' names. */
+typealias ResponseMessage = o.ResponseMessage
