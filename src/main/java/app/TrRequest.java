@@ -2,7 +2,7 @@ package app;
 
 /**
  * Base class for requests that wrap themselves into a channel message of type T. The request bases
- * o.TrRequest, o.TrMessage, o.BaseRequest, o.ChannelRequest and o.BaseTrRequest are this class.
+ * under other names (o.TrMessage, o.BaseRequest, o.ChannelRequest, app.TRData ...) extend it.
  */
 public abstract class TrRequest<T> {
 
