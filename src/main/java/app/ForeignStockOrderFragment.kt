@@ -1,5 +1,9 @@
 package app
 
+import o.ManagerProvider
+
+import common.EventTracker
+
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup

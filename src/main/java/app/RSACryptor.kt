@@ -1,6 +1,7 @@
 package app
 
 import o.AppContextHolder
+import o.ManagerProvider
 
 import android.content.Context
 import android.graphics.drawable.Drawable

@@ -1,6 +1,7 @@
 package app;
 
 import common.TransKeyData;
+import o.ManagerProvider;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
