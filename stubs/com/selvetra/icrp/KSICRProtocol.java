@@ -1,0 +1,4 @@
+package com.selvetra.icrp;
+
+public class KSICRProtocol {
+}

@@ -1,0 +1,4 @@
+package com.selvetra.ks;
+
+public class KSOid {
+}
