@@ -44,4 +44,58 @@ public class KSNative {
             return ERR_DECRYPT;
         }
     }
+
+    // --- calls answered by the native engine, absent here ---
+
+    public int cmsSign(byte[] out, byte[] cert, String content, byte[] password) { return ERR_NO_ENGINE; }
+
+    public int cmsSign(byte[] out, byte[] cert, byte[] content, byte[] password) { return ERR_NO_ENGINE; }
+
+    public int cmsSignFile(byte[] out, String cert, byte[] certPW, byte[] privateKey, byte[] filedata, byte[] additionalAttribute) { return ERR_NO_ENGINE; }
+
+    public int cmsSignFile(byte[] out, byte[] cert, byte[] certPW, byte[] privateKey, byte[] filedata, byte[] additionalAttribute) { return ERR_NO_ENGINE; }
+
+    public int cmsSignHash(byte[] out, byte[] cert, byte[] contentHash, String additionalAttribute, byte[] password) { return ERR_NO_ENGINE; }
+
+    public int cmsSignHash(byte[] out, byte[] cert, byte[] contentHash, byte[] additionalAttribute, byte[] password) { return ERR_NO_ENGINE; }
+
+    public int cmsSignWithSigningTime(byte[] out, byte[] cert, String content, byte[] additionalAttribute, byte[] password) { return ERR_NO_ENGINE; }
+
+    public int cmsSignWithSigningTime(byte[] out, byte[] cert, byte[] content, byte[] additionalAttribute, byte[] password) { return ERR_NO_ENGINE; }
+
+    public int briefSign(byte[] out, byte[] cert, String content, byte[] password) { return ERR_NO_ENGINE; }
+
+    public int briefSign(byte[] out, byte[] cert, byte[] content, byte[] password) { return ERR_NO_ENGINE; }
+
+    public int briefSignHash(byte[] out, byte[] cert, String contentHash, byte[] password) { return ERR_NO_ENGINE; }
+
+    public int briefSignHash(byte[] out, byte[] cert, byte[] contentHash, byte[] password) { return ERR_NO_ENGINE; }
+
+    public int koscomBriefSign(byte[] out, byte[] cert, String content, byte[] password) { return ERR_NO_ENGINE; }
+
+    public int koscomBriefSign(byte[] out, byte[] cert, byte[] content, byte[] password) { return ERR_NO_ENGINE; }
+
+    public int koscomBriefSignHash(byte[] out, byte[] cert, String contentHash, byte[] password) { return ERR_NO_ENGINE; }
+
+    public int koscomBriefSignHash(byte[] out, byte[] cert, byte[] contentHash, byte[] password) { return ERR_NO_ENGINE; }
+
+    public int koscomCMSSign(byte[] out, byte[] cert, String content, byte[] password) { return ERR_NO_ENGINE; }
+
+    public int koscomCMSSign(byte[] out, byte[] cert, byte[] content, byte[] password) { return ERR_NO_ENGINE; }
+
+    public int koscomCMSSignHash(byte[] out, byte[] cert, byte[] contentHash, String additionalAttribute, byte[] password) { return ERR_NO_ENGINE; }
+
+    public int GpkiBriefSign(byte[] out, byte[] content, byte[] signCert, byte[] privateKey, byte[] certInfo) { return ERR_NO_ENGINE; }
+
+    public byte[] getCertInfo(byte[] cert) { return null; }
+
+    public int EnvIDNandRandom(byte[] out, byte[] idn, int idnLen, byte[] random, int randomLen, byte[] keyData, int keyDataLen) { return ERR_NO_ENGINE; }
+
+    public int EnvIDNandRandomWhitoutIDN(byte[] out, byte[] random, int randomLen, byte[] keyData, int keyDataLen) { return ERR_NO_ENGINE; }
+
+    public int KSVerifyChain(byte[] cert, int certLen, byte[] caCert, int caCertLen) { return ERR_NO_ENGINE; }
+
+    public byte[] decryptPrivateKey(byte[] encryptedKey, byte[] password) throws KSException {
+        throw new KSException(ERR_NO_ENGINE);
+    }
 }

@@ -19,7 +19,7 @@ public class SecureData implements TransformableState {
     @Override
     public byte[] getData() throws KSException {
         if (plain == null) {
-            throw new KSException(KSException.ERR_INVALID_INPUT);
+            throw new KSException(-3001);
         }
         return plain.clone();
     }

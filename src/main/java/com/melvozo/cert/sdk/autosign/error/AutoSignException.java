@@ -1,6 +1,6 @@
 package com.melvozo.cert.sdk.autosign.error;
 
-public class AutoSignException extends Exception {
+public class AutoSignException extends a_2 {
 
     public AutoSignException(ErrorCode errorCode) {
     }

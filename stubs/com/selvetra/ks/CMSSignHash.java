@@ -1,4 +1,0 @@
-package com.selvetra.ks;
-
-public class CMSSignHash {
-}

@@ -1,0 +1,34 @@
+// Stand-in for the anti-malware SDK's licence policy (net.melvivio.droidx3.common.Policy), which no
+// registry serves. There is no licence server: Load() always ends refused, with the policy expired and
+// policyResult set to POLICY_REFUSED, so the service stops as it does for an expired licence.
+package net.melvivio.droidx3.common;
+
+import android.content.Context;
+
+public class Policy {
+    /** policyResult after a refused (or failed) licence check. */
+    public static final int POLICY_REFUSED = 1;
+
+    private final Context context;
+    private int policyResult;
+    private boolean policyExpired;
+
+    public Policy(Context context) {
+        this.context = context;
+    }
+
+    /** Asks for the licence policy; the stand-in's answer is always a refusal. */
+    public void Load() {
+        policyExpired = true;
+        policyResult = POLICY_REFUSED;
+        DXLog.LOGW("Policy", "licence refused");
+    }
+
+    public int getPolicyResult() {
+        return policyResult;
+    }
+
+    public boolean getPolicyExpired() {
+        return policyExpired;
+    }
+}
