@@ -275,7 +275,7 @@ public class AuthAppService extends Service{
                 step = evenCounter + 7;
                 oddCounter = step % 128;
                 String result = appiron.authApp(this.url);
-                appiron.getItemId = result;
+                appiron.sCode = result;
                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                 if (result.equals(decryptString(degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1,
                         3 - TextUtils.indexOf("", '0', 0), (char) (Drawable.resolveOpacity(0, 0) + 45704)).intern())) {
@@ -283,8 +283,8 @@ public class AuthAppService extends Service{
                     oddCounter = step % 128;
                     // The session ID and token are copied only when the result equals this one
                     // code.
-                    appiron.getItemViewType = appiron.getSessionId();
-                    appiron.getItemCount = appiron.getToken();
+                    appiron.sSessionId = appiron.getSessionId();
+                    appiron.sToken = appiron.getToken();
                 }
                 String ssesion = appiron.getSSessionId();
                 String token = appiron.getSToken();

@@ -11,7 +11,7 @@ import android.os.Messenger;
 import java.net.URLEncoder;
 import java.security.InvalidParameterException;
 
-import o.getCallbacks;
+import o.AuthAppService;
 import o.getOptionsList;
 import o.putCallback;
 
@@ -103,7 +103,7 @@ public class AppIron {
         }
 
         serviceIntent = new Intent();
-        serviceIntent.setClass(appContext, getCallbacks.class);
+        serviceIntent.setClass(appContext, AuthAppService.class);
         serviceIntent.putExtra("appiron.authapp.timeout", timeout);
         // The interval is given in seconds and passed in milliseconds: 50 becomes 50000.
         serviceIntent.putExtra("appiron.authapp.interval", interval * 1000);
