@@ -1,0 +1,21 @@
+// Stand-in for the Braze (Appboy) SDK's client (com.appboy.Appboy), which no registry serves. There is
+// no Braze account or server here: one client per process, which sends nothing.
+package com.appboy;
+
+import android.content.Context;
+
+public class Appboy {
+    private static Appboy instance;
+    protected final Context applicationContext;
+
+    public Appboy(Context context) {
+        this.applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public static synchronized Appboy getInstance(Context context) {
+        if (instance == null) {
+            instance = new Appboy(context);
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Kakao SDK's OAuth token (com.kakao.sdk.auth.model.OAuthToken), which no registry
+// serves.
+package com.kakao.sdk.auth.model
+
+import java.util.Date
+
+data class OAuthToken(
+    val accessToken: String,
+    val accessTokenExpiresAt: Date,
+    val refreshToken: String,
+)

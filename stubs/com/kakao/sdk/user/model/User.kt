@@ -1,0 +1,17 @@
+// Stand-in for the Kakao SDK's user model (com.kakao.sdk.user.model: User, Account, Profile), which no
+// registry serves.
+package com.kakao.sdk.user.model
+
+data class User(
+    val id: Long? = null,
+    val kakaoAccount: Account? = null,
+)
+
+data class Account(
+    val profile: Profile? = null,
+)
+
+data class Profile(
+    val nickname: String? = null,
+    val profileImageUrl: String? = null,
+)
