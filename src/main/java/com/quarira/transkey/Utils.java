@@ -180,7 +180,8 @@ public class Utils {
             // log and check every stack frame
             DebugLogger.logWarning(TextDecoder.Table.decode(""), CryptoUtil.unmask("") + element[i].toString());
             for(int j=0; j<excludedPackages.length; j++){
-                if(element[i].toString().contains(excludedPackages[j])){
+                // a blank (hidden) package name exempts nothing, so the licence check stays in force
+                if(!excludedPackages[j].isEmpty() && element[i].toString().contains(excludedPackages[j])){
                     DebugLogger.logWarning(TextDecoder.Table.decode(""), CryptoUtil.unmask("") + element[i].toString() + TextDecoder.Table.decode("") + excludedPackages[j]);
                     licensed = true;
                     return true;
