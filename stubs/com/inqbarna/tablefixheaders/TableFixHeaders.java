@@ -1,6 +1,7 @@
 // Stand-in for TableFixHeaders' com.inqbarna.tablefixheaders.TableFixHeaders (com.inqbarna:tablefixheaders,
 // not served): a table view whose header row (row -1) and first column (column -1) stay in place while
 // the body scrolls under them; it tells its end listener when the body is scrolled to the bottom.
+// The adapter is the tree's o.GridAdapter (the library's TableAdapter under its renamed name).
 // Every cell of the adapter is laid out (no recycling), sized by the adapter's widths and heights.
 package com.inqbarna.tablefixheaders;
 
@@ -12,7 +13,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
-import com.inqbarna.tablefixheaders.adapters.TableAdapter;
+import o.GridAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ public class TableFixHeaders extends ViewGroup {
         void onEnd(TableFixHeaders tableFixHeaders);
     }
 
-    private TableAdapter adapter;
+    private GridAdapter adapter;
     private getItemViewType verticalScrollEndListener;
     private final List<int[]> cellPositions = new ArrayList<>();
     private int[] widths = new int[0];
@@ -57,11 +58,11 @@ public class TableFixHeaders extends ViewGroup {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public TableAdapter getAdapter() {
+    public GridAdapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(TableAdapter adapter) {
+    public void setAdapter(GridAdapter adapter) {
         if (this.adapter != null) {
             this.adapter.unregisterDataSetObserver(observer);
         }
