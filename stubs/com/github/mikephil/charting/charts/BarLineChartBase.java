@@ -1,0 +1,177 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, JitPack only, not served):
+// the base of charts drawn against an x axis and a left and right y axis. It fits the axes to its
+// data, keeps the content area inside the axis labels (calculateOffsets), and draws the axes, the
+// zero line and each data set as a line through its entries.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
+
+public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? extends Entry>>> extends View {
+    protected T mData;
+    protected final XAxis mXAxis = new XAxis();
+    protected final YAxis mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
+    protected final YAxis mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+    protected final RectF mContentRect = new RectF();
+    private final Paint axisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint dataPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Path dataPath = new Path();
+
+    public BarLineChartBase(Context context) {
+        super(context);
+        init();
+    }
+
+    public BarLineChartBase(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public BarLineChartBase(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init();
+    }
+
+    private void init() {
+        axisPaint.setColor(Color.GRAY);
+        axisPaint.setStyle(Paint.Style.STROKE);
+        dataPaint.setStyle(Paint.Style.STROKE);
+        dataPaint.setStrokeWidth(2f);
+        dataPaint.setColor(Color.rgb(140, 234, 255));
+    }
+
+    public void setData(T data) {
+        this.mData = data;
+        notifyDataSetChanged();
+    }
+
+    public T getData() {
+        return mData;
+    }
+
+    /** Fits the axes to the data and the content area to the axes, then redraws. */
+    public void notifyDataSetChanged() {
+        if (mData != null) {
+            mData.notifyDataChanged();
+            mXAxis.calculate(mData.getXMin(), mData.getXMax());
+            mAxisLeft.calculate(mData.getYMin(), mData.getYMax());
+            mAxisRight.calculate(mData.getYMin(), mData.getYMax());
+        }
+        calculateOffsets();
+        invalidate();
+    }
+
+    public XAxis getXAxis() {
+        return mXAxis;
+    }
+
+    public YAxis getAxisLeft() {
+        return mAxisLeft;
+    }
+
+    public YAxis getAxisRight() {
+        return mAxisRight;
+    }
+
+    public YAxis getAxis(YAxis.AxisDependency axis) {
+        return axis == YAxis.AxisDependency.LEFT ? mAxisLeft : mAxisRight;
+    }
+
+    /** The content area: the view less its padding and the room the shown axis labels take. */
+    public void calculateOffsets() {
+        float left = getPaddingLeft() + yLabelRoom(mAxisLeft);
+        float right = getPaddingRight() + yLabelRoom(mAxisRight);
+        float bottom = getPaddingBottom();
+        if (mXAxis.isEnabled() && mXAxis.isDrawLabelsEnabled()) {
+            labelPaint.setTextSize(mXAxis.getTextSize());
+            bottom += labelPaint.getFontSpacing() + mXAxis.getYOffset();
+        }
+        mContentRect.set(left, getPaddingTop(), Math.max(left, getWidth() - right), Math.max(getPaddingTop(), getHeight() - bottom));
+    }
+
+    private float yLabelRoom(YAxis axis) {
+        if (!axis.isEnabled() || !axis.isDrawLabelsEnabled()) {
+            return 0f;
+        }
+        labelPaint.setTextSize(axis.getTextSize());
+        return labelPaint.measureText(axis.getLongestLabel()) + axis.getXOffset() * 2f;
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        calculateOffsets();
+    }
+
+    protected float xToPixel(float x) {
+        float range = mXAxis.mAxisRange == 0f ? 1f : mXAxis.mAxisRange;
+        return mContentRect.left + (x - mXAxis.mAxisMinimum) / range * mContentRect.width();
+    }
+
+    protected float yToPixel(float y, YAxis.AxisDependency dependency) {
+        YAxis axis = getAxis(dependency);
+        float range = axis.mAxisRange == 0f ? 1f : axis.mAxisRange;
+        return mContentRect.bottom - (y - axis.mAxisMinimum) / range * mContentRect.height();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (mXAxis.isEnabled() && mXAxis.isDrawAxisLineEnabled()) {
+            canvas.drawLine(mContentRect.left, mContentRect.bottom, mContentRect.right, mContentRect.bottom, axisPaint);
+        }
+        drawYAxis(canvas, mAxisLeft, mContentRect.left);
+        drawYAxis(canvas, mAxisRight, mContentRect.right);
+        if (mData != null) {
+            drawData(canvas);
+        }
+    }
+
+    private void drawYAxis(Canvas canvas, YAxis axis, float x) {
+        if (!axis.isEnabled()) {
+            return;
+        }
+        if (axis.isDrawAxisLineEnabled()) {
+            canvas.drawLine(x, mContentRect.top, x, mContentRect.bottom, axisPaint);
+        }
+        if (axis.isDrawZeroLineEnabled() && axis.mAxisMinimum <= 0f && axis.mAxisMaximum >= 0f) {
+            Paint zeroPaint = new Paint(axisPaint);
+            zeroPaint.setColor(axis.getZeroLineColor());
+            zeroPaint.setStrokeWidth(axis.getZeroLineWidth());
+            float y = yToPixel(0f, axis.getAxisDependency());
+            canvas.drawLine(mContentRect.left, y, mContentRect.right, y, zeroPaint);
+        }
+    }
+
+    /** Draws each data set as a line through its entries, in x order. */
+    protected void drawData(Canvas canvas) {
+        for (int i = 0; i < mData.getDataSetCount(); i++) {
+            DataSet<? extends Entry> set = mData.getDataSetByIndex(i);
+            dataPath.reset();
+            for (int j = 0; j < set.getEntryCount(); j++) {
+                Entry e = set.getEntryForIndex(j);
+                float px = xToPixel(e.getX());
+                float py = yToPixel(e.getY(), set.getAxisDependency());
+                if (j == 0) {
+                    dataPath.moveTo(px, py);
+                } else {
+                    dataPath.lineTo(px, py);
+                }
+            }
+            canvas.drawPath(dataPath, dataPaint);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, JitPack only, not served):
+// the data sets a chart shows and their common value bounds.
+package com.github.mikephil.charting.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ChartData<T extends DataSet<? extends Entry>> {
+    protected List<T> mDataSets;
+    protected float mYMax = -Float.MAX_VALUE;
+    protected float mYMin = Float.MAX_VALUE;
+    protected float mXMax = -Float.MAX_VALUE;
+    protected float mXMin = Float.MAX_VALUE;
+
+    public ChartData() {
+        this(new ArrayList<T>());
+    }
+
+    public ChartData(List<T> dataSets) {
+        this.mDataSets = dataSets != null ? dataSets : new ArrayList<T>();
+        notifyDataChanged();
+    }
+
+    public void notifyDataChanged() {
+        mYMax = -Float.MAX_VALUE;
+        mYMin = Float.MAX_VALUE;
+        mXMax = -Float.MAX_VALUE;
+        mXMin = Float.MAX_VALUE;
+        for (T set : mDataSets) {
+            set.calcMinMax();
+            if (set.getEntryCount() == 0) {
+                continue;
+            }
+            mYMax = Math.max(mYMax, set.getYMax());
+            mYMin = Math.min(mYMin, set.getYMin());
+            mXMax = Math.max(mXMax, set.getXMax());
+            mXMin = Math.min(mXMin, set.getXMin());
+        }
+    }
+
+    public void addDataSet(T set) {
+        mDataSets.add(set);
+        notifyDataChanged();
+    }
+
+    public List<T> getDataSets() {
+        return mDataSets;
+    }
+
+    public int getDataSetCount() {
+        return mDataSets.size();
+    }
+
+    public T getDataSetByIndex(int index) {
+        return index >= 0 && index < mDataSets.size() ? mDataSets.get(index) : null;
+    }
+
+    /** The data set with the most entries. */
+    public T getMaxEntryCountSet() {
+        T max = null;
+        for (T set : mDataSets) {
+            if (max == null || set.getEntryCount() > max.getEntryCount()) {
+                max = set;
+            }
+        }
+        return max;
+    }
+
+    public int getEntryCount() {
+        int count = 0;
+        for (T set : mDataSets) {
+            count += set.getEntryCount();
+        }
+        return count;
+    }
+
+    public float getYMin() {
+        return mYMin;
+    }
+
+    public float getYMax() {
+        return mYMax;
+    }
+
+    public float getXMin() {
+        return mXMin;
+    }
+
+    public float getXMax() {
+        return mXMax;
+    }
+}
