@@ -25,11 +25,14 @@ public class PointTransformer {
 
     /** Turns (x, y) value pairs into pixel positions, in place. */
     public void pointValuesToPixel(float[] pts) {
-        Matrix touch = new Matrix(mViewPortHandler.getMatrixTouch());
-        // The touch matrix zooms and pans about the content area's top left corner.
-        touch.preTranslate(-mViewPortHandler.contentLeft(), -mViewPortHandler.contentTop());
-        touch.postTranslate(mViewPortHandler.contentLeft(), mViewPortHandler.contentTop());
         mMatrixValueToPx.mapPoints(pts);
-        touch.mapPoints(pts);
+        mViewPortHandler.getMatrixTouch().mapPoints(pts);
+    }
+
+    /** The pixel position of the value point (x, y). */
+    public MPPointD getPixelForValues(float x, float y) {
+        float[] pts = new float[]{x, y};
+        pointValuesToPixel(pts);
+        return MPPointD.getInstance(pts[0], pts[1]);
     }
 }

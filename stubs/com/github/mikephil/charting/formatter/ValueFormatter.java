@@ -14,6 +14,11 @@ public abstract class ValueFormatter {
         return defaultFormat.format(value);
     }
 
+    /** The older axis-formatter form of getAxisLabel. */
+    public String getFormattedValue(float value, AxisBase axis) {
+        return getFormattedValue(value);
+    }
+
     public String getAxisLabel(float value, AxisBase axis) {
         return getFormattedValue(value);
     }

@@ -1,0 +1,21 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, JitPack only, not served):
+// its utils.MPPointD (a pixel or value point in doubles), under the unimported name the tree's files use.
+package o;
+
+public class MPPointD {
+    public double x;
+    public double y;
+
+    public MPPointD(double x, double y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public static MPPointD getInstance(double x, double y) {
+        return new MPPointD(x, y);
+    }
+
+    /** Points are not pooled here: a recycled point is left to the garbage collector. */
+    public static void recycleInstance(MPPointD instance) {
+    }
+}
