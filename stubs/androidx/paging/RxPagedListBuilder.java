@@ -18,10 +18,6 @@ public final class RxPagedListBuilder<Key, Value> {
         this.config = config;
     }
 
-    public RxPagedListBuilder(DataSource.Factory<Key, Value> dataSourceFactory, int pageSize) {
-        this(dataSourceFactory, new PagedList.Config.Builder().setPageSize(pageSize).build());
-    }
-
     public Observable<PagedList<Value>> buildObservable() {
         final Executor notifyExecutor = command -> AndroidSchedulers.mainThread().scheduleDirect(command);
         final Executor fetchExecutor = command -> Schedulers.io().scheduleDirect(command);

@@ -40,10 +40,6 @@ public class ANError extends Exception {
         return errorCode;
     }
 
-    public void setErrorCode(int errorCode) {
-        this.errorCode = errorCode;
-    }
-
     public String getErrorDetail() {
         return errorDetail;
     }

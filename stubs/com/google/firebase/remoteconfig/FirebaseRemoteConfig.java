@@ -39,17 +39,9 @@ public class FirebaseRemoteConfig {
         return config;
     }
 
-    public static FirebaseRemoteConfig getInstance() {
-        return getInstance(FirebaseApp.getInstance());
-    }
-
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
         return Tasks.forResult(null);
-    }
-
-    public FirebaseRemoteConfigSettings getConfigSettings() {
-        return settings;
     }
 
     /** Reads the defaults from an XML resource of <entry><key/><value/></entry> elements. */
