@@ -12,4 +12,11 @@ public final class CharBlockCipher {
             sum -= 40503;
         }
     }
+
+    // Block forms with an int key table leave the block as it is (no decoding).
+    public static void process(char[] block, int[] key, boolean encrypt) {
+    }
+
+    public static void transform(char[] block, int[] key, boolean encrypt) {
+    }
 }

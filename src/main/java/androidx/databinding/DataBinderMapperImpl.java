@@ -1,0 +1,13 @@
+package androidx.databinding;
+
+/**
+ * The app-level mapper the data-binding build generates; databinding-runtime looks it up by this
+ * name. It joins the module mappers of the tree (each adds its own dependencies).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  public DataBinderMapperImpl() {
+    addMapper(new com.torlavia.trading.DataBinderMapperImpl());
+    addMapper(new com.torlavia.android.stock.DataBinderMapperImpl());
+    addMapper(new com.torlavia.core.architecture.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,14 @@
+package app;
+
+/**
+ * String-hiding helper. Its members hand back what they are given, as it is: no decoding
+ * and no plain text in place of a hidden string.
+ */
+public final class CharArrayDecoder {
+    private CharArrayDecoder() {
+    }
+
+    public static char[] decode(long p0, char[] p1) {
+        return p1;
+    }
+}

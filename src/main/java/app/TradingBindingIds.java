@@ -1,0 +1,13 @@
+package app;
+
+/**
+ * Data-binding variable ids, as the build generates them: _all is 0 and every other name
+ * keeps one id across all BR and BindingIds classes (names in sorted order from 1).
+ */
+public class TradingBindingIds {
+    public static final class Variables {
+        public static final int desc = 13;
+        public static final int price_string = 50;
+        public static final int quantity_string = 51;
+    }
+}

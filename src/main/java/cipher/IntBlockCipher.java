@@ -1,0 +1,13 @@
+package cipher;
+
+/**
+ * String-hiding helper. Its members hand back what they are given, as it is: no decoding
+ * and no plain text in place of a hidden string.
+ */
+public final class IntBlockCipher {
+    private IntBlockCipher() {
+    }
+
+    public static void decode(char[] p0, int[] p1, boolean p2) {
+    }
+}

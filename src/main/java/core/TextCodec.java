@@ -1,0 +1,18 @@
+package core;
+
+/**
+ * String-hiding helper. Its members hand back what they are given, as it is: no decoding
+ * and no plain text in place of a hidden string.
+ */
+public final class TextCodec {
+    private TextCodec() {
+    }
+
+    public static String decode(String p0) {
+        return p0;
+    }
+
+    public static int encode(byte[] p0) {
+        return 0;
+    }
+}

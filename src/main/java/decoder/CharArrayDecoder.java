@@ -1,0 +1,17 @@
+package decoder;
+
+/**
+ * String-hiding helper. Its members hand back what they are given, as it is: no decoding
+ * and no plain text in place of a hidden string.
+ */
+public final class CharArrayDecoder {
+    private CharArrayDecoder() {
+    }
+
+    public static void IVector(char[] p0, char p1, char p2, char p3, char p4) {
+    }
+
+    public static char[] decode(long p0, char[] p1) {
+        return p1;
+    }
+}

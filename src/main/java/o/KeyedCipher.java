@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * String-hiding helper. Its members hand back what they are given, as it is: no decoding
+ * and no plain text in place of a hidden string.
+ */
+public final class KeyedCipher {
+    private KeyedCipher() {
+    }
+
+    public static char[] prepare(long p0, int[] p1) {
+        return new char[0];
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * String-hiding helper. Its members hand back what they are given, as it is: no decoding
+ * and no plain text in place of a hidden string.
+ */
+public final class TextDecoder {
+    private TextDecoder() {
+    }
+
+    public static String decode(String p0) {
+        return p0;
+    }
+
+    public static String decodeString(String p0) {
+        return p0;
+    }
+}

@@ -1,0 +1,13 @@
+package stringcipher;
+
+/**
+ * String-hiding helper. Its members hand back what they are given, as it is: no decoding
+ * and no plain text in place of a hidden string.
+ */
+public final class StringCipher {
+    private StringCipher() {
+    }
+
+    public static void decryptBlock(char[] p0, int[] p1, boolean p2) {
+    }
+}
