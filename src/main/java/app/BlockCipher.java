@@ -11,7 +11,7 @@ public final class BlockCipher {
     public static void process(char[] p0, int[] p1, boolean p2) {
     }
 
-    public static void transform(char[] p0, int p1, boolean p2) {
+    public static void transform(char[] p0, int[] p1, boolean p2) {
     }
 
     public static void transformBlock(char[] p0, int[] p1, boolean p2) {

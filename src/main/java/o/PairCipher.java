@@ -32,8 +32,7 @@ public final class PairCipher {
     public static void decrypt(char[] p0, char p1, char p2, char p3, char p4) {
     }
 
-    public static int decryptPair(int p0, char p1, char p2, char p3, char p4) {
-        return (int) p0;
+    public static void decryptPair(char[] p0, char p1, char p2, char p3, char p4) {
     }
 
     public static int nextOf(int p0, char p1) {
