@@ -9,14 +9,6 @@ public final class ClassLookup {
     private ClassLookup() {
     }
 
-    public static Class<?> find(byte p0, int p1, char p2) {
-        throw ClassLookup.<RuntimeException>unknownClass();
-    }
-
-    public static Class<?> find(char p0, int p1, char p2) {
-        throw ClassLookup.<RuntimeException>unknownClass();
-    }
-
     public static Class<?> find(char p0, int p1, int p2) {
         throw ClassLookup.<RuntimeException>unknownClass();
     }

@@ -9,23 +9,11 @@ public final class ClassResolver {
     private ClassResolver() {
     }
 
-    public static Class<?> resolve(char p0, int p1, char p2) {
-        throw ClassResolver.<RuntimeException>unknownClass();
-    }
-
     public static Class<?> resolve(char p0, int p1, int p2) {
         throw ClassResolver.<RuntimeException>unknownClass();
     }
 
     public static Class<?> resolve(int p0, int p1, char p2) {
-        throw ClassResolver.<RuntimeException>unknownClass();
-    }
-
-    public static Class<?> resolveClass(char p0, byte p1, char p2) {
-        throw ClassResolver.<RuntimeException>unknownClass();
-    }
-
-    public static Class<?> resolveClass(char p0, int p1, char p2) {
         throw ClassResolver.<RuntimeException>unknownClass();
     }
 

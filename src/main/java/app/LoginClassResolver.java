@@ -9,10 +9,6 @@ public final class LoginClassResolver {
     private LoginClassResolver() {
     }
 
-    public static Class<?> resolveClass(byte p0, int p1, char p2) {
-        throw LoginClassResolver.<RuntimeException>unknownClass();
-    }
-
     public static Class<?> resolveClass(int p0, int p1, char p2) {
         throw LoginClassResolver.<RuntimeException>unknownClass();
     }

@@ -15,7 +15,8 @@ public final class StringDecoder {
         return p1;
     }
 
-    public static void decodeChars(long p0, char[] p1) {
+    public static char[] decodeChars(long p0, char[] p1) {
+        return p1;
     }
 
     public static char[] prepare(long p0, char[] p1) {

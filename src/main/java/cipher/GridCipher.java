@@ -23,4 +23,20 @@ public final class GridCipher {
     public static int shift(int p0, int p1) {
         return (int) p0;
     }
+
+    public static int cellIndex(int p0, int p1, char p2) {
+        return (int) p0;
+    }
+
+    public static int columnOf(char p0, char p1) {
+        return (int) p0;
+    }
+
+    public static int rowOf(char p0, char p1) {
+        return (int) p0;
+    }
+
+    public static int shift(int p0, char p1) {
+        return (int) p0;
+    }
 }

@@ -9,7 +9,7 @@ public final class ClassResolver {
     private ClassResolver() {
     }
 
-    public static Class<?> resolve(char p0, int p1, char p2) {
+    public static Class<?> resolve(char p0, int p1, int p2) {
         throw ClassResolver.<RuntimeException>unknownClass();
     }
 

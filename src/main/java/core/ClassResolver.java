@@ -9,15 +9,7 @@ public final class ClassResolver {
     private ClassResolver() {
     }
 
-    public static Class<?> resolve(byte p0, int p1, char p2) {
-        throw ClassResolver.<RuntimeException>unknownClass();
-    }
-
     public static Class<?> resolve(int p0, int p1, char p2) {
-        throw ClassResolver.<RuntimeException>unknownClass();
-    }
-
-    public static Class<?> resolve(int p0, long p1, char p2) {
         throw ClassResolver.<RuntimeException>unknownClass();
     }
 

@@ -8,6 +8,6 @@ public final class BlockCipher {
     private BlockCipher() {
     }
 
-    public static void process(char[] p0, CharSequence p1, boolean p2) {
+    public static void process(char[] p0, int[] p1, boolean p2) {
     }
 }

@@ -17,10 +17,6 @@ public final class ClassResolver {
         throw ClassResolver.<RuntimeException>unknownClass();
     }
 
-    public static Class<?> resolve(int p0, byte p1, char p2) {
-        throw ClassResolver.<RuntimeException>unknownClass();
-    }
-
     public static Class<?> resolve(int p0, int p1, char p2) {
         throw ClassResolver.<RuntimeException>unknownClass();
     }
@@ -29,7 +25,7 @@ public final class ClassResolver {
         throw ClassResolver.<RuntimeException>unknownClass();
     }
 
-    public static Class<?> resolveClass(int p0, char p1, char p2) {
+    public static Class<?> resolveClass(int p0, char p1, int p2) {
         throw ClassResolver.<RuntimeException>unknownClass();
     }
 

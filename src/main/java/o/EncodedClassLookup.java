@@ -9,7 +9,7 @@ public final class EncodedClassLookup {
     private EncodedClassLookup() {
     }
 
-    public static Class<?> lookupClass(char p0, int p1, byte p2) {
+    public static Class<?> lookupClass(char p0, int p1, int p2) {
         throw EncodedClassLookup.<RuntimeException>unknownClass();
     }
 

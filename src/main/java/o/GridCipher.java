@@ -59,4 +59,12 @@ public final class GridCipher {
     public static int shift(int p0, char p1) {
         return (int) p0;
     }
+
+    public static int indexAt(int p0, int p1, char p2) {
+        return (int) p0;
+    }
+
+    public static int next(int p0, char p1) {
+        return (int) p0;
+    }
 }

@@ -8,7 +8,7 @@ public final class KeyedCipher {
     private KeyedCipher() {
     }
 
-    public static char[] prepare(long p0, int[] p1) {
-        return new char[0];
+    public static char[] prepare(long p0, char[] p1) {
+        return p1;
     }
 }

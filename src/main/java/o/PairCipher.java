@@ -23,9 +23,6 @@ public final class PairCipher {
     public static void decipher(char[] p0, char p1, char p2, char p3, char p4) {
     }
 
-    public static void decode(String p0, char p1, char p2, char p3, char p4) {
-    }
-
     public static void decode(char[] p0, char p1, char p2, char p3, char p4) {
     }
 
@@ -44,6 +41,22 @@ public final class PairCipher {
     }
 
     public static int shift(int p0, char p1) {
+        return (int) p0;
+    }
+
+    public static int cellOf(int p0, int p1, int p2) {
+        return (int) p0;
+    }
+
+    public static int columnOf(int p0, int p1) {
+        return (int) p0;
+    }
+
+    public static int nextOf(int p0, int p1) {
+        return (int) p0;
+    }
+
+    public static int rowOf(int p0, int p1) {
         return (int) p0;
     }
 }

@@ -38,7 +38,7 @@ public final class StringDecoder {
         return p0;
     }
 
-    public static char[] xorWithKey(int p0, char[] p1) {
+    public static char[] xorWithKey(long p0, char[] p1) {
         return p1;
     }
 }
