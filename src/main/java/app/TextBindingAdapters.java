@@ -1,0 +1,34 @@
+package app;
+
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+
+/**
+ * Binding adapters the data-binding classes call for their bound attributes.
+ */
+public final class TextBindingAdapters {
+    private TextBindingAdapters() {
+    }
+
+    public static void setCharSequence(TextView view, CharSequence text) {
+        view.setText(text);
+    }
+
+    public static void setDrawableStart(TextView view, int drawableRes, int tintColorRes) {
+        Drawable drawable = drawableRes == 0 ? null : AppCompatResources.getDrawable(view.getContext(), drawableRes);
+        if (drawable != null && tintColorRes != 0) {
+            drawable = DrawableCompat.wrap(drawable.mutate());
+            DrawableCompat.setTint(drawable, ContextCompat.getColor(view.getContext(), tintColorRes));
+        }
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+    }
+
+    public static void setTextColorWithColorResource(TextView view, int colorRes) {
+        if (colorRes != 0) {
+            view.setTextColor(ContextCompat.getColor(view.getContext(), colorRes));
+        }
+    }
+}
