@@ -1,5 +1,6 @@
 package app;
 
+import o.FieldNameResolver;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;

@@ -1,5 +1,7 @@
 package app;
 
+import o.FieldNameResolver;
+import o.AdapterProvider;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;

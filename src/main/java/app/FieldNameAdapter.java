@@ -1,5 +1,6 @@
 package app;
 
+import o.AdapterProvider;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
