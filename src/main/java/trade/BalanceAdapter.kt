@@ -4,6 +4,8 @@ import android.view.Gravity
 import androidx.databinding.ViewDataBinding
 import com.torlavia.stockplus.trade.fcl.data.CommonUtil
 import com.torlavia.trading.R
+import o.BindingAdapter
+import o.BindingViewHolder
 
 class BalanceAdapter: BindingAdapter<BalanceItem>() {
 
