@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torlavia.ustockplus.android.R;
 import com.torlavia.ustockplus.android.widget.mpchart.KSMPBarChart;
