@@ -2,6 +2,7 @@ package com.torlavia.ustockplus.android.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.torlavia.ustockplus.android.models.Media.Category
 
 @JsonClass(generateAdapter = true)
 data class DisclosureTicker(

@@ -14,6 +14,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
+import com.torlavia.ustockplus.android.models.Media.Category
 import o.StringDecoder
 
 class DisclosureTickerJsonAdapter(

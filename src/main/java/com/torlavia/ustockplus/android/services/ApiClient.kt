@@ -3,11 +3,16 @@ package com.torlavia.ustockplus.android.services
 import io.reactivex.Completable
 import io.reactivex.Observable
 
+import com.torlavia.ustockplus.android.models.DisclosureTickerEnvelop
+import com.torlavia.ustockplus.android.services.models.NewsEnvelope
+import com.torlavia.ustockplus.android.services.models.PopularDiscussAndStockEnvelope
+
 import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * The community REST API (environment().apiClient). Methods as the app calls them.
@@ -21,4 +26,14 @@ interface ApiClient {
     @FormUrlEncoded
     @POST("v1/push/token")
     fun registerPushToken(@Field("token") token: String): Completable
+
+    // P2 market: the feed and disclosure tabs
+    @GET("v1/news")
+    fun fetchNews(@Query("page") page: Int): Observable<NewsEnvelope>
+
+    @GET("v1/discuss/popular")
+    fun fetchPopularDiscussAndStocks(): Observable<PopularDiscussAndStockEnvelope>
+
+    @GET("v1/disclosures/tickers")
+    fun fetchDisclosureTickers(): Observable<DisclosureTickerEnvelop>
 }

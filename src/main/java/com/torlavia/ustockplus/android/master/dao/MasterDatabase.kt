@@ -2,7 +2,7 @@ package com.torlavia.ustockplus.android.master.dao
 
 import androidx.room.RoomDatabase
 
-import core.MasterDao
+import o.StockMasterDao as MasterDao
 
 abstract class MasterDatabase : RoomDatabase() {
     abstract fun masterDao(): MasterDao

@@ -13,8 +13,8 @@ import java.util.Map;
 import java.util.Set;
 
 import internal.CharDecoder;
-import internal.MasterDao;
-import internal.MasterDao_Impl;
+import o.StockMasterDao;
+import o.StockMasterDaoImpl;
 
 public final class MasterDatabase_Impl extends MasterDatabase {
   private static char keyA = '\u3b8f';
@@ -23,7 +23,7 @@ public final class MasterDatabase_Impl extends MasterDatabase {
   private static char keyD = '\u3daf';
   static int stateIndex = 1;
   static int previousState = 0;
-  private volatile MasterDao masterDao;
+  private volatile StockMasterDao masterDao;
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -174,7 +174,7 @@ public final class MasterDatabase_Impl extends MasterDatabase {
   @Override
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
-    hashMap.put(MasterDao.class, MasterDao_Impl.getRequiredConverters());
+    hashMap.put(StockMasterDao.class, StockMasterDaoImpl.getRequiredConverters());
     int i = previousState + 77;
     stateIndex = i % 128;
     if (!(i % 2 == 0)) {
@@ -190,14 +190,14 @@ public final class MasterDatabase_Impl extends MasterDatabase {
   }
 
   @Override
-  public final MasterDao masterDao() {
+  public final StockMasterDao masterDao() {
     if (this.masterDao != null) {
       return this.masterDao;
     }
-    MasterDao masterDao;
+    StockMasterDao masterDao;
     synchronized (this) {
       if (this.masterDao == null) {
-        this.masterDao = new MasterDao_Impl(this);
+        this.masterDao = new StockMasterDaoImpl(this);
       }
       masterDao = this.masterDao;
     }
