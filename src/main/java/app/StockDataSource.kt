@@ -7,6 +7,7 @@ import com.torlavia.ustockplus.android.models.Sort
 import com.torlavia.ustockplus.android.models.Stock
 import com.torlavia.ustockplus.android.services.models.StockEnvelope
 import io.reactivex.Observable
+import o.values
 
 /**
  * 종목 [PageKeyedDataSource]
