@@ -1,0 +1,100 @@
+package fcl.futurewizchart;
+
+/**
+ * The words the chart shows: indicator titles, setting labels and crosshair captions.
+ */
+public enum ChartWord {
+    AF_MAX("AF Max"),
+    AF_MIN("AF Min"),
+    APPLY_PERIOD("Apply Period"),
+    BASE("Base"),
+    CENTER_LINE("Center Line"),
+    CLOSE_PRICE("Close Price"),
+    CONVERSION("Conversion"),
+    COUNT("Count"),
+    DEFAULT("Default"),
+    DIFF("Diff"),
+    EMA("EMA"),
+    EXPONENTIAL("Exponential"),
+    FALL("Fall"),
+    FOREIGN("Foreign"),
+    HIGH_PRICE("High Price"),
+    INDIV("Individual"),
+    INTERVAL("Interval"),
+    LAGGING("Lagging"),
+    LEADING("Leading"),
+    LINE("Line"),
+    LONG("Long"),
+    LOWER_LIMIT("Lower Limit"),
+    LOW_PRICE("Low Price"),
+    MA_PERIOD("MA Period"),
+    OPEN_PRICE("Open Price"),
+    ORGAN("Institution"),
+    PERIOD("Period"),
+    PIVOT("Pivot"),
+    RESIST("Resist"),
+    RESULT("Result"),
+    RISE("Rise"),
+    SAME_AS_CANDLE_COLOR("Same As Candle Color"),
+    SHORT("Short"),
+    SIGNAL("Signal"),
+    SIMPLE("Simple"),
+    SMA("SMA"),
+    SMMA("SMMA"),
+    SMOOTHED("Smoothed"),
+    SUPPORT("Support"),
+    TITLE_AD_LINE("AD Line"),
+    TITLE_ATR("ATR"),
+    TITLE_BAR("Bar"),
+    TITLE_CANDLE("Candle"),
+    TITLE_DISPARITY("Disparity"),
+    TITLE_ENVELOPES("Envelopes"),
+    TITLE_FOI_TREND("FOI Trend"),
+    TITLE_FOREIGN_ACC_TRANS("Foreign Accumulated Net Volume"),
+    TITLE_FOREIGN_TRANS("Foreign Net Volume"),
+    TITLE_FRESH_PSYCHOLOGY("Fresh Psychology"),
+    TITLE_ICHIMOKU("Ichimoku"),
+    TITLE_INVESTMENT_PSYCHOLOGY("Investment Psychology"),
+    TITLE_LINE("Line"),
+    TITLE_MACD("MACD"),
+    TITLE_MASS_INDEX("Mass Index"),
+    TITLE_MESH("Mesh"),
+    TITLE_MFI("MFI"),
+    TITLE_MOMENTUM("Momentum"),
+    TITLE_NCO("NCO"),
+    TITLE_NVI("NVI"),
+    TITLE_OBV("OBV"),
+    TITLE_ORGAN_ACC_TRANS("Institution Accumulated Net Volume"),
+    TITLE_ORGAN_TRANS("Institution Net Volume"),
+    TITLE_PARABOLIC_SAR("Parabolic SAR"),
+    TITLE_PIVOT("Pivot"),
+    TITLE_PRICE_CHANNLEL("Price Channel"),
+    TITLE_PVI("PVI"),
+    TITLE_RMI("RMI"),
+    TITLE_RSI("RSI"),
+    TITLE_RVI("RVI"),
+    TITLE_STOCHASTIC_FAST("Stochastic Fast"),
+    TITLE_THREE_LINE_BREAK("Three Line Break"),
+    TITLE_TRANSPARENT_CANDLE("Transparent Candle"),
+    TITLE_TRIX("TRIX"),
+    TITLE_VOLUME("Volume"),
+    TITLE_VOLUME_BY_PRICE("Volume By Price"),
+    TITLE_VR("VR"),
+    TRANS("Volume"),
+    TYPE("Type"),
+    UPPER_LIMIT("Upper Limit"),
+    VOLUME_BY_PRICE_COUNT("Volume By Price Count"),
+    WEIGHTED("Weighted"),
+    WMA("WMA");
+
+    private final String word;
+
+    ChartWord(String word) {
+        this.word = word;
+    }
+
+    // The text shown for this word.
+    public final String get() {
+        return word;
+    }
+}
