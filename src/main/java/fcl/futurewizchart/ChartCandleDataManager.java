@@ -39,6 +39,7 @@ public class ChartCandleDataManager {
         return lastKey;
     }
 
+    // How many trades the newest tick candle holds.
     final int getChartTic() {
         return chartTic;
     }
@@ -53,7 +54,7 @@ public class ChartCandleDataManager {
         lastKey = null;
         dataEnded = false;
         requesting = false;
-        chartTic = chartInterval;
+        chartTic = 0;
         requestNext(chartType, chartInterval);
     }
 

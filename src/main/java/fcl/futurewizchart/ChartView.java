@@ -241,6 +241,7 @@ public class ChartView extends View {
         dataManager.notifyDataEnded();
     }
 
+    // How many trades the newest tick candle of the first page holds.
     public final void setChartTic(int chartTic) {
         dataManager.setChartTic(chartTic);
     }
@@ -253,7 +254,8 @@ public class ChartView extends View {
     /**
      * Applies a trade: a new candle starts when the trade falls in a new period (its printed time
      * differs from the last candle's, in the form for the chart type), else the last candle moves.
-     * Ticks count trades: a new candle starts every chartInterval trades.
+     * Tick candles count trades (setChartTic gives the newest one's count): a new one starts
+     * after chartInterval trades.
      */
     public final void setRealtimeValue(double price, double volume, String time, String realDate, String months, long timeMs) {
         List<ValueInfo> candles = dataManager.getCandles();
@@ -276,7 +278,8 @@ public class ChartView extends View {
         ValueInfo last = candles.get(candles.size() - 1);
         boolean newCandle;
         if (chartType == CHART_TYPE_TICK) {
-            newCandle = last.trans >= Math.max(1, chartInterval);
+            newCandle = dataManager.getChartTic() >= Math.max(1, chartInterval);
+            dataManager.setChartTic(newCandle ? 1 : dataManager.getChartTic() + 1);
         } else {
             newCandle = printTime != null && !printTime.equals(last.printTime);
         }
@@ -286,7 +289,7 @@ public class ChartView extends View {
             candle.high = price;
             candle.low = price;
             candle.close = price;
-            candle.trans = chartType == CHART_TYPE_TICK ? 1 : volume;
+            candle.trans = volume;
             candle.printTime = printTime;
             candle.baseTime = printTime + ":" + timeMs;
             candle.timeMs = timeMs;
@@ -299,7 +302,7 @@ public class ChartView extends View {
             last.close = price;
             last.high = Math.max(last.high, price);
             last.low = Math.min(last.low, price);
-            last.trans += chartType == CHART_TYPE_TICK ? 1 : volume;
+            last.trans += volume;
         }
         refreshLayout(false);
     }
