@@ -1,10 +1,10 @@
 package app;
 
-import com.torlavia.ustockplus.android.util.Errors;
+import com.torlavia.ustockplus.android.util.CipherEngine;
 
 import java.security.InvalidKeyException;
 
-public final class BlockModeCipher extends Errors {
+public final class BlockModeCipher extends CipherEngine {
     private byte[] iv;
 
     private BlockCipher cipher = null;

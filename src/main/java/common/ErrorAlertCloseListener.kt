@@ -2,6 +2,7 @@ package common
 
 import android.content.DialogInterface
 import android.text.AndroidCharacter
+import o.LoginErrorHandler as SessionManager
 
 internal object ErrorAlertCloseListener : DialogInterface.OnClickListener {
 

@@ -1,6 +1,7 @@
 package common
 
 import android.content.DialogInterface
+import o.LoginErrorHandler as SessionManager
 
 internal object ErrorAlertDismissListener : DialogInterface.OnClickListener {
 

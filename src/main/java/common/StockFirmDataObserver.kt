@@ -18,6 +18,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
+import o.LoginErrorHandler as SessionManager
 
 class StockFirmDataObserver internal constructor(
 	private var activity: Activity?,

@@ -2,6 +2,7 @@ package o
 
 import com.torlavia.trading.manager.certification.CertificationData
 import com.google.gson.JsonElement
+import o.DepositoryHolder as SessionManager
 
 object CertificationRequester {
     /**

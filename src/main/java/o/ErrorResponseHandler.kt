@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.core.app.NotificationCompat
 
 import com.torlavia.trading.R
+import trade.NetManager as SessionManager
 
 abstract class ErrorResponseHandler<T>(onFinished: ResponseFinishedCallback<T>) : ServerResponseListener {
     abstract fun onFinished(response: ServerResponse, success: Boolean)

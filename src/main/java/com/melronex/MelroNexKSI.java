@@ -8,7 +8,7 @@ import com.torlavia.ustockplus.android.util.CipherEngine;
 import core.CharGrid;
 import core.HashUtil;
 import core.RandomSource;
-import core.SymmetricCipher;
+import app.BlockModeCipher;
 import core.TextCodec;
 
 public class MelroNexKSI {
@@ -115,7 +115,7 @@ public class MelroNexKSI {
         System.arraycopy(data, 0, iv, 0, 16);
         byte[] decryptKey = HashUtil.deriveKey("YOUR_KEY_HERE".getBytes(), iv, 1, 16);
 
-        CipherEngine aes = new SymmetricCipher("CBC/NoPadding");
+        CipherEngine aes = new BlockModeCipher("CBC/NoPadding");
         aes.setKey(decryptKey);
         aes.setIv(MelroNexKSI.iv);
 
@@ -178,7 +178,7 @@ public class MelroNexKSI {
         byte [] encPlainBytes = HashUtil.hash(plnText);
 
         CipherEngine aes = null;
-        aes = new SymmetricCipher("CBC/NoPadding");
+        aes = new BlockModeCipher("CBC/NoPadding");
         aes.setKey(encKey);
         aes.setIv(iv);
 

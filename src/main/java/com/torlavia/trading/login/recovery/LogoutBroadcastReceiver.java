@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
 import common.KeySchedule;
 import common.LoginHolder;
 import common.ReflectionHelper;
-import common.SessionManager;
+import trade.NetManager;
 import common.TradeSession;
 
 public class LogoutBroadcastReceiver extends BroadcastReceiver
@@ -52,14 +52,14 @@ public class LogoutBroadcastReceiver extends BroadcastReceiver
     }
     
     public void disconnectServer() {
-        if (SessionManager.getInstance() == null) {
+        if (NetManager.getInstance() == null) {
             return;
         }
-        if (SessionManager.getInstance().getDispatcher() == null) {
+        if (NetManager.getInstance().getDispatcher() == null) {
             return;
         }
-        if (SessionManager.getInstance().getDispatcher().isAlive()) {
-            SessionManager.getInstance().getDispatcher().onDestroy();
+        if (NetManager.getInstance().getDispatcher().isAlive()) {
+            NetManager.getInstance().getDispatcher().onDestroy();
         }
     }
 

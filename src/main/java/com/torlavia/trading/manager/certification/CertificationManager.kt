@@ -1,0 +1,106 @@
+package com.torlavia.trading.manager.certification
+
+import android.app.Application
+import android.os.Handler
+import android.os.Looper
+import com.selvetra.ks.KSCertificate
+import com.selvetra.ks.KSCertificateManager
+import com.selvetra.ks.KSException
+import com.selvetra.ks.KSSign
+import com.selvetra.ks.KSUtil
+import o.TransformableState
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.security.cert.CertificateFactory
+
+/**
+ * The user's joint certificates (NPKI folders in the app's storage): lists and finds them, checks
+ * and keeps a certificate's password once it is right, signs with it, and exports a certificate
+ * through ICRP. Results of the background work come back on [mainHandler].
+ */
+class CertificationManager {
+    val context: Application by lazy(CertificationManagerContext)
+
+    val mainHandler = Handler(Looper.getMainLooper())
+
+    /** The password last found right for each certificate (by DN); signing uses it. */
+    private val passwords = HashMap<String, ByteArray>()
+
+    enum class CertificationResult {
+        CHECK_SUCC,
+        CHECK_FAIL,
+    }
+
+    interface OnResultListener {
+        fun onResult(result: CertificationResult, resultMessage: String?, rawMessage: String?)
+    }
+
+    /** The names the screens and handlers use for the same listener. */
+    interface CertificationResultListener : OnResultListener
+
+    interface ResultListener : OnResultListener
+
+    /** Every user certificate (signCert.der with its key) under the NPKI folder. */
+    fun getUserCertificateList(): List<CertificationData> {
+        val list = ArrayList<CertificationData>()
+        for (path in KSCertificateManager.searchFolder(File(context.filesDir, "NPKI"), ArrayList())) {
+            val file = File(path)
+            if (file.name != "signCert.der") continue
+            try {
+                list.add(CertificationData(KSCertificate(KSUtil.readFile(path), file.parent)))
+            } catch (e: Exception) {
+                // an unreadable certificate is left out of the list
+            }
+        }
+        return list
+    }
+
+    fun findCertificaionByDN(dn: String?): CertificationData? =
+        getUserCertificateList().firstOrNull { it.certDn == dn }
+
+    fun deleteCertification(data: CertificationData?) {
+        val cert = data?.userCert ?: return
+        passwords.remove(data.certDn)
+        KSCertificateManager.deleteCert(cert)
+    }
+
+    /** Checks the password against the certificate's key; a right one is kept for signing. */
+    fun checkCertificationPassword(data: CertificationData?, password: TransformableState?): Boolean {
+        val cert = data?.userCert ?: return false
+        if (password == null) return false
+        val bytes = try {
+            password.data
+        } catch (e: KSException) {
+            return false
+        }
+        if (!KSCertificateManager.checkBytePwd(cert, bytes)) return false
+        passwords[data.certDn] = bytes
+        return true
+    }
+
+    /** Koscom signature of the content with the certificate's checked password (-1001: none yet). */
+    @Throws(KSException::class)
+    fun koscomSign(data: CertificationData?, content: ByteArray): ByteArray =
+        KSSign.koscomSign(data?.userCert, content, passwordOf(data))
+
+    /** Koscom brief signature of the content with the certificate's checked password. */
+    @Throws(KSException::class)
+    fun koscomBriefSign(data: CertificationData?, content: ByteArray): ByteArray =
+        KSSign.koscomBriefSign(data?.userCert, content, passwordOf(data))
+
+    /** The certificate's public key (X.509 SubjectPublicKeyInfo, DER). */
+    fun getCertificationPublicKey(data: CertificationData?): ByteArray {
+        val cert = CertificateFactory.getInstance("X.509")
+            .generateCertificate(ByteArrayInputStream(data!!.userCert!!.certByteArray))
+        return cert.publicKey.encoded
+    }
+
+    /** Exports the certificate to the ICRP server at "host:port" with the auth code the user read. */
+    fun exportCertification(serverAddress: String, data: CertificationData, authString: String, listener: OnResultListener) {
+        Thread(CertificateExportTask(this, serverAddress, data, authString, listener)).start()
+    }
+
+    @Throws(KSException::class)
+    private fun passwordOf(data: CertificationData?): ByteArray =
+        passwords[data?.certDn]?.clone() ?: throw KSException(-1001)
+}
