@@ -51,7 +51,7 @@ public class AppCompatViewInflater$DeclaredOnClickListener {
          nextIndex = afterFallback % 128;
          int fallbackParity = afterFallback % 2;
       }
-      DepositoryProvider.INSTANCE.getDepository().setAuthToken(authToken);
+      DepositoryHolder.INSTANCE.getDepository().setAuthToken(authToken);
    }
 
    public String getServiceID() {

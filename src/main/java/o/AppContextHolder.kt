@@ -27,9 +27,9 @@ object AppContextHolder {
     /** Set by the host app: its main screen and its trade agreement screen. */
     var stockPlusAdditionalListener: StockPlusAdditionalListener? = null
 
-    lateinit var certificationManager: CertificationManager
+    val certificationManager: CertificationManager by lazy { CertificationManager() }
 
-    lateinit var orderManager: OrderManager
+    val orderManager: OrderManager by lazy { OrderManager() }
 
     /** When the app last looked for an update (ms), and how often it looks (ms; 0: on every start). */
     var lastUpdateCheckTime: Long = 0L
