@@ -1,7 +1,7 @@
 package com.torlavia.trading.manager.certification
 
 import com.selvetra.icrp.KSICRProtocol
-import common.TradeConfigHolder
+import app.AppContainer as TradeConfigHolder
 import java.util.Dictionary
 
 /**

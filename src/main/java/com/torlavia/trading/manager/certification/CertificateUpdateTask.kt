@@ -2,7 +2,7 @@ package com.torlavia.trading.manager.certification
 
 import com.selvetra.ks.KSCmp
 import common.ProtectedDataDialog
-import common.TradeConfigHolder
+import app.AppContainer as TradeConfigHolder
 import java.util.Dictionary
 
 /**

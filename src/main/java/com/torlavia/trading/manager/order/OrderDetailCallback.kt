@@ -2,7 +2,7 @@ package com.torlavia.trading.manager.order
 
 import common.OrderCallback
 import common.OrderDetailResponse
-import common.OrderDialog
+import o.AppCompatDialog as OrderDialog
 
 /**
  * Builds an OrderDialog from an order detail response and hands it to orderManager.

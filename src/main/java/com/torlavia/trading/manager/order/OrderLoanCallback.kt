@@ -1,7 +1,7 @@
 package com.torlavia.trading.manager.order
 
 import common.OrderCallback
-import common.OrderDialog
+import o.AppCompatDialog as OrderDialog
 import common.OrderLoanResponse
 
 /**
