@@ -6,12 +6,11 @@ import android.content.Context
 import com.torlavia.ustockplus.android.ZenneNiaApplication
 
 /**
- * Closes the app: finishes the activity task the given (or the current) activity belongs to.
+ * Closes the app through LogoutActivity, started from the given (or the current) activity.
  */
 object AppUtil {
     @JvmStatic
     fun exitApplication(context: Context) {
-        val activity = context as? Activity ?: ZenneNiaApplication.currentActivityRef?.get()
-        activity?.finishAffinity()
+        o.LogoutActivity.exitApplication(context as? Activity ?: ZenneNiaApplication.currentActivityRef?.get() ?: context)
     }
 }

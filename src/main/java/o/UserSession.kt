@@ -10,4 +10,13 @@ object UserSession {
 
     @JvmStatic
     var override_ssid: String? = null
+
+    @JvmStatic
+    var user_ssid: String? = null
+
+    @JvmStatic
+    fun clearUserInfo() {
+        user_ssid = null
+        override_ssid = null
+    }
 }

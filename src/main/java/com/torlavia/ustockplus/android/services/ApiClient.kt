@@ -3,11 +3,15 @@ package com.torlavia.ustockplus.android.services
 import io.reactivex.Completable
 import io.reactivex.Observable
 
+import com.torlavia.ustockplus.android.models.UserProfile
+
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 
 /**
  * The community REST API (environment().apiClient). Methods as the app calls them.
@@ -21,4 +25,15 @@ interface ApiClient {
     @FormUrlEncoded
     @POST("v1/push/token")
     fun registerPushToken(@Field("token") token: String): Completable
+
+    /** Community login with a Kakao access token: the session id of the user it names. */
+    @FormUrlEncoded
+    @POST("v1/auth/kakao")
+    fun loginKakao(@Field("access_token") accessToken: String): Observable<Map<String, Any>>
+
+    @GET("v1/user/profile")
+    fun fetchUserProfile(): Observable<UserProfile>
+
+    @PUT("v1/user/profile")
+    fun updateUserProfile(@Body profile: UserProfile): Observable<UserProfile>
 }

@@ -1,0 +1,4 @@
+package o
+
+/** The fourth Home tab's fragment, as FourthTabFragmentFactory names it. */
+typealias FourthTabFragment = TaskFragment
