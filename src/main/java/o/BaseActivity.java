@@ -9,7 +9,7 @@ import android.view.KeyEvent;
  * Counts live activities in the shared stack manager and tracks whether this one is between
  * onResume and onPause.
  */
-public class BaseActivity extends Activity implements TrackedActivity {
+public class BaseActivity extends TrackedActivity {
     private boolean mIsViewVisible = false;
     /**
      * Bound to the looper of the thread that creates the activity.

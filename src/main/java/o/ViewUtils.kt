@@ -9,6 +9,7 @@ import android.view.ViewTreeObserver
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import app.ProfileImageLoader
 import com.kakao.sdk.user.UserApiClient
 
 fun ImageView.showProfileImage(thumbnailAvailable: Boolean) {
@@ -31,7 +32,7 @@ fun TextView.applyPriceWarningText() {
     val warningText = context.getString(2131887435)
     val spannableString = SpannableStringBuilder(warningText)
     spannableString.setSpan(
-        IconImageSpan(context, 2131231209),
+        DrawableImageSpan(context, 2131231209),
         warningText.indexOf(
             decodeString(
                 charArrayOf(),
@@ -49,7 +50,7 @@ fun TextView.applyPriceWarningText() {
 }
 
 fun EditText.replace(charSequence: CharSequence) {
-    clear()
+    text.clear()
     append(charSequence)
 }
 

@@ -32,7 +32,7 @@ class ZenneNiaPreferenceButton : Preference {
         widgetLayoutResource = 2131558775
     }
 
-    override fun onBindViewHolder(holder: PreferenceViewHolder?) {
+    override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
         holder?.itemView?.isClickable = false
         val titleView = holder?.findViewById(android.R.id.title) as TextView

@@ -23,7 +23,7 @@ class ZenneNiaPreferenceSwitch : SwitchPreference {
         widgetLayoutResource = 0X7F0D0290
     }
 
-    override fun onBindViewHolder(holder: PreferenceViewHolder?) {
+    override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
         holder?.itemView?.isClickable = false
         val title = holder?.findViewById(android.R.id.title) as TextView
