@@ -1,0 +1,129 @@
+// Part of the trading server stand-in (TradingServer): the TR codes of the trading core (login,
+// account list, logout, agreements, service history, firm menu pages), one handler each, with the
+// fields the app's request and response classes carry (o.LoginRequest/app.LoginResponse for LOGNAC01,
+// o.LgObac01Request/o.AccountListResponse, o.Usragr02Request, o.ServiceListRequest, o.ExtMenu01Request/
+// EXTMNU01_RP, app.Lognct01Request).
+package com.torlavia.stubs.trading;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+final class TradingCoreHandlers {
+    private TradingCoreHandlers() {
+    }
+
+    static void register(TradingServer server) {
+        server.handle("LOGNAC01", TradingCoreHandlers::login);
+        server.handle("LOGNCT01", TradingCoreHandlers::loginCheck);
+        server.handle("LGOBAC01", TradingCoreHandlers::accountList);
+        server.handle("LOGOUT01", call -> new JsonObject());
+        server.handle("USRAGR02", TradingCoreHandlers::agree);
+        server.handle("SVCLST01", TradingCoreHandlers::serviceList);
+        server.handle("EXTMNU01", TradingCoreHandlers::extMenu);
+    }
+
+    /** ID login: the user and the firm-encrypted password; the session then belongs to the user. */
+    static JsonObject login(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.User user = call.server.user(call.string("userID"));
+        if (user == null || !user.passwordDigest.equals(call.string("userPW"))) {
+            throw new TradingServer.TrError(TradingServer.ERR_LOGIN, "아이디 또는 비밀번호가 올바르지 않습니다.");
+        }
+        call.session.userId = user.id;
+        JsonObject out = new JsonObject();
+        out.add("accounts", accounts(call.server, user));
+        out.addProperty("firmUID", user.id);
+        out.addProperty("hasUserAgreement", !user.agreements.isEmpty());
+        out.add("nextKey", JsonNull.INSTANCE);
+        out.addProperty("recentTime", user.recentTime);
+        user.recentTime = TradingServer.now();
+        return out;
+    }
+
+    /** Whether this connection's session is logged in. */
+    static JsonObject loginCheck(TradingServer.Call call) {
+        JsonObject out = new JsonObject();
+        out.addProperty("flag", call.session.userId != null);
+        return out;
+    }
+
+    static JsonObject accountList(TradingServer.Call call) throws TradingServer.TrError {
+        JsonObject out = new JsonObject();
+        out.add("accounts", accounts(call.server, call.user()));
+        out.add("nextKey", JsonNull.INSTANCE);
+        out.addProperty("unlistStockAllowd", "N");
+        return out;
+    }
+
+    /** The user agrees to the terms numbered index (checked against the user's password). */
+    static JsonObject agree(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.User user = call.user();
+        String pw = call.string("userPW");
+        if (pw != null && !pw.isEmpty() && !pw.equals(user.passwordDigest)) {
+            throw new TradingServer.TrError(TradingServer.ERR_LOGIN, "비밀번호가 올바르지 않습니다.");
+        }
+        String index = call.string("index");
+        if (index == null) throw new TradingServer.TrError(TradingServer.ERR_BAD_REQUEST, "약관 번호가 없습니다.");
+        user.agreements.put(index, true);
+        JsonObject out = new JsonObject();
+        out.addProperty("index", index);
+        out.addProperty("agreed", true);
+        return out;
+    }
+
+    /** The account's orders of the asked service code between beginDate and endDate (yyyyMMdd). */
+    static JsonObject serviceList(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.Account account = call.account();
+        String code = call.string("serviceCode");
+        String begin = call.string("beginDate");
+        String end = call.string("endDate");
+        JsonArray list = new JsonArray();
+        for (JsonObject order : account.orders) {
+            String date = order.has("date") ? order.get("date").getAsString() : "";
+            String service = order.has("serviceCode") ? order.get("serviceCode").getAsString() : "";
+            if (code != null && !code.isEmpty() && !code.equals(service)) continue;
+            if (begin != null && !begin.isEmpty() && date.compareTo(begin) < 0) continue;
+            if (end != null && !end.isEmpty() && date.compareTo(end) > 0) continue;
+            list.add(order);
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        out.add("nextKey", JsonNull.INSTANCE);
+        return out;
+    }
+
+    /** Where the firm's menu page is: a GET of the menu key's page on this machine. */
+    static JsonObject extMenu(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.Account account = call.account();
+        String menuKey = call.string("menuKey");
+        JsonObject out = new JsonObject();
+        out.addProperty("method", "GET");
+        out.addProperty("url", call.server.restBaseUrl() + "menu/" + menuKey + "?account=" + account.number);
+        out.addProperty("mimeType", "text/html");
+        out.addProperty("menuKey", menuKey);
+        out.addProperty("postData", "");
+        out.add("cookies", new JsonArray());
+        out.add("exHeaders", new JsonArray());
+        return out;
+    }
+
+    /** app.AccountInfo per account number. */
+    static JsonObject accounts(TradingServer server, TradingServer.User user) {
+        JsonObject map = new JsonObject();
+        for (TradingServer.Account a : server.accountsOf(user.id)) {
+            JsonObject info = new JsonObject();
+            info.addProperty("displayText", a.number + " " + user.name);
+            info.addProperty("pips", a.number);
+            info.addProperty("seedm", 0);
+            info.addProperty("userName", user.name);
+            info.addProperty("accountType", a.type);
+            JsonObject members = new JsonObject();
+            members.addProperty("account", a.number);
+            info.add("membersAccInfo", members);
+            info.addProperty("enableLocalStock", true);
+            info.addProperty("enableForeignStock", true);
+            map.add(a.number, info);
+        }
+        return map;
+    }
+}
