@@ -1,14 +1,17 @@
 package common
 
-import app.AppContainer
+import com.torlavia.trading.common.TradeFlavorConfig
 import com.torlavia.trading.manager.login.LoginManager
+import o.AppContextHolder
+import o.DepositoryHolder
 
 /**
- * The trading module's managers (app.AppContainer) as the TR dispatcher uses them.
+ * The trading module's managers as the TR dispatcher uses them: those o.AppContextHolder and
+ * o.DepositoryHolder build (app.AppContainer's are set only by its init, which nothing calls).
  */
 object TradeContext {
-    val depository get() = AppContainer.depository
-    val loginManager: LoginManager get() = AppContainer.loginManager as LoginManager
-    val securityFirmManager get() = AppContainer.securityFirmManager
-    val tradeFlavorConfig get() = AppContainer.tradeFlavorConfig
+    val depository get() = DepositoryHolder.depository
+    val loginManager: LoginManager get() = AppContextHolder.loginManager
+    val securityFirmManager get() = AppContextHolder.securityFirmManager
+    var tradeFlavorConfig: TradeFlavorConfig = TradeFlavorConfig.PROD
 }

@@ -1,12 +1,14 @@
 package trade
 
-import app.AppContainer
+import o.AppContextHolder
+import o.DepositoryHolder
 
 /**
- * The trading module's managers (app.AppContainer) as NetManager uses them.
+ * The trading module's managers as NetManager uses them: those o.AppContextHolder and
+ * o.DepositoryHolder build (app.AppContainer's are set only by its init, which nothing calls).
  */
 object TradingContext {
-    val depository get() = AppContainer.depository
-    val loginManager get() = AppContainer.loginManager
-    val securityFirmManager get() = AppContainer.securityFirmManager
+    val depository get() = DepositoryHolder.depository
+    val loginManager get() = AppContextHolder.loginManager
+    val securityFirmManager get() = AppContextHolder.securityFirmManager
 }
