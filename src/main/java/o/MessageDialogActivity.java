@@ -47,9 +47,9 @@ public class MessageDialogActivity extends Activity implements TradeScreen {
 
         private static String decodeXorString(char[] keys) {
             clickCounter = (clickBase + 103) % 128;
-            char[] chars = XorStringHelper.prepare(MessageDialogKeys.submitKey, keys);
+            char[] chars = XorStringHelper.prepare((int) seed, keys);
             for (int i = 4; i < chars.length; i++) {
-                chars[i] = (char) (int) (chars[i] ^ chars[i % 4] ^ (i - 4) * MessageDialogKeys.submitKey);
+                chars[i] = (char) (int) (chars[i] ^ chars[i % 4] ^ (i - 4) * seed);
             }
             String result = new String(chars, 4, chars.length - 4);
             if ((clickCounter = (clickBase + 69) % 128) % 2 != 0) {
@@ -89,7 +89,7 @@ public class MessageDialogActivity extends Activity implements TradeScreen {
 
     private void showMessage(Intent intent) {
         try {
-            Object loginManager = TradeModule.INSTANCE.getLoginManager();
+            Object loginManager = common.TradeContext.INSTANCE.getLoginManager();
             try {
                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -151,7 +151,7 @@ public class MessageDialogActivity extends Activity implements TradeScreen {
                 if(!TextUtils.isEmpty(errorMessage)){
                     throw new IllegalStateException(errorMessage);
                 }else{
-                    if(TradeModule.INSTANCE.getTradeFlavorConfig().getUsefabric()){
+                    if(common.TradeContext.INSTANCE.getTradeFlavorConfig().getUsefabric()){
                         stateA = (stateB + 111) % 128;
                         if(!TextUtils.isEmpty(e.getMessage())){
                             stateA = (stateB + 65) % 128;

@@ -24,7 +24,7 @@ public class ServiceWebViewFragment extends BaseTradeFragment implements TradeSe
         public void execute(String action, JsonElement data) {
             try {
                 if(action.equals("join_service")) {
-                    Object loginManager = TradeModule.INSTANCE.getLoginManager();
+                    Object loginManager = common.TradeContext.INSTANCE.getLoginManager();
 
                     //로그인 상태 체크
                     boolean isLogin;
@@ -127,7 +127,7 @@ public class ServiceWebViewFragment extends BaseTradeFragment implements TradeSe
                     }
 
                     //암호 설정 필요
-                    if(TradeModule.INSTANCE.getSecurityFirmManager().getCurrentFirm().tradPWType == SecurityFirmManager.TradePasswordType.ACCOUNTPASSWORD) {
+                    if(common.TradeContext.INSTANCE.getSecurityFirmManager().getCurrentFirm().tradPWType == SecurityFirmManager.TradePasswordType.ACCOUNTPASSWORD) {
                         showToastMessage("계좌 비밀번호를 입력하세요.");
                         return;
                     }

@@ -36,7 +36,7 @@ import common.ApiUtils;
 import common.BaseActionBarActivity;
 import common.ClassDecoder;
 import common.GsonUtilsKt;
-import common.TradeModule;
+import common.TradeContext;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -249,7 +249,7 @@ public void onResume() {
     boolean isLogin;
     if (stateCount % 2 != 0) {
         super.onResume();
-        Object loginManager = TradeModule.INSTANCE.getLoginManager();
+        Object loginManager = TradeContext.INSTANCE.getLoginManager();
         try {
             float length = PointF.length(0.0F, 0.0F);
             int offset = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 2335;
@@ -266,7 +266,7 @@ public void onResume() {
         throw new NullPointerException();
     } else {
         super.onResume();
-        Object loginManager = TradeModule.INSTANCE.getLoginManager();
+        Object loginManager = TradeContext.INSTANCE.getLoginManager();
         try {
             int offset = 2335 - (ViewConfiguration.getWindowTouchSlop() >> 8);
             float scrollFriction = ViewConfiguration.getScrollFriction();
