@@ -1,4 +1,6 @@
-// Part of the trading server stand-in (TradingServer): the TR codes of the trading core (login,
+// Part of the trading server stand-in (TradingServer): the TR codes of the trading core (logins by ID,
+// by linked community user and identity check (o.LoginRequest LOGNEX20, o.LoginNuc01Request,
+// app.Identi01Request/Response),
 // account list, logout, agreements, service history, firm menu pages), one handler each, with the
 // fields the app's request and response classes carry (o.LoginRequest/app.LoginResponse for LOGNAC01,
 // o.LgObac01Request/o.AccountListResponse, o.Usragr02Request, o.ServiceListRequest, o.ExtMenu01Request/
@@ -15,6 +17,9 @@ final class TradingCoreHandlers {
 
     static void register(TradingServer server) {
         server.handle("LOGNAC01", TradingCoreHandlers::login);
+        server.handle("LOGNEX20", TradingCoreHandlers::linkLogin);
+        server.handle("LOGNUC01", TradingCoreHandlers::uidLogin);
+        server.handle("IDENTI01", TradingCoreHandlers::identify);
         server.handle("LOGNCT01", TradingCoreHandlers::loginCheck);
         server.handle("LGOBAC01", TradingCoreHandlers::accountList);
         server.handle("LOGOUT01", call -> new JsonObject());
@@ -37,6 +42,47 @@ final class TradingCoreHandlers {
         out.add("nextKey", JsonNull.INSTANCE);
         out.addProperty("recentTime", user.recentTime);
         user.recentTime = TradingServer.now();
+        return out;
+    }
+
+    /** ID login that also links the community user (uid) to the trading user. */
+    static JsonObject linkLogin(TradingServer.Call call) throws TradingServer.TrError {
+        JsonObject out = login(call);
+        String uid = call.string("uid");
+        if (uid != null && !uid.isEmpty()) call.server.user(call.session.userId).uid = uid;
+        return out;
+    }
+
+    /** Login by the linked community user; a uid linked to nobody must log in by ID first. */
+    static JsonObject uidLogin(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.User user = call.server.userByUid(call.string("uid"));
+        if (user == null) throw new TradingServer.TrError(TradingServer.ERR_LOGIN, "연결된 계정이 없습니다.");
+        call.session.userId = user.id;
+        JsonObject out = new JsonObject();
+        out.add("accounts", accounts(call.server, user));
+        out.addProperty("firmUID", user.id);
+        out.addProperty("hasUserAgreement", !user.agreements.isEmpty());
+        out.add("nextKey", JsonNull.INSTANCE);
+        out.addProperty("recentTime", user.recentTime);
+        user.recentTime = TradingServer.now();
+        return out;
+    }
+
+    /** Identity check (app.Identi01Response): status 0 when phone and birthday match a user. */
+    static JsonObject identify(TradingServer.Call call) {
+        String tel = call.string("telNumber");
+        String birthday = call.string("birthday");
+        TradingServer.User match = null;
+        for (String id : call.server.users.keySet()) {
+            TradingServer.User u = call.server.users.get(id);
+            if (tel != null && tel.equals(u.telNumber) && birthday != null && birthday.equals(u.birthday)) match = u;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("status", match != null ? 0 : 1);
+        out.addProperty("nextAction", match != null ? "login" : "join");
+        JsonObject stored = new JsonObject();
+        if (match != null) stored.addProperty("userID", match.id);
+        out.add("membersStoredInfo", stored);
         return out;
     }
 

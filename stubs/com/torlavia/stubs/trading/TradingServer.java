@@ -122,6 +122,10 @@ public final class TradingServer {
         final String passwordDigest;
         public final Map<String, Boolean> agreements = new LinkedHashMap<>();
         public String recentTime;
+        /** The community user linked to this trading user (LOGNEX20 links, LOGNUC01 logs in by it). */
+        public volatile String uid;
+        public String telNumber;
+        public String birthday;
 
         User(String id, String name, String password) {
             this.id = id;
@@ -173,6 +177,9 @@ public final class TradingServer {
     private final long heartbeatTimeout;
     private volatile boolean running = true;
     private final TradingRestApi rest;
+    private final List<String> activationTrs = new CopyOnWriteArrayList<>();
+    private final Map<String, String> extMenus = new ConcurrentHashMap<>();
+    private volatile String updateNotice;
 
     /** Listens on localhost (port 0: a free one); a connection silent for heartbeatTimeout ms is dropped. */
     public TradingServer(int port, long heartbeatTimeout) throws IOException {
@@ -238,7 +245,12 @@ public final class TradingServer {
     }
 
     public User user(String id) {
-        return users.get(id);
+        return id == null ? null : users.get(id);
+    }
+
+    public User userByUid(String uid) {
+        for (User u : users.values()) if (uid != null && uid.equals(u.uid)) return u;
+        return null;
     }
 
     public Account account(String number) {
@@ -300,11 +312,44 @@ public final class TradingServer {
 
     // ---- HANDSHAK: a new session, keyed with what the KS client sent ----
 
+    /**
+     * The session's connect answer, laid out as INITIATE_RP: the TRs needing activation, which TRs
+     * skip the account password, how requests are signed, the update notice and the extra menus.
+     */
     private JsonObject handshake(Call call) throws TrError {
         JsonObject out = new JsonObject();
         out.addProperty("sessionKey", call.session.id);
         out.addProperty("serverTime", now());
+        out.add("activationTrList", array(new ArrayList<>(activationTrs)));
+        out.addProperty("isInvisibleChannel", false);
+        out.addProperty("signReformat", false);
+        out.addProperty("usePublicKey", false);
+        out.addProperty("isUpdateNotice", updateNotice == null ? 0 : 1);
+        out.addProperty("noticeText", updateNotice == null ? "" : updateNotice);
+        JsonArray menus = new JsonArray();
+        for (Map.Entry<String, String> m : extMenus.entrySet()) {
+            JsonObject menu = new JsonObject();
+            menu.addProperty("menuKey", m.getKey());
+            menu.addProperty("title", m.getValue());
+            menus.add(menu);
+        }
+        out.add("extMenus", menus);
         return out;
+    }
+
+    /** A TR the connect answer lists as needing activation. */
+    public void addActivationTr(String trCode) {
+        activationTrs.add(trCode);
+    }
+
+    /** An extra firm menu the connect answer offers (EXTMNU01 gives its page). */
+    public void addExtMenu(String menuKey, String title) {
+        extMenus.put(menuKey, title);
+    }
+
+    /** A notice the connect answer carries (null: none). */
+    public void setUpdateNotice(String text) {
+        updateNotice = text;
     }
 
     // ---- connections ----
