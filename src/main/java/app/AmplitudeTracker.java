@@ -73,7 +73,7 @@ public class AmplitudeTracker {
 
                 AmplitudeClient instance = Amplitude.getInstance(decodeString(KeyEvent.keyCodeFromString("") - 1167133082, (byte) (Color.red(0) - 67), Color.argb(0, 0, 0, 0) - 111, 855140094 + TextUtils.lastIndexOf("", '0', 0, 0), (short) (TextUtils.indexOf("", '0', 0, 0) - 26)).intern());
                 Application application2 = this.application;
-                if ((TradeModule.INSTANCE.getTradeFlavorConfig() == TradeFlavorConfig.USTOCKQA ? 'X' : ']') != ']') {
+                if ((common.TradeContext.INSTANCE.getTradeFlavorConfig() == TradeFlavorConfig.USTOCKQA ? 'X' : ']') != ']') {
                     key = decodeString(-1167133114 - Color.argb(0, 0, 0, 0), (byte) (33 - ExpandableListView.getPackedPositionType(0)), -111 - (CdmaCellLocation.convertQuartSecToDecDegrees(0) > 0.0 ? 1 : (CdmaCellLocation.convertQuartSecToDecDegrees(0) == 0.0 ? 0 : -1)), 855140074 + Color.green(0), (short) (114 + (SystemClock.elapsedRealtimeNanos() > 0 ? 1 : (SystemClock.elapsedRealtimeNanos() == 0 ? 0 : -1)))).intern();
                 } else {
                     key = decodeString(-1167133146 - TextUtils.indexOf("", ""), (byte) (55 + TextUtils.indexOf("", "")), (ExpandableListView.getPackedPositionForGroup(0) > 0 ? 1 : (ExpandableListView.getPackedPositionForGroup(0) == 0 ? 0 : -1)) - 111, 855140075 + View.MeasureSpec.getSize(0), (short) (114 + (android.os.Process.myTid() >> 22))).intern();
@@ -87,7 +87,7 @@ public class AmplitudeTracker {
                 this.tracker = instance.initialize(application2, key);
                 this.tracker.enableForegroundTracking(this.application);
                 Amplitude.getInstance().trackSessionEvents(true);
-                Object loginManager = TradeModule.INSTANCE.getLoginManagerObject();
+                Object loginManager = common.TradeContext.INSTANCE.getLoginManager();
                 String uid;
                 try {
                     // The login manager's uid is read by reflection. When the call fails, the
