@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import com.squareup.moshi.Moshi
 import com.torlavia.ustockplus.android.services.ApiClient
 
+import common.NoticePermissionPreference
+
 import o.HostSelectionPreference
 
 /**
@@ -15,6 +17,7 @@ class AppEnvironment(
     val moshi: Moshi,
     val sharedPreferences: SharedPreferences,
     val hostPreference: HostSelectionPreference,
+    val noticePermissionPreference: NoticePermissionPreference,
     apiClientProvider: () -> ApiClient
 ) {
     val apiClient: ApiClient by lazy(apiClientProvider)

@@ -1,5 +1,6 @@
 package o
 
+import com.torlavia.ustockplus.android.libs.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color

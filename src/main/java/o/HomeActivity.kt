@@ -1,5 +1,6 @@
 package o
 
+import com.torlavia.ustockplus.android.libs.BaseActivity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent

@@ -1,5 +1,6 @@
 package o
 
+import com.torlavia.ustockplus.android.libs.BaseActivity
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import com.torlavia.ustockplus.android.R

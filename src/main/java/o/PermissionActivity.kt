@@ -1,5 +1,6 @@
 package o
 
+import com.torlavia.trading.R
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -113,7 +114,7 @@ class PermissionActivity : AppCompatActivity() {
                         withStyle(
                             style =
                                 SpanStyle(
-                                    fontSize = getTextDp(13),
+                                    fontSize = 13.getTextDp(),
                                     color = colorResource(id = R.color.gray_600)
                                 )
                         ) {
@@ -125,12 +126,12 @@ class PermissionActivity : AppCompatActivity() {
                 Text(
                     text = msg,
                     color = colorResource(id = R.color.text_primary),
-                    fontSize = getTextDp(15)
+                    fontSize = 15.getTextDp()
                 )
                 Spacer(modifier = Modifier.height(8.dp))
 
                 val descriptionColor = colorResource(id = R.color.gray_600)
-                val descriptionFontSize = getTextDp(13)
+                val descriptionFontSize = 13.getTextDp()
                 val descriptionFontFamily = AppFonts.pretendardFamily
                 Text(
                     text = permissionDescription,
@@ -139,7 +140,7 @@ class PermissionActivity : AppCompatActivity() {
                     fontSize = descriptionFontSize,
                     fontFamily = descriptionFontFamily,
                     style = TextStyle(
-                        lineHeight = getTextDp(19.5)
+                        lineHeight = 19.5.getTextDp()
                     )
                 )
             }

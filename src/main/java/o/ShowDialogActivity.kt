@@ -1,5 +1,6 @@
 package o
 
+import com.torlavia.trading.R
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils

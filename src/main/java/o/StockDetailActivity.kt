@@ -1,5 +1,6 @@
 package o
 
+import com.torlavia.ustockplus.android.libs.BaseActivity
 import common.atrackEvent
 
 import android.graphics.Color

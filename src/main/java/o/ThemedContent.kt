@@ -1,5 +1,6 @@
 package o
 
+import com.torlavia.trading.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight

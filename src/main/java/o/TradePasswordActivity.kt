@@ -1,5 +1,6 @@
 package o
 
+import com.torlavia.ustockplus.android.libs.BaseActivity
 import common.TransKeyData
 import android.app.Activity
 import android.content.Context

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.res.Resources
 import android.os.Bundle
 
+import app.AppComponent
 import app.AppEnvironment
 
 import com.google.firebase.FirebaseApp
@@ -32,6 +33,16 @@ class ZenneNiaApplication : EnvironmentApplication<AppEnvironment>() {
     }
 
     override fun environment(): AppEnvironment = environment
+
+    /** The graph built from [module] (until app/DaggerAppComponent.java compiles, this one). */
+    private val component: AppComponent by lazy {
+        object : AppComponent {
+            override fun environment(): AppEnvironment = environment
+            override fun inject(application: ZenneNiaApplication) {}
+        }
+    }
+
+    fun component(): AppComponent = component
 
     override fun onCreate() {
         super.onCreate()

@@ -9,6 +9,9 @@ import com.squareup.moshi.Moshi
 import com.torlavia.ustockplus.android.ZenneNiaApplication
 import com.torlavia.ustockplus.android.services.ApiClient
 
+import common.NoticePermissionPreference
+
+import o.BooleanPreferenceImpl
 import o.HostSelectionPreference
 
 import okhttp3.OkHttpClient
@@ -34,6 +37,9 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
     fun provideHostSelectionPreference(preferences: SharedPreferences): HostSelectionPreference =
         HostSelectionPreference(preferences)
 
+    fun provideNoticePermissionPreference(preferences: SharedPreferences): NoticePermissionPreference =
+        BooleanPreferenceImpl(preferences, "notice_permission")
+
     fun provideOkHttpClient(application: ZenneNiaApplication): OkHttpClient =
         OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
@@ -54,7 +60,7 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
         moshi: Moshi,
         sharedPreferences: SharedPreferences,
         hostPreference: HostSelectionPreference
-    ): AppEnvironment = AppEnvironment(moshi, sharedPreferences, hostPreference) {
+    ): AppEnvironment = AppEnvironment(moshi, sharedPreferences, hostPreference, provideNoticePermissionPreference(sharedPreferences)) {
         provideApiClient(provideRetrofit(provideOkHttpClient(application), moshi, hostPreference), moshi)
     }
 }

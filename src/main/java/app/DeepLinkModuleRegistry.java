@@ -1,0 +1,27 @@
+package app;
+
+import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.airbnb.deeplinkdispatch.Parser;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The app links and the screens they open (what DeepLinkDispatch's processor generates from
+ * {@code @DeepLink} templates). A screen gets its entry here once it is in the build.
+ */
+public final class DeepLinkModuleRegistry implements Parser {
+    private static final List<DeepLinkEntry> REGISTRY = Collections.unmodifiableList(Arrays.<DeepLinkEntry>asList(
+    ));
+
+    @Override
+    public DeepLinkEntry parseUri(String uri) {
+        for (DeepLinkEntry entry : REGISTRY) {
+            if (entry.matches(uri)) {
+                return entry;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package common
+
+import o.BooleanPreference
+
+/** Whether the user has gone through the notification-permission intro (PermissionActivity). */
+typealias NoticePermissionPreference = BooleanPreference
