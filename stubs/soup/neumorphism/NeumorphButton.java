@@ -19,4 +19,9 @@ public class NeumorphButton extends AppCompatButton {
     public NeumorphButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** The library's shape (0 flat, 1 pressed, 2 basin): the stand-in shows pressed as selected. */
+    public void setShapeType(int shapeType) {
+        setSelected(shapeType == 1);
+    }
 }

@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.torlavia.trading.DataBinderMapperImpl());
     addMapper(new com.torlavia.android.stock.DataBinderMapperImpl());
     addMapper(new com.torlavia.core.architecture.DataBinderMapperImpl());
+    addMapper(new com.torlavia.ustockplus.android.DataBinderMapperImpl());
   }
 }

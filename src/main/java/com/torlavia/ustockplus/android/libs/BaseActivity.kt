@@ -39,7 +39,7 @@ abstract class BaseActivity<ViewModelType : ViewModel, DataBindingType : ViewDat
 
     fun viewModel(): ViewModelType = viewModel
 
-    fun environment(): AppEnvironment = (application as ZenneNiaApplication).environment()
+    fun environment(): AppEnvironment = ZenneNiaApplication.environment()
 
     fun withBinding(block: (DataBindingType) -> Unit) = block(binding)
 
