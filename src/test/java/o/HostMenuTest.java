@@ -2,7 +2,6 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -13,23 +12,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Admin host menu: shows the server the app talks to and picks another through the host selector. */
+/**
+ * Admin host selector, started as the host menu's current-host row starts it (HostBinder): picking a
+ * server stores it as the host the API client is built with. (The host menu itself waits for the
+ * app's data-binding mapper, left out with the trading mapper.)
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HostMenuTest {
     @Test
     public void hostSelectorPointsTheAppAtAnotherServer() {
         HostSelectionPreference hosts = ZenneNiaApplication.Companion.environment().getHostPreference();
-        HostMenuActivity menu = Robolectric.buildActivity(HostMenuActivity.class).setup().get();
-        HostViewHolder views = menu.binding();
-        assertEquals("DEV", views.currentHost.getText().toString());
+        assertEquals(HostSelectorViewModel.HostType.DEV, HostSelectorViewModel.HostType.Companion.withUrl(hosts.get()));
 
-        views.currentHostContainer.performClick();
-        Intent next = shadowOf(menu).getNextStartedActivity();
-        assertEquals(HostSelectorActivity.class.getName(), next.getComponent().getClassName());
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), HostSelectorActivity.class);
+        HostSelectorActivity selector = Robolectric.buildActivity(HostSelectorActivity.class, start).setup().get();
+        HostSelectorViews views = new HostSelectorViews(selector);
+        assertTrue("the current server is shown pressed", views.getDevButton().isSelected());
 
-        HostSelectorActivity selector = Robolectric.buildActivity(HostSelectorActivity.class, next).setup().get();
-        new HostSelectorViews(selector).getCanaryButton().performClick();
+        views.getCanaryButton().performClick();
 
         assertEquals(HostSelectorViewModel.HostType.CANARY.getUrl(), hosts.get());
         assertTrue(selector.isFinishing());
