@@ -1,0 +1,87 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.torlavia.stubs.community.CommunityApiServer;
+import com.torlavia.ustockplus.android.R;
+import com.torlavia.ustockplus.android.ZenneNiaApplication;
+import com.torlavia.ustockplus.android.services.ApiClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Home's trade tab, made by its factory as Home's FragmentNavigator makes it: the board lists the orders written. */
+@RunWith(RobolectricTestRunner.class)
+public class TradeFragmentTest {
+    private CommunityApiServer api;
+
+    @Before
+    public void startApi() throws Exception {
+        api = new CommunityApiServer(1, 1);
+        ZenneNiaApplication.Companion.environment().getHostPreference().set(api.baseUrl());
+    }
+
+    @After
+    public void stopApi() {
+        api.stop();
+    }
+
+    @Test
+    public void boardShowsWrittenOrdersBySide() throws Exception {
+        ApiClient client = ZenneNiaApplication.Companion.environment().getApiClient();
+        client.writeOrder("sell", "A000001", 12000, 50).blockingFirst();
+        client.writeOrder("buy", "A000001", 9000, 10).blockingFirst();
+        client.writeOrder("sell", "A000002", 15500, 1200).blockingFirst();
+
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment trade = TradeFragmentFactory.INSTANCE.invoke(null);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, trade, "trade").commitNow();
+
+        RecyclerView sells = waitForRows(trade, 2);
+        assertEquals("15,500 × 1,200", ((TextView) sells.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
+        assertEquals("12,000 × 50", ((TextView) sells.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
+
+        client.writeOrder("buy", "A000003", 700, 3).blockingFirst();
+        ((ViewPager) trade.requireView().findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        RecyclerView buys = waitForRows(trade, 2);
+        assertEquals("700 × 3", ((TextView) buys.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
+        assertEquals("9,000 × 10", ((TextView) buys.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
+    }
+
+    // The current page's list, once it shows the given number of rows.
+    private static RecyclerView waitForRows(Fragment trade, int rows) throws InterruptedException {
+        RecyclerView list = null;
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            int page = ((ViewPager) trade.requireView().findViewById(R.id.view_pager)).getCurrentItem();
+            for (Fragment f : trade.getChildFragmentManager().getFragments()) {
+                if (f instanceof OrderListFragment && f.isResumed() && ((OrderListFragment) f).getType().ordinal() == (page == 0 ? 1 : 0)) {
+                    list = f.requireView().findViewById(R.id.recycler_view);
+                }
+            }
+            if (list != null && list.getAdapter().getItemCount() == rows) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+                return list;
+            }
+            Thread.sleep(50);
+        }
+        assertTrue("the page shows " + rows + " orders", false);
+        return list;
+    }
+}
