@@ -26,6 +26,19 @@ class TradeFragment : Fragment() {
         ViewCompat.requireViewById<TabLayout>(view, R.id.tab_layout).setupWithViewPager(viewPager)
     }
 
+    /** Shows the page at [position], if there is one. */
+    fun selectPage(position: Int) {
+        val viewPager = view?.findViewById<ViewPager>(R.id.view_pager) ?: return
+        if (position in 0 until (viewPager.adapter?.count ?: 0)) viewPager.currentItem = position
+    }
+
+    /** Reloads the orders of the page shown. */
+    fun refresh() {
+        childFragmentManager.fragments.filterIsInstance<OrderListFragment>()
+            .filter { it.isResumed }
+            .forEach { it.refresh() }
+    }
+
     private inner class BoardPagerAdapter(fragmentManager: FragmentManager) :
         FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 

@@ -56,8 +56,11 @@ public class TradeFragmentTest {
         assertEquals("15,500 × 1,200", ((TextView) sells.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
         assertEquals("12,000 × 50", ((TextView) sells.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
 
+        // Home opens the trade tab on a page by its selector, and reloads it by its updater.
+        new TradeTabSelector(1).invoke(trade);
+        waitForRows(trade, 1);
         client.writeOrder("buy", "A000003", 700, 3).blockingFirst();
-        ((ViewPager) trade.requireView().findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        TradeTabUpdater.INSTANCE.invoke(trade);
         RecyclerView buys = waitForRows(trade, 2);
         assertEquals("700 × 3", ((TextView) buys.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
         assertEquals("9,000 × 10", ((TextView) buys.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
