@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlavia.ustockplus.android.R
 import com.torlavia.ustockplus.android.ZenneNiaApplication
 import com.torlavia.ustockplus.android.models.Order
+import com.torlavia.ustockplus.android.ui.orders.detail.OrderDetailActivity
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -19,11 +20,14 @@ import io.reactivex.schedulers.Schedulers
 
 /**
  * One side of the order board (sell or buy orders), of one stock if a stock code is given:
- * the open orders as the API lists them, newest first, reloaded whenever the page resumes.
+ * the open orders as the API lists them, newest first, reloaded whenever the page resumes; a row opens
+ * the order's detail.
  */
 class OrderListFragment : Fragment() {
 
-    private val adapter = OrderRowAdapter()
+    private val adapter = OrderRowAdapter { boardId ->
+        startActivity(OrderDetailActivity.intent(requireContext(), boardId))
+    }
     private var emptyText: TextView? = null
 
     val type: Order.Type
@@ -58,7 +62,7 @@ class OrderListFragment : Fragment() {
             }, Throwable::printStackTrace)
     }
 
-    private class OrderRowAdapter : RecyclerView.Adapter<OrderRowAdapter.Row>() {
+    private class OrderRowAdapter(private val onClick: (Long) -> Unit) : RecyclerView.Adapter<OrderRowAdapter.Row>() {
         private var orders: List<Map<String, Any>> = emptyList()
 
         fun submit(orders: List<Map<String, Any>>) {
@@ -79,6 +83,8 @@ class OrderListFragment : Fragment() {
                 R.string.order_row_price_amount, "%,d".format(price), "%,d".format(amount)
             )
             holder.subtitle.text = order["state"]?.toString().orEmpty()
+            val boardId = (order["boardId"] as Number).toLong()
+            holder.itemView.setOnClickListener { onClick(boardId) }
         }
 
         class Row(view: View) : RecyclerView.ViewHolder(view) {

@@ -4,10 +4,12 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 
 import retrofit2.Response
+import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -36,4 +38,12 @@ interface ApiClient {
         @Field("price") price: Long,
         @Field("amount") amount: Long
     ): Observable<Map<String, Any>>
+
+    /** One order of the board. */
+    @GET("v2/orders/{boardId}")
+    fun fetchOrder(@Path("boardId") boardId: Long): Observable<Map<String, Any>>
+
+    /** Takes the poster's order off the board. */
+    @DELETE("v2/orders/{boardId}")
+    fun deleteOrder(@Path("boardId") boardId: Long): Completable
 }

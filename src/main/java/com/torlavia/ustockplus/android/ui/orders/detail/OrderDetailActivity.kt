@@ -1,0 +1,74 @@
+package com.torlavia.ustockplus.android.ui.orders.detail
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.torlavia.ustockplus.android.R
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import common.TwoButtonDialog
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+/** An order of the board: its side, price and amount, state, and the poster's delete (after a confirm dialog). */
+class OrderDetailActivity : AppCompatActivity() {
+
+    private val viewModel by lazy { ViewModelProvider(this).get(OrderDetailViewModel::class.java) }
+
+    fun viewModel(): OrderDetailViewModel = viewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.order_detail_screen)
+        val side = findViewById<TextView>(R.id.order_side)
+        val priceAmount = findViewById<TextView>(R.id.order_price_amount)
+        val state = findViewById<TextView>(R.id.order_state)
+        var orderType = ""
+
+        viewModel.outputs.order()
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .subscribe { order ->
+                orderType = order["orderType"]?.toString().orEmpty()
+                side?.text = getString(if (order["isSell"] == true) R.string.order_sell else R.string.order_buy)
+                priceAmount?.text = getString(
+                    R.string.order_row_price_amount,
+                    "%,d".format((order["price"] as Number).toLong()),
+                    "%,d".format((order["amount"] as Number).toLong())
+                )
+                state?.text = order["state"]?.toString().orEmpty()
+            }
+        viewModel.outputs.deleted()
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .subscribe {
+                setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_BOARD_ID, it))
+                finish()
+            }
+
+        findViewById<Button>(R.id.delete_button)?.setOnClickListener {
+            TwoButtonDialog().apply {
+                outputs = if (orderType == EXPRESS) {
+                    DeleteExpressOrderDashboardClicksListener(this@OrderDetailActivity)
+                } else {
+                    DeleteUnunifiedDashboardClicksListener(this@OrderDetailActivity)
+                }
+            }.show(supportFragmentManager, DELETE_DIALOG)
+        }
+
+        viewModel.inputs.boardId(intent.getLongExtra(EXTRA_BOARD_ID, -1L))
+    }
+
+    companion object {
+        const val EXTRA_BOARD_ID = "boardId"
+        const val DELETE_DIALOG = "delete"
+        private const val EXPRESS = "express"
+
+        fun intent(context: Context, boardId: Long): Intent =
+            Intent(context, OrderDetailActivity::class.java).putExtra(EXTRA_BOARD_ID, boardId)
+    }
+}

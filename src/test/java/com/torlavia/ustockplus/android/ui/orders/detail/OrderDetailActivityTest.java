@@ -1,0 +1,113 @@
+package com.torlavia.ustockplus.android.ui.orders.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torlavia.stubs.community.CommunityApiServer;
+import com.torlavia.ustockplus.android.R;
+import com.torlavia.ustockplus.android.ZenneNiaApplication;
+import com.torlavia.ustockplus.android.services.ApiClient;
+
+import common.TwoButtonDialog;
+import o.OrderListFragment;
+import o.TradeFragmentFactory;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A board row opens the order's detail; the poster deletes it after the confirm dialog and the board no longer lists it. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailActivityTest {
+    private CommunityApiServer api;
+
+    @Before
+    public void startApi() throws Exception {
+        api = new CommunityApiServer(1, 1);
+        ZenneNiaApplication.Companion.environment().getHostPreference().set(api.baseUrl());
+    }
+
+    @After
+    public void stopApi() {
+        api.stop();
+    }
+
+    @Test
+    public void boardRowOpensDetailAndDeleteTakesOrderOff() throws Exception {
+        ApiClient client = ZenneNiaApplication.Companion.environment().getApiClient();
+        client.writeOrder("sell", "A000001", 12000, 50).blockingFirst();
+        client.writeOrder("sell", "A000002", 15500, 1200).blockingFirst();
+
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment trade = TradeFragmentFactory.INSTANCE.invoke(null);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, trade, "trade").commitNow();
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            for (Fragment f : trade.getChildFragmentManager().getFragments()) {
+                if (f instanceof OrderListFragment && f.isResumed()) list[0] = f.requireView().findViewById(R.id.recycler_view);
+            }
+            return list[0] != null && list[0].getAdapter().getItemCount() == 2;
+        });
+        list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list[0].layout(0, 0, 1080, 1920);
+
+        // The newest order (board id 2) is the first row.
+        list[0].getChildAt(0).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(2L, open.getLongExtra(OrderDetailActivity.EXTRA_BOARD_ID, -1));
+
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, open).setup().get();
+        TextView priceAmount = detail.findViewById(R.id.order_price_amount);
+        waitFor(() -> "15,500 × 1,200".equals(priceAmount.getText().toString()));
+        assertEquals(detail.getString(R.string.order_sell), ((TextView) detail.findViewById(R.id.order_side)).getText().toString());
+        assertEquals("trade", ((TextView) detail.findViewById(R.id.order_state)).getText().toString());
+
+        detail.findViewById(R.id.delete_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TwoButtonDialog dialog = (TwoButtonDialog) detail.getSupportFragmentManager().findFragmentByTag(OrderDetailActivity.DELETE_DIALOG);
+        assertNotNull("the delete asks for a confirm", dialog);
+        assertTrue(dialog.getOutputs().onClickBtn2());
+        waitFor(detail::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        assertEquals(1, api.orders().size());
+        assertEquals(1L, api.orders().get(0).get("boardId"));
+
+        // Back on the board, the page reloads and lists the one order left.
+        home.getSupportFragmentManager().beginTransaction().detach(trade).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(trade).commitNow();
+        list[0] = null;
+        waitFor(() -> {
+            for (Fragment f : trade.getChildFragmentManager().getFragments()) {
+                if (f instanceof OrderListFragment && f.isResumed()) list[0] = f.requireView().findViewById(R.id.recycler_view);
+            }
+            return list[0] != null && list[0].getAdapter().getItemCount() == 1;
+        });
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        assertTrue("condition not met in time", false);
+    }
+}
