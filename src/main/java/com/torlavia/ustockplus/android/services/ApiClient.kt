@@ -9,11 +9,13 @@ import com.torlavia.ustockplus.android.services.models.PopularDiscussAndStockEnv
 import com.torlavia.ustockplus.android.models.UserProfile
 
 import retrofit2.Response
+import retrofit2.http.DELETE
 import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.PUT
 
@@ -29,6 +31,28 @@ interface ApiClient {
     @FormUrlEncoded
     @POST("v1/push/token")
     fun registerPushToken(@Field("token") token: String): Completable
+
+    /** The order board: the open orders of one side (sell or buy), of one stock if given, newest first. */
+    @GET("v2/orders")
+    fun fetchOrders(@Query("type") type: String, @Query("stockCode") stockCode: String?): Observable<List<Map<String, Any>>>
+
+    /** Writes an order on the board; the answer is the order as stored. */
+    @FormUrlEncoded
+    @POST("v2/orders")
+    fun writeOrder(
+        @Field("type") type: String,
+        @Field("stockCode") stockCode: String,
+        @Field("price") price: Long,
+        @Field("amount") amount: Long
+    ): Observable<Map<String, Any>>
+
+    /** One order of the board. */
+    @GET("v2/orders/{boardId}")
+    fun fetchOrder(@Path("boardId") boardId: Long): Observable<Map<String, Any>>
+
+    /** Takes the poster's order off the board. */
+    @DELETE("v2/orders/{boardId}")
+    fun deleteOrder(@Path("boardId") boardId: Long): Completable
 
     // P2 market: the feed and disclosure tabs
     @GET("v1/news")
