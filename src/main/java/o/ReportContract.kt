@@ -29,7 +29,7 @@ interface ReportContract {
         ReportActions,
         ReportResults {
 
-        private val apiClient = environment().getApiClient()
+        private val apiClient = environment().apiClient
 
         private val reportTypeRelay = BehaviorRelay.create<ReportType>()
         private val targetIdRelay = BehaviorRelay.createDefault(-1L)

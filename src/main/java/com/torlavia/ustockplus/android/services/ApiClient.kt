@@ -8,6 +8,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * The community REST API (environment().apiClient). Methods as the app calls them.
@@ -21,4 +22,14 @@ interface ApiClient {
     @FormUrlEncoded
     @POST("v1/push/token")
     fun registerPushToken(@Field("token") token: String): Completable
+
+    /** Reports a discussion post for [reason]. */
+    @FormUrlEncoded
+    @POST("v1/discuss/posts/{id}/report")
+    fun reportDiscussPost(@Path("id") id: Long, @Field("reason") reason: String): Observable<Map<String, Any>>
+
+    /** Reports a discussion comment for [reason]. */
+    @FormUrlEncoded
+    @POST("v1/discuss/comments/{id}/report")
+    fun reportDiscussComment(@Path("id") id: Long, @Field("reason") reason: String): Observable<Map<String, Any>>
 }
