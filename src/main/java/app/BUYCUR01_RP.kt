@@ -22,11 +22,11 @@ data class BUYCUR01_RP(
     /**
      * Same TRCode as BUYCUR01_RQ, which pairs this response with that request.
      */
-    override val TRCode: String get() = "BUYCUR01"
-    override val category: String get() = "exchange"
-    override val isEncrypt: Boolean get() = true
+    override fun getTRCode(): String = "BUYCUR01"
+    override fun getCategory(): String = "exchange"
+    override fun isEncrypt(): Boolean = true
     override fun needAbbSign(): Boolean = true
-    override val originalBriefSign: String? get() = null
+    override fun getOriginalBriefSign(): String? = null
 
     //CHECKSTYLE:OFF
     override fun toChannel(): ChannelMessage = ChannelMessage.make().apply {

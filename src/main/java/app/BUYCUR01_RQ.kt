@@ -67,18 +67,18 @@ data class BUYCUR01_RQ(
     /**
      * Shares "BUYCUR01" with BUYCUR01_RP, so request and response carry the same code.
      */
-    override val TRCode: String get() = "BUYCUR01"
+    override fun getTRCode(): String = "BUYCUR01"
 
-    override val category: String get() = "exchange"
+    override fun getCategory(): String = "exchange"
 
     /**
      * The request carries accPw and account data, and this telegram is flagged for encryption.
      */
-    override val isEncrypt: Boolean get() = true
+    override fun isEncrypt(): Boolean = true
 
     override fun needAbbSign(): Boolean = true
 
-    override val originalBriefSign: String? get() = null
+    override fun getOriginalBriefSign(): String? = null
 
     //CHECKSTYLE:OFF
     override fun toChannel(): RequestChannel = RequestChannel.make().apply {

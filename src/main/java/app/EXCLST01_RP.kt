@@ -18,14 +18,14 @@ data class EXCLST01_RP(
     @SerializedName("nextKey")
     val nextKey: JsonElement?
 ) : BaseTelegram<ChannelMessage>() {
-    override val TRCode: String get() = "EXCLST01"
-    override val category: String get() = "exchange"
-    override val isEncrypt: Boolean get() = true
+    override fun getTRCode(): String = "EXCLST01"
+    override fun getCategory(): String = "exchange"
+    override fun isEncrypt(): Boolean = true
     /**
      * Unlike the BUYCUR01 pair, this rate list reports that no abb sign is needed.
      */
     override fun needAbbSign(): Boolean = false
-    override val originalBriefSign: String? get() = null
+    override fun getOriginalBriefSign(): String? = null
 
     //CHECKSTYLE:OFF
     override fun toChannel(): ChannelMessage = ChannelMessage.make().apply {

@@ -16,11 +16,9 @@ data class ExchangeRequest(
     @SerializedName("membersExchangeInfo") var membersExchangeInfo : JsonElement? = null
 ) : BaseRequest<RequestChannel>() {
 
-    override val isEncrypt: Boolean
-        get() = true
+    override fun isEncrypt(): Boolean = true
 
-    override val originalBriefSign : String?
-        get() = null
+    override fun getOriginalBriefSign(): String? = null
 
     override fun getCategory(): String = "exchange"
 

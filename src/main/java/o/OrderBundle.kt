@@ -35,16 +35,13 @@ class OrderBundle(): RequestBundle<OrderChannel>() {
     @SerializedName("currencyType")
     public var currencyType: Int? = 0
 
-    public override val category: String
-        get() = "order"
+    public override fun getCategory(): String = "order"
 
-    public override val originalBriefSign: String?
-        get() = null
+    public override fun getOriginalBriefSign(): String? = null
 
     public override fun getTRCode(): String = ""
 
-    public override val isEncrypt: Boolean
-        get() = true
+    public override fun isEncrypt(): Boolean = true
 
     public override fun needAbbSign(): Boolean = false
 

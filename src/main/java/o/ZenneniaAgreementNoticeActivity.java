@@ -10,13 +10,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 
+import app.ActionConstants;
 import com.torlavia.trading.R;
 import com.torlavia.zennenia.tracker.StockplusTradeZenneniaEvent;
 
 public class ZenneniaAgreementNoticeActivity extends BaseActivity {
   private static int counter = 1;
   private static int state;
-  private ZenneniaAgreementNoticeBinding binding;
+  private AgreementNoticeBinding binding;
   private static long condition = 55355900218267104L;
 
   @Override
@@ -24,10 +25,10 @@ public class ZenneniaAgreementNoticeActivity extends BaseActivity {
     int i = counter + 39;
     state = i % 128;
     super.onCreate(savedInstanceState);
-    binding = (ZenneniaAgreementNoticeBinding) DataBindingUtil.setContentView(this, R.layout.stockplus_trade_activity_zennenia_agreement_notice);
+    binding = (AgreementNoticeBinding) DataBindingUtil.setContentView(this, R.layout.stockplus_trade_activity_zennenia_agreement_notice);
     String decryptString;
-    if (getIntent().getIntExtra(ZenneniaAgreementConstants.Companion.getACTION(), 0)
-        != ZenneniaAgreementConstants.Companion.getPROVIDE_INFO()) {
+    if (getIntent().getIntExtra(ActionConstants.Companion.getACTION(), 0)
+        != ActionConstants.Companion.getPROVIDE_INFO()) {
       decryptString = decryptString(new char[]{}).intern();
     } else {
       decryptString = decryptString(new char[]{}).intern();
@@ -57,8 +58,8 @@ public class ZenneniaAgreementNoticeActivity extends BaseActivity {
     }
     binding.webview.loadUrl(stringExtra);
     binding.webview.setWebViewClient(new WebViewClient());
-    int intExtra = getIntent().getIntExtra(ZenneniaAgreementConstants.Companion.getACTION(), 0);
-    if (intExtra == ZenneniaAgreementConstants.Companion.getPROVIDE_INFO()) {
+    int intExtra = getIntent().getIntExtra(ActionConstants.Companion.getACTION(), 0);
+    if (intExtra == ActionConstants.Companion.getPROVIDE_INFO()) {
       binding.submit.setText(decryptString(new char[]{}).intern());
     } else {
       binding.submit.setText(decryptString(new char[]{}).intern());
@@ -71,15 +72,15 @@ public class ZenneniaAgreementNoticeActivity extends BaseActivity {
   public void onConfirmClicked(int i, View view) {
     StockplusTradeZenneniaEvent zenneniaEvent = StockplusTradeZenneniaEvent.ZENNENIA_INVESTMENT_RISK_NOTICE_CONFIRM;
     String decryptString;
-    if (i != ZenneniaAgreementConstants.Companion.getUNIFIED()) {
-      if (i == ZenneniaAgreementConstants.Companion.getNON_UNIFIED()) {
+    if (i != ActionConstants.Companion.getUNIFIED()) {
+      if (i == ActionConstants.Companion.getNON_UNIFIED()) {
         int i3 = counter + 13;
         state = i3 % 128;
         decryptString = decryptString(new char[]{}).intern();
         int i5 = state + 123;
         counter = i5 % 128;
       } else {
-        if (i == ZenneniaAgreementConstants.Companion.getPROVIDE_INFO()) {
+        if (i == ActionConstants.Companion.getPROVIDE_INFO()) {
           zenneniaEvent = StockplusTradeZenneniaEvent.ZENNENIA_PROVIDE_INFO2_CONFIRM_AGREE;
         }
         decryptString = null;

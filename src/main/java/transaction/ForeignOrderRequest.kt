@@ -1,5 +1,6 @@
 package transaction
 
+import common.StockInfo
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
