@@ -11,6 +11,7 @@ import com.torlavia.trading.foreignstock.main.order.view.ForeignStockCalculatorE
 import com.torlavia.trading.foreignstock.main.order.view.ForeignStockCalculatorKeyPadView
 import com.torlavia.trading.foreignstock.main.order.view.ForeignStockOrderAskPriceItemView
 import com.torlavia.trading.tracker.Category
+import common.EventTracker
 import com.torlavia.trading.tracker.Event
 import com.torlavia.trading.tracker.Page
 import java.math.BigDecimal
@@ -105,7 +106,7 @@ class ForeignStockCalculatorDialog(
                 view: ForeignStockCalculatorEditText,
                 increase: Boolean
             ) {
-                Tracker.getInstance().trackEvent(
+                EventTracker.getInstance().trackEvent(
                     viewModel.viewState.page,
                     currentCategory(),
                     if (increase) Event.INCREMENT_STOCK_PRICE else Event.DECREMENT_STOCK_PRICE
@@ -136,7 +137,7 @@ class ForeignStockCalculatorDialog(
                 view: ForeignStockCalculatorEditText,
                 increase: Boolean
             ) {
-                Tracker.getInstance().trackEvent(
+                EventTracker.getInstance().trackEvent(
                     viewModel.viewState.page,
                     currentCategory(),
                     if (increase) Event.INCREMENT_STOCK_COUNT else Event.DECREMENT_STOCK_COUNT
@@ -165,7 +166,7 @@ class ForeignStockCalculatorDialog(
                 view: ForeignStockCalculatorEditText,
                 increase: Boolean
             ) {
-                Tracker.getInstance().trackEvent(
+                EventTracker.getInstance().trackEvent(
                     viewModel.viewState.page,
                     currentCategory(),
                     if (increase) Event.INCREMENT_PRICE else Event.DECREMENT_PRICE
@@ -243,7 +244,7 @@ class ForeignStockCalculatorDialog(
         binding.calculatorsAskPriceView.setOnItemClick(object :
             ForeignStockOrderAskPriceItemView.OnItemClickListener {
             override fun onItemClick(price: BigDecimal) {
-                Tracker.getInstance().trackEvent(
+                EventTracker.getInstance().trackEvent(
                     viewModel.viewState.page,
                     currentCategory(),
                     Event.FOREIGN_ASK_PRICE_SELECT_FOR_INPUT
@@ -257,7 +258,7 @@ class ForeignStockCalculatorDialog(
         })
         binding.popupCalculatorBottom.popupOk.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                Tracker.getInstance().trackEvent(
+                EventTracker.getInstance().trackEvent(
                     viewModel.viewState.page,
                     currentCategory(),
                     Event.FOREIGN_OK_BUTTON_SELECT
@@ -270,7 +271,7 @@ class ForeignStockCalculatorDialog(
         })
         binding.popupCalculatorBottom.popupCancel.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                Tracker.getInstance().trackEvent(
+                EventTracker.getInstance().trackEvent(
                     viewModel.viewState.page,
                     currentCategory(),
                     Event.FOREIGN_CANCEL_BUTTON_SELECT

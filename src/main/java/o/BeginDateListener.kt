@@ -28,14 +28,14 @@ class BeginDateListener(
         // the picker.
         when (menu.dataBinding().conclusionRadioGroup.checkedRadioButtonId) {
             R.id.conclusion_radio_button_log -> {
-                GAManager.getInstance().trackEvent(
+                AnalyticsTracker.getInstance().trackEvent(
                     Page.TRADE_TAB_FOREIGN_CONCLUSION,
                     Category.TRADE_TAB_CONCLUSION,
                     Event.SELECT_LOG_DATE
                 )
             }
             R.id.conclusion_radio_button_profit -> {
-                GAManager.getInstance().trackEvent(
+                AnalyticsTracker.getInstance().trackEvent(
                     Page.TRADE_TAB_FOREIGN_CONCLUSION,
                     Category.TRADE_TAB_CONCLUSION,
                     Event.SELECT_PROFIT_DATE

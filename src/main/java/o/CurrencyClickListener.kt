@@ -11,7 +11,7 @@ import com.torlavia.trading.tracker.Page
 object CurrencyClickListener : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        GAManager.getInstance().trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
             Page.TRADE_TAB_FOREIGN_CONCLUSION,
             Category.TRADE_TAB_CONCLUSION,
             Event.FOREIGN_SELECT_DISPLAY_CURRENCY,

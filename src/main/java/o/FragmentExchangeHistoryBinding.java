@@ -1,6 +1,7 @@
 package o;
 
 import android.view.LayoutInflater;
+import app.StockplusTradeViewCommonDateLayoutBinding;
 import android.view.View;
 import android.view.ViewGroup;
 

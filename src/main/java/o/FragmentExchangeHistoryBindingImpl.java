@@ -1,6 +1,7 @@
 package o;
 
 import android.util.SparseIntArray;
+import app.StockplusTradeViewCommonDateLayoutBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 

@@ -16,14 +16,14 @@ class MonthClickListener(
     override fun onClick(v: View) {
         when (menu.dataBinding().conclusionRadioGroup.checkedRadioButtonId) {
             R.id.conclusion_radio_button_log -> {
-                GAManager.getInstance().trackEvent(
+                AnalyticsTracker.getInstance().trackEvent(
                     Page.TRADE_TAB_FOREIGN_CONCLUSION,
                     Category.TRADE_TAB_CONCLUSION,
                     Event.SELECT_LOG_MONTH
                 )
             }
             R.id.conclusion_radio_button_profit -> {
-                GAManager.getInstance().trackEvent(
+                AnalyticsTracker.getInstance().trackEvent(
                     Page.TRADE_TAB_FOREIGN_CONCLUSION,
                     Category.TRADE_TAB_CONCLUSION,
                     Event.SELECT_PROFIT_MONTH

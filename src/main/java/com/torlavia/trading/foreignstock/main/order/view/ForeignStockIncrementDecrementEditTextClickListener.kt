@@ -5,7 +5,7 @@ import com.torlavia.trading.tracker.Category
 import com.torlavia.trading.tracker.Event
 import com.torlavia.trading.tracker.Page
 import java.math.BigDecimal
-import core.Analytics
+import common.EventTracker
 import o.CalculatorData
 
 internal class ForeignStockIncrementDecrementEditTextClickListener(private val editText: ForeignStockIncrementDecrementEditText) : View.OnClickListener {
@@ -21,14 +21,14 @@ internal class ForeignStockIncrementDecrementEditTextClickListener(private val e
                 // Modify/cancel screens log the same event for price and quantity. Other screens
                 // log by type, and any other type logs nothing.
                 if (viewModel.viewState.category == Category.FOREIGN_MODIFY_CANCEL) {
-                    Analytics.getInstance().trackEvent(viewModel.viewState.page,
+                    EventTracker.getInstance().trackEvent(viewModel.viewState.page,
                             viewModel.viewState.category, Event.FOREIGN_MODIFY_POPUP_DECREMENT_PRICE)
                 } else {
                     when (editText.type) {
-                        ForeignStockIncrementDecrementEditText.Type.PRICE -> Analytics.getInstance().trackEvent(viewModel.viewState.page,
+                        ForeignStockIncrementDecrementEditText.Type.PRICE -> EventTracker.getInstance().trackEvent(viewModel.viewState.page,
                                 viewModel.viewState.category,
                                 Event.DECREMENT_STOCK_PRICE)
-                        ForeignStockIncrementDecrementEditText.Type.QUANTITY -> Analytics.getInstance().trackEvent(viewModel.viewState.page,
+                        ForeignStockIncrementDecrementEditText.Type.QUANTITY -> EventTracker.getInstance().trackEvent(viewModel.viewState.page,
                                 viewModel.viewState.category, Event.DECREMENT_STOCK_COUNT)
                         else -> {
                         }
@@ -47,14 +47,14 @@ internal class ForeignStockIncrementDecrementEditTextClickListener(private val e
             val viewModel = editText.viewModel
             if (viewModel != null) {
                 if (viewModel.viewState.category == Category.FOREIGN_MODIFY_CANCEL) {
-                    Analytics.getInstance().trackEvent(viewModel.viewState.page,
+                    EventTracker.getInstance().trackEvent(viewModel.viewState.page,
                             viewModel.viewState.category, Event.FOREIGN_MODIFY_POPUP_INCREMENT_PRICE)
                 } else {
                     when (editText.type) {
-                        ForeignStockIncrementDecrementEditText.Type.PRICE -> Analytics.getInstance().trackEvent(viewModel.viewState.page,
+                        ForeignStockIncrementDecrementEditText.Type.PRICE -> EventTracker.getInstance().trackEvent(viewModel.viewState.page,
                                 viewModel.viewState.category,
                                 Event.INCREMENT_STOCK_PRICE)
-                        ForeignStockIncrementDecrementEditText.Type.QUANTITY -> Analytics.getInstance().trackEvent(viewModel.viewState.page,
+                        ForeignStockIncrementDecrementEditText.Type.QUANTITY -> EventTracker.getInstance().trackEvent(viewModel.viewState.page,
                                 viewModel.viewState.category, Event.INCREMENT_STOCK_COUNT)
                         else -> {
                         }
@@ -77,7 +77,7 @@ internal class ForeignStockIncrementDecrementEditTextClickListener(private val e
                         } else {
                             Category.FOREIGN_CALCULATOR_PRICE
                         }
-                        Analytics.getInstance().trackEvent(viewModel.viewState.page, category1,
+                        EventTracker.getInstance().trackEvent(viewModel.viewState.page, category1,
                                 Event.FOREIGN_PRICE_EDIT_SELECT)
                     }
                     ForeignStockIncrementDecrementEditText.Type.QUANTITY -> {
@@ -86,7 +86,7 @@ internal class ForeignStockIncrementDecrementEditTextClickListener(private val e
                         } else {
                             Category.FOREIGN_CALCULATOR
                         }
-                        Analytics.getInstance().trackEvent(viewModel.viewState.page, category2,
+                        EventTracker.getInstance().trackEvent(viewModel.viewState.page, category2,
                                 Event.FOREIGN_QUANTITY_EDIT_SELECT)
                     }
                     else -> {

@@ -13,7 +13,7 @@ import common.AppManager
 import common.ForeignStockOrderFlow.ForeignStockOrderCreator
 import common.ForeignStockOrderFlow.ForeignStockOrderRequester
 import common.StockModels
-import common.Tracker
+import common.EventTracker
 import java.math.BigDecimal
 
 /**
@@ -75,28 +75,28 @@ internal class OrderButtonClickListener(private val view: ForeignStockOrderDetai
         // Buttons are matched by identity. A view that matches none leaves the order kind unset.
         // Reservation buttons send the same tracking events as the plain ones.
         if (v === binding.buyOrderButton) {
-            Tracker.getInstance().trackEvent(
+            EventTracker.getInstance().trackEvent(
                 viewModel.viewState.page,
                 viewModel.viewState.category,
                 Event.FOREIGN_BUY_ORDER_SELECT
             )
             foreignStockOrderCreator.setForeignStockOrder(ForeignStockOrder.FOREIGNSTOCK_BUY)
         } else if (v === binding.sellOrderButton) {
-            Tracker.getInstance().trackEvent(
+            EventTracker.getInstance().trackEvent(
                 viewModel.viewState.page,
                 viewModel.viewState.category,
                 Event.FOREIGN_SELL_ORDER_SELECT
             )
             foreignStockOrderCreator.setForeignStockOrder(ForeignStockOrder.FOREIGNSTOCK_SELL)
         } else if (v === binding.reservationBuyOrderButton) {
-            Tracker.getInstance().trackEvent(
+            EventTracker.getInstance().trackEvent(
                 viewModel.viewState.page,
                 viewModel.viewState.category,
                 Event.FOREIGN_BUY_ORDER_SELECT
             )
             foreignStockOrderCreator.setForeignStockOrder(ForeignStockOrder.FOREIGNSTOCK_RESERVATION_BUY)
         } else if (v === binding.reservationSellOrderButton) {
-            Tracker.getInstance().trackEvent(
+            EventTracker.getInstance().trackEvent(
                 viewModel.viewState.page,
                 viewModel.viewState.category,
                 Event.FOREIGN_SELL_ORDER_SELECT

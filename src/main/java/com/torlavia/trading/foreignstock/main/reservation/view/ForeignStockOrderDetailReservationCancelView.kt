@@ -18,7 +18,7 @@ import common.ForeignStockOrderResult
 import common.OrderRequestDispatcher
 import common.ReservationCancelAdapter
 import common.ReservationOrderListResponse
-import common.Tracker
+import common.EventTracker
 
 class ForeignStockOrderDetailReservationCancelView : AbsForeignStockOrderDetailView {
     constructor(context: Context) : super(context) {
@@ -40,14 +40,14 @@ class ForeignStockOrderDetailReservationCancelView : AbsForeignStockOrderDetailV
                 binding.reservationCancel.isEnabled = false
                 this.viewModel?.let {
                     if (isChecked) {
-                        Tracker.getInstance().trackEvent(it.viewState.page, it.viewState.category, Event.FOREIGN_SELECT_EXCEPT_CANCELED)
+                        EventTracker.getInstance().trackEvent(it.viewState.page, it.viewState.category, Event.FOREIGN_SELECT_EXCEPT_CANCELED)
                         // Turning the filter on can hide every loaded row, so more pages are
                         // fetched to fill the list.
                         if (adapter.isEmptyFilteredItems()) {
                             requestData()
                         }
                     } else {
-                        Tracker.getInstance().trackEvent(it.viewState.page, it.viewState.category, Event.FOREIGN_SELECT_ALL)
+                        EventTracker.getInstance().trackEvent(it.viewState.page, it.viewState.category, Event.FOREIGN_SELECT_ALL)
                     }
                 }
             }
@@ -56,7 +56,7 @@ class ForeignStockOrderDetailReservationCancelView : AbsForeignStockOrderDetailV
             adapter.setFilterWithNotCanceled(binding.reservationSwitch.isChecked)
             adapter.setOnSelectedChange{
                 this.viewModel?.let {
-                    Tracker.getInstance().trackEvent(it.viewState.page, it.viewState.category, Event.FOREIGN_UNCONCLUSION_ITEM_SELECT)
+                    EventTracker.getInstance().trackEvent(it.viewState.page, it.viewState.category, Event.FOREIGN_UNCONCLUSION_ITEM_SELECT)
                 }
                 // An index of -1 means no row is selected.
                 binding.reservationCancel.isEnabled = it != -1
