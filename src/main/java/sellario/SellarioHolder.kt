@@ -2,8 +2,8 @@ package sellario
 
 /** Holds the one [SellarioManager] (the trading deep-link menu state) that [SellarioManager.instance] gives. */
 object SellarioHolder {
-    private val sellarioManager by lazy { SellarioManager() }
+    private val manager by lazy { SellarioManager() }
 
     @JvmStatic
-    fun getSellarioManager(): SellarioManager = sellarioManager
+    fun getSellarioManager(): SellarioManager = manager
 }
