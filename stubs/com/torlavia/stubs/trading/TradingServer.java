@@ -188,6 +188,7 @@ public final class TradingServer {
         serverSocket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
         handle("HANDSHAK", this::handshake);
         TradingCoreHandlers.register(this);
+        ForeignExchangeHandlers.register(this);
         rest = new TradingRestApi(this);
         Thread accept = new Thread(this::acceptLoop, "TradingServer");
         accept.setDaemon(true);
