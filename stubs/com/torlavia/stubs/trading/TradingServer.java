@@ -189,6 +189,7 @@ public final class TradingServer {
         handle("HANDSHAK", this::handshake);
         TradingCoreHandlers.register(this);
         ForeignExchangeHandlers.register(this);
+        ForeignStockHandlers.register(this);
         rest = new TradingRestApi(this);
         Thread accept = new Thread(this::acceptLoop, "TradingServer");
         accept.setDaemon(true);
