@@ -120,7 +120,7 @@ class CertificationChangePasswordFragment : BaseFragment (), View.OnClickListene
         {
             if (resultCode != Activity.RESULT_CANCELED)
             {
-                TransKeyHolder.getTransKeyManager().inputResult(data)
+                ManagerProvider.transKeyManager.inputResult(data)
             }
         }
     }

@@ -80,7 +80,7 @@ public abstract class CertificationFragment extends Fragment {
      */
     public void showKeypade(String title, String message, TransKeyManager.KeypadListener listener) {
         if (this.host != null) {
-            o.TransKeyHolder.INSTANCE.getTransKeyManager().showKeypadeDialog(this.host, title, message, listener);
+            o.ManagerProvider.INSTANCE.getTransKeyManager().showKeypadeDialog(this.host, title, message, listener);
         }
 
         return;
@@ -88,7 +88,7 @@ public abstract class CertificationFragment extends Fragment {
 
     public void showKeypade(String title, String message, int maxLength, TransKeyManager.KeypadListener listener) {
         if (this.host != null) {
-            o.TransKeyHolder.INSTANCE.getTransKeyManager().showKeypadeDialog(this.host, 5, title, message, maxLength, listener);
+            o.ManagerProvider.INSTANCE.getTransKeyManager().showKeypadeDialog(this.host, 5, title, message, maxLength, listener);
         }
 
         return;
@@ -99,7 +99,7 @@ public abstract class CertificationFragment extends Fragment {
             // Keep-connect stays on while the secure keypad is open. onActivityResult or
             // inputResult turns it off again.
             this.host.setKeepConnect(true);
-            o.TransKeyHolder.INSTANCE.getTransKeyManager().show(option, fragment, title, message, maxLength, hint, resultCallback);
+            o.ManagerProvider.INSTANCE.getTransKeyManager().show(option, fragment, title, message, maxLength, hint, resultCallback);
         }
 
         return;
@@ -108,7 +108,7 @@ public abstract class CertificationFragment extends Fragment {
     public void showTransKeyManagerForNumber(TransKeyManager.TransKeyOption option, Fragment fragment, String title, String message, int maxLength, String hint, TransKeyManager.ResultCallback resultCallback) {
         if (this.host != null) {
             this.host.setKeepConnect(true);
-            o.TransKeyHolder.INSTANCE.getTransKeyManager().showNumberKey(option, fragment, title, message, maxLength, hint, resultCallback);
+            o.ManagerProvider.INSTANCE.getTransKeyManager().showNumberKey(option, fragment, title, message, maxLength, hint, resultCallback);
         }
 
         return;
@@ -120,7 +120,7 @@ public abstract class CertificationFragment extends Fragment {
             // The caller's option is only stored on the login manager. The keypad itself always
             // opens with CERTIFICATION_USER_PW.
             this.getCertificationLoginManager().setTransKeyOption(option);
-            o.TransKeyHolder.INSTANCE.getTransKeyManager().show(TransKeyManager.TransKeyOption.CERTIFICATION_USER_PW, fragment, title, message, maxLength, hint, resultCallback);
+            o.ManagerProvider.INSTANCE.getTransKeyManager().show(TransKeyManager.TransKeyOption.CERTIFICATION_USER_PW, fragment, title, message, maxLength, hint, resultCallback);
         }
 
         return;
@@ -132,7 +132,7 @@ public abstract class CertificationFragment extends Fragment {
             // As above, the option is stored, but the keypad always opens with
             // CERTIFICATION_ACCOUNT_PW.
             this.getCertificationLoginManager().setTransKeyOption(option);
-            o.TransKeyHolder.INSTANCE.getTransKeyManager().showAccountPasswordKeypad(TransKeyManager.TransKeyOption.CERTIFICATION_ACCOUNT_PW, fragment, title, message, maxLength, hint, resultCallback);
+            o.ManagerProvider.INSTANCE.getTransKeyManager().showAccountPasswordKeypad(TransKeyManager.TransKeyOption.CERTIFICATION_ACCOUNT_PW, fragment, title, message, maxLength, hint, resultCallback);
         }
 
         return;
@@ -144,7 +144,7 @@ public abstract class CertificationFragment extends Fragment {
             // Here the caller's option is both stored and passed to the keypad, together with the
             // minimum and maximum lengths.
             this.getCertificationLoginManager().setTransKeyOption(option);
-            o.TransKeyHolder.INSTANCE.getTransKeyManager().showJoominNumberKeypad(option, fragment, title, message, minLength, maxLength, hint, resultCallback);
+            o.ManagerProvider.INSTANCE.getTransKeyManager().showJoominNumberKeypad(option, fragment, title, message, minLength, maxLength, hint, resultCallback);
         }
 
         return;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.torlavia.ustockplus.android.R
 
-class CloseConfirmDialog : BaseBindingDialog<CloseConfirmBinding>() {
+class CloseConfirmDialog : BindingDialogFragment<CloseConfirmBinding>() {
     // Decodes an obfuscated string packed as pairs of 32-bit ints, each holding two chars
     private fun decryptString(length: Int, encoded: IntArray): String {
         val step = counterB + 69

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-class MessageDialog : BaseBindingDialog<MessageDialogBinding>() {
+class MessageDialog : BindingDialogFragment<TwoButtonPopupBinding>() {
     interface Listener {
         // dismiss 여부. true = dismiss
         fun onClickBtn1(): Boolean
@@ -182,8 +182,8 @@ class MessageDialog : BaseBindingDialog<MessageDialogBinding>() {
         return Args(
             bundle.getString(decodeStrings((0 shr 16) + 127, null, byteArrayOf(), null).intern()),
             bundle.getString(decodeStrings((ViewConfiguration.getPressedStateDuration() shr 16) + 127, null, byteArrayOf(), null).intern(), ""),
-            bundle.getString(decodeStrings((0 shr 16) + 127, null, byteArrayOf(), null).intern(), AppStrings.getString(com.torlavia.trading.R.string.cancel)),
-            bundle.getString(decodeStrings((0 shr 16) + 127, null, byteArrayOf(), null).intern(), AppStrings.getString(2131886410)),
+            bundle.getString(decodeStrings((0 shr 16) + 127, null, byteArrayOf(), null).intern(), common.ResourceUtil.getString(com.torlavia.trading.R.string.cancel)),
+            bundle.getString(decodeStrings((0 shr 16) + 127, null, byteArrayOf(), null).intern(), common.ResourceUtil.getString(2131886410)),
             bundle.getBoolean(decodePairs(charArrayOf(), 123.toByte(), 22).intern(), false)
         )
     }

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-class PromoDialog : BaseBindingDialog<PromoBinding>() {
+class PromoDialog : BindingDialogFragment<PromoBinding>() {
     override fun contentViewLayout(): Int {
         return 2131558567
     }

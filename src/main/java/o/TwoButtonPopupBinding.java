@@ -14,7 +14,7 @@ public abstract class TwoButtonPopupBinding extends ViewDataBinding {
     public final TextView btn2;
     public final TextView contents;
     @Bindable
-    protected TwoButtonPopup.Args args;
+    protected MessageDialog.Args args;
 
     protected TwoButtonPopupBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3) {
         super(obj, view, 0);
@@ -24,11 +24,11 @@ public abstract class TwoButtonPopupBinding extends ViewDataBinding {
         this.contents = textView3;
     }
 
-    public TwoButtonPopup.Args getArgs() {
+    public MessageDialog.Args getArgs() {
         return this.args;
     }
 
-    public abstract void setArgs(TwoButtonPopup.Args args);
+    public abstract void setArgs(MessageDialog.Args args);
 
     public static TwoButtonPopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());

@@ -57,7 +57,7 @@ public final class TwoButtonPopupBindingImpl extends TwoButtonPopupBinding {
     public boolean setVariable(int i, Object obj) {
         boolean z;
         if (8 == i) {
-            setArgs((TwoButtonPopup.Args) obj);
+            setArgs((MessageDialog.Args) obj);
             z = true;
         } else {
             z = false;
@@ -66,7 +66,7 @@ public final class TwoButtonPopupBindingImpl extends TwoButtonPopupBinding {
     }
 
     @Override
-    public void setArgs(TwoButtonPopup.Args args) {
+    public void setArgs(MessageDialog.Args args) {
         this.args = args;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -88,7 +88,7 @@ public final class TwoButtonPopupBindingImpl extends TwoButtonPopupBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TwoButtonPopup.Args args = this.args;
+        MessageDialog.Args args = this.args;
         if ((j & 3) != 0) {
             if (args != null) {
                 String contents = args.getContents();

@@ -25,12 +25,12 @@ public class KeypadView extends KeypadLayoutView {
 
     @Override
     public void createKeyboardLayout() {
-        DebugLogger.log(logTag, AraHelper.unmask(""));
+        DebugLogger.logDebug(logTag, AraHelper.unmask(""));
         super.createKeyboardLayout(keyboardLayout);
     }
 
     public KeypadView(Context context, KeypadOptions keypadOptions, boolean fragment, StringBuffer password) {
         super(context, keypadOptions, fragment, password);
-        DebugLogger.log(logTag, AraHelper.unmask(""));
+        DebugLogger.logDebug(logTag, AraHelper.unmask(""));
     }
 }

@@ -10,10 +10,10 @@ public class CryptoUtil {
 
     private static final int KEY_SIZE = 40;
 
-    // Delegates to the host app's implementation.
+    // Delegates to the keypad's HMAC (HmacSha256).
     public static byte[] hmac(final String aDigestAlgorithm,
                               final byte[] aHashKey, final int index) {
-        return R.HmacEngine.hmac(aDigestAlgorithm, aHashKey, index);
+        return HmacSha256.hmacSha256(aDigestAlgorithm, aHashKey);
     }
 
     public static String unmask(String pStr) {
