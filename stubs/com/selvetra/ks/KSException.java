@@ -9,4 +9,8 @@ public class KSException extends Exception {
         super("KS error " + errorCode);
         this.errorCode = errorCode;
     }
+
+    public KSException(String message) {
+        super(message);
+    }
 }

@@ -29,6 +29,14 @@ public class KSPkcs8Util {
         return null;
     }
 
+    public byte[] getRandom(String keyPath, String password) {
+        return null;
+    }
+
+    public int selfUserVerify(String certPath, String keyPath, String identity, String password) {
+        return KSNative.ERR_NO_ENGINE;
+    }
+
     public int selfUserByteVerify(String certPath, String keyPath, byte[] identity, byte[] password) {
         return KSNative.ERR_NO_ENGINE;
     }

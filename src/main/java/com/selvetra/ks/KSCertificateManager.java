@@ -668,7 +668,7 @@ public class KSCertificateManager implements StoragePaths {
 
     public static boolean saveCertAndKey_ISP(String cert, String key, String dirPath, Context context) throws IOException {
         try {
-            String md5Hex = md5Hex(new KSX509Util(R.Base64Decoder.decode(cert)).getUserDirName());
+            String md5Hex = md5Hex(new KSX509Util(android.util.Base64.decode(cert, android.util.Base64.DEFAULT)).getUserDirName());
             String substring = md5Hex.substring(24);
             // file name is the last four hash bytes in reversed byte order
             String fileName = substring.substring(6, 8) + substring.substring(4, 6) + substring.substring(2, 4) + substring.substring(0, 2);

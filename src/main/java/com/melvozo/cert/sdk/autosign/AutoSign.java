@@ -234,9 +234,9 @@ public class AutoSign {
 
             PayRetrofitFactory.INSTANCE.create(PayCertRemoteDataSource.class)
                     .transactionHistory(query)
-                    .enqueue(new PayCallback<Object>() {
+                    .enqueue(new PayCallback<PayCertRemoteDataSource.ResponseTransactionHistory>() {
                         @Override
-                        protected void onSucceed(Object data) {
+                        protected void onSucceed(PayCertRemoteDataSource.ResponseTransactionHistory data) {
 
                         }
 
