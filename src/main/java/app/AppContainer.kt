@@ -61,7 +61,7 @@ object AppContainer {
         securityFirmManager = SecurityFirmManager()
         transKeyManager = TransKeyManager(app)
 
-        appIronWrapper = AppIronWrapperImpl.createAppIronWrapper(app, tradeFlavorConfig)
+        appIronWrapper = AppIronWrapperFactory.createAppIronWrapper(app, tradeFlavorConfig)
         sellarioManager = SellarioManager()
     }
 }

@@ -54,9 +54,14 @@ public class KeypadLayoutView extends KeypadBase {
         createKeyboardLayout(keyboardLayout);
     }
 
+    /** The characters of the keys, in layout order. */
+    protected int[] keys() {
+        return TransKeyActivity.keyCodes(keyPadType);
+    }
+
     protected void createKeyboardLayout(LinearLayout layout) {
         layout.removeAllViews();
-        int[] keys = TransKeyActivity.keyCodes(keyPadType);
+        int[] keys = keys();
         LinearLayout row = null;
         for (int i = 0; i < keys.length; i++) {
             if (i % KEYS_PER_ROW == 0) {
