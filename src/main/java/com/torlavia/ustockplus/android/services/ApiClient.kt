@@ -73,4 +73,14 @@ interface ApiClient {
 
     @PUT("v1/user/profile")
     fun updateUserProfile(@Body profile: UserProfile): Observable<UserProfile>
+
+    /** Reports a discussion post for [reason]. */
+    @FormUrlEncoded
+    @POST("v1/discuss/posts/{id}/report")
+    fun reportDiscussPost(@Path("id") id: Long, @Field("reason") reason: String): Observable<Map<String, Any>>
+
+    /** Reports a discussion comment for [reason]. */
+    @FormUrlEncoded
+    @POST("v1/discuss/comments/{id}/report")
+    fun reportDiscussComment(@Path("id") id: Long, @Field("reason") reason: String): Observable<Map<String, Any>>
 }
