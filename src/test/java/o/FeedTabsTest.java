@@ -12,14 +12,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.torlavia.stubs.community.CommunityApiServer;
+import com.torlavia.ustockplus.android.CommunityApiRule;
 import com.torlavia.ustockplus.android.R;
-import com.torlavia.ustockplus.android.ZenneNiaApplication;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,18 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Home tabs 0 and 1 (feed, disclosures), made by the factories HomeActivity's navigator calls, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTabsTest {
-    private CommunityApiServer api;
-
-    @Before
-    public void startApi() throws Exception {
-        api = new CommunityApiServer(1, 1);
-        ZenneNiaApplication.Companion.environment().getHostPreference().set(api.baseUrl());
-    }
-
-    @After
-    public void stopApi() {
-        api.stop();
-    }
+    @Rule
+    public final CommunityApiRule api = new CommunityApiRule();
 
     private static View showTab(Fragment tab) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -56,9 +44,9 @@ public class FeedTabsTest {
 
     @Test
     public void feedTabListsTheLatestNewsFirst() throws Exception {
-        api.publishNews("Chip maker files for listing", "Alpha Semi", "http://localhost/n/1");
-        api.publishNews("Bio venture raises funds", null, "http://localhost/n/2");
-        api.postDiscussion("A0001", "Alpha Semi", "kim", "When is the listing?", "Any news?");
+        api.server.publishNews("Chip maker files for listing", "Alpha Semi", "http://localhost/n/1");
+        api.server.publishNews("Bio venture raises funds", null, "http://localhost/n/2");
+        api.server.postDiscussion("A0001", "Alpha Semi", "kim", "When is the listing?", "Any news?");
 
         View view = showTab(FeedFragmentFactory.INSTANCE.invoke(null));
         LinearLayout news = view.findViewById(R.id.feed_news);
@@ -74,7 +62,7 @@ public class FeedTabsTest {
 
     @Test
     public void disclosureTabReachesItsErrorPathWhileTheTickerFieldNamesAreHidden() throws Exception {
-        api.publishDisclosure("prompt_disclosure", "Capital increase", "2026-12-15T09:00:00");
+        api.server.publishDisclosure("prompt_disclosure", "Capital increase", "2026-12-15T09:00:00");
 
         DisclosureFragment tab = (DisclosureFragment) DisclosureFragmentFactory.INSTANCE.invoke(null);
         View view = showTab(tab);

@@ -9,14 +9,12 @@ import android.app.NotificationManager;
 import android.content.Intent;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.torlavia.stubs.community.CommunityApiServer;
-import com.torlavia.ustockplus.android.ZenneNiaApplication;
+import com.torlavia.ustockplus.android.CommunityApiRule;
 import com.torlavia.ustockplus.android.ui.deeplink.DeepLinkActivity;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,26 +24,16 @@ import org.robolectric.RuntimeEnvironment;
 /** Push receiving: the messaging service as the system starts it, a push in, a notification out. */
 @RunWith(RobolectricTestRunner.class)
 public class PushReceivingTest {
-    private CommunityApiServer api;
-
-    @Before
-    public void startApi() throws Exception {
-        api = new CommunityApiServer(1, 1);
-        ZenneNiaApplication.Companion.environment().getHostPreference().set(api.baseUrl());
-    }
-
-    @After
-    public void stopApi() {
-        api.stop();
-    }
+    @Rule
+    public final CommunityApiRule api = new CommunityApiRule();
 
     @Test
     public void pushBecomesANotificationOpeningItsDeepLink() throws Exception {
         MessagingService service = Robolectric.setupService(MessagingService.class);
 
         service.onNewToken("new-token");
-        for (int i = 0; i < 100 && !api.pushTokens().contains("new-token"); i++) Thread.sleep(50);
-        assertTrue("the new token reached the server", api.pushTokens().contains("new-token"));
+        for (int i = 0; i < 100 && !api.server.pushTokens().contains("new-token"); i++) Thread.sleep(50);
+        assertTrue("the new token reached the server", api.server.pushTokens().contains("new-token"));
 
         String link = DeepLinkActivity.Links.INSTANCE.stockDetail("005930");
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")

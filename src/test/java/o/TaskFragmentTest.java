@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.kakao.sdk.user.UserApiClient;
 import com.kakao.sdk.auth.AuthApiClient;
-import com.torlavia.stubs.community.CommunityApiServer;
+import com.torlavia.ustockplus.android.CommunityApiRule;
 import com.torlavia.ustockplus.android.R;
 import com.torlavia.ustockplus.android.ZenneNiaApplication;
 import com.torlavia.ustockplus.android.models.UserProfile;
@@ -22,8 +22,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,18 +36,8 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskFragmentTest {
-    private CommunityApiServer api;
-
-    @Before
-    public void startApi() throws Exception {
-        api = new CommunityApiServer(1, 1);
-        ZenneNiaApplication.Companion.environment().getHostPreference().set(api.baseUrl());
-    }
-
-    @After
-    public void stopApi() {
-        api.stop();
-    }
+    @Rule
+    public final CommunityApiRule api = new CommunityApiRule();
 
     @Test
     public void myPageShowsTheProfileOfTheKakaoLogin() throws Exception {
@@ -60,7 +49,7 @@ public class TaskFragmentTest {
         assertNotNull(session);
         assertEquals(session, client.loginKakao(kakaoToken).blockingFirst().get("session_id"));
         client.updateUserProfile(new UserProfile(null, "me@example.com", null, "Main St 1", "Apt 2")).blockingFirst();
-        assertEquals("Main St 1", api.profile(session).get("address"));
+        assertEquals("Main St 1", api.server.profile(session).get("address"));
 
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         android.widget.FrameLayout container = new android.widget.FrameLayout(home);
@@ -75,7 +64,7 @@ public class TaskFragmentTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(api.profile(session).get("nickname"), nickname.getText().toString());
+        assertEquals(api.server.profile(session).get("nickname"), nickname.getText().toString());
         assertEquals("me@example.com", ((TextView) tab.requireView().findViewById(R.id.task_email)).getText().toString());
         assertEquals("Main St 1 Apt 2", ((TextView) tab.requireView().findViewById(R.id.task_address)).getText().toString());
     }

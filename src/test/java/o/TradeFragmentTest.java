@@ -13,13 +13,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.torlavia.stubs.community.CommunityApiServer;
+import com.torlavia.ustockplus.android.CommunityApiRule;
 import com.torlavia.ustockplus.android.R;
 import com.torlavia.ustockplus.android.ZenneNiaApplication;
 import com.torlavia.ustockplus.android.services.ApiClient;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,18 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Home's trade tab, made by its factory as Home's FragmentNavigator makes it: the board lists the orders written. */
 @RunWith(RobolectricTestRunner.class)
 public class TradeFragmentTest {
-    private CommunityApiServer api;
-
-    @Before
-    public void startApi() throws Exception {
-        api = new CommunityApiServer(1, 1);
-        ZenneNiaApplication.Companion.environment().getHostPreference().set(api.baseUrl());
-    }
-
-    @After
-    public void stopApi() {
-        api.stop();
-    }
+    @Rule
+    public final CommunityApiRule api = new CommunityApiRule();
 
     @Test
     public void boardShowsWrittenOrdersBySide() throws Exception {

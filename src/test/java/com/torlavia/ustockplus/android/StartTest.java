@@ -10,14 +10,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.torlavia.stubs.community.CommunityApiServer;
 import com.torlavia.ustockplus.android.services.ApiClient;
 
 import java.util.Collections;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,18 +27,8 @@ import retrofit2.Response;
 /** The program started as Robolectric starts it: the Application, then the launcher, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private CommunityApiServer api;
-
-    @Before
-    public void startApi() throws Exception {
-        api = new CommunityApiServer(1, 1);
-        ZenneNiaApplication.Companion.environment().getHostPreference().set(api.baseUrl());
-    }
-
-    @After
-    public void stopApi() {
-        api.stop();
-    }
+    @Rule
+    public final CommunityApiRule api = new CommunityApiRule();
 
     @Test
     @SuppressWarnings("unchecked")
@@ -61,16 +49,16 @@ public class StartTest {
         }
         assertNotNull("the splash moved on", next);
         assertEquals("o.HomeActivity", next.getComponent().getClassName());
-        assertEquals(api.baseUrl(), ZenneNiaApplication.Companion.environment().getHostPreference().get());
+        assertEquals(api.server.baseUrl(), ZenneNiaApplication.Companion.environment().getHostPreference().get());
 
         // The update check's call (reached reflectively in the splash) and the push-token call, through
         // the app's own client, answered by the stand-in from its state.
         ApiClient client = ZenneNiaApplication.Companion.environment().getApiClient();
-        api.release(7, false);
+        api.server.release(7, false);
         Response<Map<String, Object>> update = client.fetchAppUpdate().blockingFirst();
         assertEquals(7.0, update.body().get("latestVersionCode"));
         assertEquals(1.0, update.body().get("minVersionCode"));
         client.registerPushToken("device-token").blockingAwait();
-        assertEquals(Collections.singletonList("device-token"), api.pushTokens());
+        assertEquals(Collections.singletonList("device-token"), api.server.pushTokens());
     }
 }

@@ -10,15 +10,13 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
-import com.torlavia.stubs.community.CommunityApiServer;
+import com.torlavia.ustockplus.android.CommunityApiRule;
 import com.torlavia.ustockplus.android.R;
-import com.torlavia.ustockplus.android.ZenneNiaApplication;
 
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,18 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 /** Reporting a post (a listed reason) and a comment (a typed reason) through the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscussReportActivityTest {
-    private CommunityApiServer api;
-
-    @Before
-    public void startApi() throws Exception {
-        api = new CommunityApiServer(1, 1);
-        ZenneNiaApplication.Companion.environment().getHostPreference().set(api.baseUrl());
-    }
-
-    @After
-    public void stopApi() {
-        api.stop();
-    }
+    @Rule
+    public final CommunityApiRule api = new CommunityApiRule();
 
     private Activity report(DiscussReportActivity.ReportType type, long id, int reasonId, String typed) throws Exception {
         ActivityController<DiscussReportActivity> controller = Robolectric.buildActivity(DiscussReportActivity.class,
@@ -70,7 +58,7 @@ public class DiscussReportActivityTest {
         report(DiscussReportActivity.ReportType.POST, 17L, R.id.reportReasonAdvertising, null);
         report(DiscussReportActivity.ReportType.COMMENT, 42L, R.id.reportReasonEtc, "spam links");
 
-        List<Map<String, Object>> reports = api.discussReports();
+        List<Map<String, Object>> reports = api.server.discussReports();
         assertEquals(2, reports.size());
         assertEquals("posts", reports.get(0).get("kind"));
         assertEquals(17L, reports.get(0).get("id"));

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torlavia.stubs.community.CommunityApiServer;
+import com.torlavia.ustockplus.android.CommunityApiRule;
 import com.torlavia.ustockplus.android.R;
 import com.torlavia.ustockplus.android.ZenneNiaApplication;
 import com.torlavia.ustockplus.android.services.ApiClient;
@@ -26,8 +26,7 @@ import o.TradeFragmentFactory;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,18 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 /** A board row opens the order's detail; the poster deletes it after the confirm dialog and the board no longer lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
-    private CommunityApiServer api;
-
-    @Before
-    public void startApi() throws Exception {
-        api = new CommunityApiServer(1, 1);
-        ZenneNiaApplication.Companion.environment().getHostPreference().set(api.baseUrl());
-    }
-
-    @After
-    public void stopApi() {
-        api.stop();
-    }
+    @Rule
+    public final CommunityApiRule api = new CommunityApiRule();
 
     @Test
     public void boardRowOpensDetailAndDeleteTakesOrderOff() throws Exception {
@@ -87,8 +76,8 @@ public class OrderDetailActivityTest {
         assertTrue(dialog.getOutputs().onClickBtn2());
         waitFor(detail::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
-        assertEquals(1, api.orders().size());
-        assertEquals(1L, api.orders().get(0).get("boardId"));
+        assertEquals(1, api.server.orders().size());
+        assertEquals(1L, api.server.orders().get(0).get("boardId"));
 
         // Back on the board, the page reloads and lists the one order left.
         home.getSupportFragmentManager().beginTransaction().detach(trade).commitNow();
