@@ -5,11 +5,12 @@ import com.torlavia.ustockplus.android.services.webactions.CreateFirmAccountResu
 import com.torlavia.ustockplus.android.services.webactions.CreateFirmAccountResultJsonAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import shared.ResultHandler
 
 class CreateFirmAccountResultHandler(
     private val moshi: Moshi,
     private val finisher: Finisher,
-) : WebActionResultHandler() {
+) : ResultHandler() {
     interface Finisher {
         fun finish(result: Int)
     }

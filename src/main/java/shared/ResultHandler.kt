@@ -1,5 +1,5 @@
 package shared
 
 abstract class ResultHandler {
-    abstract fun handleResult(rawPayload: String)
+    abstract fun handleResult(rawPayload: String?)
 }

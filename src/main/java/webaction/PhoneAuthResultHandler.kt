@@ -10,6 +10,7 @@ import com.torlavia.ustockplus.android.services.webactions.PhoneAuthResult
 import com.torlavia.ustockplus.android.services.webactions.PhoneAuthResultJsonAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import shared.ResultHandler
 
 class PhoneAuthResultHandler(
     private val moshi: Moshi,

@@ -96,7 +96,7 @@ internal class ZenneniaWebChromeClient(
         request?.resources.orEmpty().find {
             it == decodeString(37, intArrayOf())
         }?.let {
-            webView.delegate?.grantCameraPermission(request)
+            webView.delegate?.grantCameraPermission(request!!)
         }
     }
 }
