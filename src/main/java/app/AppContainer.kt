@@ -5,6 +5,7 @@ import com.torlavia.android.stock.common.StockRealtimeFlavorConfig
 import com.torlavia.trading.common.TradeFlavorConfig
 import com.torlavia.trading.manager.SecurityFirmManager
 import com.torlavia.trading.manager.transkey.TransKeyManager
+import o.FlavorConfig as StockRealtimeSettings
 
 object AppContainer {
     lateinit var packetUtil: PacketUtil

@@ -1,0 +1,4 @@
+package app
+
+typealias PacketUtil = o.PacketUtil
+typealias SharedDataManager = prefs.SharedPrefsStore

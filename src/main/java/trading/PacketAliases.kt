@@ -1,0 +1,3 @@
+package trading
+
+typealias PacketUtil = o.PacketUtil
