@@ -3,6 +3,8 @@ package app
 import com.torlavia.assetmaster.data.model.stock.StockplusTradeExchangeCountry
 import com.torlavia.trading.foreignstock.config.ForeignStockWebView
 import java.util.Date
+import app.StockApi as HolidayChecker
+import o.DateUtils as TradeDateUtil
 
 abstract class ForeignStockTradePanel {
     internal var itemRef: Any? = null

@@ -1,4 +1,3 @@
 package app
 
 typealias PacketUtil = o.PacketUtil
-typealias SharedDataManager = prefs.SharedPrefsStore

@@ -1,0 +1,4 @@
+package app
+
+/** The trading module's preference store under the name AppContainer gives it. */
+typealias SharedDataManager = prefs.SharedPrefsStore
