@@ -148,10 +148,10 @@ public final class DiscussActionsBinding extends DiscussActionsBindingBase imple
         // Example: setVs(vs) leaves flags at 1. Since 1 & 5 is non-zero, the texts and the like
         // icon refresh; since 1 & 4 is zero, the listeners stay as they are.
         if ((dirtyFlags & 5) != 0) {
-            TextBindingAdapters.setCharSequence(this.commentButton, commentCount);
+            o.TextViewBindingAdapters.setCharSequence(this.commentButton, commentCount);
             this.companyInfoButton.setVisibility(companyInfoVisibility);
-            TextBindingAdapters.setCharSequence(this.likeButton, likeCount);
-            TextBindingAdapters.setDrawableStart(this.likeButton, likeIconResource, likeIconTintColor);
+            o.TextViewBindingAdapters.setCharSequence(this.likeButton, likeCount);
+            o.TextViewBindingAdapters.setDrawableStart(this.likeButton, likeIconResource, likeIconTintColor);
         }
         return;
     }

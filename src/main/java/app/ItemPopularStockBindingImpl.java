@@ -168,13 +168,13 @@ public final class ItemPopularStockBindingImpl extends ItemPopularStockBinding {
         }
 
         if (viewModelDirtyFlags != 0) {
-            TextBindingAdapters.setCharSequence(this.stockNameView, stockName);
-            TextBindingAdapters.setCharSequence(this.priceView, price);
+            o.TextViewBindingAdapters.setCharSequence(this.stockNameView, stockName);
+            o.TextViewBindingAdapters.setCharSequence(this.priceView, price);
             // The price and the change rate always share one colour.
-            TextBindingAdapters.setTextColorWithColorResource(this.priceView, changeRateColor);
-            TextBindingAdapters.setCharSequence(this.changeRateView, changeRate);
-            TextBindingAdapters.setTextColorWithColorResource(this.changeRateView, changeRateColor);
-            TextBindingAdapters.setCharSequence(this.countView, postCount);
+            o.TextViewBindingAdapters.setTextColorWithColorResource(this.priceView, changeRateColor);
+            o.TextViewBindingAdapters.setCharSequence(this.changeRateView, changeRate);
+            o.TextViewBindingAdapters.setTextColorWithColorResource(this.changeRateView, changeRateColor);
+            o.TextViewBindingAdapters.setCharSequence(this.countView, postCount);
         }
     }
 }

@@ -237,14 +237,14 @@ public final class StockItemBindingImpl extends StockItemBinding {
 
         if ((dirtyFlags & 10L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.favoriteButton, favoriteDrawable);
-            TextBindingAdapters.setCharSequence(this.changeRateView, changeRateText);
-            TextBindingAdapters.setTextColorWithColorResource(this.changeRateView, rateColor);
-            TextBindingAdapters.setCharSequence(this.orderCountView, orderCountText);
+            o.TextViewBindingAdapters.setCharSequence(this.changeRateView, changeRateText);
+            o.TextViewBindingAdapters.setTextColorWithColorResource(this.changeRateView, rateColor);
+            o.TextViewBindingAdapters.setCharSequence(this.orderCountView, orderCountText);
             this.dividerView.setVisibility(dividerVisibility);
             this.spacerView.setVisibility(spacerVisibility);
-            TextBindingAdapters.setCharSequence(this.name, nameText);
-            TextBindingAdapters.setCharSequence(this.price, priceText);
-            TextBindingAdapters.setTextColorWithColorResource(this.price, priceColor);
+            o.TextViewBindingAdapters.setCharSequence(this.name, nameText);
+            o.TextViewBindingAdapters.setCharSequence(this.price, priceText);
+            o.TextViewBindingAdapters.setTextColorWithColorResource(this.price, priceColor);
         }
 
         if ((dirtyFlags & 12L) != 0L) {

@@ -114,7 +114,7 @@ public final class IconTextBinding extends IconTextBindingBase {
       textResIdSafeUnbox = ViewDataBinding.safeUnbox(textResId);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapters.setTextResource(this.textView, textResIdSafeUnbox);
+      TextViewBindingAdapters.setTextResource(this.textView, textResIdSafeUnbox);
     }
   }
 }

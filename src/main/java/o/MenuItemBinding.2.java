@@ -84,8 +84,8 @@ public final class MenuItemBinding extends BaseViewBinding {
             }
         }
         if ((flags & 3) != 0) {
-            TextBindingAdapters.setTextResource(this.titleText, titleTextViewResId);
-            TextBindingAdapters.setCharSequence(this.updatedAtText, updatedAtUpdatedAt);
+            TextViewBindingAdapters.setTextResource(this.titleText, titleTextViewResId);
+            TextViewBindingAdapters.setCharSequence(this.updatedAtText, updatedAtUpdatedAt);
         }
     }
 

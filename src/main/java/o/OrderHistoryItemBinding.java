@@ -212,16 +212,16 @@ public final class OrderHistoryItemBinding extends BaseOrderHistoryItemBinding {
     if ((dirtyFlags & 0xaL) != 0) {
 
             ImageViewBindingAdapter.setImageDrawable(this.favoriteButton, viewStateBookmarkedDrawable);
-            TextBindingAdapters.setCharSequence(this.mboundView4, viewStateChangeRate);
-            TextBindingAdapters.setTextColorWithColorResource(this.mboundView4, viewStateRateColor);
-            TextBindingAdapters.setDrawableStartWithDrawableRes(this.mboundView5, viewStateIndicator);
-            TextBindingAdapters.setCharSequence(this.mboundView5, viewStateChangePrice);
+            TextViewBindingAdapters.setCharSequence(this.mboundView4, viewStateChangeRate);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.mboundView4, viewStateRateColor);
+            TextViewBindingAdapters.setDrawableStartWithDrawableRes(this.mboundView5, viewStateIndicator);
+            TextViewBindingAdapters.setCharSequence(this.mboundView5, viewStateChangePrice);
             // The change price uses the rate colour, as the rate text does.
-            TextBindingAdapters.setTextColorWithColorResource(this.mboundView5, viewStateRateColor);
-            TextBindingAdapters.setCharSequence(this.mboundView6, viewStateOrderCount);
-            TextBindingAdapters.setCharSequence(this.name, viewStateNameR);
-            TextBindingAdapters.setCharSequence(this.price, viewStatePrice);
-            TextBindingAdapters.setTextColorWithColorResource(this.price, viewStatePriceColor);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.mboundView5, viewStateRateColor);
+            TextViewBindingAdapters.setCharSequence(this.mboundView6, viewStateOrderCount);
+            TextViewBindingAdapters.setCharSequence(this.name, viewStateNameR);
+            TextViewBindingAdapters.setCharSequence(this.price, viewStatePrice);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.price, viewStatePriceColor);
     }
     // 0xc means the click listener bit or a full refresh. The listener is set on the row root.
     if ((dirtyFlags & 0xcL) != 0) {

@@ -249,22 +249,22 @@ public final class OrderItemBinding extends BaseOrderItemBinding {
     if ((dirtyFlags & 0xaL) != 0) {
 
             ImageViewBindingAdapter.setImageDrawable(this.favoriteButton, viewStateBookmarkedDrawable);
-            TextBindingAdapters.setCharSequence(this.latestOrder, viewStateLatestOrderString);
+            TextViewBindingAdapters.setCharSequence(this.latestOrder, viewStateLatestOrderString);
             this.latestOrder.setVisibility(viewStateLatestOrderVisible);
             // The divider always shares latestOrder's visibility.
             this.latestOrderDivider.setVisibility(viewStateLatestOrderVisible);
-            TextBindingAdapters.setCharSequence(this.mboundView4, viewStateChangeRate);
-            TextBindingAdapters.setTextColorWithColorResource(this.mboundView4, viewStateRateColor);
-            TextBindingAdapters.setDrawableStartWithDrawableRes(this.mboundView5, viewStateIndicator);
-            TextBindingAdapters.setCharSequence(this.mboundView5, viewStateChangePrice);
+            TextViewBindingAdapters.setCharSequence(this.mboundView4, viewStateChangeRate);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.mboundView4, viewStateRateColor);
+            TextViewBindingAdapters.setDrawableStartWithDrawableRes(this.mboundView5, viewStateIndicator);
+            TextViewBindingAdapters.setCharSequence(this.mboundView5, viewStateChangePrice);
             // The change price is coloured with the rate colour, not the price colour.
-            TextBindingAdapters.setTextColorWithColorResource(this.mboundView5, viewStateRateColor);
-            TextBindingAdapters.setCharSequence(this.mboundView6, viewStateOrderCount);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.mboundView5, viewStateRateColor);
+            TextViewBindingAdapters.setCharSequence(this.mboundView6, viewStateOrderCount);
             // The separator is hidden for the last row of a group.
             this.mboundView9.setVisibility(viewStateLastInGroupVisibility);
-            TextBindingAdapters.setCharSequence(this.name, viewStateNameR);
-            TextBindingAdapters.setCharSequence(this.price, viewStatePrice);
-            TextBindingAdapters.setTextColorWithColorResource(this.price, viewStatePriceColor);
+            TextViewBindingAdapters.setCharSequence(this.name, viewStateNameR);
+            TextViewBindingAdapters.setCharSequence(this.price, viewStatePrice);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.price, viewStatePriceColor);
     }
     // 0xc means the click listener changed (0x4) or a full refresh. The listener goes on the whole
     // row.

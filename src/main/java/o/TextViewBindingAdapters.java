@@ -26,6 +26,10 @@ public final class TextViewBindingAdapters {
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
     }
 
+    public static void setDrawableStartWithDrawableRes(TextView view, int drawableRes) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0);
+    }
+
     public static void setNumberText(TextView view, int number) {
         view.setText(String.valueOf(number));
     }
