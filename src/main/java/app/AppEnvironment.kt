@@ -3,6 +3,7 @@ package app
 import android.content.SharedPreferences
 
 import com.squareup.moshi.Moshi
+import com.torlavia.ustockplus.android.libs.RetryHanger
 import com.torlavia.ustockplus.android.services.ApiClient
 
 import common.NoticePermissionPreference
@@ -21,4 +22,7 @@ class AppEnvironment(
     apiClientProvider: () -> ApiClient
 ) {
     val apiClient: ApiClient by lazy(apiClientProvider)
+
+    /** Holds the community API calls that failed until the user retries (BaseViewModel, ApiErrorHandlers). */
+    val retryHanger: RetryHanger = RetryHanger()
 }

@@ -1,0 +1,4 @@
+package app
+
+/** What a community screen's view state derives from, under the name this package's view models use. */
+typealias BaseViewState = o.BaseViewState

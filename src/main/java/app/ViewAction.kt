@@ -1,0 +1,4 @@
+package app
+
+/** What a community view model's reducer folds into its view state. */
+interface ViewAction
