@@ -3,6 +3,7 @@ package o
 import common.atrackEvent
 
 import android.graphics.Color
+import com.torlavia.ustockplus.android.R
 import android.media.AudioTrack
 import android.os.Bundle
 import android.text.AndroidCharacter

@@ -1,6 +1,7 @@
 package o
 
 import androidx.fragment.app.Fragment
+import com.torlavia.ustockplus.android.R
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.torlavia.ustockplus.android.ui.discuss.my.fragments.MyDiscussFragment

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Collections;
 import java.util.List;
 
+import o.DiscussActivityBindingImpl;
 import o.HostViewHolder;
 
 /**
@@ -24,6 +25,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             return new HostViewHolder(bindingComponent, view);
         }
+        // P3 discussion community (mvvm)
+        if (layoutId == R.layout.discuss_activity) {
+            if (!"layout/discuss_activity_0".equals(view.getTag())) {
+                throw new IllegalArgumentException("The tag for discuss_activity is invalid. Received: " + view.getTag());
+            }
+            return new DiscussActivityBindingImpl(bindingComponent, view);
+        }
         return null;
     }
 
@@ -34,7 +42,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return "layout/activity_host_menu_0".equals(tag) ? R.layout.activity_host_menu : 0;
+        if ("layout/activity_host_menu_0".equals(tag)) {
+            return R.layout.activity_host_menu;
+        }
+        // P3 discussion community (mvvm)
+        if ("layout/discuss_activity_0".equals(tag)) {
+            return R.layout.discuss_activity;
+        }
+        return 0;
     }
 
     @Override
