@@ -3,6 +3,8 @@ package o
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.uber.autodispose.ObservableSubscribeProxy
+import io.reactivex.Observable
 
 /** A data-binding dialog ([BindingDialogFragment]) that holds its [viewModel]. */
 abstract class BaseBindingDialogFragment<ViewModelType : ViewModel, BindingType : ViewDataBinding>(
@@ -10,4 +12,10 @@ abstract class BaseBindingDialogFragment<ViewModelType : ViewModel, BindingType 
 ) : BindingDialogFragment<BindingType>() {
 
     protected val viewModel: ViewModelType by lazy { ViewModelProvider(this).get(viewModelClass) }
+
+    @JvmName("autoDisposeSource")
+    fun <T : Any> autoDispose(source: Observable<T>): ObservableSubscribeProxy<T> = source.autoDispose()
 }
+
+/** The same dialog base, as the dialogs that need their view model name it. */
+typealias RequiresBindingDialogFragment<ViewModelType, BindingType> = BaseBindingDialogFragment<ViewModelType, BindingType>
