@@ -54,10 +54,10 @@ class AppCompatImageButton : DialogFragment {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val editText = view.findViewById<EditText>(R.id.change_name)
+        val editText = view.findViewById<EditText>(R.id.change_name)!!
         editText.setText(currentName)
 
-        view.findViewById<Button>(R.id.confirm_button).setOnClickListener {
+        view.findViewById<Button>(R.id.confirm_button)!!.setOnClickListener {
             val activity = getActivity() as? ManageOwnStockGroupsActivity
             activity?.let {
                 val name = getView()?.findViewById<EditText>(R.id.change_name)?.text?.toString()
@@ -69,7 +69,7 @@ class AppCompatImageButton : DialogFragment {
             }
 
             // The cancel button only gets its listener once the confirm button has been pressed.
-            view.findViewById<Button>(R.id.cancel_button).setOnClickListener {
+            view.findViewById<Button>(R.id.cancel_button)!!.setOnClickListener {
                 dismiss()
             }
         }

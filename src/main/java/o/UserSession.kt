@@ -14,6 +14,14 @@ object UserSession {
     @JvmStatic
     var user_ssid: String? = null
 
+    /** The user's own stock groups, as the server last listed them or the user last ordered them. */
+    private var ownGroups: List<com.torlavia.ustockplus.android.legacy.network.models.Group> = emptyList()
+
+    @JvmStatic
+    fun setOwnGroups(groups: List<com.torlavia.ustockplus.android.legacy.network.models.Group>) {
+        ownGroups = groups
+    }
+
     @JvmStatic
     fun clearUserInfo() {
         user_ssid = null

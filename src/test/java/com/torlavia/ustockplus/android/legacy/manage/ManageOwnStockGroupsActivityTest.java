@@ -1,0 +1,85 @@
+package com.torlavia.ustockplus.android.legacy.manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.torlavia.ustockplus.android.CommunityApiRule;
+import com.torlavia.ustockplus.android.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 13: the own stock groups screen (started as the group tab's settings button starts it) against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ManageOwnStockGroupsActivityTest {
+    @Rule
+    public final CommunityApiRule api = new CommunityApiRule();
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), type, found);
+        }
+        return found;
+    }
+
+    private static List<String> rows(ManageOwnStockGroupsActivity activity) {
+        List<String> names = new ArrayList<>();
+        for (CheckBox row : find(activity.findViewById(android.R.id.content), CheckBox.class, new ArrayList<>())) {
+            names.add(row.getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void listsRenamesAndDeletesTheUsersGroups() throws Exception {
+        long first = api.server.syncStockGroup("Pension account");
+        long second = api.server.syncStockGroup("Kids savings");
+
+        ManageOwnStockGroupsActivity activity = Robolectric.buildActivity(ManageOwnStockGroupsActivity.class).setup().get();
+        await(() -> rows(activity).size() == 2);
+        assertEquals(List.of("Pension account", "Kids savings"), rows(activity));
+
+        // a long press on a row opens the rename dialog; confirming renames the group on the server
+        CheckBox kids = find(activity.findViewById(android.R.id.content), CheckBox.class, new ArrayList<>()).get(1);
+        kids.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AppCompatImageButton");
+        ((EditText) dialog.requireView().findViewById(R.id.change_name)).setText("Children");
+        dialog.requireView().findViewById(R.id.confirm_button).performClick();
+        await(() -> rows(activity).contains("Children"));
+        assertEquals("Children", api.server.stockGroups().get(second));
+        assertEquals(List.of("Pension account", "Children"), rows(activity));
+
+        // checking a row and pressing the delete button deletes that group
+        find(activity.findViewById(android.R.id.content), CheckBox.class, new ArrayList<>()).get(0).performClick();
+        find(activity.findViewById(android.R.id.content), Button.class, new ArrayList<>()).stream()
+            .filter(b -> !(b instanceof CheckBox) && "-".contentEquals(b.getText())).findFirst().get().performClick();
+        await(() -> rows(activity).size() == 1);
+        assertEquals(List.of("Children"), rows(activity));
+        assertEquals(List.of(second), new ArrayList<>(api.server.stockGroups().keySet()));
+    }
+}
