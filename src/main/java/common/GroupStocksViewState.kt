@@ -1,0 +1,6 @@
+package common
+
+/**
+ * An item of a stock group's list (its header rows and its stocks).
+ */
+abstract class GroupStocksViewState
