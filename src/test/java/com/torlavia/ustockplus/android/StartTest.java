@@ -21,11 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import retrofit2.Response;
 
-/** The program started as Robolectric starts it: the Application, then the launcher, against the API stand-in. */
+/**
+ * The program started as Robolectric starts it: the Application, then the launcher, against the API stand-in.
+ * Each screen reached is saved as a picture under target/screens/.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
     @Rule
     public final CommunityApiRule api = new CommunityApiRule();
@@ -40,6 +45,7 @@ public class StartTest {
         assertNotNull(launch);
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
         Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+        assertTrue(Screens.save(splash).length() > 0);
 
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
