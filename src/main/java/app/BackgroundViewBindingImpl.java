@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import o.AppCompatTextViewAutoSizeHelper$Impl29;
+import o.TextViewBindingAdapters;
 
 /**
  * Binds the root FrameLayout's background color; bit 1 of mDirtyFlags marks the background
@@ -96,7 +96,7 @@ public final class BackgroundViewBindingImpl extends BackgroundViewBinding {
             backgroundColor = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            AppCompatTextViewAutoSizeHelper$Impl29.setBackgroundWithColorResource(this.frameLayout, backgroundColor);
+            TextViewBindingAdapters.setBackgroundWithColorResource(this.frameLayout, backgroundColor);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import o.TextViewBindingAdapters;
 
 public final class CommentCountBindingImpl extends CommentCountBinding  {
 
@@ -81,7 +82,7 @@ public final class CommentCountBindingImpl extends CommentCountBinding  {
         java.lang.String CommentCount = mCommentCount;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindings.setCharSequence(this.mTitle, CommentCount);
+            TextViewBindingAdapters.setCharSequence(this.mTitle, CommentCount);
         }
     }
 

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import o.AppCompatTextViewAutoSizeHelper$Impl29;
+import o.TextViewBindingAdapters;
 
 public final class FinancialChartBindingImpl extends FinancialChartBinding {
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -222,17 +222,17 @@ public final class FinancialChartBindingImpl extends FinancialChartBinding {
 
       if ((dirtyFlags & 3L) != 0L) {
          this.emptyLayout.setVisibility(emptyLayoutVisibility);
-         AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.consolidateText2, consolidate2);
-         AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.consolidateText3, consolidate3);
-         AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.consolidateText4, consolidate4);
+         TextViewBindingAdapters.setCharSequence(this.consolidateText2, consolidate2);
+         TextViewBindingAdapters.setCharSequence(this.consolidateText3, consolidate3);
+         TextViewBindingAdapters.setCharSequence(this.consolidateText4, consolidate4);
          this.dataLayout.setVisibility(dataLayoutVisibility);
-         AppCompatTextViewAutoSizeHelper$Impl29.setNumberText(this.yearText0, year0);
-         AppCompatTextViewAutoSizeHelper$Impl29.setNumberText(this.yearText1, year1);
-         AppCompatTextViewAutoSizeHelper$Impl29.setNumberText(this.yearText2, year2);
-         AppCompatTextViewAutoSizeHelper$Impl29.setNumberText(this.yearText3, year3);
-         AppCompatTextViewAutoSizeHelper$Impl29.setNumberText(this.yearText4, year4);
-         AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.consolidateText0, consolidate0);
-         AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.consolidateText1, consolidate1);
+         TextViewBindingAdapters.setNumberText(this.yearText0, year0);
+         TextViewBindingAdapters.setNumberText(this.yearText1, year1);
+         TextViewBindingAdapters.setNumberText(this.yearText2, year2);
+         TextViewBindingAdapters.setNumberText(this.yearText3, year3);
+         TextViewBindingAdapters.setNumberText(this.yearText4, year4);
+         TextViewBindingAdapters.setCharSequence(this.consolidateText0, consolidate0);
+         TextViewBindingAdapters.setCharSequence(this.consolidateText1, consolidate1);
       }
    }
 

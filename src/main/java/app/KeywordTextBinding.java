@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import o.TextViewBindingAdapters;
 
 public final class KeywordTextBinding extends BaseKeywordTextBinding {
   private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -112,7 +113,7 @@ public final class KeywordTextBinding extends BaseKeywordTextBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      TextViewBindings.setCharSequence(this.label, keywordKeywordValue);
+      TextViewBindingAdapters.setCharSequence(this.label, keywordKeywordValue);
     }
   }
 

@@ -150,8 +150,8 @@ public final class ActionMenuPresenter$OpenOverflowRunnable extends ActionMenuPr
             }
             if ((dirtyFlags & 5L) != 0) {
 
-                AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.endDateText, endDateDateRangeEndDateString);
-                AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.startDateText, startDateDateRangeStartDateString);
+                TextViewBindingAdapters.setCharSequence(this.endDateText, endDateDateRangeEndDateString);
+                TextViewBindingAdapters.setCharSequence(this.startDateText, startDateDateRangeStartDateString);
             }
         }
     }

@@ -161,12 +161,12 @@ public final class ActionMenuPresenter$OverflowPopup extends SettingSwitchBindin
             }
             if ((dirtyFlags & 6L) != 0) {
 
-                AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.settingDescription, settingItemDescription);
+                TextViewBindingAdapters.setCharSequence(this.settingDescription, settingItemDescription);
                 this.settingDescription.setVisibility(settingDescriptionAndroidVisibilitySettingItemDescriptionVisibleViewGONEViewVISIBLE);
                 // This block runs before the listener block. A listener set in the same pass is
                 // therefore not yet attached when the checked state is applied.
                 CompoundButtonBindingAdapter.setChecked(this.settingEnabled, settingItemChecked);
-                AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.settingTitle, settingItemTitle);
+                TextViewBindingAdapters.setCharSequence(this.settingTitle, settingItemTitle);
                 this.subSettingMarker.setVisibility(settingItemIsSubSettingViewVISIBLEViewGONE);
             }
             // Example: if only the listener changed, flags are 1. 1 & 5 is non-zero and 1 & 6 is

@@ -110,7 +110,7 @@ public final class AddressBinding extends AbstractAddressBinding {
         }
         // Either a new source (0x1) or a full rebind (0x2) rewrites the text.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindings.setCharSequence(this.address, addressAddress);
+            TextViewBindingAdapters.setCharSequence(this.address, addressAddress);
         }
     }
 

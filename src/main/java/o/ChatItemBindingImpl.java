@@ -133,9 +133,9 @@ public final class ChatItemBindingImpl extends MenuViewBinding {
     } 
     if ((dirtyFlags & 3L) != 0L) {
       ViewBindingAdapter.setBackground(this.message, background);
-      AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.message, message);
+      TextViewBindingAdapters.setCharSequence(this.message, message);
       this.readMark.setVisibility(readMarkVisibility);
-      AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.time, displayTime);
+      TextViewBindingAdapters.setCharSequence(this.time, displayTime);
     }
   }
   

@@ -128,10 +128,10 @@ public final class ChatUserItemBindingImpl extends MenuWrapperBinding {
     } 
     if ((dirtyFlags & 3L) != 0L) {
       this.authBadge.setVisibility(authBadgeVisibility);
-      AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.message, message);
+      TextViewBindingAdapters.setCharSequence(this.message, message);
       this.readMark.setVisibility(readMarkVisibility);
-      AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.time, displayTime);
-      AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.username, username);
+      TextViewBindingAdapters.setCharSequence(this.time, displayTime);
+      TextViewBindingAdapters.setCharSequence(this.username, username);
     }
   }
   

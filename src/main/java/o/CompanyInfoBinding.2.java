@@ -429,7 +429,7 @@ public final class CompanyInfoBinding extends CompanyInfoBindingBase  {
             this.stockTradableText.setVisibility(stockTradableVisibility);
             this.emptyText.setVisibility(detailVisibility);
             this.moreButtonLayout.setVisibility(detailVisibility);
-            AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.descriptionText, description);
+            TextViewBindingAdapters.setCharSequence(this.descriptionText, description);
             this.descriptionText.setVisibility(descriptionVisibility);
             this.separator.setVisibility(dividerVisibility);
             this.stockSection.setVisibility(detailVisibility);

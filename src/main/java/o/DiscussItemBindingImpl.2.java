@@ -156,13 +156,13 @@ public final class DiscussItemBindingImpl extends DiscussItemBinding {
             subjectText = null;
         }
         if ((j & 5) != 0) {
-            AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.body, bodyText);
-            AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.nickname, nicknameText);
-            AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.stockName, stockNameText);
+            TextViewBindingAdapters.setCharSequence(this.body, bodyText);
+            TextViewBindingAdapters.setCharSequence(this.nickname, nicknameText);
+            TextViewBindingAdapters.setCharSequence(this.stockName, stockNameText);
             this.stockName.setVisibility(i2);
-            AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.subject, subjectText);
-            AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.time, timeText);
-            AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.verificationInfo, verificationMark);
+            TextViewBindingAdapters.setCharSequence(this.subject, subjectText);
+            TextViewBindingAdapters.setCharSequence(this.time, timeText);
+            TextViewBindingAdapters.setCharSequence(this.verificationInfo, verificationMark);
             this.verificationInfo.setVisibility(i);
             this.verifiedIcon.setVisibility(i);
         }

@@ -195,12 +195,12 @@ public final class DiscussPostWriteBindingImpl extends DiscussPostWriteBinding i
             TextViewBindingAdapter.setTextWatcher(this.subjectInput, (TextViewBindingAdapter.BeforeTextChanged)null, mCallback3, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindings.setCharSequence(this.mboundView0, viewModelStockName);
+            TextViewBindingAdapters.setCharSequence(this.mboundView0, viewModelStockName);
             this.postButton.setEnabled(viewModelPostButtonEnabled);
-            TextViewBindings.setTextResource(this.postButton, viewModelDisplayPostButtonText);
-            TextViewBindings.setTextColorWithColorResource(this.postButton, viewModelPostButtonTextColor);
+            TextViewBindingAdapters.setTextResource(this.postButton, viewModelDisplayPostButtonText);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.postButton, viewModelPostButtonTextColor);
             this.subjectLengthExceedAlert.setVisibility(viewModelSubjectLengthExceedAlertVisibleViewVISIBLEViewGONE);
-            TextViewBindings.setTextResource(this.title, viewModelDisplayTitle);
+            TextViewBindingAdapters.setTextResource(this.title, viewModelDisplayTitle);
         }
     }
 

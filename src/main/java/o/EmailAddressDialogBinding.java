@@ -75,10 +75,10 @@ public final class EmailAddressDialogBinding
     }
     if (changed != 0L)
     {
-      AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(addressInputs, displayAddress);
-      AppCompatTextViewAutoSizeHelper$Impl29.setTextColorWithColorResource(addressInputs, addressInputsTextColor);
-      AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.email, email);
-      AppCompatTextViewAutoSizeHelper$Impl29.setBackgroundWithColorResource(finishButton, doneButtonBackground);
+      TextViewBindingAdapters.setCharSequence(addressInputs, displayAddress);
+      TextViewBindingAdapters.setTextColorWithColorResource(addressInputs, addressInputsTextColor);
+      TextViewBindingAdapters.setCharSequence(this.email, email);
+      TextViewBindingAdapters.setBackgroundWithColorResource(finishButton, doneButtonBackground);
     }
   }
   

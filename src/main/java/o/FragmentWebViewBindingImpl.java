@@ -126,8 +126,8 @@ public final class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
 			visibility = 0;
 		}
 		if ((dirtyFlags & 3L) != 0L) {
-			AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.btn, argsBtn);
-			AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.titleView, argsTitle);
+			TextViewBindingAdapters.setCharSequence(this.btn, argsBtn);
+			TextViewBindingAdapters.setCharSequence(this.titleView, argsTitle);
 			this.titleView.setVisibility(visibility);
 		}
 	}

@@ -130,7 +130,7 @@ public final class ListItemBinding extends BaseItemBinding {
         }
         if ((5 & j) != 0) {
             this.divider.setVisibility(i);
-            TextViewBindings.setTextResource(this.title, i2);
+            TextViewBindingAdapters.setTextResource(this.title, i2);
         }
         // 6 is the clickListener bit 2 plus the all bit 4.
         if ((6 & j) != 0) {

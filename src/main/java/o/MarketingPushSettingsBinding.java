@@ -214,8 +214,8 @@ public final class MarketingPushSettingsBinding extends BaseMenuWrapper {
         }
         if ((j & 24) != 0) {
             displayMarketingPushDate = str;
-            AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.marketingPushDate, displayMarketingPushDate);
-            AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.version, getVersionName);
+            TextViewBindingAdapters.setCharSequence(this.marketingPushDate, displayMarketingPushDate);
+            TextViewBindingAdapters.setCharSequence(this.version, getVersionName);
         }
         if ((j & 16) != 0) {
             this.optionHolding.setCategory(getRoot().getResources().getString(2131887376));

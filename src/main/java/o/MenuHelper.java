@@ -121,10 +121,10 @@ public final class MenuHelper extends TitleSubTitleBinding  {
         // 0x6 is the title bit 0x2 plus the full-rebind bit 0x4. A subtitle-only change (0x1)
         // skips this write.
         if ((dirtyFlags & 0x6L) != 0) {
-            AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.mboundView1, title);
+            TextViewBindingAdapters.setCharSequence(this.mboundView1, title);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.mboundView2, subTitle);
+            TextViewBindingAdapters.setCharSequence(this.mboundView2, subTitle);
         }
     }
 

@@ -152,7 +152,7 @@ public final class MenuItemImpl$1 extends MenuItemWrapperICS  {
 
         // 0xc is the key bit 0x4 plus 0x8.
         if ((dirtyFlags & 0xcL) != 0L) {
-            AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.mboundView1, key);
+            TextViewBindingAdapters.setCharSequence(this.mboundView1, key);
         }
 
         // 0x9 is the listener bit 0x1 plus 0x8. A null listener is passed through as is.
@@ -163,7 +163,7 @@ public final class MenuItemImpl$1 extends MenuItemWrapperICS  {
         // Same mask as the computation above, so valueText is never written while still at its
         // initial null.
         if ((dirtyFlags & 0xaL) != 0L) {
-            AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.txtValue, valueText);
+            TextViewBindingAdapters.setCharSequence(this.txtValue, valueText);
         }
     }
     private static int sDecodeOffset = 0xd2; // 210

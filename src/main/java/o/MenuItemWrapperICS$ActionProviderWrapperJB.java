@@ -110,12 +110,12 @@ import com.torlavia.ustockplus.android.R;
             // 6 = title (2) or full rebind (4). A lone subtitle change (1) skips the title view.
             long titleFlags = dirtyFlags & 6;
             if (titleFlags != 0) {
-                AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.titleView, itemId);
+                TextViewBindingAdapters.setCharSequence(this.titleView, itemId);
             }
             // 5 = subtitle (1) or full rebind (4).
             long subTitleFlags = dirtyFlags & 5;
             if (subTitleFlags != 0) {
-                AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.subTitleView, adapter);
+                TextViewBindingAdapters.setCharSequence(this.subTitleView, adapter);
             }
         }
     }

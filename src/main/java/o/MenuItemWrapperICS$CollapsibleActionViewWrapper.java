@@ -152,14 +152,14 @@ import androidx.databinding.ViewDataBinding;
                 }
             }
             if ((dirtyFlags & 14) != 0) {
-                AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.badge, badgeText);
+                TextViewBindingAdapters.setCharSequence(this.badge, badgeText);
             }
             if ((dirtyFlags & 13) != 0) {
                 this.badge.setVisibility(badgeVisibility);
             }
             if ((dirtyFlags & 12) != 0) {
-                AppCompatTextViewAutoSizeHelper$Impl29.setImageResource(this.tabIcon, icon);
-                AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.tabName, name);
+                TextViewBindingAdapters.setImageResource(this.tabIcon, icon);
+                TextViewBindingAdapters.setCharSequence(this.tabName, name);
             }
         }
     }

@@ -93,7 +93,7 @@ import com.torlavia.ustockplus.android.R;
             // 3 = title (1) or full rebind (2), so the first pass writes the title view even while
             // the title is still null.
             if ((dirtyFlags & 3) != 0) {
-                AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.titleView, title);
+                TextViewBindingAdapters.setCharSequence(this.titleView, title);
             }
         }
     }

@@ -259,13 +259,13 @@ public final class OrderStatusBindingImpl extends OrderStatusBinding {
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.orderCount, viewStateOrderCount);
+            TextViewBindingAdapters.setCharSequence(this.orderCount, viewStateOrderCount);
             // The unit label is VISIBLE only when the matching shortenNeeded flag is true, and
             // GONE otherwise.
             this.orderCountUnit.setVisibility(viewStateOrderCountShortenNeededViewVISIBLEViewGONE);
-            AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.stockCount, viewStateStockCount);
+            TextViewBindingAdapters.setCharSequence(this.stockCount, viewStateStockCount);
             this.stockCountUnit.setVisibility(viewStateStockCountShortenNeededViewVISIBLEViewGONE);
-            AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.tradeCount, viewStateTradeCount);
+            TextViewBindingAdapters.setCharSequence(this.tradeCount, viewStateTradeCount);
             this.tradeCountUnit.setVisibility(viewStateTradeCountShortenNeededViewVISIBLEViewGONE);
         }
     }

@@ -148,9 +148,9 @@ public final class PositionBinding extends BoardBinding {
         }
         if (vsDirty != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.selectedCheckBox, selected);
-            TextViewBindings.setCharSequence(this.priceView, s);
-            TextViewBindings.setCharSequence(this.amountView, displayAmount);
-            TextViewBindings.setCharSequence(this.negotiationTypeView, displayNegotiationType);
+            TextViewBindingAdapters.setCharSequence(this.priceView, s);
+            TextViewBindingAdapters.setCharSequence(this.amountView, displayAmount);
+            TextViewBindingAdapters.setCharSequence(this.negotiationTypeView, displayNegotiationType);
         }
     }
 

@@ -330,28 +330,28 @@ public final class PurchaseInfoBindingImpl extends PurchaseInfoBinding {
     }
     if ((dirtyFlags & 0x9L) != 0) {
       this.purchasedPriceContainer.setVisibility(purchasedPriceContainerVisibility);
-      AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.purchasedPrice, viewStatePurchasedPrice);
-      AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.purchasedAmount, viewStatePurchasedAmount);
-      AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.displayEarnings, viewStateDisplayEarnings);
+      TextViewBindingAdapters.setCharSequence(this.purchasedPrice, viewStatePurchasedPrice);
+      TextViewBindingAdapters.setCharSequence(this.purchasedAmount, viewStatePurchasedAmount);
+      TextViewBindingAdapters.setCharSequence(this.displayEarnings, viewStateDisplayEarnings);
       // displayEarnings and displayEarningRate share the same earningTextColor.
-      AppCompatTextViewAutoSizeHelper$Impl29.setTextColorWithColorResource(this.displayEarnings, viewStateEarningTextColor);
+      TextViewBindingAdapters.setTextColorWithColorResource(this.displayEarnings, viewStateEarningTextColor);
       this.purchasedPriceEmpty.setVisibility(purchasedPriceEmptyVisibility);
       this.groupDivider.setVisibility(groupDividerVisibility);
-      AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.changeRate, viewStateChangeRate);
-      AppCompatTextViewAutoSizeHelper$Impl29.setTextColorWithColorResource(this.changeRate, viewStateChangeRateColor);
-      AppCompatTextViewAutoSizeHelper$Impl29.setDrawableStartWithDrawableRes(this.changePrice, viewStateChangeIndicator);
-      AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.changePrice, viewStateChangePrice);
-      AppCompatTextViewAutoSizeHelper$Impl29.setTextColorWithColorResource(this.changePrice, viewStateChangeRateColor);
-      AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.orderCount, viewStateOrderCount);
-      AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.amount, viewStateAmount);
-      AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.valuation, viewStateValuation);
-      AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.displayEarningRate, viewStateDisplayEarningRate);
-      AppCompatTextViewAutoSizeHelper$Impl29.setTextColorWithColorResource(this.displayEarningRate, viewStateEarningTextColor);
-      AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.name, viewStateName);
-      AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.price, viewStatePrice);
+      TextViewBindingAdapters.setCharSequence(this.changeRate, viewStateChangeRate);
+      TextViewBindingAdapters.setTextColorWithColorResource(this.changeRate, viewStateChangeRateColor);
+      TextViewBindingAdapters.setDrawableStartWithDrawableRes(this.changePrice, viewStateChangeIndicator);
+      TextViewBindingAdapters.setCharSequence(this.changePrice, viewStateChangePrice);
+      TextViewBindingAdapters.setTextColorWithColorResource(this.changePrice, viewStateChangeRateColor);
+      TextViewBindingAdapters.setCharSequence(this.orderCount, viewStateOrderCount);
+      TextViewBindingAdapters.setCharSequence(this.amount, viewStateAmount);
+      TextViewBindingAdapters.setCharSequence(this.valuation, viewStateValuation);
+      TextViewBindingAdapters.setCharSequence(this.displayEarningRate, viewStateDisplayEarningRate);
+      TextViewBindingAdapters.setTextColorWithColorResource(this.displayEarningRate, viewStateEarningTextColor);
+      TextViewBindingAdapters.setCharSequence(this.name, viewStateName);
+      TextViewBindingAdapters.setCharSequence(this.price, viewStatePrice);
       // The price text takes its color from the change's price color, or 0 when there is no
       // change.
-      AppCompatTextViewAutoSizeHelper$Impl29.setTextColorWithColorResource(this.price, viewStateChangePriceColor);
+      TextViewBindingAdapters.setTextColorWithColorResource(this.price, viewStateChangePriceColor);
     }
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import o.AppCompatTextViewAutoSizeHelper$Impl29;
+import o.TextViewBindingAdapters;
 import o.ListMenuItemView;
 
 public final class ReasonInputDialogBinding extends ListMenuItemView {
@@ -82,8 +82,8 @@ public final class ReasonInputDialogBinding extends ListMenuItemView {
         }
         if (j2 != 0) {
             this.confirmButton.setEnabled(z);
-            AppCompatTextViewAutoSizeHelper$Impl29.setTextColorWithColorResource(this.confirmButton, i);
-            AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this._boundView1, str);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.confirmButton, i);
+            TextViewBindingAdapters.setCharSequence(this._boundView1, str);
         }
     }
 

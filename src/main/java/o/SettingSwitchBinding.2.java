@@ -129,13 +129,13 @@ public final class SettingSwitchBinding extends BaseSwitchBinding {
         String str3 = this.title;
         // 10 is category 2 plus 8, 12 is title 4 plus 8, 9 is subTitle 1 plus 8.
         if ((10 & j) != 0) {
-            TextViewBindings.setCharSequence(this.categoryView, str2);
+            TextViewBindingAdapters.setCharSequence(this.categoryView, str2);
         }
         if ((12 & j) != 0) {
-            TextViewBindings.setCharSequence(this.titleView, str3);
+            TextViewBindingAdapters.setCharSequence(this.titleView, str3);
         }
         if ((9 & j) != 0) {
-            TextViewBindings.setCharSequence(this.subTitleView, str);
+            TextViewBindingAdapters.setCharSequence(this.subTitleView, str);
         }
     }
 

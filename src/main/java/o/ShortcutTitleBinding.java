@@ -80,7 +80,7 @@ public final class ShortcutTitleBinding extends BaseShortcutTitleBinding {
             str = viewState.getTitle();
         }
         if ((j & 3) != 0) {
-            AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.titleView, str);
+            TextViewBindingAdapters.setCharSequence(this.titleView, str);
         }
     }
 

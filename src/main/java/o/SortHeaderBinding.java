@@ -164,7 +164,7 @@ public final class SortHeaderBinding extends AbstractSortHeaderBinding {
             ImageViewBindingAdapter.setImageDrawable(this.sortUp, sortUpEnableResGetDrawablesortUpContextSortUpTextColorSortUpDrawableAutoMirrored);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindings.setTextResource(this.sortTitle, sortTitleTitleRes);
+            TextViewBindingAdapters.setTextResource(this.sortTitle, sortTitleTitleRes);
         }
     }
 

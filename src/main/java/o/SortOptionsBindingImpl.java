@@ -160,7 +160,7 @@ public final class SortOptionsBindingImpl extends AbsActionBarView$1 implements 
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            AppCompatTextViewAutoSizeHelper$Impl29.setTextResource(this.sort, vsSortTitleRes);
+            TextViewBindingAdapters.setTextResource(this.sort, vsSortTitleRes);
         }
         // The listeners are final and never change, so they are attached only on a full
         // invalidate.

@@ -140,7 +140,7 @@ public final class SyncSettingsBinding extends AbstractSyncSettingsBinding {
             this.syncView.setOnClickListener(syncClickListener);
         }
         if (vsDirty != 0L) {
-            TextViewBindings.setCharSequence(this.updatedAtView, displayUpdatedAt);
+            TextViewBindingAdapters.setCharSequence(this.updatedAtView, displayUpdatedAt);
         }
         if ((dirtyFlags & 0xCL) != 0x0L) {
             this.settingsButton.setOnClickListener(settingsClickListener);

@@ -1,6 +1,8 @@
 package o;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
@@ -11,6 +13,20 @@ import androidx.core.graphics.drawable.DrawableCompat;
  */
 public final class TextViewBindingAdapters {
     private TextViewBindingAdapters() {
+    }
+
+    public static void setBackgroundWithColorResource(View view, int colorRes) {
+        if (colorRes != 0) {
+            view.setBackgroundColor(ContextCompat.getColor(view.getContext(), colorRes));
+        }
+    }
+
+    public static void setImageResource(ImageView view, int drawableRes) {
+        view.setImageResource(drawableRes);
+    }
+
+    public static void setText(TextView view, String text) {
+        view.setText(text);
     }
 
     public static void setCharSequence(TextView view, CharSequence text) {

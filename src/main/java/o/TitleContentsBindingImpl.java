@@ -104,10 +104,10 @@ public final class TitleContentsBindingImpl extends TitleContentsBinding  {
         String Contents = this.contents;
         String title = this.title;
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindings.setText(this.titleView, title);
+            TextViewBindingAdapters.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindings.setText(this.contentsView, Contents);
+            TextViewBindingAdapters.setText(this.contentsView, Contents);
         }
     }
 

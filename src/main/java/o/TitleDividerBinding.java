@@ -129,7 +129,7 @@ public final class TitleDividerBinding extends TitleDividerLayoutBinding {
             titleGet = title;
         }
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindings.setCharSequence(this.titleTextView, titleGet);
+            TextViewBindingAdapters.setCharSequence(this.titleTextView, titleGet);
         }
     }
 

@@ -118,10 +118,10 @@ public final class TwoButtonPopupBindingImpl extends TwoButtonPopupBinding {
             i = 0;
         }
         if ((j & 3) != 0) {
-            AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.btn1, str);
-            AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.btn2, str2);
-            AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.contents, spanned);
-            AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.titleView, str4);
+            TextViewBindingAdapters.setCharSequence(this.btn1, str);
+            TextViewBindingAdapters.setCharSequence(this.btn2, str2);
+            TextViewBindingAdapters.setCharSequence(this.contents, spanned);
+            TextViewBindingAdapters.setCharSequence(this.titleView, str4);
             this.titleView.setVisibility(i);
         }
     }

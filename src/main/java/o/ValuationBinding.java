@@ -122,7 +122,7 @@ public final class ValuationBinding extends BaseValuationBinding {
             this.mCloseButton.setOnClickListener(clickListener);
         }
         if (j != 0) {
-            TextViewBindings.setCharSequence(this.mValuationTitle, valuationTitleAndroidTextDataBinding);
+            TextViewBindingAdapters.setCharSequence(this.mValuationTitle, valuationTitleAndroidTextDataBinding);
         }
     }
 

@@ -114,7 +114,7 @@ public final class WebViewBinding extends BaseWebViewBinding {
             }
         }
     if ((dirtyFlags & 0x3L) != 0) {
-        AppCompatTextViewAutoSizeHelper$Impl29.setCharSequence(this.titleView, itemTitle);
+        TextViewBindingAdapters.setCharSequence(this.titleView, itemTitle);
     }
             }
 }
