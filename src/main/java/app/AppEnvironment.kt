@@ -6,18 +6,22 @@ import com.squareup.moshi.Moshi
 import com.torlavia.ustockplus.android.services.ApiClient
 
 import common.NoticePermissionPreference
+import common.NotiChatRelay
 
 import o.HostSelectionPreference
+import o.LastOpenEventIssuedAtPreference
 
 /**
- * What the app's screens take from the application: Moshi, the preferences, the API server host and
- * the community API client. The client is built on first use, so it reads the host chosen by then.
+ * What the app's screens take from the application: Moshi, the preferences, the API server host,
+ * the relay of chat pushes and the community API client. The client is built on first use, so it reads the host chosen by then.
  */
 class AppEnvironment(
     val moshi: Moshi,
     val sharedPreferences: SharedPreferences,
     val hostPreference: HostSelectionPreference,
     val noticePermissionPreference: NoticePermissionPreference,
+    val lastOpenEventIssuedAtPreference: LastOpenEventIssuedAtPreference,
+    val chatPushDelegator: NotiChatRelay,
     apiClientProvider: () -> ApiClient
 ) {
     val apiClient: ApiClient by lazy(apiClientProvider)

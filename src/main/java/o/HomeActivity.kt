@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import com.torlavia.ustockplus.android.ui.bottomsheet.BottomSheetComponentFragment
 import com.squareup.coordinators.Coordinators
 import com.squareup.seismic.ShakeDetector
+import common.CommunityTracker as AnalyticsTracker
 
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -30,7 +31,7 @@ class HomeActivity : BaseActivity<HomeViewModel.ViewModel, ActivityHomeBinding>(
 ) {
     private lateinit var shakeDetector: ShakeDetector
     lateinit var fragments: FragmentNavigator
-    private var backButtonPressed = false
+    internal var backButtonPressed = false
 
     private val tabItems = listOf(
         BottomTabItem(

@@ -11,6 +11,9 @@ import java.util.List;
 
 import o.HostViewHolder;
 
+import app.BottomTabBindingImpl;
+import app.TabContainerBindingImpl;
+
 /**
  * The community screens' data-binding mapper (what the build generates for this package): the
  * layouts whose bindings are in the build.
@@ -24,6 +27,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             return new HostViewHolder(bindingComponent, view);
         }
+        // P1 home: the home layout and the bottom tab row it includes
+        if (layoutId == R.layout.tab_container) {
+            if (!"layout/tab_container_0".equals(view.getTag())) {
+                throw new IllegalArgumentException("The tag for tab_container is invalid. Received: " + view.getTag());
+            }
+            return new TabContainerBindingImpl(bindingComponent, view);
+        }
+        if (layoutId == R.layout.bottom_tab) {
+            if (!"layout/bottom_tab_0".equals(view.getTag())) {
+                throw new IllegalArgumentException("The tag for bottom_tab is invalid. Received: " + view.getTag());
+            }
+            return new BottomTabBindingImpl(bindingComponent, view);
+        }
         return null;
     }
 
@@ -34,7 +50,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return "layout/activity_host_menu_0".equals(tag) ? R.layout.activity_host_menu : 0;
+        if ("layout/activity_host_menu_0".equals(tag)) {
+            return R.layout.activity_host_menu;
+        }
+        // P1 home
+        if ("layout/tab_container_0".equals(tag)) {
+            return R.layout.tab_container;
+        }
+        if ("layout/bottom_tab_0".equals(tag)) {
+            return R.layout.bottom_tab;
+        }
+        return 0;
     }
 
     @Override

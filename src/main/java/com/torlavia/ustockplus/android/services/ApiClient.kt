@@ -5,6 +5,8 @@ import io.reactivex.Observable
 
 import com.torlavia.ustockplus.android.models.DisclosureTickerEnvelop
 import com.torlavia.ustockplus.android.services.models.NewsEnvelope
+import com.torlavia.ustockplus.android.services.models.AppNoticeEnvelope
+import com.torlavia.ustockplus.android.services.models.ClosingPopupEnvelop
 import com.torlavia.ustockplus.android.services.models.PopularDiscussAndStockEnvelope
 import com.torlavia.ustockplus.android.models.UserProfile
 
@@ -83,4 +85,11 @@ interface ApiClient {
     @FormUrlEncoded
     @POST("v1/discuss/comments/{id}/report")
     fun reportDiscussComment(@Path("id") id: Long, @Field("reason") reason: String): Observable<Map<String, Any>>
+
+    // P1 home: the app notices and the closing popup Home shows
+    @GET("v1/app/notices")
+    fun fetchAppNotices(): Observable<AppNoticeEnvelope>
+
+    @GET("v1/app/closing-popup")
+    fun fetchClosingPopup(): Observable<ClosingPopupEnvelop>
 }

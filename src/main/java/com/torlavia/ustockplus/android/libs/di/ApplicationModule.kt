@@ -10,9 +10,11 @@ import com.torlavia.ustockplus.android.ZenneNiaApplication
 import com.torlavia.ustockplus.android.services.ApiClient
 
 import common.NoticePermissionPreference
+import common.NotiChatRelay
 
 import o.BooleanPreferenceImpl
 import o.HostSelectionPreference
+import o.LastOpenEventIssuedAtPreference
 
 import okhttp3.OkHttpClient
 
@@ -40,6 +42,9 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
     fun provideNoticePermissionPreference(preferences: SharedPreferences): NoticePermissionPreference =
         BooleanPreferenceImpl(preferences, "notice_permission")
 
+    fun provideLastOpenEventIssuedAtPreference(preferences: SharedPreferences): LastOpenEventIssuedAtPreference =
+        LastOpenEventIssuedAtPreference(preferences)
+
     fun provideOkHttpClient(application: ZenneNiaApplication): OkHttpClient =
         OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
@@ -60,7 +65,10 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
         moshi: Moshi,
         sharedPreferences: SharedPreferences,
         hostPreference: HostSelectionPreference
-    ): AppEnvironment = AppEnvironment(moshi, sharedPreferences, hostPreference, provideNoticePermissionPreference(sharedPreferences)) {
+    ): AppEnvironment = AppEnvironment(
+        moshi, sharedPreferences, hostPreference, provideNoticePermissionPreference(sharedPreferences),
+        provideLastOpenEventIssuedAtPreference(sharedPreferences), NotiChatRelay()
+    ) {
         provideApiClient(provideRetrofit(provideOkHttpClient(application), moshi, hostPreference), moshi)
     }
 }

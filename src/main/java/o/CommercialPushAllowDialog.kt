@@ -1,0 +1,50 @@
+package o
+
+import android.view.View
+import common.NoticeDialog
+import java.io.Serializable
+
+/** Asks whether the user takes commercial (marketing) pushes: button 1 declines, button 2 allows. */
+class CommercialPushAllowDialog : NoticeDialog<CommercialPushAllowDialog.Listener>() {
+    data class Params(
+        val title: String,
+        val msg: String,
+        val btnStr1: String,
+        val btnStr2: String,
+        val isVerticalGradient: Boolean
+    ) : Serializable
+
+    interface Listener {
+        fun onClickBtn1(): Boolean
+        fun onClickBtn2(): Boolean
+    }
+
+    override fun content(): View {
+        val params = args<Params>()
+        return column(
+            text(params.title),
+            text(params.msg),
+            row(
+                button(params.btnStr1, outputs?.let { it::onClickBtn1 }),
+                button(params.btnStr2, outputs?.let { it::onClickBtn2 })
+            )
+        )
+    }
+
+    companion object {
+        fun getInstance(params: Params): CommercialPushAllowDialog = CommercialPushAllowDialog().withArgs(params)
+    }
+}
+
+/** Home's answer to the commercial-push question: the choice goes to Home's view model. */
+class CommercialPushAllowDialogOutputs(private val activity: HomeActivity) : CommercialPushAllowDialog.Listener {
+    override fun onClickBtn1(): Boolean {
+        activity.viewModel().inputs.commercialPushAnswered(false)
+        return true
+    }
+
+    override fun onClickBtn2(): Boolean {
+        activity.viewModel().inputs.commercialPushAnswered(true)
+        return true
+    }
+}
