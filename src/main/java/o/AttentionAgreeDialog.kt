@@ -32,11 +32,3 @@ class AttentionAgreeDialog : NoticeDialog<AttentionAgreeDialog.Listener>() {
         fun getInstance(params: Params): AttentionAgreeDialog = AttentionAgreeDialog().withArgs(params)
     }
 }
-
-/** Home's answer to the attention notice: the agreement goes to Home's view model. */
-class AttentionAgreeDialogOutputs(private val activity: HomeActivity) : AttentionAgreeDialog.Listener {
-    override fun onClickAgree(): Boolean {
-        activity.viewModel().inputs.agreeAttention()
-        return true
-    }
-}

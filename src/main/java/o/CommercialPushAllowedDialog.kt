@@ -33,8 +33,3 @@ class CommercialPushAllowedDialog : NoticeDialog<CommercialPushAllowedDialog.Lis
         fun getInstance(params: Params): CommercialPushAllowedDialog = CommercialPushAllowedDialog().withArgs(params)
     }
 }
-
-/** Home's confirmation has nothing left to decide: its button just closes it. */
-class CommercialPushAllowedDialogOutputs(@Suppress("unused") private val activity: HomeActivity) : CommercialPushAllowedDialog.Listener {
-    override fun onClickConfirm(): Boolean = true
-}
