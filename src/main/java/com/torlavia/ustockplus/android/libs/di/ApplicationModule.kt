@@ -7,6 +7,7 @@ import app.AppEnvironment
 
 import com.squareup.moshi.Moshi
 import com.torlavia.ustockplus.android.ZenneNiaApplication
+import com.torlavia.ustockplus.android.libs.RetryHanger
 import com.torlavia.ustockplus.android.services.ApiClient
 
 import common.NoticePermissionPreference
@@ -16,7 +17,11 @@ import o.BooleanPreferenceImpl
 import o.HostSelectionPreference
 import o.LastOpenEventIssuedAtPreference
 
+import constants.AppConstants
+
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -71,4 +76,37 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
     ) {
         provideApiClient(provideRetrofit(provideOkHttpClient(application), moshi, hostPreference), moshi)
     }
+
+    // The Dagger factories' bindings (o/, common/, factory/, app/ *Factory): logging, the main client
+    // with its interceptors, the emergency, AppIron and report chains, the retry hanger. Servers
+    // other than the report page are reached at the host preference's address.
+
+    fun provideLoggingInterceptor(): Interceptor =
+        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
+
+    fun provideOkHttpClient(application: ZenneNiaApplication, interceptor: Interceptor, loggingInterceptor: Interceptor): OkHttpClient =
+        provideOkHttpClient(application).newBuilder()
+            .addInterceptor(interceptor)
+            .addInterceptor(loggingInterceptor)
+            .build()
+
+    fun provideEmergencyOkHttp(application: ZenneNiaApplication, interceptor: Interceptor): OkHttpClient =
+        provideOkHttpClient(application).newBuilder().addInterceptor(interceptor).build()
+
+    fun provideAppIronOkHttpClient(application: ZenneNiaApplication, interceptor: Interceptor): OkHttpClient =
+        provideOkHttpClient(application).newBuilder().addInterceptor(interceptor).build()
+
+    fun provideEmergencyRetrofit(client: OkHttpClient, moshi: Moshi): Retrofit =
+        provideRetrofit(client, moshi, provideHostSelectionPreference(provideSharedPreferences(application)))
+
+    fun provideAppIronRetrofit(client: OkHttpClient, moshi: Moshi): Retrofit =
+        provideRetrofit(client, moshi, provideHostSelectionPreference(provideSharedPreferences(application)))
+
+    fun provideReportRetrofit(client: OkHttpClient): Retrofit =
+        Retrofit.Builder()
+            .baseUrl(AppConstants.REPORT_BASE_URL)
+            .client(client)
+            .build()
+
+    fun provideRetryHanger(): RetryHanger = RetryHanger()
 }
