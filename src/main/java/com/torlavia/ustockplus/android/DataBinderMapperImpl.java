@@ -12,6 +12,9 @@ import java.util.List;
 import o.DiscussActivityBindingImpl;
 import o.HostViewHolder;
 
+import app.BottomTabBindingImpl;
+import app.TabContainerBindingImpl;
+
 /**
  * The community screens' data-binding mapper (what the build generates for this package): the
  * layouts whose bindings are in the build.
@@ -32,6 +35,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             return new DiscussActivityBindingImpl(bindingComponent, view);
         }
+        // P1 home: the home layout and the bottom tab row it includes
+        if (layoutId == R.layout.tab_container) {
+            if (!"layout/tab_container_0".equals(view.getTag())) {
+                throw new IllegalArgumentException("The tag for tab_container is invalid. Received: " + view.getTag());
+            }
+            return new TabContainerBindingImpl(bindingComponent, view);
+        }
+        if (layoutId == R.layout.bottom_tab) {
+            if (!"layout/bottom_tab_0".equals(view.getTag())) {
+                throw new IllegalArgumentException("The tag for bottom_tab is invalid. Received: " + view.getTag());
+            }
+            return new BottomTabBindingImpl(bindingComponent, view);
+        }
         return null;
     }
 
@@ -48,6 +64,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // P3 discussion community (mvvm)
         if ("layout/discuss_activity_0".equals(tag)) {
             return R.layout.discuss_activity;
+        }
+        // P1 home
+        if ("layout/tab_container_0".equals(tag)) {
+            return R.layout.tab_container;
+        }
+        if ("layout/bottom_tab_0".equals(tag)) {
+            return R.layout.bottom_tab;
         }
         return 0;
     }
