@@ -23,6 +23,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.ustockplus.android.util.loadingButton.LoadingButton;
 
+import o.OrderFormViewModel;
+
 /**
  * Base binding for the stock order form. Each public final field holds one view from the inflated
  * layout and never changes after construction. The concrete subclass supplies setVs and the

@@ -6,6 +6,8 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
+import o.takeWhen
+import o.values
 
 /**
  * 주문 취소 화면의 입력, 출력 타입과 뷰모델
@@ -46,7 +48,7 @@ interface OrderCancelContract {
     /**
      * 주문 취소 화면과 관련된 비즈니스 로직과 UI 상태를 관리
      */
-    class OrderCancelViewModel(app: Application) : BaseViewModel(app), Input, Output {
+    class OrderCancelViewModel(app: Application) : BaseViewModel<OrderCancelState>(app), Input, Output {
         private val input: Input = this
         private val output: Output = this
 
@@ -67,21 +69,19 @@ interface OrderCancelContract {
         init {
             initViewState(OrderCancelState(0))
 
-            reasons
-                    .autoDispose()
+            autoDispose(reasons)
                     .subscribe {
-                        Binder.LengthBinder(it.length).mutate()
+                        mutate(Binder.LengthBinder(it.length))
                     }
 
-            Observables.combineLatest(tradeIds, reasons)
+            autoDispose(Observables.combineLatest(tradeIds, reasons)
                     .takeWhen(confirms)
                     .switchMap { (tradeId, reason) ->
                         val orderCancel = OrderCancelReason(reason)
 
                         apiClient.postCancelSignAndOrder(tradeId, orderCancel).materialize()
                     }
-                    .values()
-                    .autoDispose()
+                    .values())
                     .subscribe {
                         this.schemes.accept(it.scheme)
                     }

@@ -22,10 +22,15 @@ import androidx.databinding.ViewDataBinding;
 import com.torlavia.ustockplus.android.R;
 import com.torlavia.ustockplus.android.util.loadingButton.LoadingButton;
 
+import app.StockOrderFormBinding;
+import o.AppCompatToggleButton;
+import o.OrderFormViewModel;
+import o.TextViewBindingAdapters;
+
 /**
  * Pushes OrderFormViewModel state into the order form views.
  */
-public final class OrderFormViewImpl extends OrderFormView {
+public final class OrderFormViewImpl extends StockOrderFormBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final TextView activityTitleView;
@@ -300,10 +305,10 @@ public final class OrderFormViewImpl extends OrderFormView {
         if ((dirtyFlags & 2) != 0) {
             // Each string is read through the view's own resources and parsed as HTML before it is
             // set.
-            TextViewBindingAdapters.setCharSequence(this.expressOrderAgreementCheckBox, HtmlUtils.fromHtml(this.expressOrderAgreementCheckBox.getResources().getString(2131886619)));
+            TextViewBindingAdapters.setCharSequence(this.expressOrderAgreementCheckBox, AppCompatToggleButton.fromHtml(this.expressOrderAgreementCheckBox.getResources().getString(2131886619)));
             TextView textView = this.expressOrderAgreementText;
-            TextViewBindingAdapters.setCharSequence(textView, HtmlUtils.fromHtml(textView.getResources().getString(2131886620)));
-            TextViewBindingAdapters.setCharSequence(this.ununifiedOrderAgreementCheckBox, HtmlUtils.fromHtml(this.ununifiedOrderAgreementCheckBox.getResources().getString(2131887124)));
+            TextViewBindingAdapters.setCharSequence(textView, AppCompatToggleButton.fromHtml(textView.getResources().getString(2131886620)));
+            TextViewBindingAdapters.setCharSequence(this.ununifiedOrderAgreementCheckBox, AppCompatToggleButton.fromHtml(this.ununifiedOrderAgreementCheckBox.getResources().getString(2131887124)));
         }
     }
 

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Collections;
 import java.util.List;
 
+import common.OrderFormViewImpl;
+
 import o.HostViewHolder;
 
 /**
@@ -24,6 +26,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             return new HostViewHolder(bindingComponent, view);
         }
+        // P4 orders (p45): the order form
+        if (layoutId == R.layout.stock_order_form) {
+            if (!"layout/stock_order_form_0".equals(view.getTag())) {
+                throw new IllegalArgumentException("The tag for stock_order_form is invalid. Received: " + view.getTag());
+            }
+            return new OrderFormViewImpl(bindingComponent, view);
+        }
         return null;
     }
 
@@ -34,7 +43,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return "layout/activity_host_menu_0".equals(tag) ? R.layout.activity_host_menu : 0;
+        if ("layout/activity_host_menu_0".equals(tag)) return R.layout.activity_host_menu;
+        // P4 orders (p45)
+        if ("layout/stock_order_form_0".equals(tag)) return R.layout.stock_order_form;
+        return 0;
     }
 
     @Override

@@ -7,6 +7,8 @@ import com.torlavia.ustockplus.android.models.DisclosureTickerEnvelop
 import com.torlavia.ustockplus.android.services.models.NewsEnvelope
 import com.torlavia.ustockplus.android.services.models.PopularDiscussAndStockEnvelope
 import com.torlavia.ustockplus.android.models.UserProfile
+import com.torlavia.ustockplus.android.services.v2.requests.OrderCancelReason
+import com.torlavia.ustockplus.android.services.v2.responses.CancelSignAndOrderResponse
 
 import retrofit2.Response
 import retrofit2.http.DELETE
@@ -83,4 +85,28 @@ interface ApiClient {
     @FormUrlEncoded
     @POST("v1/discuss/comments/{id}/report")
     fun reportDiscussComment(@Path("id") id: Long, @Field("reason") reason: String): Observable<Map<String, Any>>
+
+    // P4 orders: cancel a signed order
+    /** Cancels the signed order of trade [tradeId] for the reason given; the answer names the trade app's scheme. */
+    @POST("v2/trades/{tradeId}/cancel")
+    fun postCancelSignAndOrder(@Path("tradeId") tradeId: Long, @Body reason: OrderCancelReason): Observable<CancelSignAndOrderResponse>
+
+    // P4 orders: writing an order
+    /** The service's settings the order form shows (days a written order stays on the board). */
+    @GET("v2/services/meta")
+    fun fetchServicesMetaInfo(): Observable<Map<String, Any>>
+
+    /** Writes an order from the order form; the answer is the order as stored. */
+    @FormUrlEncoded
+    @POST("v2/orders")
+    fun postOrder(
+        @Field("type") type: String,
+        @Field("stockId") stockId: Int,
+        @Field("orderType") orderType: String,
+        @Field("price") price: Long,
+        @Field("amount") amount: Long,
+        @Field("number") number: Long,
+        @Field("tradeCondition") tradeCondition: String?,
+        @Field("text") text: String?
+    ): Observable<Map<String, Any>>
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function8
 
 import o.OrderFormViewModel
 
-internal class RealPositionFormBuilder<T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, T6 : Any, T7 : Any, T8 : Any, R> : Function8<T1, T2, T3, T4, T5, T6, T7, T8, R> {
+internal class RealPositionFormBuilder<T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, T6 : Any, T7 : Any, T8 : Any, R : Any> : Function8<T1, T2, T3, T4, T5, T6, T7, T8, R> {
 
     override fun apply(stock: T1, amount: T2, orderType: T3, orderSide: T4, writeType: T5, perPrice: T6, number: T7, meta: T8): R {
         // A non-positive number falls back to the amount

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function4
 
 import o.OrderFormViewModel
 
-internal class RealPositionPairBuilder<T1 : Any, T2 : Any, T3 : Any, T4 : Any, R>(private val position: OrderWriteViewModel.PostOrderHandler) : Function4<T1, T2, T3, T4, R> {
+internal class RealPositionPairBuilder<T1 : Any, T2 : Any, T3 : Any, T4 : Any, R : Any>(private val position: OrderWriteViewModel.PostOrderHandler) : Function4<T1, T2, T3, T4, R> {
 
     override fun apply(firstChecked: T1, secondChecked: T2, orderForm: T3, user: T4): R {
         val currentUser = user as User

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function3
 
 import o.OrderFormViewModel
 
-internal class RealPositionTripleBuilder<T1 : Any, T2 : Any, T3 : Any, R> : Function3<T1, T2, T3, R> {
+internal class RealPositionTripleBuilder<T1 : Any, T2 : Any, T3 : Any, R : Any> : Function3<T1, T2, T3, R> {
 
     override fun apply(orderForm: T1, stock: T2, orderType: T3): R {
         val form = orderForm as OrderFormViewModel

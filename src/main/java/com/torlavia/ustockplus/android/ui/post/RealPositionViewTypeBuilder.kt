@@ -6,7 +6,7 @@ import io.reactivex.functions.Function5
 
 import o.OrderFormViewModel
 
-internal class RealPositionViewTypeBuilder<T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, R>(private val position: OrderWriteViewModel.PostOrderHandler) : Function5<T1, T2, T3, T4, T5, R> {
+internal class RealPositionViewTypeBuilder<T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, R : Any>(private val position: OrderWriteViewModel.PostOrderHandler) : Function5<T1, T2, T3, T4, T5, R> {
 
     override fun apply(number: T1, orderForm: T2, address: T3, writeStamp: T4, agreeStamp: T5): R {
         var text: String? = address as String
