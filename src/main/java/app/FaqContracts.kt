@@ -14,7 +14,7 @@ interface FaqContracts {
 
   interface FaqOutputs {}
 
-  class FaqViewModel(app: Application) : BaseViewModel<ViewAction, FaqViewState>(app),
+  class FaqViewModel(app: Application) : BaseViewModel<FaqViewState>(app),
       FaqIdUpdater, FaqOutputs {
     val inputs: FaqIdUpdater = this
     val outputs: FaqOutputs = this

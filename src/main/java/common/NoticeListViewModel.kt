@@ -18,7 +18,7 @@ interface NoticeListViewModel {
 
 
         init {
-            val dataSourceFactory = NoticeDataSource.Factory(environment().getApiClient())
+            val dataSourceFactory = NoticeDataSource.Factory(environment().apiClient)
             val config = PagingDefaults.DEFAULT_PAGING_CONFIG
             noticeObservable = RxPagedListBuilder(dataSourceFactory, config).buildObservable()
         }

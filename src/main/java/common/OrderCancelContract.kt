@@ -6,8 +6,8 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
-import o.takeWhen
-import o.values
+import app.takeWhen
+import app.values
 
 /**
  * 주문 취소 화면의 입력, 출력 타입과 뷰모델

@@ -7,6 +7,7 @@ import com.torlavia.ustockplus.android.models.DisclosureTickerEnvelop
 import com.torlavia.ustockplus.android.services.models.NewsEnvelope
 import com.torlavia.ustockplus.android.services.models.PopularDiscussAndStockEnvelope
 import com.torlavia.ustockplus.android.models.UserProfile
+import com.torlavia.ustockplus.android.models.FAQ
 import com.torlavia.ustockplus.android.services.v2.requests.OrderCancelReason
 import com.torlavia.ustockplus.android.services.v2.responses.CancelSignAndOrderResponse
 
@@ -109,4 +110,14 @@ interface ApiClient {
         @Field("tradeCondition") tradeCondition: String?,
         @Field("text") text: String?
     ): Observable<Map<String, Any>>
+
+    // P5 account: app notices
+    /** The app notices, newest first, a page at a time (pages from 1). */
+    @GET("v1/notices")
+    fun fetchNotices(@Query("page") page: Int): Observable<List<Map<String, Any>>>
+
+    // P5 account: support FAQ
+    /** One question of the support FAQ. */
+    @GET("v1/faqs/{id}")
+    fun openFAQ(@Path("id") id: Long): Observable<FAQ>
 }

@@ -1,0 +1,39 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torlavia.ustockplus.android.CommunityApiRule;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Support FAQ (the FAQ screen's view model, as its screen makes it): the question picked is loaded and its title shown. */
+@RunWith(RobolectricTestRunner.class)
+public class FaqContractsTest {
+    @Rule
+    public final CommunityApiRule api = new CommunityApiRule();
+
+    @Test
+    public void pickedQuestionTitleIsLoaded() {
+        api.server.addFaq("How do I write an order?");
+        long id = api.server.addFaq("How is a trade cancelled?");
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // A factory of this test\'s application: the default one is a process-wide singleton holding the first test\'s.
+        FaqContracts.FaqViewModel viewModel = new ViewModelProvider(host, new ViewModelProvider.AndroidViewModelFactory(host.getApplication())).get(FaqContracts.FaqViewModel.class);
+        assertEquals("", viewModel.viewState().blockingFirst().getTitle());
+
+        viewModel.getInputs().updateFaqId(id);
+        FaqViewState shown = viewModel.viewState().filter(state -> !state.getTitle().isEmpty())
+            .timeout(5, TimeUnit.SECONDS).blockingFirst();
+        assertEquals("How is a trade cancelled?", shown.getTitle());
+    }
+}
