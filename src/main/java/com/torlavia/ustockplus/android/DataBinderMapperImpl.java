@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import o.DiscussActivityBindingImpl;
+import common.OrderFormViewImpl;
 import o.HostViewHolder;
 
 import app.BottomTabBindingImpl;
@@ -48,6 +49,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             return new BottomTabBindingImpl(bindingComponent, view);
         }
+        // P4 orders (p45): the order form
+        if (layoutId == R.layout.stock_order_form) {
+            if (!"layout/stock_order_form_0".equals(view.getTag())) {
+                throw new IllegalArgumentException("The tag for stock_order_form is invalid. Received: " + view.getTag());
+            }
+            return new OrderFormViewImpl(bindingComponent, view);
+        }
         return null;
     }
 
@@ -71,6 +79,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/bottom_tab_0".equals(tag)) {
             return R.layout.bottom_tab;
+        }
+        // P4 orders (p45)
+        if ("layout/stock_order_form_0".equals(tag)) {
+            return R.layout.stock_order_form;
         }
         return 0;
     }
