@@ -12,6 +12,7 @@ import net.melvivio.droidx3.common.Policy
 import net.melvivio.droidx3.engine.ScanResult
 import net.melvivio.droidx3.library.commonlibrary.DroidXLibraryService
 import net.melvivio.droidx3.manager.library.DroidXLibraryManager
+import o.DroidXServiceTask as DroidXTask
 
 class ServiceMessageHandler(service: DroidXLibraryService) : Handler() {
     @JvmField
@@ -203,7 +204,7 @@ class ServiceMessageHandler(service: DroidXLibraryService) : Handler() {
                         } else {
                             DroidXLibraryService.getCallbackListener(service)!!.callbackMalwareResult(
                                 1, 1,
-                                HashMap()
+                                HashMap<Any?, Any?>()
                             )
                         }
                     }
@@ -231,7 +232,7 @@ class ServiceMessageHandler(service: DroidXLibraryService) : Handler() {
                         } else {
                             DroidXLibraryService.getCallbackListener(service)!!.callbackMalwareResult(
                                 1, 1,
-                                HashMap()
+                                HashMap<Any?, Any?>()
                             )
                         }
                     }
@@ -268,7 +269,7 @@ class ServiceMessageHandler(service: DroidXLibraryService) : Handler() {
                         } else {
                             DroidXLibraryService.getCallbackListener(service)!!.callbackMalwareResult(
                                 1, 1,
-                                HashMap()
+                                HashMap<Any?, Any?>()
                             )
                         }
                     }
@@ -290,7 +291,7 @@ class ServiceMessageHandler(service: DroidXLibraryService) : Handler() {
                         } else {
                             DroidXLibraryService.getCallbackListener(service)!!.callbackMalwareResult(
                                 1, 1,
-                                HashMap()
+                                HashMap<Any?, Any?>()
                             )
                         }
                     }
@@ -311,7 +312,7 @@ class ServiceMessageHandler(service: DroidXLibraryService) : Handler() {
                         } else {
                             DroidXLibraryService.getCallbackListener(service)!!.callbackMalwareResult(
                                 1, 1,
-                                HashMap()
+                                HashMap<Any?, Any?>()
                             )
                         }
                     }

@@ -39,27 +39,27 @@ public final class DroidXServiceTask extends UsableAsyncTask {
                 if (actionCode != 1) {
                     if (actionCode != 8) {
                         if (actionCode == 144) {
-                            DXLog.LOGD(DroidXLibraryService.iIiiIiiIiI_2(), DroidXLibraryManager.iIiiIiiIiI(""));
+                            DXLog.LOGD(DroidXLibraryService.getLogTag(), DroidXLibraryManager.decodeString(""));
                             pendingAction = actionCode;
                         }
                     } else {
-                        DXLog.LOGD(DroidXLibraryService.iIiiIiiIiI_2(), DroidXLibraryManager.iIiiIiiIiI(""));
+                        DXLog.LOGD(DroidXLibraryService.getLogTag(), DroidXLibraryManager.decodeString(""));
                         if (statusCode != null && statusCode == 0) {
-                            statusCode = DroidXLibraryService.iIiiIiiIiI(service);
+                            statusCode = DroidXLibraryService.getPermissionFlags(service);
                         }
                     }
                     param = statusCode;
-                } else if (DroidXLibraryService.iIiiIiiIiI_5(service) != null) {
-                    DroidXLibraryService.iIiiIiiIiI_5(service).iIiiIiiIiI();
+                } else if (DroidXLibraryService.getScanController(service) != null) {
+                    DroidXLibraryService.getScanController(service).initEngine();
                 }
             } else {
-                DXLog.LOGD(DroidXLibraryService.iIiiIiiIiI_2(), DroidXLibraryManager.iIiiIiiIiI(""));
+                DXLog.LOGD(DroidXLibraryService.getLogTag(), DroidXLibraryManager.decodeString(""));
                 if (GlobalValues.getIntroView()) {
-                    LayoutInflater inflater = (LayoutInflater) service.getApplicationContext().getSystemService(DroidXLibraryManager.iIiiIiiIiI(""));
+                    LayoutInflater inflater = (LayoutInflater) service.getApplicationContext().getSystemService(DroidXLibraryManager.decodeString(""));
                     if (inflater != null) {
-                        View introLayout = inflater.inflate(service.getResources().getIdentifier(Constants.DX_INTRO_LAYOUT_ID, DroidXLibraryManager.iIiiIiiIiI(""), service.getPackageName()), null);
+                        View introLayout = inflater.inflate(service.getResources().getIdentifier(Constants.DX_INTRO_LAYOUT_ID, DroidXLibraryManager.decodeString(""), service.getPackageName()), null);
                         if (Build.VERSION.SDK_INT >= 30) {
-                            int resourceId = service.getApplicationContext().getResources().getIdentifier(DroidXLibraryManager.iIiiIiiIiI(""), DroidXLibraryManager.iIiiIiiIiI(""), service.getPackageName());
+                            int resourceId = service.getApplicationContext().getResources().getIdentifier(DroidXLibraryManager.decodeString(""), DroidXLibraryManager.decodeString(""), service.getPackageName());
                             introLayout.setTooltipText(service.getApplicationContext().getString(resourceId));
                         }
                         publishProgress(new View[]{introLayout});
@@ -91,8 +91,8 @@ public final class DroidXServiceTask extends UsableAsyncTask {
                 Bundle bundle = new Bundle();
                 bundle.putInt(Constants.DX_ACTION, 1);
                 service.sendMessage(bundle);
-            } else if (param != null && DroidXLibraryService.iIiiIiiIiI_4(service) != null) {
-                DroidXLibraryService.iIiiIiiIiI_4(service).callbackInit(param.intValue());
+            } else if (param != null && DroidXLibraryService.getCallbackListener(service) != null) {
+                DroidXLibraryService.getCallbackListener(service).callbackInit(param.intValue());
             }
         }
         super.onPostExecute(param);
@@ -104,7 +104,7 @@ public final class DroidXServiceTask extends UsableAsyncTask {
 
     @Override
     public final Object doInBackground(Object[] objArr) {
-        return runIntroTask((Integer[]) objArr);
+        return runIntroTask(java.util.Arrays.copyOf(objArr, objArr.length, Integer[].class));
     }
 
     @Override

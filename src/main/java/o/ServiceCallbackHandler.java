@@ -15,7 +15,7 @@ import net.melvivio.droidx3.manager.library.DroidXLibraryManager;
 import net.melvivio.droidx3.moduleinterface.ServiceCallback;
 
 public final class ServiceCallbackHandler implements ServiceCallback {
-    private MessageSender messageSender;
+    private DroidXServiceControl messageSender;
 
     @Override
     public final String[] onBEngineHelperInitializeSetUrl() {
@@ -42,15 +42,15 @@ public final class ServiceCallbackHandler implements ServiceCallback {
         }
     }
 
-    public ServiceCallbackHandler(MessageSender messageSender) {
+    public ServiceCallbackHandler(DroidXServiceControl messageSender) {
         this.messageSender = messageSender;
     }
 
     @Override
     public final void onActivityNotificationInfoGetInfo(Context context, String infoText, String extraText, TextView textView) {
-        String versionText = DroidXLibraryManager.iIiiIiiIiI("") + ModuleConstants.DroidXReleaseVersion + DroidXLibraryManager.iIiiIiiIiI("") + ModuleConstants.DroidXBuildVersion + DroidXLibraryManager.iIiiIiiIiI("");
-        String fullText = versionText + DroidXLibraryManager.iIiiIiiIiI("") + infoText;
-        textView.setText(fullText + DroidXLibraryManager.iIiiIiiIiI("") + GlobalValues.getEngineVersion());
+        String versionText = DroidXLibraryManager.decodeString("") + ModuleConstants.DroidXReleaseVersion + DroidXLibraryManager.decodeString("") + ModuleConstants.DroidXBuildVersion + DroidXLibraryManager.decodeString("");
+        String fullText = versionText + DroidXLibraryManager.decodeString("") + infoText;
+        textView.setText(fullText + DroidXLibraryManager.decodeString("") + GlobalValues.getEngineVersion());
     }
 
     @Override
@@ -75,12 +75,12 @@ public final class ServiceCallbackHandler implements ServiceCallback {
     @Override
     public final boolean onPolicySPGetPolicyExpiredPackageMachedValue(Context context, boolean value) {
         if (!value) {
-            if (!context.getPackageName().equals(DroidXLibraryManager.iIiiIiiIiI(""))) {
+            if (!context.getPackageName().equals(DroidXLibraryManager.decodeString(""))) {
                 try {
                     // Looks up a class derived from the package name; a missing class keeps the original value
-                    Class.forName(DroidXLibraryManager.iIiiIiiIiI("") + context.getPackageName() + DroidXLibraryManager.iIiiIiiIiI(""));
+                    Class.forName(DroidXLibraryManager.decodeString("") + context.getPackageName() + DroidXLibraryManager.decodeString(""));
                 } catch (ClassNotFoundException e) {
-                    DXLog.LOGW(DroidXLibraryManager.iIiiIiiIiI(""), e.getMessage());
+                    DXLog.LOGW(DroidXLibraryManager.decodeString(""), e.getMessage());
                     return value;
                 }
             }
@@ -91,12 +91,12 @@ public final class ServiceCallbackHandler implements ServiceCallback {
 
     @Override
     public final void onPackageInstallReceiverOnReceive(Context context, Bundle bundle) {
-        MessageSender messageSender = this.messageSender;
+        DroidXServiceControl messageSender = this.messageSender;
         if (messageSender != null) {
             messageSender.sendMessage(bundle);
         }
-        if (com.torlavia.trading.R.PackageInstallHandler.getInstance() != null) {
-            com.torlavia.trading.R.PackageInstallHandler.getInstance().onPackageInstalled(context, bundle);
+        if (PackageInstallHandler.getInstance() != null) {
+            PackageInstallHandler.getInstance().onPackageInstalled(context, bundle);
         }
     }
 

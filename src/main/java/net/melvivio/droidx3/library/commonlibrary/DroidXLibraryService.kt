@@ -34,16 +34,16 @@ import net.melvivio.droidx3.receiver.SDCardMountedReceiver
 import net.melvivio.droidx3.view.DialogRemoveFile
 import net.melvivio.droidx3.view.DialogUnInstall
 
-import support.DroidXInitTask
-import support.InitCompleteListener
-import support.LibraryServiceBinder
-import support.LibraryServiceCallback
-import support.LibraryServiceInterface
+import handler.ActionCallback as InitCompleteListener
+import handler.ServiceMessageHandler
+import o.DroidXServiceControl as LibraryServiceInterface
+import o.DroidXServiceTask as DroidXInitTask
+import o.ServiceBinder as LibraryServiceBinder
+import o.ServiceCallbackHandler as LibraryServiceCallback
 import support.ScanController
-import support.ServiceMessageHandler
 import support.UpdateHandler
 
-class DroidXLibraryService : Service(), LibraryServiceInterface {
+open class DroidXLibraryService : Service(), LibraryServiceInterface {
 
     @JvmField
     var initCompleteListener: InitCompleteListener = object : InitCompleteListener {
@@ -93,6 +93,32 @@ class DroidXLibraryService : Service(), LibraryServiceInterface {
         private var packageInstallReceiver: BroadcastReceiver? = null
 
         internal const val LOG_TAG = ""
+
+        // The service's parts as the message handler and the init task reach them (static form).
+        @JvmStatic fun getLogTag(): String = LOG_TAG
+        @JvmStatic fun getScanController(service: DroidXLibraryService): ScanController? = service.scanController
+        @JvmStatic fun getCallbackListener(service: DroidXLibraryService): DroidXCallbackListenerV2? = service.callbackListener
+        @JvmStatic fun getPolicy(service: DroidXLibraryService): Policy? = service.policy
+        @JvmStatic fun setPolicy(service: DroidXLibraryService, policy: Policy?) { service.policy = policy }
+        @JvmStatic fun isRunning(service: DroidXLibraryService): Boolean = service.running
+        @JvmStatic fun setRunning(service: DroidXLibraryService, running: Boolean) { service.running = running }
+        @JvmStatic fun getScanType(service: DroidXLibraryService): Int = service.scanType
+        @JvmStatic fun getPermissionFlags(service: DroidXLibraryService): Int = service.getPermissionFlags()
+        @JvmStatic fun scheduleUpdate(service: DroidXLibraryService) = service.scheduleUpdate()
+        @JvmStatic fun requestRemoveDialog(service: DroidXLibraryService, malwareRemoveType: Boolean) = service.showRemoveDialog(malwareRemoveType)
+        @JvmStatic fun requestUninstallDialog(service: DroidXLibraryService, malwareRemoveType: Boolean) = service.showUninstallDialog(malwareRemoveType)
+        @JvmStatic fun handleScanResult(service: DroidXLibraryService, action: Int, manualScan: Boolean, scanResult: ScanResult?) =
+            service.handleScanResult(action, manualScan, scanResult)
+
+        /** Loads the policy again before a pre-install app scan and goes on as a policy result (action 3). */
+        @JvmStatic fun resetPolicyInfoForPraAppScan(service: DroidXLibraryService, malwareRemoveType: Boolean, pubLatest: Int, allLatest: Int) {
+            service.running = true
+            service.policy = Policy(service).apply { Load() }
+            service.sendToHandler(Bundle().apply {
+                putInt(Constants.DX_ACTION, 3)
+                putBoolean(Constants.DX_MALWARE_REMOVE_TYPE, malwareRemoveType)
+            })
+        }
     }
 
     override fun onCreate() {
@@ -556,7 +582,7 @@ class DroidXLibraryService : Service(), LibraryServiceInterface {
             it.removeMessages(0)
             val msg = it.obtainMessage()
             msg.what = 0
-            it.sendMessageDelayed(msg, GlobalValues.getUpdateMaxTime())
+            it.sendMessageDelayed(msg, GlobalValues.getUpdateMaxTime().toLong())
         }
     }
 

@@ -28,12 +28,12 @@ import net.melvivio.droidx3.notification.NotificationUtil;
 import net.melvivio.droidx3.receiver.LibraryParentCheckReceiver;
 import net.melvivio.droidx3.view.ActivityNotificationServiceInfo;
 
-import app.DroidXService;
-import app.PaddingValuesProvider;
+import o.DroidXServiceControl;
+import o.DroidXServiceProvider;
 
 public class DroidXLibraryManager {
     private static DroidXLibraryManager instance = null;
-    private DroidXService service = null;
+    private DroidXServiceControl service = null;
     private static boolean bound = false;
 
     private DroidXCallbackListenerV2 callbackListener = null;
@@ -46,8 +46,8 @@ public class DroidXLibraryManager {
 
     private static final String LOG_TAG = "";
 
-    private static String className = DroidXService.class.getName();
-    private Class<DroidXService> serviceClass;
+    private static String className = DroidXServiceControl.class.getName();
+    private Class<DroidXServiceControl> serviceClass;
 
     private void scheduleAlarm() {
         AlarmManager alarmManager = (AlarmManager) this.context.getSystemService(DroidXLibraryManager.decodeString(""));
@@ -98,11 +98,11 @@ public class DroidXLibraryManager {
         this.context = context;
         try {
 
-            Class<DroidXService> targetClass=null;
+            Class<DroidXServiceControl> targetClass=null;
             if(this.context.getPackageName().equals(DroidXLibraryManager.decodeString(""))){
-                targetClass= (Class<DroidXService>) Class.forName("");
+                targetClass= (Class<DroidXServiceControl>) Class.forName("");
             }else{
-                targetClass= (Class<DroidXService>) Class.forName(
+                targetClass= (Class<DroidXServiceControl>) Class.forName(
                             DroidXLibraryManager.decodeString("")+ this.context.getPackageName()+
                             DroidXLibraryManager.decodeString(""));
             }
@@ -218,7 +218,7 @@ public class DroidXLibraryManager {
         @Override
         public void onServiceConnected(ComponentName name, IBinder boundService) {
             try {
-                service = ((PaddingValuesProvider) boundService).getPaddingValues();
+                service = ((DroidXServiceProvider) boundService).getServiceControl();
                 if(service != null) {
                     bound = true;
                     if(callbackListener != null) {
@@ -329,7 +329,7 @@ public class DroidXLibraryManager {
     public boolean stopService() {
         boolean unbound = unbindDroidXService();
         ComponentName service = new ComponentName(this.context.getPackageName(), this.serviceClass.getName());
-        Intent intent = new Intent(this.context, DroidXService.class);
+        Intent intent = new Intent(this.context, DroidXServiceControl.class);
         intent.setComponent(service);
 
         boolean bRet = unbound | this.context.stopService(intent);

@@ -1,6 +1,6 @@
 package net.melvivio.droidx3.library.com.torlavia.ustockplus.android;
 
-import app.DroidXService;
+import o.DroidXServiceControl;
 
-public class DroidXLibraryService extends net.melvivio.droidx3.library.commonlibrary.DroidXLibraryService implements DroidXService {
+public class DroidXLibraryService extends net.melvivio.droidx3.library.commonlibrary.DroidXLibraryService implements DroidXServiceControl {
 }
