@@ -1,6 +1,11 @@
 // Stand-in for the secure keypad SDK's keypad settings (com.quarira.transkey.KeypadOptions), which no
-// registry serves: the options a keypad controller reads from its start intent (the mTK_* extras).
+// registry serves: the options a keypad controller reads from its start intent (the mTK_* extras). The
+// pattern screen reads its own (colours, messages, minimum length, padding) with KeypadOptions(Bundle) and
+// gathers its encrypted cells in cipherData/dataLength.
 package com.quarira.transkey;
+
+import android.graphics.Color;
+import android.os.Bundle;
 
 public class KeypadOptions {
     public int keypadType = 5;
@@ -51,4 +56,56 @@ public class KeypadOptions {
     public String rsaPublicKey;
     public String dummyString;
     public byte[] cipherData;
+
+    // The pattern input's settings and what it gathered.
+    public int patternOption;
+    public int minPatternLength = 4;
+    public int patternColor = Color.DKGRAY;
+    public int patternActiveColor = Color.BLUE;
+    public int patternDimColor = Color.LTGRAY;
+    public int lineColor = Color.BLUE;
+    public boolean stealthMode;
+    public String message;
+    public String subMessage;
+    public int messageColor = Color.BLACK;
+    public int subMessageColor = Color.RED;
+    public boolean useAnimation;
+    public boolean randomPadding;
+    public boolean useSecureRandom;
+    public int clearPatternDelay = 2000;
+    public int dataLength;
+    public int maxDataLength = 9;
+    public ITransKeyActionListener resultCallback;
+
+    public KeypadOptions() {
+    }
+
+    /** The pattern settings from a start intent's extras. */
+    public KeypadOptions(Bundle extras) {
+        Bundle b = extras != null ? extras : Bundle.EMPTY;
+        licenseKey = b.getString("mTK_license_file_name");
+        rsaPublicKey = b.getString("mTK_rsaPublicKey");
+        patternOption = b.getInt("mTK_patternOption", 0);
+        minPatternLength = b.getInt("mTK_minPatternLength", minPatternLength);
+        patternColor = b.getInt("mTK_patternColor", patternColor);
+        patternActiveColor = b.getInt("mTK_patternActiveColor", patternActiveColor);
+        patternDimColor = b.getInt("mTK_patternDimColor", patternDimColor);
+        lineColor = b.getInt("mTK_lineColor", lineColor);
+        stealthMode = b.getBoolean("mTK_stealthMode", false);
+        message = b.getString("mTK_label", "");
+        subMessage = b.getString("mTK_subLabel", "");
+        messageColor = b.getInt("mTK_labelColor", messageColor);
+        subMessageColor = b.getInt("mTK_subLabelColor", subMessageColor);
+        useAnimation = b.getBoolean("mTK_useAnimation", false);
+        randomPadding = b.getBoolean("mTK_randomPadding", false);
+        useSecureRandom = b.getBoolean("mTK_useSecureRandom", false);
+        clearPatternDelay = b.getInt("mTK_clearPatternDelay", clearPatternDelay);
+        maxDataLength = b.getInt("mTK_maxLength", maxDataLength);
+    }
+
+    /** Drops the cells gathered for the pattern last drawn. */
+    public void clearInputData() {
+        cipherData = null;
+        dataLength = 0;
+    }
 }

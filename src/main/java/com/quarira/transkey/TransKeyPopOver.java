@@ -27,6 +27,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.torlavia.trading.R;
+import com.quarira.transkey.crypto.KeyDerivation;
 import com.quarira.transkey.crypto.CryptoUtil;
 import com.quarira.transkey.crypto.StringDecoder;
 import com.quarira.transkey.debug.DebugLogger;
@@ -1409,7 +1410,7 @@ public class TransKeyPopOver implements View.OnClickListener, KeypadActionListen
     
     public byte[] generateKey(byte[] timeData) throws GeneralSecurityException {
 		byte[] salt = new byte[] {};
-        return R.KeyDerivation.deriveKey(EncodedStrings.Decoder.decode(""), timeData, salt, 1024, 16);
+        return KeyDerivation.deriveKey(EncodedStrings.Decoder.decode(""), timeData, salt, 1024, 16);
     }
 
     private void toggleShift() {

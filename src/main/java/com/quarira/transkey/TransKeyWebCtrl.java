@@ -31,6 +31,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.torlavia.trading.R;
+import com.quarira.transkey.crypto.KeyDerivation;
 import com.quarira.transkey.crypto.CryptoUtil;
 import com.quarira.transkey.debug.DebugLogger;
 
@@ -1729,14 +1730,14 @@ public class TransKeyWebCtrl implements KeypadActionListener {
 	 */
 	public byte[] generateKey(byte[] password, byte[] salt, int initalVector) throws GeneralSecurityException
 	  {
-		return R.KeyDerivation.deriveKey(CryptoUtil.unmask(""), password, salt, initalVector, 16);
+		return KeyDerivation.deriveKey(CryptoUtil.unmask(""), password, salt, initalVector, 16);
 	  }
 
 	public byte[] generateKey(byte[] password) throws GeneralSecurityException
 	  {
 		byte[] salt = new byte[0];
 		int iterationCount = 1024;
-		return R.KeyDerivation.deriveKey(CryptoUtil.unmask(""), password, salt, iterationCount, 16);
+		return KeyDerivation.deriveKey(CryptoUtil.unmask(""), password, salt, iterationCount, 16);
 	  }
 
 	public boolean isShown()

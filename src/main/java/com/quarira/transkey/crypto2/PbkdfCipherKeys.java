@@ -1,6 +1,7 @@
 package com.quarira.transkey.crypto2;
 
 import com.torlavia.trading.R;
+import com.quarira.transkey.crypto.KeyDerivation;
 import com.quarira.transkey.Utils;
 
 import java.io.UnsupportedEncodingException;
@@ -28,7 +29,7 @@ public class PbkdfCipherKeys extends CipherKeyBase
         if (keyLength <= 0 || (keyLength >= 8*4 && keyLength < 8*8))
             throw new IllegalArgumentException(CipherKeyBase.decryptString(""));
         
-        final byte[] keyBytes = R.KeyDerivation.deriveKey(
+        final byte[] keyBytes = KeyDerivation.deriveKey(
                                         getKdfAlgorithm(),
                                         password.getBytes(TextDecoder.decode("")),
                                         getSalt(), keyLength < 64 ? (1 << keyLength) : keyLength,

@@ -1,6 +1,7 @@
 package com.quarira.transkey.crypto2;
 
 import com.torlavia.trading.R;
+import com.quarira.transkey.crypto.KeyDerivation;
 
 import java.io.UnsupportedEncodingException;
 import java.security.GeneralSecurityException;
@@ -147,7 +148,7 @@ public class PbkdfStaticCipherKeys extends CipherKeyBase
         if (keyLength <= 0 || (keyLength >= 8*4 && keyLength < 8*8))
             throw new IllegalArgumentException(TextDecoder.decode(""));
 
-        final byte[] key = R.KeyDerivation.deriveKey(kdfAlgorithm, password.getBytes(TextDecoder.decode("")), salt, keyLength < 64 ? (1 << keyLength) : keyLength, lengthBits/8);
+        final byte[] key = KeyDerivation.deriveKey(kdfAlgorithm, password.getBytes(TextDecoder.decode("")), salt, keyLength < 64 ? (1 << keyLength) : keyLength, lengthBits/8);
 
         final SecretKeySpec keySpec = new SecretKeySpec(key, keyAlgorithm);
 

@@ -14,6 +14,7 @@ import com.quarira.transkey.KeypadOptions;
 import com.quarira.transkey.TransKeyCipher;
 import com.quarira.transkey.Utils;
 import com.quarira.transkey.crypto.CryptoUtil;
+import com.quarira.transkey.crypto.KeyDerivation;
 import com.quarira.transkey.logging.TransKeyLog;
 import com.quarira.transkey.text.StringDecoder;
 
@@ -28,7 +29,7 @@ import java.util.Random;
 
 import shared.AccessibilityHelper;
 import shared.BasePatternActivity;
-import shared.PatternCell;
+import o.PatternCell;
 import o.PatternListener;
 
 public class TransKeyPatternActivity extends BasePatternActivity implements PatternListener {
@@ -176,11 +177,11 @@ public class TransKeyPatternActivity extends BasePatternActivity implements Patt
     }
 
     public byte[] generateKey(byte[] rawSalt) throws GeneralSecurityException {
-        return R.Pbkdf2.deriveKey(KeyHolder.decode(""), rawSalt, new byte[]{}, 1024, 16);
+        return KeyDerivation.deriveKey(KeyHolder.decode(""), rawSalt, new byte[]{}, 1024, 16);
     }
 
     public byte[] generateKey(byte[] rawSalt, byte[] salt, int initialCount) throws GeneralSecurityException {
-        return R.Pbkdf2.deriveKey(KeyHolder.decode(""), rawSalt, salt, initialCount, 16);
+        return KeyDerivation.deriveKey(KeyHolder.decode(""), rawSalt, salt, initialCount, 16);
     }
 
     private Intent buildResultIntent() {

@@ -15,6 +15,7 @@ import com.quarira.transkey.TransKeyCipher;
 import com.quarira.transkey.Utils;
 import com.quarira.transkey.debug.DebugLogger;
 import com.quarira.transkey.crypto.CryptoUtil;
+import com.quarira.transkey.crypto.KeyDerivation;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
@@ -29,7 +30,7 @@ import java.util.Random;
 import javax.crypto.Cipher;
 
 import o.PatternListener;
-import common.PatternCell;
+import o.PatternCell;
 import common.StringTable;
 
 public class TransKeyPatternManager implements PatternListener {
@@ -115,7 +116,7 @@ public class TransKeyPatternManager implements PatternListener {
         patternView.setOnPatternListener(this);
     }
     public byte[] generateKey(byte[] password, byte[] salt, int SaltLength) throws GeneralSecurityException {
-       return R.KeyDerivation.deriveKey(StringTable.Decoder.decode(""), password, salt, SaltLength, 128/8); //128 bits
+       return KeyDerivation.deriveKey(StringTable.Decoder.decode(""), password, salt, SaltLength, 128/8); //128 bits
     }
     private Intent buildResultIntent() {
         Intent result = new Intent();
@@ -210,7 +211,7 @@ public class TransKeyPatternManager implements PatternListener {
     }
 
     public byte[] generateKey(byte[] password) throws GeneralSecurityException {
-       return R.KeyDerivation.deriveKey(StringTable.Decoder.decode(""), password, new byte[0], 1024, 128/8);
+       return KeyDerivation.deriveKey(StringTable.Decoder.decode(""), password, new byte[0], 1024, 128/8);
     }
 
 

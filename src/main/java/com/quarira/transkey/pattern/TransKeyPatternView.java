@@ -13,7 +13,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.Random;
 
-import common.PatternCell;
+import o.PatternCell;
 
 public class TransKeyPatternView extends PatternView {
     private final String logTag = getClass().getSimpleName();
