@@ -8,6 +8,10 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import o.BaseTableAdapter;
+import o.CellStyler;
+import o.ProfitHistory;
+
 /**
  * Adapter for the realized profit table. Column -1 is the fixed left column and row -1 is the
  * header row, so data rows and columns start at 0.
@@ -84,13 +88,13 @@ public class ReturnProfitTableAdapter extends BaseTableAdapter<ProfitHistory.Ent
                 textView3.setText(ReturnProfitTableAdapter.titles[n2 + 1][1]);
             }
             if (textView != null) {
-                ProfitTableUtils.setProfitLayout(this.getContext(), textView, this.getWidth(n2));
+                CellStyler.setProfitLayout(this.getContext(), textView, this.getWidth(n2));
             }
             if (textView2 != null) {
-                ProfitTableUtils.setProfitLayout(this.getContext(), textView2, this.getWidth(n2));
+                CellStyler.setProfitLayout(this.getContext(), textView2, this.getWidth(n2));
             }
             if (textView3 != null) {
-                ProfitTableUtils.setProfitLayout(this.getContext(), textView3, this.getWidth(n2));
+                CellStyler.setProfitLayout(this.getContext(), textView3, this.getWidth(n2));
             }
             // Only the header of column 2 toggles. Other header cells drop any listener left over
             // from recycling.
@@ -103,7 +107,7 @@ public class ReturnProfitTableAdapter extends BaseTableAdapter<ProfitHistory.Ent
         }
         else {
             // Even and odd rows get different backgrounds.
-            ProfitTableUtils.setProfitBackground(n % 2 == 0, this.getRowState(n), view);
+            CellStyler.setProfitBackground(n % 2 == 0, this.getRowState(n), view);
             final ProfitHistory.Entry entry = (ProfitHistory.Entry)this.getData(n);
             final int color = this.getContext().getResources().getColor(com.torlavia.trading.R.color.stockplus_trade_price_color_up);
             final int color2 = this.getContext().getResources().getColor(com.torlavia.trading.R.color.stockplus_trade_price_color_down);
@@ -184,8 +188,8 @@ public class ReturnProfitTableAdapter extends BaseTableAdapter<ProfitHistory.Ent
                 textView2.setTextColor(-16777216);
                 textView3.setTextColor(-16777216);
             }
-            ProfitTableUtils.setProfitLayout(this.getContext(), textView2, this.getWidth(n2));
-            ProfitTableUtils.setProfitLayout(this.getContext(), textView3, this.getWidth(n2));
+            CellStyler.setProfitLayout(this.getContext(), textView2, this.getWidth(n2));
+            CellStyler.setProfitLayout(this.getContext(), textView3, this.getWidth(n2));
             // Each data cell passes touches for its row index to the base adapter's row handling.
             textView2.setOnTouchListener(new BaseTableAdapter.RowTouchListener(n));
             textView3.setOnTouchListener(new BaseTableAdapter.RowTouchListener(n));
@@ -216,7 +220,7 @@ public class ReturnProfitTableAdapter extends BaseTableAdapter<ProfitHistory.Ent
         return false;
     }
     
-    public void setSortValue(final int n, final long n2, final ArrayList<TableItem<ProfitHistory.Entry>> list) {
+    public void setSortValue(final int n, final long n2, final ArrayList<SortableRow<ProfitHistory.Entry>> list) {
     }
     
     public final class ToggleTouchListener implements View.OnTouchListener

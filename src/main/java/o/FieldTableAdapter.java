@@ -75,15 +75,15 @@ public class FieldTableAdapter extends BaseTableAdapter<List<String>> {
 
         if (row == -1) {
             textView.setText(items.get(column + 1));
-            ProfitViewUtils.setProfitLayout(getContext(), textView, getWidth(column));
+            CellStyler.setProfitLayout(getContext(), textView, getWidth(column));
         } else {
             // Even and odd rows get alternating backgrounds.
-            ProfitViewUtils.setProfitBackground(row % 2 == 0, this.getRowState(row), convertView);
+            CellStyler.setProfitBackground(row % 2 == 0, this.getRowState(row), convertView);
             // Each row list needs at least getColumnCount() + 1 entries, with index 0 for the row
             // header.
             textView.setText(this.getData(row).get(column + 1));
             textView.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
-            ProfitViewUtils.setProfitLayoutXsmall(getContext(), textView, getWidth(column));
+            CellStyler.setProfitLayoutXsmall(getContext(), textView, getWidth(column));
             textView.setOnTouchListener(new RowTouchListener(row));
         }
 
@@ -111,7 +111,7 @@ public class FieldTableAdapter extends BaseTableAdapter<List<String>> {
      * Left empty, so rows get no sort value.
      */
     @Override
-    public void setSortValue(int row, long sortValue, ArrayList<BaseTableAdapter.SortItem<List<String>>> rows) {
+    public void setSortValue(int row, long sortValue, ArrayList<BaseTableAdapter.SortableRow<List<String>>> rows) {
     }
 
     public void setRowClickable(boolean b) {

@@ -11,7 +11,7 @@ import com.torlavia.trading.manager.order.OrderTypeOption;
 import java.util.ArrayList;
 
 public final class OrderConclusionTable
-  extends TableView<OrderRecord.Item>
+  extends BaseTableAdapter<OrderRecord.Item>
 {
   private static final String[][] headerTitles = { { "", "" }, { "", "" }, { "", "" }, { "", "" } };
   private OrderTypeOption orderTypeOption;
@@ -60,22 +60,22 @@ public final class OrderConclusionTable
       default:
         break;
       }
-      TableCellStyler.setProfitLayout(getContext(), localTextView1, getWidth(paramInt2));
-      TableCellStyler.setProfitLayout(getContext(), localTextView2, getWidth(paramInt2));
-      if (isSortedColumn(paramInt2, localTextView1.getId())) {
-        TableCellStyler.markSortingHeader(localTextView1, getSortDirection());
+      CellStyler.setProfitLayout(getContext(), localTextView1, getWidth(paramInt2));
+      CellStyler.setProfitLayout(getContext(), localTextView2, getWidth(paramInt2));
+      if (isSortColumn(paramInt2, localTextView1.getId())) {
+        CellStyler.markSortingHeader(localTextView1, isSortDescending());
       }
-      if (isSortedColumn(paramInt2, localTextView2.getId())) {
-        TableCellStyler.markSortingHeader(localTextView2, getSortDirection());
+      if (isSortColumn(paramInt2, localTextView2.getId())) {
+        CellStyler.markSortingHeader(localTextView2, isSortDescending());
       }
-      localTextView1.setOnTouchListener(new TableView.HeaderTouchListener(paramInt2));
-      localTextView2.setOnTouchListener(new TableView.HeaderTouchListener(paramInt2));
-      if (isSortedColumn(paramInt2, com.torlavia.trading.R.id.text1)) {
+      localTextView1.setOnTouchListener(new BaseTableAdapter.ColumnTouchListener(paramInt2));
+      localTextView2.setOnTouchListener(new BaseTableAdapter.ColumnTouchListener(paramInt2));
+      if (isSortColumn(paramInt2, com.torlavia.trading.R.id.text1)) {
         localTextView1.setSelected(true);
       } else {
         localTextView1.setSelected(false);
       }
-      if (isSortedColumn(paramInt2, com.torlavia.trading.R.id.text2)) {
+      if (isSortColumn(paramInt2, com.torlavia.trading.R.id.text2)) {
         localTextView2.setSelected(true);
       } else {
         localTextView2.setSelected(false);
@@ -83,7 +83,7 @@ public final class OrderConclusionTable
     }
     else
     {
-      TableCellStyler.setProfitBackground(paramInt1 % 2 == 0, isRowHighlighted(paramInt1), localView1);
+      CellStyler.setProfitBackground(paramInt1 % 2 == 0, getRowState(paramInt1), localView1);
       OrderRecord.Item localItem = getData(paramInt1);
       switch (paramInt2)
       {
@@ -114,10 +114,10 @@ public final class OrderConclusionTable
       default:
         break;
       }
-      TableCellStyler.setProfitLayout(getContext(), localTextView1, getWidth(paramInt2));
-      TableCellStyler.setProfitLayout(getContext(), localTextView2, getWidth(paramInt2));
-      localTextView1.setOnTouchListener(new TableView.RowTouchListener(paramInt1));
-      localTextView2.setOnTouchListener(new TableView.RowTouchListener(paramInt1));
+      CellStyler.setProfitLayout(getContext(), localTextView1, getWidth(paramInt2));
+      CellStyler.setProfitLayout(getContext(), localTextView2, getWidth(paramInt2));
+      localTextView1.setOnTouchListener(new BaseTableAdapter.RowTouchListener(paramInt1));
+      localTextView2.setOnTouchListener(new BaseTableAdapter.RowTouchListener(paramInt1));
     }
     return localView1;
   }
@@ -138,9 +138,9 @@ public final class OrderConclusionTable
   }
   
   @Override
-  public final void setSortValue(int paramInt, long paramLong, ArrayList<TableView.Cell<OrderRecord.Item>> paramArrayList)
+  public final void setSortValue(int paramInt, long paramLong, ArrayList<BaseTableAdapter.SortableRow<OrderRecord.Item>> paramArrayList)
   {
-    for (TableView.Cell<OrderRecord.Item> localCell : paramArrayList)
+    for (BaseTableAdapter.SortableRow<OrderRecord.Item> localCell : paramArrayList)
     {
       switch (paramInt)
       {

@@ -41,7 +41,7 @@ public final class ProfitTableAdapter extends BaseTableAdapter<ProfitHistory.Ent
      * Sorting does nothing, so entries keep the order they were supplied in.
      */
     @Override
-    public final void setSortValue(int i, long j, ArrayList<BaseTableAdapter.SortEntry<ProfitHistory.Entry>> arrayList) {
+    public final void setSortValue(int i, long j, ArrayList<BaseTableAdapter.SortableRow<ProfitHistory.Entry>> arrayList) {
     }
 
     @Override
@@ -82,13 +82,13 @@ public final class ProfitTableAdapter extends BaseTableAdapter<ProfitHistory.Ent
                 textView3.setText(labels[i2 + 1][1]);
             }
             if (textView != null) {
-                ProfitViewUtils.setProfitLayout(getContext(), textView, getWidth(i2));
+                CellStyler.setProfitLayout(getContext(), textView, getWidth(i2));
             }
             if (textView2 != null) {
-                ProfitViewUtils.setProfitLayout(getContext(), textView2, getWidth(i2));
+                CellStyler.setProfitLayout(getContext(), textView2, getWidth(i2));
             }
             if (textView3 != null) {
-                ProfitViewUtils.setProfitLayout(getContext(), textView3, getWidth(i2));
+                CellStyler.setProfitLayout(getContext(), textView3, getWidth(i2));
             }
             // Only column 2's header toggles the mode. Other headers clear the listener because a
             // reused view may still carry one. Column 2's header layout must contain R.id.text2,
@@ -100,7 +100,7 @@ public final class ProfitTableAdapter extends BaseTableAdapter<ProfitHistory.Ent
             }
         } else {
             // Rows alternate backgrounds by index parity.
-            ProfitViewUtils.setProfitBackground(i % 2 == 0, getRowState(i), view);
+            CellStyler.setProfitBackground(i % 2 == 0, getRowState(i), view);
             ProfitHistory.Entry entry = getData(i);
             int color = getContext().getResources().getColor(R.color.stockplus_trade_price_color_up);
             int color2 = getContext().getResources().getColor(R.color.stockplus_trade_price_color_down);
@@ -163,8 +163,8 @@ public final class ProfitTableAdapter extends BaseTableAdapter<ProfitHistory.Ent
                 textView2.setTextColor(-16777216);
                 textView3.setTextColor(-16777216);
             }
-            ProfitViewUtils.setProfitLayout(getContext(), textView2, getWidth(i2));
-            ProfitViewUtils.setProfitLayout(getContext(), textView3, getWidth(i2));
+            CellStyler.setProfitLayout(getContext(), textView2, getWidth(i2));
+            CellStyler.setProfitLayout(getContext(), textView3, getWidth(i2));
             // Each cell forwards touches with its own row index.
             textView2.setOnTouchListener(new BaseTableAdapter.RowTouchListener(i));
             textView3.setOnTouchListener(new BaseTableAdapter.RowTouchListener(i));

@@ -12,7 +12,7 @@ import java.util.List;
  * Table whose rows are lists of strings. fieldArray holds the header fields, and its first entry
  * is the key column rather than a data column.
  */
-public class StockTableView extends TableView<List<String>> {
+public class StockTableView extends BaseTableAdapter<List<String>> {
     private ArrayList<String> fieldArray = new ArrayList<>();
     private boolean rowClickable = false;
 
@@ -66,14 +66,14 @@ public class StockTableView extends TableView<List<String>> {
         // the first field is the row key, so columns start at index 1
         if (row == -1) {
             textView.setText(this.fieldArray.get(column + 1));
-            ProfitViewUtils.setProfitLayout(mContext, textView, getWidth(column));
+            CellStyler.setProfitLayout(mContext, textView, getWidth(column));
         } else {
             // The first argument lets even and odd rows get different backgrounds.
-            ProfitViewUtils.setProfitBackground(row % 2 == 0, getAdapter(row), convertView);
+            CellStyler.setProfitBackground(row % 2 == 0, getRowState(row), convertView);
             textView.setText(getData(row).get(column + 1));
             textView.setGravity(21);
-            ProfitViewUtils.setProfitLayoutXsmall(mContext, textView, getWidth(column));
-            textView.setOnTouchListener(new TableView.RowTouchListener(row));
+            CellStyler.setProfitLayoutXsmall(mContext, textView, getWidth(column));
+            textView.setOnTouchListener(new BaseTableAdapter.RowTouchListener(row));
         }
 
         return convertView;
@@ -101,6 +101,6 @@ public class StockTableView extends TableView<List<String>> {
         return this.fieldArray;
     }
 
-    public void setSortValue(int SortIndex, long sortValue, ArrayList<TableView.SortEntry<List<String>>> arrayList) {
+    public void setSortValue(int SortIndex, long sortValue, ArrayList<BaseTableAdapter.SortableRow<List<String>>> arrayList) {
     }
 }

@@ -7,7 +7,7 @@ import com.torlavia.trading.tracker.Category;
 import com.torlavia.trading.tracker.Event;
 import com.torlavia.trading.tracker.Page;
 
-final class TableRowClickHandler implements TableView.RowClickListener {
+final class TableRowClickHandler implements BaseTableAdapter.OnTableRowClickListener {
   // Opaque control-flow counters.
   private static int flowState;
   private static int flowCounter = 1;

@@ -78,11 +78,11 @@ public final class TradeTableAdapter extends BaseTableAdapter<StockItem> {
             // findViewById returns null when the inflated layout lacks the id, so each view is
             // checked before use.
             if (text != null) {
-                TradeViewUtils.setProfitLayout(getContext(), text, getWidth(column));
+                CellStyler.setProfitLayout(getContext(), text, getWidth(column));
                 if (isSortColumn(column, text.getId())) {
-                    TradeViewUtils.markSortingHeader(text, getSortOrder());
+                    CellStyler.markSortingHeader(text, isSortDescending());
                 }
-                text.setOnTouchListener(new SortListener(column));
+                text.setOnTouchListener(new ColumnTouchListener(column));
                 if (isSortColumn(column, com.torlavia.trading.R.id.text)) {
                     text.setSelected(true);
                 } else {
@@ -91,13 +91,13 @@ public final class TradeTableAdapter extends BaseTableAdapter<StockItem> {
             }
             // Empty header slots get no layout or sort handling.
             if (!(text1 == null || TextUtils.isEmpty(text1.getText()))) {
-                TradeViewUtils.setProfitLayout(getContext(), text1, getWidth(column));
+                CellStyler.setProfitLayout(getContext(), text1, getWidth(column));
                 // Only column 0 sorts from its two sub-headers; in other columns text1 and text2
                 // get no sort listener.
                 if (column == 0) {
-                    text1.setOnTouchListener(new SortListener(column));
+                    text1.setOnTouchListener(new ColumnTouchListener(column));
                     if (isSortColumn(column, text1.getId())) {
-                        TradeViewUtils.markSortingHeader(text1, getSortOrder());
+                        CellStyler.markSortingHeader(text1, isSortDescending());
                         text1.setSelected(true);
                     } else {
                         text1.setSelected(false);
@@ -105,11 +105,11 @@ public final class TradeTableAdapter extends BaseTableAdapter<StockItem> {
                 }
             }
             if (!(text2 == null || TextUtils.isEmpty(text2.getText()))) {
-                TradeViewUtils.setProfitLayout(getContext(), text2, getWidth(column));
+                CellStyler.setProfitLayout(getContext(), text2, getWidth(column));
                 if (column == 0) {
-                    text2.setOnTouchListener(new SortListener(column));
+                    text2.setOnTouchListener(new ColumnTouchListener(column));
                     if (isSortColumn(column, text2.getId())) {
-                        TradeViewUtils.markSortingHeader(text2, getSortOrder());
+                        CellStyler.markSortingHeader(text2, isSortDescending());
                         text2.setSelected(true);
                     } else {
                         text2.setSelected(false);
@@ -122,7 +122,7 @@ public final class TradeTableAdapter extends BaseTableAdapter<StockItem> {
                 this.viewCache.put(row, convertView);
             }
             // Even and odd rows get different backgrounds.
-            TradeViewUtils.setProfitBackground(row % 2 == 0, false, convertView);
+            CellStyler.setProfitBackground(row % 2 == 0, false, convertView);
             StockItem t = getData(row);
             if (column == -1) {
                 // text1 and text2 are used without null checks, so both content layouts must
@@ -149,15 +149,15 @@ public final class TradeTableAdapter extends BaseTableAdapter<StockItem> {
                 text2.setGravity(21);
             }
             if (text != null) {
-                TradeViewUtils.setProfitLayout(getContext(), text, getWidth(column));
-                text.setOnTouchListener(new CellListener(row, column));
+                CellStyler.setProfitLayout(getContext(), text, getWidth(column));
+                text.setOnTouchListener(new CellTouchListener(row, column));
             }
             // Both halves must exist before either gets a layout or listener.
             if (!(text1 == null || text2 == null)) {
-                TradeViewUtils.setProfitLayout(getContext(), text1, getWidth(column));
-                TradeViewUtils.setProfitLayout(getContext(), text2, getWidth(column));
-                text1.setOnTouchListener(new CellListener(row, column));
-                text2.setOnTouchListener(new CellListener(row, column));
+                CellStyler.setProfitLayout(getContext(), text1, getWidth(column));
+                CellStyler.setProfitLayout(getContext(), text2, getWidth(column));
+                text1.setOnTouchListener(new CellTouchListener(row, column));
+                text2.setOnTouchListener(new CellTouchListener(row, column));
             }
         }
         return convertView;
@@ -177,8 +177,8 @@ public final class TradeTableAdapter extends BaseTableAdapter<StockItem> {
     }
 
     @Override
-    public final void setSortValue(int column, long viewId, ArrayList<TableCell<StockItem>> cells) {
-        for (TableCell<StockItem> t : cells) {
+    public final void setSortValue(int column, long viewId, ArrayList<SortableRow<StockItem>> cells) {
+        for (SortableRow<StockItem> t : cells) {
             // The left column always sorts by name, whatever view was tapped.
             if (column == -1) {
                 t.sortStr = t.item.name;

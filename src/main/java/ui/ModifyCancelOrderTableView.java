@@ -1,6 +1,8 @@
 package ui;
 
 import o.AppContextHolder;
+import o.BaseTableAdapter;
+import o.CellStyler;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -23,7 +25,7 @@ import ui.OrderData.OrderItem;
  * Table of orders that can be modified or cancelled. Each row has a checkbox, and at most 10 rows
  * can be checked at once.
  */
-public final class ModifyCancelOrderTableView extends TableView<OrderItem> {
+public final class ModifyCancelOrderTableView extends BaseTableAdapter<OrderItem> {
 	/**
 	 * Each entry is the pair of titles stacked in one header cell. Entry 0 is for the fixed column
 	 * -1, and entries 1 to 3 are for columns 0 to 2.
@@ -59,7 +61,7 @@ public final class ModifyCancelOrderTableView extends TableView<OrderItem> {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				if (isChecked) {
-					for (int i = 0; i < getCount(); i++) {
+					for (int i = 0; i < getRowCount(); i++) {
 						if (checkedItems.contains((OrderItem) getData(i)))
 							continue;
 
@@ -165,20 +167,20 @@ public final class ModifyCancelOrderTableView extends TableView<OrderItem> {
 			}
 
 			/* 칼럼 별 가변형 너비 처리 */
-			TableViewUtil.setProfitLayout(getContext(), text1, getWidth(column));
-			TableViewUtil.setProfitLayout(getContext(), text2, getWidth(column));
+			CellStyler.setProfitLayout(getContext(), text1, getWidth(column));
+			CellStyler.setProfitLayout(getContext(), text2, getWidth(column));
 
 			/* 칼럼 헤더 정렬 처리 */
-			if (isSortKey(column, (int) text1.getId())) {
-				TableViewUtil.markSortingHeader(text1, getSortDirection());
+			if (isSortColumn(column, (int) text1.getId())) {
+				CellStyler.markSortingHeader(text1, isSortDescending());
 			}
 
-			if (isSortKey(column, (int) text2.getId())) {
-				TableViewUtil.markSortingHeader(text2, getSortDirection());
+			if (isSortColumn(column, (int) text2.getId())) {
+				CellStyler.markSortingHeader(text2, isSortDescending());
 			}
 
-			text1.setOnTouchListener(new HeaderTouchListener(column));
-			text2.setOnTouchListener(new HeaderTouchListener(column));
+			text1.setOnTouchListener(new ColumnTouchListener(column));
+			text2.setOnTouchListener(new ColumnTouchListener(column));
 
 			/* 전체 선택 체크박스 */
 			if (column == -1) {
@@ -189,20 +191,20 @@ public final class ModifyCancelOrderTableView extends TableView<OrderItem> {
 			}
 
 			/* 정렬 기준 헤더 선택 표시 */
-			if (isSortKey(column, R.id.text1)) {
+			if (isSortColumn(column, R.id.text1)) {
 				text1.setSelected(true);
 			} else {
 				text1.setSelected(false);
 			}
 
-			if (isSortKey(column, R.id.text2)) {
+			if (isSortColumn(column, R.id.text2)) {
 				text2.setSelected(true);
 			} else {
 				text2.setSelected(false);
 			}
 		} else {
 			// Row backgrounds alternate, with even rows passing true.
-			TableViewUtil.setProfitBackground(row % 2 == 0, getRowState(row), convertView);
+			CellStyler.setProfitBackground(row % 2 == 0, getRowState(row), convertView);
 
 			OrderItem item = getData(row);
 
@@ -241,12 +243,12 @@ public final class ModifyCancelOrderTableView extends TableView<OrderItem> {
 			}
 
 			/* 칼럼 별 가변형 너비 처리 */
-			TableViewUtil.setProfitLayout(getContext(), text1, getWidth(column));
-			TableViewUtil.setProfitLayout(getContext(), text2, getWidth(column));
+			CellStyler.setProfitLayout(getContext(), text1, getWidth(column));
+			CellStyler.setProfitLayout(getContext(), text2, getWidth(column));
 
 			/* 셀 선택 리스너 처리 */
-			text1.setOnTouchListener(new CellTouchListener(row));
-			text2.setOnTouchListener(new CellTouchListener(row));
+			text1.setOnTouchListener(new RowTouchListener(row));
+			text2.setOnTouchListener(new RowTouchListener(row));
 
 			if (column == -1) {
 				check.setChecked(checkedItems.contains(item));
@@ -289,10 +291,10 @@ public final class ModifyCancelOrderTableView extends TableView<OrderItem> {
 	}
 
 	@Override
-	public void setSortValue(int column, long sortKeyId, ArrayList<SortableItem<OrderItem>> items) {
+	public void setSortValue(int column, long sortKeyId, ArrayList<SortableRow<OrderItem>> items) {
 		// text1 and text2 in a cell sort by different fields. sortKeyId picks which one, and + ""
 		// turns the field into a string, so a null field becomes "null".
-		for (SortableItem<OrderItem> unit : items) {
+		for (SortableRow<OrderItem> unit : items) {
 			switch (column) {
 				case -1:
 					unit.sortStr = (sortKeyId == R.id.text1 ? unit.item.stockName : getOrderDisplayName(unit.item)) + "";
