@@ -18,7 +18,7 @@ import o.Arrangement$Top$1;
 import o.ColumnScope;
 import o.PressInteraction$Cancel;
 
-public class AdLineIndicator extends Arrangement$Top$1 {
+public class AdLineIndicator extends BaseSubChart {
    public static final String SETTING_KEY = xa.K("");
    private ArrayList<ChartPoint> points = new ArrayList<>();
 

@@ -11,6 +11,7 @@ import fcl.futurewizchart.ChartView;
 import fcl.futurewizchart.CrosshairInfo;
 import fcl.futurewizchart.setting.ChartGlobalSetting;
 import fcl.futurewizchart.setting.SettingInfo;
+import o.ValueInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,12 +24,13 @@ public abstract class BaseSubChart {
     public ChartDrawHelper columnMeasurePolicy;
     public ChartLabelDrawer annotationsMeasurePolicy;
 
-    private List<ChartDataItem> defaultItems = new ArrayList();
-    public List<ChartDataItem> items = defaultItems;
+    private List<ValueInfo> defaultItems = new ArrayList();
+    public List<ValueInfo> items = defaultItems;
 
     public RectF chartRect = new RectF();
     public Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public float textSize;
 
     public int currentIndex;
@@ -69,7 +71,7 @@ public abstract class BaseSubChart {
         this.settingInfoList = settingInfoList;
     }
 
-    public void onStartChart(List<ChartDataItem> list) {
+    public void onStartChart(List<ValueInfo> list) {
         this.items = list;
     }
 

@@ -12,7 +12,7 @@ import fcl.futurewizchart.CrosshairInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ColumnIndicator extends ChartIndicator {
+public class ColumnIndicator extends BaseSubChart {
 	public static final String SETTING_KEY = ColumnStringsAnnotations.decodeString("");
 	private ArrayList<ColumnBar> points = new ArrayList<>();
 
@@ -27,9 +27,9 @@ public class ColumnIndicator extends ChartIndicator {
 	public void onCalcXY(RectF chartRect) {
 		super.onCalcXY(chartRect);
 
-		int l = this.endIndex - this.startIndex + 1;
+		int l = this.maxIndex - this.currentIndex + 1;
 		for (int i = 0; i < l; i++) {
-			ColumnBar c = points.get(this.startIndex + i);
+			ColumnBar c = points.get(this.currentIndex + i);
 			c.scale = this.chartRect.left + this.pointSpacing * i;
 			c.weight = this.chartRect.left + this.pointSpacing * (i + 1);
 			if (i < l - 1) {
@@ -66,8 +66,8 @@ public class ColumnIndicator extends ChartIndicator {
 			this.points.remove(0);
 		}
 
-		int lastIndex = dataList.size() - 1;
-		points.get(lastIndex).timestamp = dataList.get(lastIndex).stockOrganTrans;
+		int lastIndex = items.size() - 1;
+		points.get(lastIndex).timestamp = items.get(lastIndex).stockOrganTrans;
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public class ColumnIndicator extends ChartIndicator {
 
 		paint.reset();
 
-		for (int i = startIndex; i <= endIndex; i++) {
+		for (int i = currentIndex; i <= maxIndex; i++) {
 			ColumnBar point = points.get(i);
 			paint.setColor(point.count);
 			if (point.timestamp != Long.MIN_VALUE) {
@@ -100,16 +100,16 @@ public class ColumnIndicator extends ChartIndicator {
 			return;
 		}
 
-		for (int i = 0; i < dataList.size(); i++) {
+		for (int i = 0; i < items.size(); i++) {
 			ColumnBar point = new ColumnBar();
-			point.timestamp = dataList.get(i).stockOrganTrans;
+			point.timestamp = items.get(i).stockOrganTrans;
 			points.add(point);
 		}
 	}
 
 	@Override
 	public List<CrosshairInfo> getCrosshairInfo(int index) {
-		if (index > this.endIndex) {
+		if (index > this.maxIndex) {
 			return super.getCrosshairInfo(index);
 		}
 
@@ -131,7 +131,7 @@ public class ColumnIndicator extends ChartIndicator {
 		maxValue = 0;
 		minValue = 0;
 
-		for (int i = this.startIndex; i <= endIndex; i++) {
+		for (int i = this.currentIndex; i <= maxIndex; i++) {
 			if (i < points.size() && points.get(i).timestamp != Long.MIN_VALUE) {
 				maxValue = Math.max(maxValue, points.get(i).timestamp);
 				minValue = Math.min(minValue, points.get(i).timestamp);
@@ -140,12 +140,12 @@ public class ColumnIndicator extends ChartIndicator {
 	}
 
 	@Override
-	public final String getIndicatorTitle() {
+	public final String getChartName() {
 		return ChartWord.TITLE_ORGAN_TRANS.get();
 	}
 
 	@Override
-	public final String getIndicatorKey() {
+	public final String getChartId() {
 		return com.torlavia.trading.R.ChartStrings.decodeString("");
 	}
 
@@ -153,7 +153,7 @@ public class ColumnIndicator extends ChartIndicator {
 	public void onDrawSettingBox(Canvas canvas, float offsetX, float offsetY) {
 		settingBoxRenderer.startDraw(canvas, offsetX, offsetY)
 				.drawText(ChartWord.TITLE_ORGAN_TRANS.get())
-				.drawMultipleChartId(chartId)
+				.drawMultipleChartId(multipleChartId)
 				.finishDraw();
 	}
 }

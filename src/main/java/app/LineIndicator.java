@@ -13,7 +13,7 @@ import fcl.futurewizchart.setting.view.ToolBoxPopup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LineIndicator extends ChartIndicator {
+public class LineIndicator extends BaseSubChart {
 	public static final String SETTING_KEY =
 			ToolBoxPopup.decodeString(
 					""
@@ -35,7 +35,7 @@ public class LineIndicator extends ChartIndicator {
 		paint.setColor(getProperColor(0));
 		paint.setStrokeWidth(strokeStyles.get(0).width);
 
-		for (int i = this.startIndex; i <= endIndex - 1; i++) {
+		for (int i = this.currentIndex; i <= maxIndex - 1; i++) {
 			ColumnPoint point1 = points.get(i);
 			ColumnPoint point2 = points.get(i + 1);
 
@@ -51,10 +51,10 @@ public class LineIndicator extends ChartIndicator {
 	public void onCalcXY(RectF chartRect) {
 		super.onCalcXY(chartRect);
 
-		int l = this.endIndex;
-		int startIndex = this.startIndex;
-		for (int i = 0; i < l - startIndex + 1; i++) {
-			ColumnPoint point = points.get(this.startIndex + i);
+		int l = this.maxIndex;
+		int currentIndex = this.currentIndex;
+		for (int i = 0; i < l - currentIndex + 1; i++) {
+			ColumnPoint point = points.get(this.currentIndex + i);
 			point.x = this.chartRect.left + pointSpacing * (0.5f + i);
 			point.y = getYPositionByValue(point.value);
 		}
@@ -64,7 +64,7 @@ public class LineIndicator extends ChartIndicator {
 	public void onDrawSettingBox(Canvas canvas, float offsetX, float offsetY) {
 		settingBoxRenderer.startDraw(canvas, offsetX, offsetY)
 				.drawText(ChartWord.TITLE_ORGAN_ACC_TRANS.get())
-				.drawMultipleChartId(chartId)
+				.drawMultipleChartId(multipleChartId)
 				.finishDraw();
 	}
 
@@ -72,7 +72,7 @@ public class LineIndicator extends ChartIndicator {
 	public void updateMaxMinValue(int min, int max) {
 		super.updateMaxMinValue(min, max);
 		boolean hasAllEmpty = true;
-		for (int i = this.startIndex; i <= endIndex; i++) {
+		for (int i = this.currentIndex; i <= maxIndex; i++) {
 
 			if (i < points.size() && points.get(i).value != Long.MIN_VALUE) {
 				maxValue = Math.max(maxValue, points.get(i).value);
@@ -97,8 +97,8 @@ public class LineIndicator extends ChartIndicator {
 			this.points.remove(0);
 		}
 
-		int lastIndex = dataList.size() - 1;
-		points.get(lastIndex).value = dataList.get(lastIndex).stockOrganAccTrans;
+		int lastIndex = items.size() - 1;
+		points.get(lastIndex).value = items.get(lastIndex).stockOrganAccTrans;
 	}
 
 	@Override
@@ -109,16 +109,16 @@ public class LineIndicator extends ChartIndicator {
 			return;
 		}
 
-		for (int i = 0; i < dataList.size(); i++) {
+		for (int i = 0; i < items.size(); i++) {
 			ColumnPoint point = new ColumnPoint();
-			point.value = dataList.get(i).stockOrganAccTrans;
+			point.value = items.get(i).stockOrganAccTrans;
 			points.add(point);
 		}
 	}
 
 	@Override
 	public List<CrosshairInfo> getCrosshairInfo(int index) {
-		if (index > this.endIndex) {
+		if (index > this.maxIndex) {
 			return super.getCrosshairInfo(index);
 		}
 
@@ -135,12 +135,12 @@ public class LineIndicator extends ChartIndicator {
 	}
 
 	@Override
-	public final String getIndicatorTitle() {
+	public final String getChartName() {
 		return ChartWord.TITLE_ORGAN_ACC_TRANS.get();
 	}
 
 	@Override
-	public final String getIndicatorKey() {
+	public final String getChartId() {
 		return ColumnStrings.decodeString("");
 	}
 

@@ -14,7 +14,7 @@ import fcl.futurewizchart.setting.SettingInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VrIndicator extends BaseIndicator {
+public class VrIndicator extends BaseSubChart {
 
     private float baseLineY;
 
@@ -22,7 +22,7 @@ public class VrIndicator extends BaseIndicator {
     private ArrayList<ChartPoint> points = new ArrayList<>();
 
     @Override
-    public final String getIndicatorName() {
+    public final String getChartName() {
         return ChartWord.TITLE_VR.get();
     }
 
@@ -39,21 +39,21 @@ public class VrIndicator extends BaseIndicator {
     @Override
     public void onProcessSnapshotData() {
         points.clear();
-        for (int i = 0; i < candleList.size(); ++i) {
+        for (int i = 0; i < items.size(); ++i) {
             ChartPoint point = new ChartPoint();
             if (i >= settingInfoList.get(0).value) {
                 long up = 0;
                 long down = 0;
                 long same = 0;
                 for (int j = 0; j < settingInfoList.get(0).value; ++j) {
-                    if (candleList.get(i-j).close >
-                            candleList.get(i - j - 1).close) {
-                        up += candleList.get(i - j).trans;
-                    } else if (candleList.get(i - j).close <
-                            candleList.get(i - j - 1).close) {
-                        down += candleList.get(i - j).trans;
+                    if (items.get(i-j).close >
+                            items.get(i - j - 1).close) {
+                        up += items.get(i - j).trans;
+                    } else if (items.get(i - j).close <
+                            items.get(i - j - 1).close) {
+                        down += items.get(i - j).trans;
                     } else {
-                        same += candleList.get(i - j).trans;
+                        same += items.get(i - j).trans;
                     }
                 }
                 if (down == 0 && same == 0) {
@@ -83,14 +83,14 @@ public class VrIndicator extends BaseIndicator {
         long down = 0;
         long same = 0;
         for (int j = 0; j < settingInfoList.get(0).value; ++j) {
-            if (candleList.get(i-j).close >
-                    candleList.get(i - j - 1).close) {
-                up += candleList.get(i - j).trans;
-            } else if (candleList.get(i - j).close <
-                    candleList.get(i - j - 1).close) {
-                down += candleList.get(i - j).trans;
+            if (items.get(i-j).close >
+                    items.get(i - j - 1).close) {
+                up += items.get(i - j).trans;
+            } else if (items.get(i - j).close <
+                    items.get(i - j - 1).close) {
+                down += items.get(i - j).trans;
             } else {
-                same += candleList.get(i - j).trans;
+                same += items.get(i - j).trans;
             }
         }
         if (down == 0 && same == 0) {
@@ -105,7 +105,7 @@ public class VrIndicator extends BaseIndicator {
         super.updateMaxMinValue(leftIndex, rightIndex);
         maxValue = BASE_LINE_VALUE;
         minValue = BASE_LINE_VALUE;
-        for (int i = this.startIndex; i <= this.endIndex; ++i) {
+        for (int i = this.currentIndex; i <= this.maxIndex; ++i) {
             if (i < settingInfoList.get(0).value) {
                 continue;
             }
@@ -117,12 +117,12 @@ public class VrIndicator extends BaseIndicator {
     @Override
     public void onCalcXY(RectF rectF) {
         super.onCalcXY(rectF);
-        for (int i = this.startIndex; i <= this.endIndex; ++i) {
+        for (int i = this.currentIndex; i <= this.maxIndex; ++i) {
             if (i < settingInfoList.get(0).value) {
                 continue;
             }
             final ChartPoint point = points.get(i);
-            point.offsetFloat = this.chartRect.left + this.candleWidth * (i - this.startIndex + 0.5f);
+            point.offsetFloat = this.chartRect.left + this.barWidth * (i - this.currentIndex + 0.5f);
             point.weightFloat = getYPositionByValue(point.valueDouble);
         }
         baseLineY = getYPositionByValue(BASE_LINE_VALUE);
@@ -143,7 +143,7 @@ public class VrIndicator extends BaseIndicator {
         // draw indicator
         this.paint.setColor(getProperColor(0));
         this.paint.setStrokeWidth((float) settingInfoList.get(0).width);
-        for (int i = this.startIndex; i < this.endIndex; ++i) {
+        for (int i = this.currentIndex; i < this.maxIndex; ++i) {
             if (i < settingInfoList.get(0).value) {
                 continue;
             }
@@ -157,20 +157,20 @@ public class VrIndicator extends BaseIndicator {
         }
 
         // draw latest value layout
-        if (!this.chartSetting.layoutSetting.hideValueLayout) {
+        if (!this.chartView.layoutSetting.hideValueLayout) {
             final String value =
-                    getValueStringWithValue(points.get(this.endIndex).valueDouble);
-            this.valueDrawer.drawCurrentValue(canvas,
+                    getValueStringWithValue(points.get(this.maxIndex).valueDouble);
+            this.columnMeasurePolicy.drawCurrentValue(canvas,
                                               getProperColor(0),
                                               this.chartRect,
                                               value,
-                                              points.get(this.endIndex).weightFloat);
+                                              points.get(this.maxIndex).weightFloat);
         }
     }
 
     @Override
     public void onDrawSettingBox(Canvas canvas, float x, float y) {
-        settingBoxDrawer.startDraw(canvas, x, y)
+        annotationsMeasurePolicy.startDraw(canvas, x, y)
                 .drawText(ChartWord.TITLE_VR.get())
                 .drawMultipleChartId(multipleChartId)
                     .drawText((int) settingInfoList.get(0).value)
@@ -179,7 +179,7 @@ public class VrIndicator extends BaseIndicator {
 
     @Override
     public List<CrosshairInfo> getCrosshairInfo(int index) {
-        if (index > this.endIndex) {
+        if (index > this.maxIndex) {
             return super.getCrosshairInfo(index);
         }
 

@@ -1,5 +1,7 @@
 package chart;
 
+import app.BaseSubChart;
+
 import android.graphics.Canvas;
 import android.graphics.RectF;
 
@@ -10,7 +12,7 @@ import fcl.futurewizchart.setting.view.SubMenuPopup;
 
 import java.util.ArrayList;
 
-public class BrickChartIndicator extends ChartIndicator {
+public class BrickChartIndicator extends BaseSubChart {
     public static final String SETTING_KEY = SubMenuPopup.decodeString("");
     private double lastClose;
     private ArrayList<Brick> bricks = new ArrayList<>();
@@ -212,7 +214,7 @@ public class BrickChartIndicator extends ChartIndicator {
     public void onCalcXY(RectF rect) {
         super.onCalcXY(rect);
 
-        for (int i = this.startIndex; i <= endIndex; i++) {
+        for (int i = this.currentIndex; i <= maxIndex; i++) {
             Brick brick = bricks.get(i);
             if (brick.up) {
                 brick.color = chartView.getChartTheme().upColor;
@@ -224,16 +226,16 @@ public class BrickChartIndicator extends ChartIndicator {
                 brick.top = getYPositionByValue(brick.open);
             }
 
-            brick.left = plotArea.left + barWidth * (i - startIndex);
-            brick.right = plotArea.left + barWidth * (i - startIndex + 1);
+            brick.left = plotArea.left + barWidth * (i - currentIndex);
+            brick.right = plotArea.left + barWidth * (i - currentIndex + 1);
         }
     }
 
     @Override
-    public void updateMaxMinValue(int startIndex, int endIndex) {
-        super.updateMaxMinValue(startIndex, endIndex);
+    public void updateMaxMinValue(int currentIndex, int maxIndex) {
+        super.updateMaxMinValue(currentIndex, maxIndex);
 
-        for (int i = this.startIndex; i <= this.endIndex; i++) {
+        for (int i = this.currentIndex; i <= this.maxIndex; i++) {
             maxValue = Math.max(maxValue, bricks.get(i).open);
             minValue = Math.min(minValue, bricks.get(i).open);
             maxValue = Math.max(maxValue, bricks.get(i).close);
@@ -245,7 +247,7 @@ public class BrickChartIndicator extends ChartIndicator {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        for (int i = this.startIndex; i <= endIndex; i++) {
+        for (int i = this.currentIndex; i <= maxIndex; i++) {
             Brick brick = bricks.get(i);
             barPaint.setColor(brick.color);
             canvas.drawRect(brick.left, brick.top, brick.right, brick.bottom, barPaint);
@@ -257,7 +259,7 @@ public class BrickChartIndicator extends ChartIndicator {
         super.onDrawSettingBox(canvas, contentOffsetY, contentOffsetX);
 
         String closeValueFormat = chartView.getOverlayFormattedNumber(lastClose, true);
-        settingBoxDrawer.startDraw(canvas, contentOffsetY, contentOffsetX)
+        annotationsMeasurePolicy.startDraw(canvas, contentOffsetY, contentOffsetX)
                 .drawText(ChartWord.TITLE_THREE_LINE_BREAK.get() + SubMenuPopup.decodeString("") + closeValueFormat + ChartSettingData.unscramble(""))
                 .finishDraw();
     }

@@ -1,5 +1,7 @@
 package chart;
 
+import app.BaseSubChart;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
@@ -12,7 +14,7 @@ import fcl.futurewizchart.setting.SettingInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public class IchimokuIndicator extends ChartIndicator{
+public class IchimokuIndicator extends BaseSubChart{
     private ArrayList<IchimokuPoint> points = new ArrayList<IchimokuPoint>();
     public static final String SETTING_KEY = StringDecoder.decodeString("");
 
@@ -22,11 +24,11 @@ public class IchimokuIndicator extends ChartIndicator{
         super(chartView);
     }
 
-    public final String getIndicatorTitle() {
+    public final String getChartName() {
         return ChartWord.TITLE_ICHIMOKU.get();
     }
 
-    public final String getIndicatorName() {
+    public final String getChartName() {
         return TextDecoder.decodeString("");
     }
 
@@ -36,7 +38,7 @@ public class IchimokuIndicator extends ChartIndicator{
         int lagPeriod = (int)settingInfoList.get(2).value;
         int leadPeriod = (int)settingInfoList.get(3).value;
         int leadBPeriod = (int)settingInfoList.get(4).value;
-        int end = candleList.size() - 1;
+        int end = items.size() - 1;
 
         if (end < 0) throw new IllegalStateException();
 
@@ -52,8 +54,8 @@ public class IchimokuIndicator extends ChartIndicator{
         else  ptn.base = getRealPosition(end - basePeriod + 1, end);
 
 
-        // the lagging span is the latest close shifted back by (lagPeriod - 1) candles
-        if (end >= lagPeriod - 1) points.get(end - lagPeriod + 1).lagging = candleList.get(end).close;
+        // the lagging span is the latest close shifted back by (lagPeriod - 1) items
+        if (end >= lagPeriod - 1) points.get(end - lagPeriod + 1).lagging = items.get(end).close;
 
 
         if (end < Math.max(convPeriod - 1, basePeriod - 1)) points.get(end + leadPeriod - 1).leadingA = 0.0;
@@ -74,13 +76,13 @@ public class IchimokuIndicator extends ChartIndicator{
 
         points.clear();
 
-        for (int i = 0; i < candleList.size()+leadPeriod - 1; i++) {
+        for (int i = 0; i < items.size()+leadPeriod - 1; i++) {
             points.add(new IchimokuPoint());
         }
 
         IchimokuPoint ptn;
-        if (candleList.size() == 0) return;
-        for (int i = 0; i<candleList.size(); i++) {
+        if (items.size() == 0) return;
+        for (int i = 0; i<items.size(); i++) {
             ptn = points.get(i);
 
             if (i < convPeriod - 1) ptn.conversion = 0.0;
@@ -89,8 +91,8 @@ public class IchimokuIndicator extends ChartIndicator{
             if (i < basePeriod - 1) ptn.base = 0.0;
             else  ptn.base = getRealPosition(i - basePeriod + 1, i);
 
-            if (i+lagPeriod - 1 >= candleList.size()) ptn.lagging = 0.0;
-            else  ptn.lagging = candleList.get(i + lagPeriod - 1).close;
+            if (i+lagPeriod - 1 >= items.size()) ptn.lagging = 0.0;
+            else  ptn.lagging = items.get(i + lagPeriod - 1).close;
 
 
             if (i < Math.max(convPeriod - 1, basePeriod - 1)) points.get(i + leadPeriod - 1).leadingA = 0.0;
@@ -105,13 +107,13 @@ public class IchimokuIndicator extends ChartIndicator{
 
     //연산함수
     private double getRealPosition(int startIdx, int endIdx) {
-        double max = candleList.get(startIdx).high;
-        double min = candleList.get(startIdx).low;
+        double max = items.get(startIdx).high;
+        double min = items.get(startIdx).low;
 
         for (int i = startIdx + 1; i <= endIdx;i++) {
 
-            max = Math.max(max, candleList.get(i).high);
-            min = Math.min(min, candleList.get(i).low);
+            max = Math.max(max, items.get(i).high);
+            min = Math.min(min, items.get(i).low);
         }
 
         return (max + min) / 2;
@@ -138,7 +140,7 @@ public class IchimokuIndicator extends ChartIndicator{
     }
 
     public List<CrosshairInfo> getCrosshairInfo(int absCandleIdx) {
-        if (absCandleIdx > endIndex) return super.getCrosshairInfo(absCandleIdx);
+        if (absCandleIdx > maxIndex) return super.getCrosshairInfo(absCandleIdx);
         IchimokuPoint ptn = points.get(absCandleIdx);
         ArrayList<CrosshairInfo> resInfoList = new ArrayList<>();
         resInfoList.add(new CrosshairInfo(getTitle()));
@@ -183,13 +185,13 @@ public class IchimokuIndicator extends ChartIndicator{
         super.onCalcXY(drawRect);
         IchimokuPoint ptn;
 
-        int iIdx = startIndex;
-        int eIdx = endIndex;
+        int iIdx = currentIndex;
+        int eIdx = maxIndex;
         int maxCandleCount = eIdx - iIdx + 1;
 
         for (int i = 0; i < maxCandleCount;i++) {
             ptn = points.get(iIdx + i);
-            ptn.x = chartRect.left + candleWidth * (i + 0.5F);
+            ptn.x = chartRect.left + barWidth * (i + 0.5F);
             ptn.conversionY = getYPositionByValue(ptn.conversion);
             ptn.baseY = getYPositionByValue(ptn.base);
             ptn.laggingY = getYPositionByValue(ptn.lagging);
@@ -202,7 +204,7 @@ public class IchimokuIndicator extends ChartIndicator{
         super.updateMaxMinValue(iIdx, eIdx);
         IchimokuPoint ptn;
 
-        for (int i  = startIndex; i <= endIndex;i++) {
+        for (int i  = currentIndex; i <= maxIndex;i++) {
             ptn = points.get(i);
             if (ptn.conversion > 0.0) {
                 maxValue = Math.max(maxValue, ptn.conversion);
@@ -240,7 +242,7 @@ public class IchimokuIndicator extends ChartIndicator{
         paint.reset();
         paint.setAntiAlias(true);
 
-        for (int i = startIndex; i <= endIndex - 1;i++) {
+        for (int i = currentIndex; i <= maxIndex - 1;i++) {
             ptn = points.get(i);
             ptn2 = points.get(i + 1);
 
@@ -277,7 +279,7 @@ public class IchimokuIndicator extends ChartIndicator{
         paint.setAntiAlias(true);
 
         //구름
-        for (int i = startIndex; i<=endIndex - 1;i++) {
+        for (int i = currentIndex; i<=maxIndex - 1;i++) {
             ptn = points.get(i);
             ptn2 = points.get(i + 1);
 
@@ -310,21 +312,21 @@ public class IchimokuIndicator extends ChartIndicator{
 
     //설정창 텍스트 컬러별로 그리기
     public void onDrawSettingBox(Canvas canvas, float widthPos, float heightPos) {
-        settingBox.startDraw(canvas, widthPos, heightPos);
+        annotationsMeasurePolicy.startDraw(canvas, widthPos, heightPos);
 
         if (settingInfoList.get(0).value > 1) {
-            settingBox.drawColor(getProperColor(0)).drawText(ChartWord.CONVERSION.get() + StringDecoder.decodeString("") + (int)settingInfoList.get(0).value);
+            annotationsMeasurePolicy.drawColor(getProperColor(0)).drawText(ChartWord.CONVERSION.get() + StringDecoder.decodeString("") + (int)settingInfoList.get(0).value);
         }
 
         if (settingInfoList.get(1).value > 1) {
-            settingBox.drawColor(getProperColor(1)).drawText(ChartWord.BASE.get() + TextDecoder.decodeString("") + (int)settingInfoList.get(1).value);
+            annotationsMeasurePolicy.drawColor(getProperColor(1)).drawText(ChartWord.BASE.get() + TextDecoder.decodeString("") + (int)settingInfoList.get(1).value);
         }
 
         if (settingInfoList.get(2).value > 1) {
-            settingBox.drawColor(getProperColor(2)).drawText(ChartWord.LAGGING.get() + StringDecoder.decodeString("") + (int)settingInfoList.get(2).value);
+            annotationsMeasurePolicy.drawColor(getProperColor(2)).drawText(ChartWord.LAGGING.get() + StringDecoder.decodeString("") + (int)settingInfoList.get(2).value);
         }
 
-        settingBox.drawColor(getProperColor(3)).drawText(ChartWord.LEADING.get() + TextDecoder.decodeString("") + (int)settingInfoList.get(3).value)
+        annotationsMeasurePolicy.drawColor(getProperColor(3)).drawText(ChartWord.LEADING.get() + TextDecoder.decodeString("") + (int)settingInfoList.get(3).value)
                 .drawColor(getProperColor(4)).drawText(ChartWord.LEADING.get() + StringDecoder.decodeString("") + (int)settingInfoList.get(4).value)
                 .finishDraw();
     }
@@ -333,7 +335,7 @@ public class IchimokuIndicator extends ChartIndicator{
         int convPeriod = (int)settingInfoList.get(0).value;
         int basePeriod = (int)settingInfoList.get(1).value;
 
-        if (candleList.size() < Math.max(basePeriod - 1, convPeriod - 1)) return 0;
+        if (items.size() < Math.max(basePeriod - 1, convPeriod - 1)) return 0;
         return (int)settingInfoList.get(3).value - 1;
     }
 }

@@ -1,5 +1,7 @@
 package chart;
 
+import app.BaseSubChart;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
@@ -14,7 +16,7 @@ import fcl.futurewizchart.setting.SettingInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VolumeByPriceIndicator extends BaseIndicator {
+public class VolumeByPriceIndicator extends BaseSubChart {
     private static final int BAR_BACKGROUND_COLOR = Color.rgb(208, 208, 208);
     private static final int DARK_BAR_FILL_COLOR = Color.rgb(31, 42, 49);
     private static final int LIGHT_BAR_FILL_COLOR = Color.rgb(255, 255, 192);
@@ -30,7 +32,7 @@ public class VolumeByPriceIndicator extends BaseIndicator {
             if (layer == 1) {
                 this.paint.setTextSize(this.textSize);
                 this.paint.setTypeface(Typeface.create((String)null, 1));
-                int count = (int)this.settings.get(0).value;
+                int count = (int)this.settingInfoList.get(0).value;
 
                 for(int i = 0; i < count; ++i) {
                     PriceBucket bucket = this.buckets.get(i);
@@ -57,12 +59,12 @@ public class VolumeByPriceIndicator extends BaseIndicator {
     @Override
     public void onCalcXY(RectF rect) {
         super.onCalcXY(rect);
-        if (this.prices.size() != 0) {
-            List<SettingInfo> settings = this.settings;
-            int count = (int)settings.get(0).value;
+        if (this.items.size() != 0) {
+            List<SettingInfo> settingInfoList = this.settingInfoList;
+            int count = (int)settingInfoList.get(0).value;
             double upper = this.maxPrice;
             double step = (this.maxPrice - this.minPrice) / count;
-            double[] percents = new double[this.prices.size()];
+            double[] percents = new double[this.items.size()];
             this.buckets.clear();
 
             int i;
@@ -76,19 +78,19 @@ public class VolumeByPriceIndicator extends BaseIndicator {
 
             double total = 0.0D;
 
-            for(i = this.startIndex; i <= this.endIndex; ++i) {
-                total += this.prices.get(i).trans;
+            for(i = this.currentIndex; i <= this.maxIndex; ++i) {
+                total += this.items.get(i).trans;
             }
 
-            for(i = this.startIndex; i <= this.endIndex; ++i) {
-                percents[i] = this.prices.get(i).trans / total * 100.0D;
+            for(i = this.currentIndex; i <= this.maxIndex; ++i) {
+                percents[i] = this.items.get(i).trans / total * 100.0D;
             }
 
-            for(int index = this.startIndex; index <= this.endIndex; ++index) {
+            for(int index = this.currentIndex; index <= this.maxIndex; ++index) {
                 for(i = 0; i < count; ++i) {
                     PriceBucket bucket = this.buckets.get(i);
-                    if (this.prices.get(index).close <= bucket.upperPrice && this.prices.get(index).close >= bucket.lowerPrice) {
-                        bucket.volume += this.prices.get(index).trans;
+                    if (this.items.get(index).close <= bucket.upperPrice && this.items.get(index).close >= bucket.lowerPrice) {
+                        bucket.volume += this.items.get(index).trans;
                         bucket.volumePercent += percents[index];
                         break;
                     }
@@ -128,8 +130,8 @@ public class VolumeByPriceIndicator extends BaseIndicator {
     public void updateMaxMinValue(int start, int end) {
         super.updateMaxMinValue(start, end);
 
-        for(int index = this.startIndex; index <= this.endIndex; ++index) {
-            double close = this.prices.get(index).close;
+        for(int index = this.currentIndex; index <= this.maxIndex; ++index) {
+            double close = this.items.get(index).close;
             if (close > this.maxPrice) {
                 this.maxPrice = close;
             }
@@ -176,6 +178,6 @@ public class VolumeByPriceIndicator extends BaseIndicator {
 
     @Override
     public void onDrawSettingBox(Canvas canvas, float x, float y) {
-        this.settingBox.startDraw(canvas, x, y).drawText(ChartWord.VOLUME_BY_PRICE_COUNT.get() + Price.decode("") + (int)this.settings.get(0).value).finishDraw();
+        this.annotationsMeasurePolicy.startDraw(canvas, x, y).drawText(ChartWord.VOLUME_BY_PRICE_COUNT.get() + Price.decode("") + (int)this.settingInfoList.get(0).value).finishDraw();
     }
 }

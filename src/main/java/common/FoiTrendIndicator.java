@@ -1,5 +1,7 @@
 package common;
 
+import app.BaseSubChart;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
@@ -12,7 +14,7 @@ import fcl.futurewizchart.setting.view.ToolBoxPopup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FoiTrendIndicator extends BaseIndicator {
+public class FoiTrendIndicator extends BaseSubChart {
     private double minForeign, maxForeign, minOrgan, maxOrgan, minIndiv, maxIndiv;
     private ArrayList<ChartPoint> foreignPoints = new ArrayList<>();
     private ArrayList<ChartPoint> organPoints = new ArrayList<>();
@@ -37,19 +39,19 @@ public class FoiTrendIndicator extends BaseIndicator {
     @Override
     public void onCalcXY(RectF mainRegion) {
         super.onCalcXY(mainRegion);
-        int len = endIndex - startIndex + 1;
+        int len = maxIndex - currentIndex + 1;
         for (int i = 0; i < len; i++) {
             // Each point sits in the horizontal centre of its item slot.
-            ChartPoint foreignPoint = foreignPoints.get(startIndex + i);
-            foreignPoint.x = chartRect.left + itemWidth * (i + 0.5f);
+            ChartPoint foreignPoint = foreignPoints.get(currentIndex + i);
+            foreignPoint.x = chartRect.left + barWidth * (i + 0.5f);
             foreignPoint.y = getYPositionByCustomValue(foreignPoint.value, maxForeign, minForeign);
 
-            ChartPoint organPoint = organPoints.get(startIndex + i);
-            organPoint.x = chartRect.left + itemWidth * (i + 0.5f);
+            ChartPoint organPoint = organPoints.get(currentIndex + i);
+            organPoint.x = chartRect.left + barWidth * (i + 0.5f);
             organPoint.y = getYPositionByCustomValue(organPoint.value, maxOrgan, minOrgan);
 
-            ChartPoint indivPoint = indivPoints.get(startIndex + i);
-            indivPoint.x = chartRect.left + itemWidth * (i + 0.5f);
+            ChartPoint indivPoint = indivPoints.get(currentIndex + i);
+            indivPoint.x = chartRect.left + barWidth * (i + 0.5f);
             indivPoint.y = getYPositionByCustomValue(indivPoint.value, maxIndiv, minIndiv);
         }
     }
@@ -62,17 +64,17 @@ public class FoiTrendIndicator extends BaseIndicator {
         if (!isAvailable()) {
             return;
         }
-        for (int i = 0; i < dataList.size(); i++) {
+        for (int i = 0; i < items.size(); i++) {
             ChartPoint foreignPoint = new ChartPoint();
-            foreignPoint.value = dataList.get(i).stockForeignAccTrans;
+            foreignPoint.value = items.get(i).stockForeignAccTrans;
             foreignPoints.add(foreignPoint);
 
             ChartPoint organPoint = new ChartPoint();
-            organPoint.value = dataList.get(i).stockOrganAccTrans;
+            organPoint.value = items.get(i).stockOrganAccTrans;
             organPoints.add(organPoint);
 
             ChartPoint indivPoint = new ChartPoint();
-            indivPoint.value = dataList.get(i).stockIndividualAccTrans;
+            indivPoint.value = items.get(i).stockIndividualAccTrans;
             indivPoints.add(indivPoint);
         }
     }
@@ -89,10 +91,10 @@ public class FoiTrendIndicator extends BaseIndicator {
             organPoints.remove(0);
             indivPoints.remove(0);
         }
-        int index = dataList.size() - 1;
-        foreignPoints.get(index).value = dataList.get(index).stockForeignAccTrans;
-        organPoints.get(index).value = dataList.get(index).stockOrganAccTrans;
-        indivPoints.get(index).value = dataList.get(index).stockIndividualAccTrans;
+        int index = items.size() - 1;
+        foreignPoints.get(index).value = items.get(index).stockForeignAccTrans;
+        organPoints.get(index).value = items.get(index).stockOrganAccTrans;
+        indivPoints.get(index).value = items.get(index).stockIndividualAccTrans;
     }
 
     @Override
@@ -102,8 +104,8 @@ public class FoiTrendIndicator extends BaseIndicator {
         paint.reset();
         paint.setAntiAlias(true);
         paint.setColor(getProperColor(0));
-        paint.setStrokeWidth(settingInfos.get(0).width);
-        for (int i = startIndex; i <= endIndex - 1; i++) {
+        paint.setStrokeWidth(settingInfoList.get(0).width);
+        for (int i = currentIndex; i <= maxIndex - 1; i++) {
             ChartPoint start = foreignPoints.get(i);
             ChartPoint end = foreignPoints.get(i + 1);
             // Long.MIN_VALUE marks a point without data.
@@ -113,8 +115,8 @@ public class FoiTrendIndicator extends BaseIndicator {
         }
 
         paint.setColor(getProperColor(1));
-        paint.setStrokeWidth(settingInfos.get(1).width);
-        for (int i = startIndex; i <= endIndex - 1; i++) {
+        paint.setStrokeWidth(settingInfoList.get(1).width);
+        for (int i = currentIndex; i <= maxIndex - 1; i++) {
             ChartPoint start = organPoints.get(i);
             ChartPoint end = organPoints.get(i + 1);
             if (start.value != Long.MIN_VALUE && end.value != Long.MIN_VALUE) {
@@ -123,8 +125,8 @@ public class FoiTrendIndicator extends BaseIndicator {
         }
 
         paint.setColor(getProperColor(2));
-        paint.setStrokeWidth(settingInfos.get(2).width);
-        for (int i = startIndex; i <= endIndex - 1; i++) {
+        paint.setStrokeWidth(settingInfoList.get(2).width);
+        for (int i = currentIndex; i <= maxIndex - 1; i++) {
             ChartPoint start = indivPoints.get(i);
             ChartPoint end = indivPoints.get(i + 1);
             if (start.value != Long.MIN_VALUE && end.value != Long.MIN_VALUE) {
@@ -138,7 +140,7 @@ public class FoiTrendIndicator extends BaseIndicator {
         super.updateMaxMinValue(startDataIndex, endDataIndex);
         maxForeign = maxOrgan = maxIndiv = -9.9999999999E10;
         minForeign = minOrgan = minIndiv = 9.9999999999E10;
-        for (int i = startIndex; i <= endIndex; i++) {
+        for (int i = currentIndex; i <= maxIndex; i++) {
             if (i < foreignPoints.size()) {
                 if (foreignPoints.get(i).value != Long.MIN_VALUE) {
                     maxForeign = Math.max(maxForeign, foreignPoints.get(i).value);
@@ -169,17 +171,17 @@ public class FoiTrendIndicator extends BaseIndicator {
     }
 
     public static List<SettingInfo> getOriginalDefaultSettingInfo() {
-        List<SettingInfo> settings = new ArrayList<>();
-        settings.add(new SettingInfo(ChartWord.FOREIGN.get(), SettingInfo.Type.LINE, 0f, Color.rgb(255, 0, 0), 2f, false));
-        settings.add(new SettingInfo(ChartWord.ORGAN.get(), SettingInfo.Type.LINE, 0f, Color.rgb(0, 128, 0), 2f, false));
-        settings.add(new SettingInfo(ChartWord.INDIV.get(), SettingInfo.Type.LINE, 0f, Color.rgb(0, 0, 255), 2f, false));
-        return settings;
+        List<SettingInfo> settingInfoList = new ArrayList<>();
+        settingInfoList.add(new SettingInfo(ChartWord.FOREIGN.get(), SettingInfo.Type.LINE, 0f, Color.rgb(255, 0, 0), 2f, false));
+        settingInfoList.add(new SettingInfo(ChartWord.ORGAN.get(), SettingInfo.Type.LINE, 0f, Color.rgb(0, 128, 0), 2f, false));
+        settingInfoList.add(new SettingInfo(ChartWord.INDIV.get(), SettingInfo.Type.LINE, 0f, Color.rgb(0, 0, 255), 2f, false));
+        return settingInfoList;
     }
 
     @Override
     public void onDrawSettingBox(Canvas canvas, float left, float top) {
-        settingBoxDrawer.startDraw(canvas, left, top)
-                .drawMultipleChartId(chartId)
+        annotationsMeasurePolicy.startDraw(canvas, left, top)
+                .drawMultipleChartId(multipleChartId)
                 .drawColor(getProperColor(0)).drawText(ChartWord.FOREIGN.get())
                 .drawColor(getProperColor(1)).drawText(ChartWord.ORGAN.get())
                 .drawColor(getProperColor(2)).drawText(ChartWord.INDIV.get())

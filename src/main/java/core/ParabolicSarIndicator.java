@@ -1,5 +1,7 @@
 package core;
 
+import app.BaseSubChart;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
@@ -13,7 +15,7 @@ import fcl.futurewizchart.setting.view.ToolBoxPopup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ParabolicSarIndicator extends ChartIndicator {
+public class ParabolicSarIndicator extends BaseSubChart {
     @Override
     public final String getTypeCode() {
         return StringDecoder.decodeString("");
@@ -40,16 +42,16 @@ public class ParabolicSarIndicator extends ChartIndicator {
     public void onProcessSnapshotData() {
         points.clear();
         SarPoint lastSarPoint = null;
-        for (int y = 0; y < candles.size(); y++) {
+        for (int y = 0; y < items.size(); y++) {
             SarPoint sarPoint = new SarPoint();
             if (y == 0) {
-                if (candles.size() > 1) {
-                    sarPoint.upTrend = candles.get(y).close < candles.get(y + 1).close;
-                    sarPoint.af = settingInfos.get(0).value;
+                if (items.size() > 1) {
+                    sarPoint.upTrend = items.get(y).close < items.get(y + 1).close;
+                    sarPoint.af = settingInfoList.get(0).value;
                     if (sarPoint.upTrend) {
-                        sarPoint.ep = candles.get(y).high;
+                        sarPoint.ep = items.get(y).high;
                     } else {
-                        sarPoint.ep = candles.get(y).low;
+                        sarPoint.ep = items.get(y).low;
                     }
                 }
             } else {
@@ -58,25 +60,25 @@ public class ParabolicSarIndicator extends ChartIndicator {
                 sarPoint.ep = lastSarPoint.ep;
 
                 // Update extreme point and acceleration factor
-                if (sarPoint.upTrend && sarPoint.ep < candles.get(y).high) {
-                    sarPoint.af = Math.min(settingInfos.get(1).value, sarPoint.af + settingInfos.get(0).value);
-                    sarPoint.ep = candles.get(y).high;
-                } else if (!sarPoint.upTrend && sarPoint.ep > candles.get(y).low) {
-                    sarPoint.af = Math.min(settingInfos.get(1).value, sarPoint.af + settingInfos.get(0).value);
-                    sarPoint.ep = candles.get(y).low;
+                if (sarPoint.upTrend && sarPoint.ep < items.get(y).high) {
+                    sarPoint.af = Math.min(settingInfoList.get(1).value, sarPoint.af + settingInfoList.get(0).value);
+                    sarPoint.ep = items.get(y).high;
+                } else if (!sarPoint.upTrend && sarPoint.ep > items.get(y).low) {
+                    sarPoint.af = Math.min(settingInfoList.get(1).value, sarPoint.af + settingInfoList.get(0).value);
+                    sarPoint.ep = items.get(y).low;
                 }
 
                 // Calculate new sar
                 sarPoint.sar = lastSarPoint.sar + lastSarPoint.af * (lastSarPoint.ep - lastSarPoint.sar);
 
                 // Judge turn around
-                if ((sarPoint.upTrend && sarPoint.sar >= candles.get(y).low) || (!sarPoint.upTrend && sarPoint.sar <= candles.get(y).high)) {
+                if ((sarPoint.upTrend && sarPoint.sar >= items.get(y).low) || (!sarPoint.upTrend && sarPoint.sar <= items.get(y).high)) {
                     sarPoint.upTrend = !sarPoint.upTrend;
-                    sarPoint.af = settingInfos.get(0).value;
+                    sarPoint.af = settingInfoList.get(0).value;
                     if (sarPoint.upTrend) {
-                        sarPoint.ep = candles.get(y).high;
+                        sarPoint.ep = items.get(y).high;
                     } else {
-                        sarPoint.ep = candles.get(y).low;
+                        sarPoint.ep = items.get(y).low;
                     }
                     sarPoint.sar = lastSarPoint.ep;
                 }
@@ -113,13 +115,13 @@ public class ParabolicSarIndicator extends ChartIndicator {
             lastSarPoint = points.get(y - 1);
         }
         if (y == 0) {
-            if (candles.size() > 1) {
-                sarPoint.upTrend = candles.get(y).close < candles.get(y + 1).close;
-                sarPoint.af = settingInfos.get(0).value;
+            if (items.size() > 1) {
+                sarPoint.upTrend = items.get(y).close < items.get(y + 1).close;
+                sarPoint.af = settingInfoList.get(0).value;
                 if (sarPoint.upTrend) {
-                    sarPoint.ep = candles.get(y).high;
+                    sarPoint.ep = items.get(y).high;
                 } else {
-                    sarPoint.ep = candles.get(y).low;
+                    sarPoint.ep = items.get(y).low;
                 }
             }
         } else {
@@ -128,25 +130,25 @@ public class ParabolicSarIndicator extends ChartIndicator {
             sarPoint.ep = lastSarPoint.ep;
 
             // Update extreme point and acceleration factor
-            if (sarPoint.upTrend && sarPoint.ep < candles.get(y).high) {
-                sarPoint.af = Math.min(settingInfos.get(1).value, sarPoint.af + settingInfos.get(0).value);
-                sarPoint.ep = candles.get(y).high;
-            } else if (!sarPoint.upTrend && sarPoint.ep > candles.get(y).low) {
-                sarPoint.af = Math.min(settingInfos.get(1).value, sarPoint.af + settingInfos.get(0).value);
-                sarPoint.ep = candles.get(y).low;
+            if (sarPoint.upTrend && sarPoint.ep < items.get(y).high) {
+                sarPoint.af = Math.min(settingInfoList.get(1).value, sarPoint.af + settingInfoList.get(0).value);
+                sarPoint.ep = items.get(y).high;
+            } else if (!sarPoint.upTrend && sarPoint.ep > items.get(y).low) {
+                sarPoint.af = Math.min(settingInfoList.get(1).value, sarPoint.af + settingInfoList.get(0).value);
+                sarPoint.ep = items.get(y).low;
             }
 
             // Calculate new sar
             sarPoint.sar = lastSarPoint.sar + lastSarPoint.af * (lastSarPoint.ep - lastSarPoint.sar);
 
             // Judge turn around
-            if ((sarPoint.upTrend && sarPoint.sar >= candles.get(y).low) || (!sarPoint.upTrend && sarPoint.sar <= candles.get(y).high)) {
+            if ((sarPoint.upTrend && sarPoint.sar >= items.get(y).low) || (!sarPoint.upTrend && sarPoint.sar <= items.get(y).high)) {
                 sarPoint.upTrend = !sarPoint.upTrend;
-                sarPoint.af = settingInfos.get(0).value;
+                sarPoint.af = settingInfoList.get(0).value;
                 if (sarPoint.upTrend) {
-                    sarPoint.ep = candles.get(y).high;
+                    sarPoint.ep = items.get(y).high;
                 } else {
-                    sarPoint.ep = candles.get(y).low;
+                    sarPoint.ep = items.get(y).low;
                 }
                 sarPoint.sar = lastSarPoint.ep;
             }
@@ -154,9 +156,9 @@ public class ParabolicSarIndicator extends ChartIndicator {
     }
 
     @Override
-    public void updateMaxMinValue(int startIndex, int endIndex) {
-        super.updateMaxMinValue(startIndex, endIndex);
-        for (int y = this.startIndex; y <= this.endIndex; y++) {
+    public void updateMaxMinValue(int currentIndex, int maxIndex) {
+        super.updateMaxMinValue(currentIndex, maxIndex);
+        for (int y = this.currentIndex; y <= this.maxIndex; y++) {
             if (y != 0) {
                 maxValue = Math.max(maxValue, points.get(y).sar);
                 minValue = Math.min(minValue, points.get(y).sar);
@@ -170,7 +172,7 @@ public class ParabolicSarIndicator extends ChartIndicator {
 
     @Override
     public List<CrosshairInfo> getCrosshairInfo(int pointIndex) {
-        if (pointIndex > endIndex) {
+        if (pointIndex > maxIndex) {
             return super.getCrosshairInfo(pointIndex);
         }
         SarPoint sarPoint = points.get(pointIndex);
@@ -198,9 +200,9 @@ public class ParabolicSarIndicator extends ChartIndicator {
     @Override
     public void onCalcXY(RectF chartArea) {
         super.onCalcXY(chartArea);
-        for (int y = startIndex; y <= endIndex; y++) {
+        for (int y = currentIndex; y <= maxIndex; y++) {
             SarPoint sarPoint = points.get(y);
-            sarPoint.x = plotRect.left + pointSpacing * (y - startIndex + 0.5f);
+            sarPoint.x = plotRect.left + pointSpacing * (y - currentIndex + 0.5f);
             sarPoint.y = getYPositionByValue(sarPoint.sar);
         }
     }
@@ -208,11 +210,11 @@ public class ParabolicSarIndicator extends ChartIndicator {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        for (int y = startIndex; y <= endIndex; y++) {
+        for (int y = currentIndex; y <= maxIndex; y++) {
             if (y != 0) {
                 SarPoint sarPoint = points.get(y);
                 paint.setColor(getProperColor(2));
-                canvas.drawCircle(sarPoint.x, sarPoint.y, settingInfos.get(2).width, paint);
+                canvas.drawCircle(sarPoint.x, sarPoint.y, settingInfoList.get(2).width, paint);
             }
         }
     }
@@ -220,8 +222,8 @@ public class ParabolicSarIndicator extends ChartIndicator {
     @Override
     public void onDrawSettingBox(Canvas canvas, float x, float y) {
         settingBoxPainter.startDraw(canvas, x, y).drawColor(getProperColor(2)).drawText(
-                new StringBuilder().append(ToolBoxPopup.decodeString("")).append(settingInfos.get(0).value).append(StringDecoder.decodeString(""))
-                .append(settingInfos.get(1).value).append(ToolBoxPopup.decodeString("")).toString()).finishDraw();
+                new StringBuilder().append(ToolBoxPopup.decodeString("")).append(settingInfoList.get(0).value).append(StringDecoder.decodeString(""))
+                .append(settingInfoList.get(1).value).append(ToolBoxPopup.decodeString("")).toString()).finishDraw();
     }
 
 }

@@ -1,5 +1,7 @@
 package indicator
 
+import app.BaseSubChart
+
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -10,7 +12,7 @@ import fcl.futurewizchart.CrosshairInfo
 import fcl.futurewizchart.setting.ChartSettingData
 import fcl.futurewizchart.setting.SettingInfo
 
-open class InvestmentPsychology(view: ChartView) : BaseIndicator(view) {
+open class InvestmentPsychology(view: ChartView) : BaseSubChart(view) {
 
     private val boxes = ArrayList<PsychologyBox>()
 
@@ -26,7 +28,7 @@ open class InvestmentPsychology(view: ChartView) : BaseIndicator(view) {
     override fun onDrawSettingBox(canvas: Canvas, x: Float, y: Float) {
         drawer.startDraw(canvas, x, y)
                 .drawText(ChartWord.TITLE_INVESTMENT_PSYCHOLOGY.get())
-                .drawMultipleChartId(chartId)
+                .drawMultipleChartId(multipleChartId)
                 .drawText(setting[0].value.toInt())
                 .finishDraw()
     }
@@ -34,15 +36,15 @@ open class InvestmentPsychology(view: ChartView) : BaseIndicator(view) {
     override fun onProcessSnapshotData() {
         boxes.clear()
 
-        for (i in 0 until candles.size) {
+        for (i in 0 until items.size) {
             val box = PsychologyBox()
 
             if (i >= setting[0].value) {
-                // share of candles in the period that closed above the previous close, in percent
+                // share of items in the period that closed above the previous close, in percent
                 var count = 0
                 var j = 0
                 while (j < setting[0].value) {
-                    if (candles[i - j - 1].close < candles[i - j].close) {
+                    if (items[i - j - 1].close < items[i - j].close) {
                         count++
                     }
                     j++
@@ -73,7 +75,7 @@ open class InvestmentPsychology(view: ChartView) : BaseIndicator(view) {
         var count = 0
         var j = 0
         while (j < setting[0].value) {
-            if (candles[mainIndex - j - 1].close < candles[mainIndex - j].close) {
+            if (items[mainIndex - j - 1].close < items[mainIndex - j].close) {
                 count++
             }
             j++
@@ -88,12 +90,12 @@ open class InvestmentPsychology(view: ChartView) : BaseIndicator(view) {
         paint.style = Paint.Style.STROKE
         paint.color = BASE_LINE_COLOR
         paint.strokeWidth = BASE_LINE_WIDTH.toFloat()
-        canvas.drawLine(gridRect.left, topLineValueY, gridRect.right, topLineValueY, paint)
-        canvas.drawLine(gridRect.left, bottomLineValueY, gridRect.right, bottomLineValueY, paint)
+        canvas.drawLine(chartRect.left, topLineValueY, chartRect.right, topLineValueY, paint)
+        canvas.drawLine(chartRect.left, bottomLineValueY, chartRect.right, bottomLineValueY, paint)
 
         paint.color = getProperColor(0)
         paint.strokeWidth = setting[0].width
-        for (i in firstIndex..mainIndex - 1) {
+        for (i in currentIndex..mainIndex - 1) {
             if (i < setting[0].value) continue
 
             val box0 = boxes[i]
@@ -102,15 +104,15 @@ open class InvestmentPsychology(view: ChartView) : BaseIndicator(view) {
             canvas.drawLine(box0.x, box0.xPos, box.x, box.xPos, paint)
         }
 
-        if (!chartSetting.layoutSetting.hideValueLayout) {
+        if (!chartView.layoutSetting.hideValueLayout) {
             val currentValueStr = getValueStringWithValue(boxes[mainIndex].rawValue)
             dashLineHandler.drawCurrentValue(canvas, getProperColor(0),
-                    gridRect, currentValueStr, boxes[mainIndex].xPos)
+                    chartRect, currentValueStr, boxes[mainIndex].xPos)
         }
     }
 
-    override fun updateMaxMinValue(dataSize: Int, firstIndex: Int) {
-        super.updateMaxMinValue(dataSize, firstIndex)
+    override fun updateMaxMinValue(dataSize: Int, currentIndex: Int) {
+        super.updateMaxMinValue(dataSize, currentIndex)
         maxValue = 100.0
         minValue = 0.0
     }
@@ -133,11 +135,11 @@ open class InvestmentPsychology(view: ChartView) : BaseIndicator(view) {
     override fun onCalcXY(rect: RectF) {
         super.onCalcXY(rect)
 
-        for (i in firstIndex..mainIndex) {
+        for (i in currentIndex..mainIndex) {
             if (i < setting[0].value) continue
 
             val box = boxes[i]
-            box.x = gridRect.left + candleWidthWithMargin * (i - firstIndex + 0.5f)
+            box.x = chartRect.left + barWidth * (i - currentIndex + 0.5f)
             box.xPos = getYPositionByValue(box.rawValue)
         }
 

@@ -1,5 +1,7 @@
 package indicator
 
+import app.BaseSubChart
+
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.RectF
@@ -12,7 +14,7 @@ import fcl.futurewizchart.setting.SettingInfo
 import kotlin.math.max
 import kotlin.math.min
 
-open class Macd(view: ChartView) : BaseIndicator(view) {
+open class Macd(view: ChartView) : BaseSubChart(view) {
 
     private val boxes = ArrayList<MacdBox>()
 
@@ -30,7 +32,7 @@ open class Macd(view: ChartView) : BaseIndicator(view) {
         drawer.startDraw(canvas, x, y)
                 .drawColor(getProperColor(3))
                 .drawText(ChartWord.TITLE_MACD.get())
-                .drawMultipleChartId(chartId)
+                .drawMultipleChartId(multipleChartId)
 
                 .drawText(
                         "${setting[0].value.toInt().toString() +
@@ -48,7 +50,7 @@ open class Macd(view: ChartView) : BaseIndicator(view) {
     override fun onProcessSnapshotData() {
         boxes.clear()
 
-        val dataSize = candles.size
+        val dataSize = items.size
         if (dataSize == 0) return
 
         val fastPeriod = setting[0].value.toInt()
@@ -59,9 +61,9 @@ open class Macd(view: ChartView) : BaseIndicator(view) {
             val box = MacdBox()
             boxes.add(box)
 
-            box.value1 = ChartCommon.ema(candles, boxes, i, 0, fastPeriod,
+            box.value1 = ChartCommon.ema(items, boxes, i, 0, fastPeriod,
                     { it.close }, { it.value1 })
-            box.value2 = ChartCommon.ema(candles, boxes, i, 0, slowPeriod,
+            box.value2 = ChartCommon.ema(items, boxes, i, 0, slowPeriod,
                     { it.close }, { it.value2 })
             box.value3 = box.value1 - box.value2
 
@@ -88,9 +90,9 @@ open class Macd(view: ChartView) : BaseIndicator(view) {
 
         val box = boxes[mainIndex]
 
-        box.value1 = ChartCommon.ema(candles, boxes, mainIndex, 0, fastPeriod,
+        box.value1 = ChartCommon.ema(items, boxes, mainIndex, 0, fastPeriod,
                 { it.close }, { it.value1 })
-        box.value2 = ChartCommon.ema(candles, boxes, mainIndex, 0, slowPeriod,
+        box.value2 = ChartCommon.ema(items, boxes, mainIndex, 0, slowPeriod,
                 { it.close }, { it.value2 })
         box.value3 = box.value1 - box.value2
 
@@ -99,12 +101,12 @@ open class Macd(view: ChartView) : BaseIndicator(view) {
         box.value5 = box.value3 - box.value4
     }
 
-    override fun updateMaxMinValue(dataSize: Int, firstIndex: Int) {
-        super.updateMaxMinValue(dataSize, firstIndex)
+    override fun updateMaxMinValue(dataSize: Int, currentIndex: Int) {
+        super.updateMaxMinValue(dataSize, currentIndex)
 
         maxValue = 0.0
         minValue = 0.0
-        for (i in this.firstIndex..mainIndex) {
+        for (i in this.currentIndex..mainIndex) {
             val box = boxes[i]
             if (i.toFloat() >= setting[1].value - 1) {
                 maxValue = max(maxValue, box.value3)
@@ -151,9 +153,9 @@ open class Macd(view: ChartView) : BaseIndicator(view) {
         val zeroValueY = getYPositionByValue(0.0)
         paint.strokeWidth = 2f
         paint.color = GRID_LINE_COLOR
-        canvas.drawLine(gridRect.left, zeroValueY, gridRect.right, zeroValueY, paint)
+        canvas.drawLine(chartRect.left, zeroValueY, chartRect.right, zeroValueY, paint)
 
-        for (i in firstIndex..mainIndex - 1) {
+        for (i in currentIndex..mainIndex - 1) {
             val box0 = boxes[i]
             val box = boxes[i + 1]
 
@@ -194,27 +196,27 @@ open class Macd(view: ChartView) : BaseIndicator(view) {
             }
         }
 
-        if (!chartSetting.layoutSetting.hideValueLayout) {
+        if (!chartView.layoutSetting.hideValueLayout) {
             var currentValueStr = getValueStringWithValue(boxes[mainIndex].value3)
             dashLineHandler.drawCurrentValue(canvas, getProperColor(3),
-                    gridRect, currentValueStr, boxes[mainIndex].value3Y)
+                    chartRect, currentValueStr, boxes[mainIndex].value3Y)
 
             currentValueStr = getValueStringWithValue(boxes[mainIndex].value4)
             dashLineHandler.drawCurrentValue(canvas, getProperColor(2),
-                    gridRect, currentValueStr, boxes[mainIndex].value4Y)
+                    chartRect, currentValueStr, boxes[mainIndex].value4Y)
 
             currentValueStr = getValueStringWithValue(boxes[mainIndex].value5)
             dashLineHandler.drawCurrentValue(canvas, getProperColor(4),
-                    gridRect, currentValueStr, boxes[mainIndex].value5Y)
+                    chartRect, currentValueStr, boxes[mainIndex].value5Y)
 
         }
     }
 
     override fun onCalcXY(rect: RectF) {
         super.onCalcXY(rect)
-        for (i in firstIndex..mainIndex) {
+        for (i in currentIndex..mainIndex) {
             val box = boxes[i]
-            box.gridX = gridRect.left + candleWidthWithMargin * (i - firstIndex + 0.5f)
+            box.gridX = chartRect.left + barWidth * (i - currentIndex + 0.5f)
             box.value3Y = getYPositionByValue(box.value3)
             box.value4Y = getYPositionByValue(box.value4)
             box.value5Y = getYPositionByValue(box.value5)

@@ -1,5 +1,7 @@
 package indicator
 
+import app.BaseSubChart
+
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -11,18 +13,18 @@ import fcl.futurewizchart.CrosshairInfo
 import fcl.futurewizchart.setting.SettingInfo
 import fcl.futurewizchart.setting.view.ToolBoxPopup
 
-open class PviIndicator(view: ChartView) : BaseIndicator(view) {
+open class PviIndicator(view: ChartView) : BaseSubChart(view) {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         paint.style = Paint.Style.STROKE
-        for (i in startIndex..endIndex - 1) {
+        for (i in currentIndex..maxIndex - 1) {
 
             var point1 = value[i]
             var point2 = value[i + 1]
 
             // pvi 线
             paint.color = getProperColor(0)
-            paint.strokeWidth = settings[0].width
+            paint.strokeWidth = settingInfoList[0].width
             canvas.drawLine(
                 point1.maxHeight,
                 point1.heightPx,
@@ -32,9 +34,9 @@ open class PviIndicator(view: ChartView) : BaseIndicator(view) {
             )
 
             // ema 线
-            if (this.settings[1].value != 0f && i >= this.settings[1].value - 1) {
+            if (this.settingInfoList[1].value != 0f && i >= this.settingInfoList[1].value - 1) {
                 paint.color = getProperColor(1)
-                paint.strokeWidth = settings[1].width
+                paint.strokeWidth = settingInfoList[1].width
                 canvas.drawLine(
                     point1.maxHeight,
                     point1.minWidth,
@@ -44,41 +46,41 @@ open class PviIndicator(view: ChartView) : BaseIndicator(view) {
                 )
             }
         }
-        if (!chartSetting.layoutSetting.hideValueLayout) {
+        if (!chartView.layoutSetting.hideValueLayout) {
             // draw value
-            val string = getValueStringWithValue(value[endIndex].widthDp)
-            currentValueDrawer.drawCurrentValue(
+            val string = getValueStringWithValue(value[maxIndex].widthDp)
+            columnMeasurePolicy.drawCurrentValue(
                 canvas,
                 getProperColor(0),
-                bounds,
+                chartRect,
                 string,
-                value[endIndex].heightPx
+                value[maxIndex].heightPx
             )
 
             // ema 线
 
-            val string2 = getValueStringWithValue(value[endIndex].maxWidth)
-            currentValueDrawer.drawCurrentValue(
+            val string2 = getValueStringWithValue(value[maxIndex].maxWidth)
+            columnMeasurePolicy.drawCurrentValue(
                 canvas,
                 getProperColor(1),
-                bounds,
+                chartRect,
                 string2,
-                value[endIndex].minWidth
+                value[maxIndex].minWidth
             )
         }
     }
 
     override fun onDrawSettingBox(canvas: Canvas, x: Float, y: Float) {
-        settingBoxDrawer.startDraw(canvas, x, y)
+        annotationsMeasurePolicy.startDraw(canvas, x, y)
             .drawText(ChartWord.TITLE_PVI.get())
-            .drawMultipleChartId(chartIds)
+            .drawMultipleChartId(multipleChartId)
 
-        if (settings[1].value != 0f) {
-            settingBoxDrawer.drawText(ChartWord.EMA.get())
+        if (settingInfoList[1].value != 0f) {
+            annotationsMeasurePolicy.drawText(ChartWord.EMA.get())
                 .drawColor(getProperColor(1))
-                .drawText(settings[1].value.toInt())
+                .drawText(settingInfoList[1].value.toInt())
         }
-        settingBoxDrawer.finishDraw()
+        annotationsMeasurePolicy.finishDraw()
     }
 
     final override val indicatorKey: String
@@ -88,12 +90,12 @@ open class PviIndicator(view: ChartView) : BaseIndicator(view) {
         get() = ChartWord.TITLE_PVI.get()
 
     override fun getCrosshairInfo(index: Int): List<CrosshairInfo> {
-        if (index > endIndex) {
+        if (index > maxIndex) {
             return super.getCrosshairInfo(index)
         }
 
         val point = value[index]
-        val t = settings[1].value.toInt()
+        val t = settingInfoList[1].value.toInt()
         val list: MutableList<CrosshairInfo> = ArrayList()
         list.add(CrosshairInfo(this.title))
         list.add(
@@ -113,15 +115,15 @@ open class PviIndicator(view: ChartView) : BaseIndicator(view) {
         return list
     }
 
-    override fun updateMaxMinValue(startIndex: Int, endIndex: Int) {
-        super.updateMaxMinValue(startIndex, endIndex)
-        for (i in this.startIndex..this.endIndex) {
+    override fun updateMaxMinValue(currentIndex: Int, maxIndex: Int) {
+        super.updateMaxMinValue(currentIndex, maxIndex)
+        for (i in this.currentIndex..this.maxIndex) {
             val point = value[i]
 
             maxValue = Math.max(maxValue, point.widthDp)
             minValue = Math.min(minValue, point.widthDp)
 
-            if (this.settings[1].value != 0f && i >= this.settings[1].value - 1) {
+            if (this.settingInfoList[1].value != 0f && i >= this.settingInfoList[1].value - 1) {
                 maxValue = Math.max(maxValue, point.maxWidth)
                 minValue = Math.min(minValue, point.maxWidth)
             }
@@ -131,7 +133,7 @@ open class PviIndicator(view: ChartView) : BaseIndicator(view) {
     override fun onProcessSnapshotData() {
         value.clear()
         val size = this.bars.size
-        val t = this.settings[1].value.toInt()
+        val t = this.settingInfoList[1].value.toInt()
         for (i in 0..size - 1) {
             val point = PviPoint()
             value.add(point)
@@ -172,7 +174,7 @@ open class PviIndicator(view: ChartView) : BaseIndicator(view) {
         val index = value.size - 1
         val point = value[index]
 
-        var t = this.settings[1].value.toInt()
+        var t = this.settingInfoList[1].value.toInt()
         if (index == 0) {
             point.widthDp = 100.0
         } else {
@@ -197,18 +199,18 @@ open class PviIndicator(view: ChartView) : BaseIndicator(view) {
         }
     }
 
-    override fun regulateSettingInfo(settings: MutableList<SettingInfo>) {
-        super.regulateSettingInfo(settings)
-        if (settings[1].value < 0f) settings[1].value = 0f
+    override fun regulateSettingInfo(settingInfoList: MutableList<SettingInfo>) {
+        super.regulateSettingInfo(settingInfoList)
+        if (settingInfoList[1].value < 0f) settingInfoList[1].value = 0f
     }
 
     private val value = ArrayList<PviPoint>()
 
     override fun onCalcXY(rect: RectF) {
         super.onCalcXY(rect)
-        for (i in startIndex..endIndex) {
+        for (i in currentIndex..maxIndex) {
             var point = value[i]
-            point.maxHeight = bounds.left + itemWidth * ((i - startIndex) + 0.5f)
+            point.maxHeight = chartRect.left + barWidth * ((i - currentIndex) + 0.5f)
             point.heightPx = getYPositionByValue(point.widthDp)
             point.minWidth = getYPositionByValue(point.maxWidth)
         }

@@ -1,5 +1,7 @@
 package indicator
 
+import app.BaseSubChart
+
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.RectF
@@ -10,13 +12,13 @@ import fcl.futurewizchart.setting.ChartTheme
 import fcl.futurewizchart.setting.SettingInfo
 import fcl.futurewizchart.setting.view.ToolBoxPopup
 
-open class RmiIndicator(view: ChartView) : BaseIndicator(view) {
+open class RmiIndicator(view: ChartView) : BaseSubChart(view) {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         paint.color = getProperColor(2)
-        paint.strokeWidth = settings[2].width
-        for (i in startIndex..endIndex - 1) {
-            if (i < settings[1].value - 1 + settings[0].value) {
+        paint.strokeWidth = settingInfoList[2].width
+        for (i in currentIndex..maxIndex - 1) {
+            if (i < settingInfoList[1].value - 1 + settingInfoList[0].value) {
                 continue
             }
             canvas.drawLine(
@@ -32,15 +34,15 @@ open class RmiIndicator(view: ChartView) : BaseIndicator(view) {
         if (70.0 < maxValue) {
             val y = getYPositionByValue(70.0)
             canvas.drawLine(
-                (bounds.left),
+                (chartRect.left),
                 (y),
-                (bounds.right),
+                (chartRect.right),
                 (y),
                 paint
             )
             canvas.drawText(
                 ChartTheme.unscramble(""),
-                bounds.right - 5f - textPaint.measureText(ToolBoxPopup.decodeString("")),
+                chartRect.right - 5f - textPaint.measureText(ToolBoxPopup.decodeString("")),
                 y - textPaint.descent(),
                 textPaint
             )
@@ -48,37 +50,37 @@ open class RmiIndicator(view: ChartView) : BaseIndicator(view) {
         if (30.0 > minValue) {
             val y = getYPositionByValue(30.0)
             canvas.drawLine(
-                (bounds.left),
+                (chartRect.left),
                 (y),
-                (bounds.right),
+                (chartRect.right),
                 (y),
                 paint
             )
             canvas.drawText(
                 ChartTheme.unscramble(""),
-                bounds.right - 5f - textPaint.measureText(ToolBoxPopup.decodeString("")),
+                chartRect.right - 5f - textPaint.measureText(ToolBoxPopup.decodeString("")),
                 y - textPaint.descent(),
                 textPaint
             )
         }
-        if (!chartSetting.layoutSetting.hideValueLayout) {
-            val string = getValueStringWithValue(value[endIndex].offsetL)
-            currentValueDrawer.drawCurrentValue(
+        if (!chartView.layoutSetting.hideValueLayout) {
+            val string = getValueStringWithValue(value[maxIndex].offsetL)
+            columnMeasurePolicy.drawCurrentValue(
                 canvas,
                 getProperColor(2),
-                bounds,
+                chartRect,
                 string,
-                value[endIndex].weightI
+                value[maxIndex].weightI
             )
         }
     }
 
     override fun onDrawSettingBox(canvas: Canvas, x: Float, y: Float) {
-        settingBoxDrawer.startDraw(canvas, x, y)
+        annotationsMeasurePolicy.startDraw(canvas, x, y)
             .drawText(ChartWord.TITLE_RMI.get())
-            .drawMultipleChartId(chartIds)
+            .drawMultipleChartId(multipleChartId)
             .drawText(
-                "" + settings[0].value.toInt() + ToolBoxPopup.decodeString("") + settings[1].value.toInt()
+                "" + settingInfoList[0].value.toInt() + ToolBoxPopup.decodeString("") + settingInfoList[1].value.toInt()
             ).finishDraw()
     }
 
@@ -89,13 +91,13 @@ open class RmiIndicator(view: ChartView) : BaseIndicator(view) {
         get() = ChartWord.TITLE_RMI.get()
 
     override fun getCrosshairInfo(index: Int): List<CrosshairInfo> {
-        if (index > endIndex) {
+        if (index > maxIndex) {
             return super.getCrosshairInfo(index)
         }
 
         val point = value[index]
-        val t = settings[1].value.toInt()
-        val offset = settings[0].value.toInt()
+        val t = settingInfoList[1].value.toInt()
+        val offset = settingInfoList[0].value.toInt()
         val list: MutableList<CrosshairInfo> = ArrayList()
         list.add(
             CrosshairInfo(
@@ -108,12 +110,12 @@ open class RmiIndicator(view: ChartView) : BaseIndicator(view) {
         return list
     }
 
-    override fun updateMaxMinValue(startIndex: Int, endIndex: Int) {
-        super.updateMaxMinValue(startIndex, endIndex)
+    override fun updateMaxMinValue(currentIndex: Int, maxIndex: Int) {
+        super.updateMaxMinValue(currentIndex, maxIndex)
         maxValue = 80.0
         minValue = 20.0
-        for (i in this.startIndex..this.endIndex) {
-            if (i < (this.settings[1].value - 1f + this.settings[0].value)) {
+        for (i in this.currentIndex..this.maxIndex) {
+            if (i < (this.settingInfoList[1].value - 1f + this.settingInfoList[0].value)) {
                 continue
             }
             val point = value[i]
@@ -132,8 +134,8 @@ open class RmiIndicator(view: ChartView) : BaseIndicator(view) {
         value.clear()
         val size = this.bars.size
         if (size == 0) return
-        val offset = this.settings[0].value.toInt()
-        val t = this.settings[1].value.toInt()
+        val offset = this.settingInfoList[0].value.toInt()
+        val t = this.settingInfoList[1].value.toInt()
         for (i in 0..size - 1) {
             val point = PtPoint()
             value.add(point)
@@ -189,8 +191,8 @@ open class RmiIndicator(view: ChartView) : BaseIndicator(view) {
         val index = value.size - 1
         val point = value[index]
 
-        val offset = this.settings[0].value.toInt()
-        val t = this.settings[1].value.toInt()
+        val offset = this.settingInfoList[0].value.toInt()
+        val t = this.settingInfoList[1].value.toInt()
         if (index >= offset) {
             val prev = this.bars[index - offset]
             val cur = this.bars[index]
@@ -230,22 +232,22 @@ open class RmiIndicator(view: ChartView) : BaseIndicator(view) {
         }
     }
 
-    override fun regulateSettingInfo(settings: MutableList<SettingInfo>) {
-        super.regulateSettingInfo(settings)
-        if (settings[0].value < 1f) settings[0].value = 1f
-        if (settings[1].value < 2f) settings[1].value = 2f
+    override fun regulateSettingInfo(settingInfoList: MutableList<SettingInfo>) {
+        super.regulateSettingInfo(settingInfoList)
+        if (settingInfoList[0].value < 1f) settingInfoList[0].value = 1f
+        if (settingInfoList[1].value < 2f) settingInfoList[1].value = 2f
     }
 
     private val value = ArrayList<PtPoint>()
 
     override fun onCalcXY(rect: RectF) {
         super.onCalcXY(rect)
-        var i = startIndex
+        var i = currentIndex
         var j = 0
-        while (i <= endIndex) {
+        while (i <= maxIndex) {
             val point = value[i]
             j++
-            point.scaleK = (bounds.left + itemWidth * (j - 0.5f))
+            point.scaleK = (chartRect.left + barWidth * (j - 0.5f))
             i++
             point.weightI = getYPositionByValue(point.offsetL)
         }

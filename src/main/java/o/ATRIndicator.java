@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseSubChart;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -14,7 +16,7 @@ import fcl.futurewizchart.setting.SettingInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ATRIndicator extends BaseIndicator {
+public class ATRIndicator extends BaseSubChart {
 
     public static final String SETTING_KEY = EncodedText.decode("");
 
@@ -31,33 +33,33 @@ public class ATRIndicator extends BaseIndicator {
         supportReformatPrice = true;
     }
     @Override
-    public final String getChartTitle() {
+    public final String getChartName() {
         return ChartWord.TITLE_ATR.get();
     }
 
     @Override
-    public final String getBriefSign() {
+    public final String getChartId() {
         return PriceData.decode("");
     }
 
     @Override
     public void onProcessRealtimeData(boolean isSnapshot, boolean isReset) {
-        realtimeATR(TRData, atrValues, (int) settings.get(0).value, isSnapshot, isReset);
+        realtimeATR(items, atrValues, (int) settingInfoList.get(0).value, isSnapshot, isReset);
     }
 
     @Override
     public void onProcessSnapshotData() {
-        atrValues = snapshotATR(TRData, (int) settings.get(0).value);
+        atrValues = snapshotATR(items, (int) settingInfoList.get(0).value);
     }
 
     @Override
     public void onCalcXY(RectF viewRect) {
         super.onCalcXY(viewRect);
 
-        for (int i = endPosition; i<= rightEndPosition; i++) {
+        for (int i = currentIndex; i<= maxIndex; i++) {
             ATRValue value = atrValues.get(i);
-            points[i-endPosition].x = rect.left + itemWidth * (i - endPosition + 0.5f);
-            points[i-endPosition].y = getYPositionByValue(value.atr);
+            points[i-currentIndex].x = chartRect.left + barWidth * (i - currentIndex + 0.5f);
+            points[i-currentIndex].y = getYPositionByValue(value.atr);
         }
     }
 
@@ -68,30 +70,30 @@ public class ATRIndicator extends BaseIndicator {
         // ATR
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(getProperColor(0));
-        paint.setStrokeWidth(settings.get(0).width);
-        for (int i = endPosition; i< rightEndPosition; i++) {
-            if (i<settings.get(0).value) continue;
+        paint.setStrokeWidth(settingInfoList.get(0).width);
+        for (int i = currentIndex; i< maxIndex; i++) {
+            if (i<settingInfoList.get(0).value) continue;
             canvas.drawLine(
-                    points[i-endPosition+ 0].x,
-                    points[i-endPosition+ 0].y,
-                    points[i-endPosition+ 1].x,
-                    points[i-endPosition+ 1].y,
+                    points[i-currentIndex+ 0].x,
+                    points[i-currentIndex+ 0].y,
+                    points[i-currentIndex+ 1].x,
+                    points[i-currentIndex+ 1].y,
                     paint);
         }
 
-        if (!drawingConfig.layoutSetting.hideValueLayout) {
-            float y = points[Math.max(rightEndPosition - endPosition, 0)].y;
-            String valueString = getValueStringWithValue(atrValues.get(rightEndPosition).atr);
-            measureDrawer.drawCurrentValue(canvas, getProperColor(0), rect, valueString, y);
+        if (!chartView.layoutSetting.hideValueLayout) {
+            float y = points[Math.max(maxIndex - currentIndex, 0)].y;
+            String valueString = getValueStringWithValue(atrValues.get(maxIndex).atr);
+            columnMeasurePolicy.drawCurrentValue(canvas, getProperColor(0), chartRect, valueString, y);
         }
     }
 
     @Override
     public List<CrosshairInfo> getCrosshairInfo(int position) {
-        if (position>rightEndPosition) return super.getCrosshairInfo(position);
+        if (position>maxIndex) return super.getCrosshairInfo(position);
 
         ATRValue value = atrValues.get(position);
-        int period = (int) settings.get(0).value;
+        int period = (int) settingInfoList.get(0).value;
         ArrayList<CrosshairInfo> list = new ArrayList<>();
 
         String valueString = PriceData.decode("");
@@ -106,8 +108,8 @@ public class ATRIndicator extends BaseIndicator {
     public void updateMaxMinValue(int firstIndex, int lastIndex) {
         super.updateMaxMinValue(firstIndex, lastIndex);
 
-        for (int i = endPosition; i<= rightEndPosition; i++) {
-            if (i<settings.get(0).value) continue;
+        for (int i = currentIndex; i<= maxIndex; i++) {
+            if (i<settingInfoList.get(0).value) continue;
             maxValue = Math.max(maxValue, atrValues.get(i).atr);
             minValue = Math.min(minValue, atrValues.get(i).atr);
         }
@@ -115,26 +117,26 @@ public class ATRIndicator extends BaseIndicator {
 
     @Override
     public void onDrawSettingBox(Canvas canvas, float startXBox, float startYBox) {
-        boxDrawer.startDraw(canvas, startXBox, startYBox)
+        annotationsMeasurePolicy.startDraw(canvas, startXBox, startYBox)
                 .drawText(ChartWord.TITLE_ATR.get())
-                .drawMultipleChartId(mCID)
-                .drawText((int) settings.get(0).value)
+                .drawMultipleChartId(multipleChartId)
+                .drawText((int) settingInfoList.get(0).value)
                 .finishDraw();
     }
 
     @Override
-    public void regulateSettingInfo(List<SettingInfo> settings) {
-        super.regulateSettingInfo(settings);
+    public void regulateSettingInfo(List<SettingInfo> settingInfoList) {
+        super.regulateSettingInfo(settingInfoList);
 
-        if (settings.get(0).value < 1) {
-            settings.get(0).value = 1;
+        if (settingInfoList.get(0).value < 1) {
+            settingInfoList.get(0).value = 1;
         }
     }
 
     public static List<SettingInfo> getOriginalDefaultSettingInfo() {
-        List<SettingInfo> settings = new ArrayList<>();
-        settings.add(new SettingInfo(ChartWord.PERIOD.get(), SettingInfo.Type.VALUE_LINE, 14f, Color.rgb(231, 25, 9), 2f, false));
-        return settings;
+        List<SettingInfo> settingInfoList = new ArrayList<>();
+        settingInfoList.add(new SettingInfo(ChartWord.PERIOD.get(), SettingInfo.Type.VALUE_LINE, 14f, Color.rgb(231, 25, 9), 2f, false));
+        return settingInfoList;
     }
 
     // ATR
@@ -147,7 +149,7 @@ public class ATRIndicator extends BaseIndicator {
         return Math.max(Math.max(v1, v2), v3);
     }
 
-    public static ArrayList<ATRValue> snapshotATR(List<PriceData> priceData, int period) {
+    public static ArrayList<ATRValue> snapshotATR(List<ValueInfo> priceData, int period) {
         ArrayList<ATRValue> atrValueList = new ArrayList<>();
 
         for (int i = 0; i<priceData.size(); i++) {
@@ -170,7 +172,7 @@ public class ATRIndicator extends BaseIndicator {
         return atrValueList;
     }
 
-    public static void realtimeATR(List<PriceData> priceData, ArrayList<ATRValue> atrValues, int period, boolean isSnapshot, boolean isReset) {
+    public static void realtimeATR(List<ValueInfo> priceData, ArrayList<ATRValue> atrValues, int period, boolean isSnapshot, boolean isReset) {
         if (isSnapshot) {
             atrValues.add(new ATRValue());
         }

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseSubChart;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
@@ -14,25 +16,25 @@ import fcl.futurewizchart.setting.view.ToolBoxPopup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Box extends BaseIndicator {
+public class Box extends BaseSubChart {
     public static final String SETTING_KEY = Candle.decode("");
     private ArrayList<TrixData> policies = new ArrayList<>();
 
     @Override
     public void onProcessSnapshotData() {
         this.policies.clear();
-        int candleSize = this.candles.size();
+        int candleSize = this.items.size();
         if (candleSize == 0) return;
 
-        int period1 = (int) settingInfos.get(0).value;
-        int period2 = (int) settingInfos.get(1).value;
+        int period1 = (int) settingInfoList.get(0).value;
+        int period2 = (int) settingInfoList.get(1).value;
 
         for (int i = 0; i < candleSize; i++) {
             TrixData item = new TrixData();
             this.policies.add(item);
 
             // Close smoothed by three EMAs of the same period
-            item.maxValue = ChartCommon.ema(this.candles, this.policies, i, 0, period1, it -> it.close, it -> it.maxValue);
+            item.maxValue = ChartCommon.ema(this.items, this.policies, i, 0, period1, it -> it.close, it -> it.maxValue);
             item.endValue = ChartCommon.ema(this.policies, this.policies, i, period1 - 1, period1, it -> it.maxValue, it -> it.endValue);
             item.minValue = ChartCommon.ema(this.policies, this.policies, i, period1 * 2 - 2, period1, it -> it.endValue, it -> it.minValue);
 
@@ -49,13 +51,13 @@ public class Box extends BaseIndicator {
     public void updateMaxMinValue(int rightIndex, int leftIndex) {
         super.updateMaxMinValue(rightIndex, leftIndex);
 
-        for (int i = startIndex; i <= endIndex; i++) {
-            if (i < settingInfos.get(0).value * 3 - 2) continue;
+        for (int i = currentIndex; i <= maxIndex; i++) {
+            if (i < settingInfoList.get(0).value * 3 - 2) continue;
 
             maxValue = Math.max(maxValue, policies.get(i).startValue);
             minValue = Math.min(minValue, policies.get(i).startValue);
 
-            if (i < settingInfos.get(0).value * 3 + settingInfos.get(1).value - 3) continue;
+            if (i < settingInfoList.get(0).value * 3 + settingInfoList.get(1).value - 3) continue;
 
             maxValue = Math.max(maxValue, policies.get(i).offsetY);
             minValue = Math.min(minValue, policies.get(i).offsetY);
@@ -71,9 +73,9 @@ public class Box extends BaseIndicator {
     public void onCalcXY(RectF rectF) {
         super.onCalcXY(rectF);
 
-        for (int i = startIndex; i <= endIndex; i++) {
+        for (int i = currentIndex; i <= maxIndex; i++) {
             TrixData item = policies.get(i);
-            item.scaleX = chartRect.left + barWidth * ((i - startIndex) + 0.5f);
+            item.scaleX = chartRect.left + barWidth * ((i - currentIndex) + 0.5f);
             item.scaleY = getYPositionByValue(policies.get(i).startValue);
             item.offsetX = getYPositionByValue(policies.get(i).offsetY);
         }
@@ -95,11 +97,11 @@ public class Box extends BaseIndicator {
         }
 
         int policySize = this.policies.size() - 1;
-        int periodA = (int) settingInfos.get(0).value;
-        int periodB = (int) settingInfos.get(1).value;
+        int periodA = (int) settingInfoList.get(0).value;
+        int periodB = (int) settingInfoList.get(1).value;
         TrixData item = this.policies.get(policySize);
 
-        item.maxValue = ChartCommon.ema(candles, policies, policySize, 0, periodA, it -> it.close, it -> it.maxValue);
+        item.maxValue = ChartCommon.ema(items, policies, policySize, 0, periodA, it -> it.close, it -> it.maxValue);
         item.endValue = ChartCommon.ema(policies, policies, policySize, periodA - 1, periodA, it -> it.maxValue, it -> it.endValue);
         item.minValue = ChartCommon.ema(policies, policies, policySize, periodA * 2 - 2, periodA, it -> it.endValue, it -> it.minValue);
 
@@ -114,52 +116,52 @@ public class Box extends BaseIndicator {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        for (int i = startIndex; i <= endIndex - 1; i++) {
-            if (i < settingInfos.get(0).value * 3 - 2) continue;
+        for (int i = currentIndex; i <= maxIndex - 1; i++) {
+            if (i < settingInfoList.get(0).value * 3 - 2) continue;
 
             paint.setColor(getProperColor(0));
-            paint.setStrokeWidth(settingInfos.get(0).width);
+            paint.setStrokeWidth(settingInfoList.get(0).width);
             float x = policies.get(i).scaleX;
             float y = policies.get(i).scaleY;
             canvas.drawLine(x, y, policies.get(i + 1).scaleX, policies.get(i + 1).scaleY, paint);
 
-            if (i < settingInfos.get(0).value * 3 + settingInfos.get(1).value - 3) continue;
+            if (i < settingInfoList.get(0).value * 3 + settingInfoList.get(1).value - 3) continue;
 
             paint.setColor(getProperColor(1));
-            paint.setStrokeWidth(settingInfos.get(1).width);
+            paint.setStrokeWidth(settingInfoList.get(1).width);
             float x2 = policies.get(i).scaleX;
             float y2 = policies.get(i).offsetX;
             canvas.drawLine(x2, y2, policies.get(i + 1).scaleX, policies.get(i + 1).offsetX, paint);
         }
 
         if (!chartView.layoutSetting.hideValueLayout) {
-            String text = getValueStringWithValue(policies.get(endIndex).startValue);
-            valueDrawer.drawCurrentValue(canvas, getProperColor(0), chartRect, text, policies.get(endIndex).scaleY);
+            String text = getValueStringWithValue(policies.get(maxIndex).startValue);
+            columnMeasurePolicy.drawCurrentValue(canvas, getProperColor(0), chartRect, text, policies.get(maxIndex).scaleY);
 
-            String text2 = getValueStringWithValue(policies.get(endIndex).offsetY);
-            valueDrawer.drawCurrentValue(canvas, getProperColor(1), chartRect, text2, policies.get(endIndex).offsetX);
+            String text2 = getValueStringWithValue(policies.get(maxIndex).offsetY);
+            columnMeasurePolicy.drawCurrentValue(canvas, getProperColor(1), chartRect, text2, policies.get(maxIndex).offsetX);
         }
     }
 
     @Override
     public void onDrawSettingBox(Canvas canvas, float x, float y) {
-        settingBoxDrawer.startDraw(canvas, x, y)
+        annotationsMeasurePolicy.startDraw(canvas, x, y)
                 .drawColor(getProperColor(0))
                 .drawText(ToolBoxPopup.decodeString(""))
                 .drawMultipleChartId(chartId)
-                .drawText((int) settingInfos.get(0).value)
+                .drawText((int) settingInfoList.get(0).value)
                 .drawColor(getProperColor(1))
-                .drawText(new StringBuilder().insert(0, Candle.decode("")).append((int) settingInfos.get(1).value).toString())
+                .drawText(new StringBuilder().insert(0, Candle.decode("")).append((int) settingInfoList.get(1).value).toString())
                 .finishDraw();
     }
 
     @Override
     public List<CrosshairInfo> getCrosshairInfo(int i) {
-        if (i > endIndex) return super.getCrosshairInfo(i);
+        if (i > maxIndex) return super.getCrosshairInfo(i);
 
         TrixData item = policies.get(i);
-        int periodA = (int) settingInfos.get(0).value;
-        int periodB = (int) settingInfos.get(1).value;
+        int periodA = (int) settingInfoList.get(0).value;
+        int periodB = (int) settingInfoList.get(1).value;
         ArrayList<CrosshairInfo> arrayList = new ArrayList<>();
         arrayList.add(new CrosshairInfo(getTitle()));
         arrayList.add(new CrosshairInfo(

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseSubChart;
+
 import android.graphics.Canvas;
 import android.graphics.RectF;
 
@@ -13,17 +15,17 @@ import fcl.futurewizchart.setting.view.SubMenuPopup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BoxChildData extends BaseIndicator {
+public class BoxChildData extends BaseSubChart {
     public static final String SETTING_KEY = SubMenuPopup.decodeString("");
     private ArrayList<BoxWithConstraintsScope> scopes = new ArrayList<>();
 
     @Override
     public void onProcessSnapshotData() {
         this.scopes.clear();
-        int periodA = (int) this.settingInfos.get(0).value;
-        int periodB = (int) this.settingInfos.get(1).value;
+        int periodA = (int) this.settingInfoList.get(0).value;
+        int periodB = (int) this.settingInfoList.get(1).value;
 
-        for (int i = 0; i < this.candles.size(); i++) {
+        for (int i = 0; i < this.items.size(); i++) {
             BoxWithConstraintsScope item = new BoxWithConstraintsScope();
             this.scopes.add(item);
 
@@ -33,21 +35,21 @@ public class BoxChildData extends BaseIndicator {
 
                 // Highest high and lowest low over the period
                 for (int j = 0; j < periodA; j++) {
-                    max = Math.max(max, this.candles.get(i - j).high);
-                    min = Math.min(min, this.candles.get(i - j).low);
+                    max = Math.max(max, this.items.get(i - j).high);
+                    min = Math.min(min, this.items.get(i - j).low);
                 }
 
                 // Flat range: place the close above, below or at the midpoint
                 if (max == min) {
-                    if (this.candles.get(i).close > min) {
+                    if (this.items.get(i).close > min) {
                         item.maxWidth = 100.0;
-                    } else if (this.candles.get(i).close < min) {
+                    } else if (this.items.get(i).close < min) {
                         item.maxWidth = 0.0;
                     } else {
                         item.maxWidth = 50.0;
                     }
                 } else {
-                    item.maxWidth = ((this.candles.get(i).close - min) / (max - min)) * 100.0;
+                    item.maxWidth = ((this.items.get(i).close - min) / (max - min)) * 100.0;
                 }
             }
 
@@ -66,8 +68,8 @@ public class BoxChildData extends BaseIndicator {
         }
 
         int scopeSize = this.scopes.size() - 1;
-        int periodA = (int) this.settingInfos.get(0).value;
-        int periodB = (int) this.settingInfos.get(1).value;
+        int periodA = (int) this.settingInfoList.get(0).value;
+        int periodB = (int) this.settingInfoList.get(1).value;
         BoxWithConstraintsScope item = this.scopes.get(scopeSize);
 
         if (scopeSize >= periodA - 1) {
@@ -75,20 +77,20 @@ public class BoxChildData extends BaseIndicator {
             double max = -1.7976931348623157E308d;
 
             for (int j = 0; j < periodA; j++) {
-                max = Math.max(max, this.candles.get(scopeSize - j).high);
-                min = Math.min(min, this.candles.get(scopeSize - j).low);
+                max = Math.max(max, this.items.get(scopeSize - j).high);
+                min = Math.min(min, this.items.get(scopeSize - j).low);
             }
 
             if (max == min) {
-                if (this.candles.get(scopeSize).close > min) {
+                if (this.items.get(scopeSize).close > min) {
                     item.maxWidth = 100.0;
-                } else if (this.candles.get(scopeSize).close < min) {
+                } else if (this.items.get(scopeSize).close < min) {
                     item.maxWidth = 0.0;
                 } else {
                     item.maxWidth = 50.0;
                 }
             } else {
-                item.maxWidth = ((this.candles.get(scopeSize).close - min) / (max - min)) * 100.0;
+                item.maxWidth = ((this.items.get(scopeSize).close - min) / (max - min)) * 100.0;
             }
         }
 
@@ -97,11 +99,11 @@ public class BoxChildData extends BaseIndicator {
 
     @Override
     public List<CrosshairInfo> getCrosshairInfo(int i) {
-        if (i > endIndex) return super.getCrosshairInfo(i);
+        if (i > maxIndex) return super.getCrosshairInfo(i);
 
         BoxWithConstraintsScope item = this.scopes.get(i);
-        int periodA = (int) this.settingInfos.get(0).value;
-        int periodB = (int) this.settingInfos.get(1).value;
+        int periodA = (int) this.settingInfoList.get(0).value;
+        int periodB = (int) this.settingInfoList.get(1).value;
 
         ArrayList<CrosshairInfo> infos = new ArrayList<>();
         infos.add(new CrosshairInfo(getTitle()));
@@ -133,32 +135,32 @@ public class BoxChildData extends BaseIndicator {
         RectF rect2 = chartRect;
         canvas.drawLine(rect2.left, yPos2, rect2.right, yPos2, gridPaint);
 
-        int periodA = (int) this.settingInfos.get(0).value;
-        int periodB = (int) this.settingInfos.get(1).value;
+        int periodA = (int) this.settingInfoList.get(0).value;
+        int periodB = (int) this.settingInfoList.get(1).value;
 
-        for (int i = startIndex; i <= endIndex - 1; i++) {
+        for (int i = currentIndex; i <= maxIndex - 1; i++) {
             BoxWithConstraintsScope item = this.scopes.get(i);
             BoxWithConstraintsScope next = this.scopes.get(i + 1);
 
             if (i >= periodA - 1) {
                 paint.setColor(getProperColor(0));
-                paint.setStrokeWidth(this.settingInfos.get(0).width);
+                paint.setStrokeWidth(this.settingInfoList.get(0).width);
                 canvas.drawLine(item.minHeight, item.minWidth, next.minHeight, next.minWidth, paint);
             }
 
             if (i >= periodA + periodB - 2) {
                 paint.setColor(getProperColor(1));
-                paint.setStrokeWidth(this.settingInfos.get(1).width);
+                paint.setStrokeWidth(this.settingInfoList.get(1).width);
                 canvas.drawLine(item.minHeight, item.maxHeight, next.minHeight, next.maxHeight, paint);
             }
         }
 
         if (!this.chartView.layoutSetting.hideValueLayout) {
-            String text = getValueStringWithValue(this.scopes.get(this.endIndex).maxWidth);
-            this.valueDrawer.drawCurrentValue(canvas, getProperColor(0), this.chartRect, text, this.scopes.get(this.endIndex).minWidth);
+            String text = getValueStringWithValue(this.scopes.get(this.maxIndex).maxWidth);
+            this.columnMeasurePolicy.drawCurrentValue(canvas, getProperColor(0), this.chartRect, text, this.scopes.get(this.maxIndex).minWidth);
 
-            String text2 = getValueStringWithValue(this.scopes.get(this.endIndex).density);
-            this.valueDrawer.drawCurrentValue(canvas, getProperColor(1), this.chartRect, text2, this.scopes.get(this.endIndex).maxHeight);
+            String text2 = getValueStringWithValue(this.scopes.get(this.maxIndex).density);
+            this.columnMeasurePolicy.drawCurrentValue(canvas, getProperColor(1), this.chartRect, text2, this.scopes.get(this.maxIndex).maxHeight);
         }
     }
 
@@ -191,13 +193,13 @@ public class BoxChildData extends BaseIndicator {
 
     @Override
     public void onDrawSettingBox(Canvas canvas, float x, float y) {
-        this.settingBoxDrawer.startDraw(canvas, x, y)
+        this.annotationsMeasurePolicy.startDraw(canvas, x, y)
                 .drawColor(getProperColor(0))
                 .drawText(ChartWord.TITLE_STOCHASTIC_FAST.get())
                 .drawMultipleChartId(this.chartId)
-                .drawText(new StringBuilder().insert(0, StringDecoder.xorDecode("")).append((int) this.settingInfos.get(0).value).toString())
+                .drawText(new StringBuilder().insert(0, StringDecoder.xorDecode("")).append((int) this.settingInfoList.get(0).value).toString())
                 .drawColor(getProperColor(1))
-                .drawText(new StringBuilder().insert(0, SubMenuPopup.decodeString("")).append((int) this.settingInfos.get(1).value).toString())
+                .drawText(new StringBuilder().insert(0, SubMenuPopup.decodeString("")).append((int) this.settingInfoList.get(1).value).toString())
                 .finishDraw();
     }
 
@@ -205,9 +207,9 @@ public class BoxChildData extends BaseIndicator {
     public void onCalcXY(RectF rectF) {
         super.onCalcXY(rectF);
 
-        for (int i = this.startIndex; i <= this.endIndex; i++) {
+        for (int i = this.currentIndex; i <= this.maxIndex; i++) {
             BoxWithConstraintsScope item = this.scopes.get(i);
-            item.minHeight = this.chartRect.left + this.barWidth * ((i - this.startIndex) + 0.5f);
+            item.minHeight = this.chartRect.left + this.barWidth * ((i - this.currentIndex) + 0.5f);
             item.minWidth = getYPositionByValue(this.scopes.get(i).maxWidth);
             item.maxHeight = getYPositionByValue(this.scopes.get(i).density);
         }

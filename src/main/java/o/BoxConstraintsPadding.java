@@ -8,7 +8,7 @@ final class BoxConstraintsPadding {
     public float paddingEnd;
     public double weight;
 
-    private BoxConstraintsPadding() {
+    BoxConstraintsPadding() {
     }
 
     // Gives package code access to the private constructor.

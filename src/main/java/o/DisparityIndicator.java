@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseSubChart;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -16,7 +18,7 @@ import fcl.futurewizchart.setting.view.SubMenuPopup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DisparityIndicator extends BaseIndicator {
+public class DisparityIndicator extends BaseSubChart {
 
     public static final String SETTING_KEY = SubMenuPopup.decodeString("");
     public static final int BASE_LINE_HIGH = 110;
@@ -35,14 +37,14 @@ public class DisparityIndicator extends BaseIndicator {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        linePaint.setStyle(Paint.Style.STROKE);
-        linePaint.setColor(BASE_LINE_COLOR);
-        linePaint.setStrokeWidth(BASE_LINE_WIDTH);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setColor(BASE_LINE_COLOR);
+        paint.setStrokeWidth(BASE_LINE_WIDTH);
         if (BASE_LINE_HIGH >= minValue && BASE_LINE_HIGH <= maxValue) {
-            canvas.drawLine(chartRect.left, upperLine, chartRect.right, upperLine, linePaint);
+            canvas.drawLine(chartRect.left, upperLine, chartRect.right, upperLine, paint);
         }
         if (BASE_LINE_LOW >= minValue && BASE_LINE_LOW <= maxValue) {
-            canvas.drawLine(chartRect.left, lowerLine, chartRect.right, lowerLine, linePaint);
+            canvas.drawLine(chartRect.left, lowerLine, chartRect.right, lowerLine, paint);
         }
 
         DisparityPoint point;
@@ -50,14 +52,14 @@ public class DisparityIndicator extends BaseIndicator {
         // five period lines; a period of 0 disables its line
         for (int i = 0; i < 5; ++i) {
             if (settingInfoList.get(i).value != 0) {
-                linePaint.setColor(getProperColor(i));
-                linePaint.setStrokeWidth(settingInfoList.get(i).width);
+                paint.setColor(getProperColor(i));
+                paint.setStrokeWidth(settingInfoList.get(i).width);
 
-                for (int index = this.startIndex; index < endIndex; ++index) {
+                for (int index = this.currentIndex; index < maxIndex; ++index) {
                     if (index >= (this.settingInfoList.get(i).value - 1)) {
                         point = this.points.get(index);
                         nextPoint = this.points.get(index + 1);
-                        canvas.drawLine(point.scale, point.values[i], nextPoint.scale, nextPoint.values[i], this.linePaint);
+                        canvas.drawLine(point.scale, point.values[i], nextPoint.scale, nextPoint.values[i], this.paint);
                     }
                 }
             }
@@ -68,21 +70,21 @@ public class DisparityIndicator extends BaseIndicator {
     @Override
     public void onProcessSnapshotData() {
         points.clear();
-        int size = dataList.size();
+        int size = items.size();
         if (size == 0) {
             return;
         }
         double[][] averages = new double[5][size];
         int index;
-        CandleData candle;
+        ValueInfo candle;
         for (index = 0; index < 5; ++index) {
             if (settingInfoList.get(index).value != 0) {
                 for (int dataIndex = 0; dataIndex < size; ++dataIndex) {
                     if (dataIndex >= (this.settingInfoList.get(index).value - 1)) {
-                        double sum = this.dataList.get(dataIndex).close;
+                        double sum = this.items.get(dataIndex).close;
 
                         for (int offset = 1; (double) offset < this.settingInfoList.get(index).value; ++offset) {
-                            candle = this.dataList.get(dataIndex - offset);
+                            candle = this.items.get(dataIndex - offset);
                             sum += candle.close;
                         }
                         averages[index][dataIndex] = sum / (double) this.settingInfoList.get(index).value;
@@ -92,13 +94,13 @@ public class DisparityIndicator extends BaseIndicator {
         }
 
         // disparity: close price relative to its moving average, in percent
-        for (index = 0; index < this.dataList.size(); ++index) {
+        for (index = 0; index < this.items.size(); ++index) {
             DisparityPoint point = new DisparityPoint((byte) 0);
 
             for (int settingIndex = 0; settingIndex < 5; ++settingIndex) {
                 if (settingInfoList.get(settingIndex).value != 0
                         && index >= (this.settingInfoList.get(settingIndex).value - 1)) {
-                    point.weights[settingIndex] = this.dataList.get(index).close / averages[settingIndex][index] * 100.0;
+                    point.weights[settingIndex] = this.items.get(index).close / averages[settingIndex][index] * 100.0;
                 }
             }
 
@@ -118,19 +120,19 @@ public class DisparityIndicator extends BaseIndicator {
 
         int lastIndex = points.size() - 1;
         DisparityPoint point = points.get(lastIndex);
-        CandleData candle;
+        ValueInfo candle;
 
         for (int i = 0; i < 5; ++i) {
             if (settingInfoList.get(i).value != 0.0F && lastIndex >= (this.settingInfoList.get(i).value - 1)) {
-                double sum = this.dataList.get(lastIndex).close;
+                double sum = this.items.get(lastIndex).close;
 
                 for (int offset = 1; (float) offset < settingInfoList.get(i).value; ++offset) {
-                    candle = dataList.get(lastIndex - offset);
+                    candle = items.get(lastIndex - offset);
                     sum += candle.close;
                 }
 
                 double average = sum / this.settingInfoList.get(i).value;
-                point.weights[i] = this.dataList.get(lastIndex).close / average * 100.0;
+                point.weights[i] = this.items.get(lastIndex).close / average * 100.0;
             }
         }
 
@@ -142,7 +144,7 @@ public class DisparityIndicator extends BaseIndicator {
 
         for (int settingIndex = 0; settingIndex < 5; ++settingIndex) {
             if (settingInfoList.get(settingIndex).value != 0) {
-                for (int index = this.startIndex; index <= this.endIndex; ++index) {
+                for (int index = this.currentIndex; index <= this.maxIndex; ++index) {
                     if (index >= (this.settingInfoList.get(settingIndex).value - 1)) {
                         this.maxValue = Math.max(this.maxValue, this.points.get(index).weights[settingIndex]);
                         this.minValue = Math.min(this.minValue, this.points.get(index).weights[settingIndex]);
@@ -156,11 +158,11 @@ public class DisparityIndicator extends BaseIndicator {
     public void onCalcXY(RectF rectF) {
         super.onCalcXY(rectF);
 
-        for (int i = this.startIndex; i <= this.endIndex; ++i) {
+        for (int i = this.currentIndex; i <= this.maxIndex; ++i) {
             for (int j = 0; j < 5; ++j) {
                 if (settingInfoList.get(j).value != 0.0F && i >= (this.settingInfoList.get(j)).value - 1) {
                     DisparityPoint point = points.get(i);
-                    point.scale = this.chartRect.left + this.candleWidth * (i - this.startIndex + 0.5f);
+                    point.scale = this.chartRect.left + this.barWidth * (i - this.currentIndex + 0.5f);
                     point.values[j] = this.getYPositionByValue(point.weights[j]);
                 }
             }
@@ -172,7 +174,7 @@ public class DisparityIndicator extends BaseIndicator {
 
     @Override
     public void onDrawSettingBox(Canvas canvas, float x, float y) {
-        this.settingBox.startDraw(canvas, x, y).drawText(this.getIndicatorName()).drawMultipleChartId(this.multipleChartId);
+        this.annotationsMeasurePolicy.startDraw(canvas, x, y).drawText(this.getChartName()).drawMultipleChartId(this.multipleChartId);
         int visibleCount = 5;
 
         for (int i = 0; i < 5; ++i) {
@@ -181,18 +183,18 @@ public class DisparityIndicator extends BaseIndicator {
             }
         }
 
-        if (this.settingBox.isOverflow(ChartSettingData.unscramble(""), visibleCount, visibleCount, this.chartRect.right)) {
-            this.settingBox.drawText(SubMenuPopup.decodeString(""));
+        if (this.annotationsMeasurePolicy.isOverflow(ChartSettingData.unscramble(""), visibleCount, visibleCount, this.chartRect.right)) {
+            this.annotationsMeasurePolicy.drawText(SubMenuPopup.decodeString(""));
 
             for (int i = 0; i < 5; ++i) {
                 if (settingInfoList.get(i).value != 0) {
-                    this.settingBox.drawColor(this.getProperColor(i)).drawText("" + (int) settingInfoList.get(i).value);
+                    this.annotationsMeasurePolicy.drawColor(this.getProperColor(i)).drawText("" + (int) settingInfoList.get(i).value);
                 }
             }
         } else {
             for (int i = 0; i < 5; ++i) {
                 if (settingInfoList.get(i).value != 0.0F) {
-                    this.settingBox.drawColor(this.getProperColor(i))
+                    this.annotationsMeasurePolicy.drawColor(this.getProperColor(i))
                             .drawText(ChartSettingData.unscramble("") + (int) this.settingInfoList.get(i).value);
                 }
             }
@@ -200,7 +202,7 @@ public class DisparityIndicator extends BaseIndicator {
     }
 
     @Override
-    public final String getIndicatorName() {
+    public final String getChartName() {
         return ChartWord.TITLE_DISPARITY.get();
     }
 
@@ -226,13 +228,13 @@ public class DisparityIndicator extends BaseIndicator {
     }
 
     @Override
-    public final String getIndicatorKey() {
+    public final String getChartId() {
         return SubMenuPopup.decodeString("");
     }
 
     @Override
     public List<CrosshairInfo> getCrosshairInfo(int index) {
-        if (index > endIndex) {
+        if (index > maxIndex) {
             return super.getCrosshairInfo(index);
         }
         DisparityPoint point = points.get(index);

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseSubChart
+
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -12,13 +14,13 @@ import fcl.futurewizchart.setting.SettingInfo
 import kotlin.math.max
 import kotlin.math.min
 
-open class EmaLineIndicator(view: ChartView) : BaseIndicator(view) {
+open class EmaLineIndicator(view: ChartView) : BaseSubChart(view) {
 
     private var points = arrayListOf<BoxMeasurablesState>()
 
-    final override fun getIndicatorName() = ChartWord.TITLE_NVI.get()
+    final override fun getChartName() = ChartWord.TITLE_NVI.get()
 
-    final override fun getIndicatorLabel() = CrosshairInfo.K("")
+    final override fun getChartId() = CrosshairInfo.K("")
 
     override fun onProcessRealtimeData(isAdd: Boolean, isRemove: Boolean) {
         if (isAdd)
@@ -26,19 +28,19 @@ open class EmaLineIndicator(view: ChartView) : BaseIndicator(view) {
         if (isRemove)
             points.removeAt(0)
 
-        val endIndex = points.size - 1
-        val point = points[endIndex]
+        val maxIndex = points.size - 1
+        val point = points[maxIndex]
 
-        val emaPeriod = (lineSettings[1].value).toInt()
+        val emaPeriod = (settingInfoList[1].value).toInt()
 
-        if (endIndex == 0)
+        if (maxIndex == 0)
             point.widthPx = NVI_FIRST_VALUE.toDouble()
         else {
-            val prevPoint = points[endIndex - 1]
+            val prevPoint = points[maxIndex - 1]
             // The index only moves on bars whose trans is lower than on the previous bar
-            if (chartData[endIndex].trans < chartData[endIndex - 1].trans) {
+            if (items[maxIndex].trans < items[maxIndex - 1].trans) {
                 point.widthPx = prevPoint.widthPx +
-                        ((chartData[endIndex].close - chartData[endIndex - 1].close) / chartData[endIndex - 1].close) * prevPoint.widthPx
+                        ((items[maxIndex].close - items[maxIndex - 1].close) / items[maxIndex - 1].close) * prevPoint.widthPx
             } else {
                 point.widthPx = prevPoint.widthPx
             }
@@ -46,21 +48,21 @@ open class EmaLineIndicator(view: ChartView) : BaseIndicator(view) {
 
         if (emaPeriod != 0) {
             point.heightPx = ChartCommon.ema(
-                points, points, endIndex, 0, emaPeriod,
+                points, points, maxIndex, 0, emaPeriod,
                 { it.widthPx },
                 { it.heightPx }
             )
         }
     }
 
-    override fun updateMaxMinValue(startIndex: Int, endIndex: Int) {
-        super.updateMaxMinValue(startIndex, endIndex)
+    override fun updateMaxMinValue(currentIndex: Int, maxIndex: Int) {
+        super.updateMaxMinValue(currentIndex, maxIndex)
 
-        for (i in this.startIndex..this.endIndex) {
+        for (i in this.currentIndex..this.maxIndex) {
             maxValue = max(maxValue, points[i].widthPx)
             minValue = min(minValue, points[i].widthPx)
 
-            if (lineSettings[1].value != 0f && i >= lineSettings[1].value - 1F) {
+            if (settingInfoList[1].value != 0f && i >= settingInfoList[1].value - 1F) {
                 maxValue = max(maxValue, points[i].heightPx)
                 minValue = min(minValue, points[i].heightPx)
             }
@@ -70,68 +72,68 @@ open class EmaLineIndicator(view: ChartView) : BaseIndicator(view) {
     override fun onCalcXY(rect: RectF) {
         super.onCalcXY(rect)
 
-        for (i in startIndex..endIndex) {
+        for (i in currentIndex..maxIndex) {
             val point = points[i]
-            point.offsetY = chartRect.left + xStep * (i - startIndex + 0.5f)
+            point.offsetY = chartRect.left + xStep * (i - currentIndex + 0.5f)
             point.scale = getYPositionByValue(point.widthPx)
             point.offsetX = getYPositionByValue(point.heightPx)
         }
     }
 
     override fun onDrawSettingBox(canvas: Canvas, x: Float, y: Float) {
-        settingBoxDrawer.startDraw(canvas, x, y)
+        annotationsMeasurePolicy.startDraw(canvas, x, y)
             .drawText(ChartWord.TITLE_NVI.get())
-            .drawMultipleChartId(chartId)
+            .drawMultipleChartId(multipleChartId)
 
-        if (lineSettings[1].value != 0f)
-            settingBoxDrawer.drawText(ChartWord.EMA.get())
+        if (settingInfoList[1].value != 0f)
+            annotationsMeasurePolicy.drawText(ChartWord.EMA.get())
                 .drawColor(getProperColor(1))
-                .drawText(lineSettings[1].value.toInt())
+                .drawText(settingInfoList[1].value.toInt())
 
-        settingBoxDrawer.finishDraw()
+        annotationsMeasurePolicy.finishDraw()
     }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         paint.style = Paint.Style.STROKE
 
-        for (index in startIndex until endIndex) {
+        for (index in currentIndex until maxIndex) {
 
             val point = points[index]
             val nextPoint = points[index + 1]
 
             paint.color = getProperColor(0)
-            paint.strokeWidth = lineSettings[0].width
+            paint.strokeWidth = settingInfoList[0].width
 
             canvas.drawLine(point.offsetY, point.scale, nextPoint.offsetY, nextPoint.scale, paint)
 
-            if (lineSettings[1].value != 0f && index >= lineSettings[1].value - 1f) {
+            if (settingInfoList[1].value != 0f && index >= settingInfoList[1].value - 1f) {
                 paint.color = getProperColor(1)
-                paint.strokeWidth = lineSettings[1].width
+                paint.strokeWidth = settingInfoList[1].width
                 canvas.drawLine(point.offsetY, point.offsetX, nextPoint.offsetY, nextPoint.offsetX, paint)
             }
         }
 
         if (!chartView.layoutSetting.hideValueLayout) {
-            valueDrawer.drawCurrentValue(
+            columnMeasurePolicy.drawCurrentValue(
                 canvas, getProperColor(0), chartRect,
-                getValueStringWithValue(points[endIndex].widthPx),
-                points[endIndex].scale
+                getValueStringWithValue(points[maxIndex].widthPx),
+                points[maxIndex].scale
             )
 
-            valueDrawer.drawCurrentValue(
+            columnMeasurePolicy.drawCurrentValue(
                 canvas, getProperColor(1), chartRect,
-                getValueStringWithValue(points[endIndex].heightPx),
-                points[endIndex].offsetX
+                getValueStringWithValue(points[maxIndex].heightPx),
+                points[maxIndex].offsetX
             )
         }
     }
 
     override fun onProcessSnapshotData() {
         points.clear()
-        val maPeriod = (lineSettings[1].value).toInt()
+        val maPeriod = (settingInfoList[1].value).toInt()
 
-        for (index in 0 until chartData.size) {
+        for (index in 0 until items.size) {
 
             val point = BoxMeasurablesState()
             points.add(point)
@@ -141,9 +143,9 @@ open class EmaLineIndicator(view: ChartView) : BaseIndicator(view) {
             else {
                 val prevPoint = points[index - 1]
                 // The index only moves on bars whose trans is lower than on the previous bar
-                if (chartData[index].trans < chartData[index - 1].trans) {
+                if (items[index].trans < items[index - 1].trans) {
                     point.widthPx = prevPoint.widthPx +
-                            ((chartData[index].close - chartData[index - 1].close) / chartData[index - 1].close) * prevPoint.widthPx
+                            ((items[index].close - items[index - 1].close) / items[index - 1].close) * prevPoint.widthPx
                 } else {
                     point.widthPx = prevPoint.widthPx
                 }
@@ -162,11 +164,11 @@ open class EmaLineIndicator(view: ChartView) : BaseIndicator(view) {
 
     override fun getCrosshairInfo(xIndex: Int): List<CrosshairInfo> {
 
-        if (xIndex > endIndex)
+        if (xIndex > maxIndex)
             return super.getCrosshairInfo(xIndex)
 
         val point = points[xIndex]
-        val maPeriod = lineSettings[1].value.toInt()
+        val maPeriod = settingInfoList[1].value.toInt()
 
         val crosshairList = arrayListOf<CrosshairInfo>()
         crosshairList.add(CrosshairInfo(getTitle()))

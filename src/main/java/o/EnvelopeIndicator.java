@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseSubChart;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
@@ -14,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class EnvelopeIndicator extends ChartIndicator {
+public class EnvelopeIndicator extends BaseSubChart {
     public static final String SETTING_KEY;
     private ArrayList<Double> middleValues = new ArrayList<Double>();
     private ArrayList<Double> upperValues = new ArrayList<Double>();
@@ -42,9 +44,9 @@ public class EnvelopeIndicator extends ChartIndicator {
     @Override
     public void onCalcXY(final RectF rectF) {
         super.onCalcXY(rectF);
-        for (int i = this.startIndex; i <= this.endIndex; ++i) {
+        for (int i = this.currentIndex; i <= this.maxIndex; ++i) {
             final ChartPoint chartPoint = new ChartPoint();
-            chartPoint.centerX = this.chartRect.left + this.itemWidth * (0.5f + (i - this.startIndex));
+            chartPoint.centerX = this.chartRect.left + this.barWidth * (0.5f + (i - this.currentIndex));
             // 999 marks a point without a value
             if (this.upperValues.size() > i && this.upperValues.get(i) != null) {
                 chartPoint.width = this.getYPositionByValue(this.upperValues.get(i));
@@ -64,18 +66,18 @@ public class EnvelopeIndicator extends ChartIndicator {
             else {
                 chartPoint.height = 999.0f;
             }
-            this.points[i - this.startIndex] = chartPoint;
+            this.points[i - this.currentIndex] = chartPoint;
         }
     }
 
     @Override
     public List<CrosshairInfo> getCrosshairInfo(int n) {
         List<CrosshairInfo> list;
-        if (n > this.endIndex) {
+        if (n > this.maxIndex) {
             list = super.getCrosshairInfo(n);
         }
         else {
-            final int period = (int)this.settingInfos.get(0).value;
+            final int period = (int)this.settingInfoList.get(0).value;
             list = new ArrayList<CrosshairInfo>();
             list.add(new CrosshairInfo(this.getTitle()));
             String formattedNumber;
@@ -121,7 +123,7 @@ public class EnvelopeIndicator extends ChartIndicator {
             this.upperValues.remove(0);
             this.lowerValues.remove(0);
         }
-        if (this.stockBars.size() < this.settingInfos.get(0).value) {
+        if (this.stockBars.size() < this.settingInfoList.get(0).value) {
             if (b) {
                 this.middleValues.add(null);
                 this.upperValues.add(null);
@@ -130,22 +132,22 @@ public class EnvelopeIndicator extends ChartIndicator {
         }
         else {
             double n = 0.0;
-            for (int i = 0; i < this.settingInfos.get(0).value; ++i) {
+            for (int i = 0; i < this.settingInfoList.get(0).value; ++i) {
                 n += this.stockBars.get(this.stockBars.size() - 1 - i).close;
             }
-            final double n2 = n / this.settingInfos.get(0).value;
+            final double n2 = n / this.settingInfoList.get(0).value;
             if (b) {
                 this.middleValues.add(n2);
-                this.upperValues.add(n2 * (1.0f + this.settingInfos.get(1).value / 100.0f));
-                this.lowerValues.add(n2 * (1.0f - this.settingInfos.get(1).value / 100.0f));
+                this.upperValues.add(n2 * (1.0f + this.settingInfoList.get(1).value / 100.0f));
+                this.lowerValues.add(n2 * (1.0f - this.settingInfoList.get(1).value / 100.0f));
             }
             else {
                 final ArrayList<Double> middleValues = this.middleValues;
                 middleValues.set(middleValues.size() - 1, n2);
                 final ArrayList<Double> upperValues = this.upperValues;
-                upperValues.set(upperValues.size() - 1, n2 * (1.0f + this.settingInfos.get(1).value / 100.0f));
+                upperValues.set(upperValues.size() - 1, n2 * (1.0f + this.settingInfoList.get(1).value / 100.0f));
                 final ArrayList<Double> lowerValues = this.lowerValues;
-                lowerValues.set(lowerValues.size() - 1, n2 * (1.0f - this.settingInfos.get(1).value / 100.0f));
+                lowerValues.set(lowerValues.size() - 1, n2 * (1.0f - this.settingInfoList.get(1).value / 100.0f));
             }
         }
     }
@@ -162,17 +164,17 @@ public class EnvelopeIndicator extends ChartIndicator {
         int n = 0;
         double n2;
         for (final StockBar stockBar : this.stockBars) {
-            if (n >= this.settingInfos.get(0).value - 1.0f) {
+            if (n >= this.settingInfoList.get(0).value - 1.0f) {
                 list.add(stockBar.close);
                 n2 = 0.0;
                 final Iterator<Double> iterator2 = list.iterator();
                 while (iterator2.hasNext()) {
                     n2 += iterator2.next();
                 }
-                n2 /= this.settingInfos.get(0).value;
+                n2 /= this.settingInfoList.get(0).value;
                 this.middleValues.add(n2);
-                this.upperValues.add(n2 * (1.0f + this.settingInfos.get(1).value / 100.0f));
-                this.lowerValues.add(n2 * (1.0f - this.settingInfos.get(1).value / 100.0f));
+                this.upperValues.add(n2 * (1.0f + this.settingInfoList.get(1).value / 100.0f));
+                this.lowerValues.add(n2 * (1.0f - this.settingInfoList.get(1).value / 100.0f));
                 list.remove(0);
             }
             else {
@@ -188,34 +190,34 @@ public class EnvelopeIndicator extends ChartIndicator {
     @Override
     public void onDraw(final Canvas canvas) {
         super.onDraw(canvas);
-        for (int n = this.endIndex, i = this.startIndex, j = 0; j < n - i + 1 - 1; ++j) {
+        for (int n = this.maxIndex, i = this.currentIndex, j = 0; j < n - i + 1 - 1; ++j) {
             if (this.points[j].width != 999.0f && this.points[j + 1].width != 999.0f) {
-                this.linePaint.setColor(this.getProperColor(2));
-                this.linePaint.setStrokeWidth(this.settingInfos.get(2).width);
-                canvas.drawLine(this.points[j].centerX, this.points[j].width, this.points[j + 1].centerX, this.points[j + 1].width, this.linePaint);
+                this.paint.setColor(this.getProperColor(2));
+                this.paint.setStrokeWidth(this.settingInfoList.get(2).width);
+                canvas.drawLine(this.points[j].centerX, this.points[j].width, this.points[j + 1].centerX, this.points[j + 1].width, this.paint);
             }
             if (this.points[j].centerY != 999.0f && this.points[j + 1].centerY != 999.0f) {
-                this.linePaint.setColor(this.getProperColor(3));
-                this.linePaint.setStrokeWidth(this.settingInfos.get(3).width);
-                canvas.drawLine(this.points[j].centerX, this.points[j].centerY, this.points[j + 1].centerX, this.points[j + 1].centerY, this.linePaint);
+                this.paint.setColor(this.getProperColor(3));
+                this.paint.setStrokeWidth(this.settingInfoList.get(3).width);
+                canvas.drawLine(this.points[j].centerX, this.points[j].centerY, this.points[j + 1].centerX, this.points[j + 1].centerY, this.paint);
             }
             if (this.points[j].height != 999.0f && this.points[j + 1].height != 999.0f) {
-                this.linePaint.setColor(this.getProperColor(4));
-                this.linePaint.setStrokeWidth(this.settingInfos.get(4).width);
-                canvas.drawLine(this.points[j].centerX, this.points[j].height, this.points[j + 1].centerX, this.points[j + 1].height, this.linePaint);
+                this.paint.setColor(this.getProperColor(4));
+                this.paint.setStrokeWidth(this.settingInfoList.get(4).width);
+                canvas.drawLine(this.points[j].centerX, this.points[j].height, this.points[j + 1].centerX, this.points[j + 1].height, this.paint);
             }
         }
     }
 
     @Override
     public void onDrawSettingBox(final Canvas canvas, final float n, final float n2) {
-        this.settingBoxDrawer.startDraw(canvas, n, n2).drawColor(this.getProperColor(2)).drawText(ChartWord.UPPER_LIMIT.get()).drawColor(this.getProperColor(3)).drawText(ChartWord.CENTER_LINE.get()).drawColor(this.getProperColor(4)).drawText(new StringBuilder().insert(0, ChartWord.LOWER_LIMIT.get()).append(SubMenuPopup.decodeString("")).append((int)this.settingInfos.get(0).value).append(com.torlavia.trading.R.TextDecoder.decodeString("")).append((int)this.settingInfos.get(1).value).toString()).finishDraw();
+        this.annotationsMeasurePolicy.startDraw(canvas, n, n2).drawColor(this.getProperColor(2)).drawText(ChartWord.UPPER_LIMIT.get()).drawColor(this.getProperColor(3)).drawText(ChartWord.CENTER_LINE.get()).drawColor(this.getProperColor(4)).drawText(new StringBuilder().insert(0, ChartWord.LOWER_LIMIT.get()).append(SubMenuPopup.decodeString("")).append((int)this.settingInfoList.get(0).value).append(com.torlavia.trading.R.TextDecoder.decodeString("")).append((int)this.settingInfoList.get(1).value).toString()).finishDraw();
     }
 
     @Override
     public void updateMaxMinValue(final int n, final int n2) {
         super.updateMaxMinValue(n, n2);
-        for (int i = this.startIndex; i <= this.endIndex; ++i) {
+        for (int i = this.currentIndex; i <= this.maxIndex; ++i) {
             if (this.middleValues.get(i) != null) {
                 this.maxValue = Math.max(this.maxValue, this.middleValues.get(i));
                 this.minValue = Math.min(this.minValue, this.middleValues.get(i));

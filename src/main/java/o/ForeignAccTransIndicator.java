@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseSubChart;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
@@ -13,7 +15,7 @@ import fcl.futurewizchart.setting.view.ToolBoxPopup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ForeignAccTransIndicator extends BaseChartIndicator {
+public class ForeignAccTransIndicator extends BaseSubChart {
     public static final String SETTING_KEY = ToolBoxPopup.decodeString("");
     private ArrayList<Column2> points = new ArrayList<>();
 
@@ -23,7 +25,7 @@ public class ForeignAccTransIndicator extends BaseChartIndicator {
     }
 
     @Override
-    public final String getIndicatorTitle() {
+    public final String getChartName() {
         return ChartWord.TITLE_FOREIGN_ACC_TRANS.get();
     }
 
@@ -51,7 +53,7 @@ public class ForeignAccTransIndicator extends BaseChartIndicator {
 
     @Override
     public List<CrosshairInfo> getCrosshairInfo(int index) {
-        if (index > this.endIndex)
+        if (index > this.maxIndex)
             return super.getCrosshairInfo(index);
         Column2 point = points.get(index);
         ArrayList<CrosshairInfo> list = new ArrayList<>();
@@ -66,7 +68,7 @@ public class ForeignAccTransIndicator extends BaseChartIndicator {
 
     @Override
     public void onDrawSettingBox(Canvas canvas, float baseX, float baseY) {
-        this.settingBoxDrawer.startDraw(canvas, baseX, baseY).drawText(ChartWord.TITLE_FOREIGN_ACC_TRANS.get()).drawMultipleChartId(this.multipleChartId).finishDraw();
+        this.annotationsMeasurePolicy.startDraw(canvas, baseX, baseY).drawText(ChartWord.TITLE_FOREIGN_ACC_TRANS.get()).drawMultipleChartId(this.multipleChartId).finishDraw();
     }
 
     public static List<SettingInfo> getOriginalDefaultSettingInfo() {
@@ -78,13 +80,13 @@ public class ForeignAccTransIndicator extends BaseChartIndicator {
     @Override
     public void onCalcXY(RectF r) {
         super.onCalcXY(r);
-        int end = this.endIndex;
-        int start = this.startIndex;
+        int end = this.maxIndex;
+        int start = this.currentIndex;
         int total = end - start + 1;
 
         for (int i = 0; i < total; ++i) {
-            Column2 point = this.points.get(this.startIndex + i);
-            point.right = this.chartRect.left + this.itemWidth * (i + 0.5F);
+            Column2 point = this.points.get(this.currentIndex + i);
+            point.right = this.chartRect.left + this.barWidth * (i + 0.5F);
             point.top = this.getYPositionByValue(point.bottom);
         }
 
@@ -95,7 +97,7 @@ public class ForeignAccTransIndicator extends BaseChartIndicator {
         super.updateMaxMinValue(drawVisibleFrom, drawVisibleTill);
         boolean hasValue = false;
 
-        for (int i = this.startIndex; i <= this.endIndex; ++i) {
+        for (int i = this.currentIndex; i <= this.maxIndex; ++i) {
             if (i < this.points.size() && this.points.get(i).bottom != Long.MIN_VALUE) {
                 hasValue = true;
                 this.maxValue = Math.max(this.maxValue, this.points.get(i).bottom);
@@ -113,22 +115,22 @@ public class ForeignAccTransIndicator extends BaseChartIndicator {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        this.linePaint.reset();
-        this.linePaint.setAntiAlias(true);
-        this.linePaint.setColor(this.getProperColor(0));
-        this.linePaint.setStrokeWidth(this.settingInfoList.get(0).width);
+        this.paint.reset();
+        this.paint.setAntiAlias(true);
+        this.paint.setColor(this.getProperColor(0));
+        this.paint.setStrokeWidth(this.settingInfoList.get(0).width);
 
-        for (int i = this.startIndex; i <= this.endIndex - 1; ++i) {
+        for (int i = this.currentIndex; i <= this.maxIndex - 1; ++i) {
             Column2 point = this.points.get(i);
             Column2 nextPoint = this.points.get(i + 1);
             if (point.bottom != Long.MIN_VALUE && nextPoint.bottom != Long.MIN_VALUE)
-                canvas.drawLine(point.right, point.top, nextPoint.right, nextPoint.top, this.linePaint);
+                canvas.drawLine(point.right, point.top, nextPoint.right, nextPoint.top, this.paint);
         }
 
     }
 
     @Override
-    public final String getIndicatorKey() {
+    public final String getChartId() {
         return ToolBoxPopup.decodeString("");
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseSubChart
+
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -12,7 +14,7 @@ import fcl.futurewizchart.CrosshairInfo
 import kotlin.math.max
 import kotlin.math.min
 
-open class ForeignTransChart(view: ChartView) : BoxWithConstraintsScopeImpl(view) {
+open class ForeignTransChart(view: ChartView) : BaseSubChart(view) {
     private val columns: ArrayList<Column> = ArrayList()
 
     init {
@@ -64,8 +66,8 @@ open class ForeignTransChart(view: ChartView) : BoxWithConstraintsScopeImpl(view
         }
     }
 
-    override fun updateMaxMinValue(startIndex: Int, endIndex: Int) {
-        super.updateMaxMinValue(startIndex, endIndex)
+    override fun updateMaxMinValue(currentIndex: Int, maxIndex: Int) {
+        super.updateMaxMinValue(currentIndex, maxIndex)
 
         onCreateViewHolder_2 = 0.0
         onFailedToRecycleView_2 = 0.0

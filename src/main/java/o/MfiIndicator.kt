@@ -1,5 +1,7 @@
 package o
 
+import app.BaseSubChart
+
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.RectF
@@ -9,7 +11,7 @@ import fcl.futurewizchart.CrosshairInfo
 import fcl.futurewizchart.setting.SettingInfo
 import fcl.futurewizchart.setting.view.SubMenuPopup
 
-class MfiIndicator(view: ChartView) : BaseIndicator(view) {
+class MfiIndicator(view: ChartView) : BaseSubChart(view) {
 
     companion object {
         @JvmField
@@ -36,9 +38,9 @@ class MfiIndicator(view: ChartView) : BaseIndicator(view) {
 
     override fun onCalcXY(rect: RectF) {
         super.onCalcXY(rect)
-        for (i in startIndex..endIndex) {
+        for (i in currentIndex..maxIndex) {
             val point = points[i]
-            point.positionX = chartRect.left + barSpacing * (i - startIndex + 0.5f)
+            point.positionX = chartRect.left + barSpacing * (i - currentIndex + 0.5f)
             point.lineWidth = getYPositionByValue(point.percentR)
         }
         upperLineY = getYPositionByValue(80.0)
@@ -47,8 +49,8 @@ class MfiIndicator(view: ChartView) : BaseIndicator(view) {
 
     override fun onProcessSnapshotData() {
         points.clear()
-        for (i in 0 until candles.size) {
-            val candle = candles[i]
+        for (i in 0 until items.size) {
+            val candle = items[i]
             val point = EmptyBoxMeasureState()
             points += point
 
@@ -56,7 +58,7 @@ class MfiIndicator(view: ChartView) : BaseIndicator(view) {
             point.minValue = (candle.high + candle.low + candle.close) / 3
             point.maxValue = point.minValue * candle.trans
 
-            if (i >= settings[0].value) {
+            if (i >= settingInfoList[0].value) {
                 // pivot累计典型价格上涨时的资金流量
                 point.pivot = 0.0
                 // positionY累计典型价格下跌时的资金流量
@@ -64,7 +66,7 @@ class MfiIndicator(view: ChartView) : BaseIndicator(view) {
 
                 // 累加period天上涨/下跌的资金流量
                 var j = 0
-                while (j < settings[0].value) {
+                while (j < settingInfoList[0].value) {
                     if (points[i - j].minValue > points[i - j - 1].minValue) {
                         point.pivot += points[i - j].maxValue
                     } else if (points[i - j].minValue < points[i - j - 1].minValue) {
@@ -100,14 +102,14 @@ class MfiIndicator(view: ChartView) : BaseIndicator(view) {
             points.removeAt(0)
         }
         val i = points.lastIndex
-        val candle = candles[i]
+        val candle = items[i]
         val point = points[i]
 
         // 典型价格
         point.minValue = (candle.high + candle.low + candle.close) / 3
         point.maxValue = point.minValue * candle.trans
 
-        if (i >= settings[0].value) {
+        if (i >= settingInfoList[0].value) {
             // pivot累计典型价格上涨时的资金流量
             point.pivot = 0.0
             // positionY累计典型价格下跌时的资金流量
@@ -115,7 +117,7 @@ class MfiIndicator(view: ChartView) : BaseIndicator(view) {
 
             // 累加period天上涨/下跌的资金流量
             var j = 0
-            while (j < settings[0].value) {
+            while (j < settingInfoList[0].value) {
                 if (points[i - j].minValue > points[i - j - 1].minValue) {
                     point.pivot += points[i - j].maxValue
                 } else if (points[i - j].minValue < points[i - j - 1].minValue) {
@@ -146,8 +148,8 @@ class MfiIndicator(view: ChartView) : BaseIndicator(view) {
         super.updateMaxMinValue(start, end)
         maxValue = 100.0
         minValue = 0.0
-        for (i in startIndex..endIndex) {
-            if (i >= settings[0].value) {
+        for (i in currentIndex..maxIndex) {
+            if (i >= settingInfoList[0].value) {
                 maxValue = Math.max(maxValue, points[i].percentR)
                 minValue = Math.min(minValue, points[i].percentR)
             }
@@ -164,9 +166,9 @@ class MfiIndicator(view: ChartView) : BaseIndicator(view) {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         paint.color = getProperColor(0)
-        paint.strokeWidth = settings[0].width
-        for (i in startIndex..endIndex - 1) {
-            if (i < settings[0].value) continue
+        paint.strokeWidth = settingInfoList[0].width
+        for (i in currentIndex..maxIndex - 1) {
+            if (i < settingInfoList[0].value) continue
             val curr = points[i]
             val next = points[i + 1]
             canvas.drawLine(
@@ -199,7 +201,7 @@ class MfiIndicator(view: ChartView) : BaseIndicator(view) {
 
         // 画当前值的文本
         if (!chartView.layoutSetting.hideValueLayout) {
-            val lastPoint = points[endIndex]
+            val lastPoint = points[maxIndex]
             val lastText = getValueStringWithValue(lastPoint.percentR)
             valueRenderer.drawCurrentValue(
                 canvas,
@@ -211,14 +213,14 @@ class MfiIndicator(view: ChartView) : BaseIndicator(view) {
         }
     }
 
-    override fun getIndicatorCode() = SubMenuPopup.decode("")
+    override fun getChartId() = SubMenuPopup.decode("")
 
     override fun getCrosshairInfo(dataIndex: Int): List<CrosshairInfo> {
-        if (dataIndex > endIndex) {
+        if (dataIndex > maxIndex) {
             return super.getCrosshairInfo(dataIndex)
         }
         val entry = points[dataIndex]
-        val period = settings[0].value.toInt()
+        val period = settingInfoList[0].value.toInt()
         return mutableListOf<CrosshairInfo>().apply {
             add(
                 CrosshairInfo(
@@ -230,14 +232,14 @@ class MfiIndicator(view: ChartView) : BaseIndicator(view) {
         }
     }
 
-    override fun getIndicatorTitle() = ChartWord.TITLE_MFI.get()
+    override fun getChartName() = ChartWord.TITLE_MFI.get()
 
     override fun onDrawSettingBox(canvas: Canvas, startX: Float, startY: Float) {
-        settingBoxDrawer
+        annotationsMeasurePolicy
             .startDraw(canvas, startX, startY)
             .drawText(ChartWord.TITLE_MFI.get())
-            .drawMultipleChartId(chartId)
-            .drawText(settings[0].value.toInt())
+            .drawMultipleChartId(multipleChartId)
+            .drawText(settingInfoList[0].value.toInt())
             .finishDraw()
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseSubChart
+
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -13,7 +15,7 @@ import fcl.futurewizchart.setting.view.ToolBoxPopup
 import kotlin.math.max
 import kotlin.math.min
 
-open class MomentumIndicator(view: ChartView) : BaseIndicator(view) {
+open class MomentumIndicator(view: ChartView) : BaseSubChart(view) {
 
     private var points = arrayListOf<BoxConstraintsPadding>()
     private var zeroLineY = 0F
@@ -22,33 +24,33 @@ open class MomentumIndicator(view: ChartView) : BaseIndicator(view) {
         isOscillator = true
     }
 
-    final override fun getIndicatorName() = ChartWord.TITLE_NCO.get()
+    final override fun getChartName() = ChartWord.TITLE_NCO.get()
 
-    final override fun getIndicatorLabel() = SubMenuPopup.K("")
+    final override fun getChartId() = SubMenuPopup.K("")
 
 
     override fun onProcessRealtimeData(isAdd: Boolean, isRemove: Boolean) {
 
         if (isAdd) points.add(BoxConstraintsPadding())
         if (isRemove) points.removeAt(0)
-        val endIndex = points.size - 1
+        val maxIndex = points.size - 1
 
-        if (endIndex < lineSettings[0].value) return
+        if (maxIndex < settingInfoList[0].value) return
 
-        points[endIndex].weight =
-            chartData[endIndex].close - chartData[endIndex - lineSettings[0].value.toInt()].close
+        points[maxIndex].weight =
+            items[maxIndex].close - items[maxIndex - settingInfoList[0].value.toInt()].close
     }
 
     override fun onProcessSnapshotData() {
         points.clear()
-        for (index in 0 until chartData.size) {
+        for (index in 0 until items.size) {
 
             val point = BoxConstraintsPadding()
 
-            if (index >= lineSettings[0].value) {
+            if (index >= settingInfoList[0].value) {
 
                 point.weight =
-                    chartData[index].close - chartData[index - lineSettings[0].value.toInt()].close
+                    items[index].close - items[index - settingInfoList[0].value.toInt()].close
 
             }
 
@@ -57,13 +59,13 @@ open class MomentumIndicator(view: ChartView) : BaseIndicator(view) {
     }
 
 
-    override fun updateMaxMinValue(startIndex: Int, endIndex: Int) {
-        super.updateMaxMinValue(startIndex, endIndex)
+    override fun updateMaxMinValue(currentIndex: Int, maxIndex: Int) {
+        super.updateMaxMinValue(currentIndex, maxIndex)
 
         this.maxValue = 0.0
         this.minValue = 0.0
 
-        for (i in this.startIndex..this.endIndex) {
+        for (i in this.currentIndex..this.maxIndex) {
             maxValue = max(maxValue, points[i].weight)
             minValue = min(minValue, points[i].weight)
         }
@@ -72,12 +74,12 @@ open class MomentumIndicator(view: ChartView) : BaseIndicator(view) {
     override fun onCalcXY(rect: RectF) {
         super.onCalcXY(rect)
 
-        for (i in startIndex..endIndex) {
+        for (i in currentIndex..maxIndex) {
 
-            if (i < lineSettings[0].value) continue
+            if (i < settingInfoList[0].value) continue
 
             val point = points[i]
-            point.paddingEnd = chartRect.left + xStep * (i - startIndex + 0.5f)
+            point.paddingEnd = chartRect.left + xStep * (i - currentIndex + 0.5f)
             point.paddingStart = getYPositionByValue(point.weight)
         }
         zeroLineY = getYPositionByValue(0.0)
@@ -92,10 +94,10 @@ open class MomentumIndicator(view: ChartView) : BaseIndicator(view) {
         canvas.drawLine(chartRect.left, zeroLineY, chartRect.right, zeroLineY, paint)
 
         paint.color = getProperColor(0)
-        paint.strokeWidth = lineSettings[0].width
-        for (index in startIndex until endIndex) {
+        paint.strokeWidth = settingInfoList[0].width
+        for (index in currentIndex until maxIndex) {
 
-            if (index < lineSettings[0].value) continue
+            if (index < settingInfoList[0].value) continue
 
             val point = points[index]
             val nextPoint = points[index + 1]
@@ -108,29 +110,29 @@ open class MomentumIndicator(view: ChartView) : BaseIndicator(view) {
         }
 
         if (!chartView.layoutSetting.hideValueLayout)
-            valueDrawer.drawCurrentValue(
+            columnMeasurePolicy.drawCurrentValue(
                 canvas, getProperColor(0), chartRect,
-                getValueStringWithValue(points[endIndex].weight),
-                points[endIndex].paddingStart
+                getValueStringWithValue(points[maxIndex].weight),
+                points[maxIndex].paddingStart
             )
 
     }
 
     override fun onDrawSettingBox(canvas: Canvas, x: Float, y: Float) {
-        settingBoxDrawer.startDraw(canvas, x, y)
+        annotationsMeasurePolicy.startDraw(canvas, x, y)
             .drawText(ChartWord.TITLE_NCO.get())
-            .drawMultipleChartId(chartId)
-            .drawText((lineSettings[0].value).toInt())
+            .drawMultipleChartId(multipleChartId)
+            .drawText((settingInfoList[0].value).toInt())
             .finishDraw()
     }
 
     override fun getCrosshairInfo(xIndex: Int): List<CrosshairInfo> {
 
-        if (xIndex > endIndex)
+        if (xIndex > maxIndex)
             return super.getCrosshairInfo(xIndex)
 
         val point = points[xIndex]
-        val period = (lineSettings[0].value).toInt()
+        val period = (settingInfoList[0].value).toInt()
 
         val crosshairList = arrayListOf<CrosshairInfo>()
 

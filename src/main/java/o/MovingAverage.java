@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseSubChart;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
@@ -12,14 +14,14 @@ import fcl.futurewizchart.setting.SettingInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MovingAverage extends ChartIndicator {
+public class MovingAverage extends BaseSubChart {
 
     private MovingAverageCalculator calculator = new MovingAverageCalculator();
     private List<MovingAveragePoint> instances;
     public static final String SETTING_KEY = StringDecoder.decode("");
 
     @Override
-    public final String getIndicatorKey() {
+    public final String getChartId() {
         return XorStringDecoder.xorDecode("");
     }
 
@@ -37,9 +39,9 @@ public class MovingAverage extends ChartIndicator {
             iArr[i] = (int) (this.settingInfoList.get(0).value + this.settingInfoList.get(1).value * i);
         }
         this.calculator.setPeriods(iArr);
-        double[] dArr = new double[this.dataList.size()];
+        double[] dArr = new double[this.items.size()];
         for (int i2 = 0; i2 < dArr.length; i2++) {
-            dArr[i2] = this.dataList.get(i2).close;
+            dArr[i2] = this.items.get(i2).close;
         }
         this.instances = this.calculator.computeMovingAverages(dArr);
     }
@@ -63,27 +65,27 @@ public class MovingAverage extends ChartIndicator {
     @Override
     public void updateMaxMinValue(int i, int i2) {
         super.updateMaxMinValue(i, i2);
-        Pair valueRange = this.calculator.getValueRange(this.startIndex, this.endIndex);
+        Pair valueRange = this.calculator.getValueRange(this.currentIndex, this.maxIndex);
         this.maxValue = ((Double) valueRange.first).doubleValue();
         this.minValue = ((Double) valueRange.second).doubleValue();
     }
 
     @Override
     public void onProcessRealtimeData(boolean z, boolean z2) {
-        this.instances = this.calculator.appendValue(z, z2, this.dataList.get(this.dataList.size() - 1).close);
+        this.instances = this.calculator.appendValue(z, z2, this.items.get(this.items.size() - 1).close);
     }
 
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        this.linePaint.setColor(getProperColor(0));
-        this.linePaint.setStrokeWidth(this.settingInfoList.get(0).width);
-        for (int i = this.startIndex; i < this.endIndex; i++) {
+        this.paint.setColor(getProperColor(0));
+        this.paint.setStrokeWidth(this.settingInfoList.get(0).width);
+        for (int i = this.currentIndex; i < this.maxIndex; i++) {
             MovingAveragePoint point = this.instances.get(i);
             MovingAveragePoint nextPoint = this.instances.get(i + 1);
             for (int i2 = 0; i2 < point.movingAverages.length; i2++) {
                 if (!Double.isNaN(point.movingAverages[i2]) && !Double.isNaN(nextPoint.movingAverages[i2])) {
-                    canvas.drawLine(point.weight, point.periodWeights[i2], nextPoint.weight, nextPoint.periodWeights[i2], this.linePaint);
+                    canvas.drawLine(point.weight, point.periodWeights[i2], nextPoint.weight, nextPoint.periodWeights[i2], this.paint);
                 }
             }
         }
@@ -92,9 +94,9 @@ public class MovingAverage extends ChartIndicator {
     @Override
     public void onCalcXY(RectF rectF) {
         super.onCalcXY(rectF);
-        for (int i = this.startIndex; i <= this.endIndex; i++) {
+        for (int i = this.currentIndex; i <= this.maxIndex; i++) {
             MovingAveragePoint point = this.instances.get(i);
-            point.weight = this.chartRect.left + (this.itemWidth * (((float) (i - this.startIndex)) + 0.5f));
+            point.weight = this.chartRect.left + (this.barWidth * (((float) (i - this.currentIndex)) + 0.5f));
             for (int i2 = 0; i2 < point.movingAverages.length; i2++) {
                 if (Double.isNaN(point.movingAverages[i2])) {
                     point.periodWeights[i2] = Float.NaN;
@@ -107,7 +109,7 @@ public class MovingAverage extends ChartIndicator {
 
     @Override
     public void onDrawSettingBox(Canvas canvas, float f, float f2) {
-        this.settingBoxDrawer.startDraw(canvas, f, f2).drawText(new StringBuilder().insert(0, ChartWord.TITLE_MESH.get()).append(StringDecoder.decode("")).append((int) this.settingInfoList.get(0).value).append(XorStringDecoder.xorDecode("")).append((int) this.settingInfoList.get(1).value).append(StringDecoder.decode("")).append((int) this.settingInfoList.get(2).value).append(XorStringDecoder.xorDecode("")).toString()).finishDraw();
+        this.annotationsMeasurePolicy.startDraw(canvas, f, f2).drawText(new StringBuilder().insert(0, ChartWord.TITLE_MESH.get()).append(StringDecoder.decode("")).append((int) this.settingInfoList.get(0).value).append(XorStringDecoder.xorDecode("")).append((int) this.settingInfoList.get(1).value).append(StringDecoder.decode("")).append((int) this.settingInfoList.get(2).value).append(XorStringDecoder.xorDecode("")).toString()).finishDraw();
     }
 
     public static List<SettingInfo> getOriginalDefaultSettingInfo() {

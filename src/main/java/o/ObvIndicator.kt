@@ -1,5 +1,7 @@
 package o
 
+import app.BaseSubChart
+
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.RectF
@@ -16,7 +18,7 @@ import kotlin.math.min
 /**
  * On Balance Volume
  */
-open class ObvIndicator : BaseIndicator {
+open class ObvIndicator : BaseSubChart {
 
     private val points = ArrayList<ObvPoint>()
     private var scale = 1
@@ -26,17 +28,17 @@ open class ObvIndicator : BaseIndicator {
     }
 
 
-    final override fun getIndicatorName(): String {
+    final override fun getChartName(): String {
         return SubMenuPopup.decode("")
     }
 
-    final override fun getIndicatorTitle(): String {
+    final override fun getChartName(): String {
         return ChartWord.TITLE_OBV.get()
     }
 
     override fun onProcessSnapshotData() {
         points.clear()
-        val candleSize = candles.size
+        val candleSize = items.size
         if (candleSize == 0) return
 
         var prePoint: ObvPoint? = null
@@ -44,8 +46,8 @@ open class ObvIndicator : BaseIndicator {
         for (i in 0 until candleSize) {
             currentPoint = ObvPoint()
 
-            currentPoint.close = candles[i].close
-            currentPoint.trans = candles[i].trans
+            currentPoint.close = items[i].close
+            currentPoint.trans = items[i].trans
 
             if (prePoint == null) {
                 currentPoint.obv = 0.0
@@ -64,7 +66,7 @@ open class ObvIndicator : BaseIndicator {
             prePoint = currentPoint
         }
 
-        val signal = settings[0].value.toInt()
+        val signal = settingInfoList[0].value.toInt()
         if (signal == 0) return
 
         for (i in signal - 1 until candleSize) {
@@ -93,8 +95,8 @@ open class ObvIndicator : BaseIndicator {
         }
         val currentPoint = points[end]
 
-        currentPoint.close = candles[end].close
-        currentPoint.trans = candles[end].trans
+        currentPoint.close = items[end].close
+        currentPoint.trans = items[end].trans
 
         if (prePoint == null) {
             currentPoint.obv = 0.0
@@ -106,7 +108,7 @@ open class ObvIndicator : BaseIndicator {
             currentPoint.obv = prePoint.obv
         }
 
-        val signal = settings[0].value.toInt()
+        val signal = settingInfoList[0].value.toInt()
         if (signal == 0) return
         if (end < (signal-1)) return
         var value = 0.0
@@ -120,10 +122,10 @@ open class ObvIndicator : BaseIndicator {
     override fun updateMaxMinValue(currentMinY: Int, currentMaxY: Int) {
         super.updateMaxMinValue(currentMinY, currentMaxY)
 
-        for (i in startIndex..endIndex) {
+        for (i in currentIndex..maxIndex) {
             maxValue = max(maxValue, points[i].obv)
             minValue = min(minValue, points[i].obv)
-            if (settings[0].value != 0f && i >= (settings[0].value - 1)) {
+            if (settingInfoList[0].value != 0f && i >= (settingInfoList[0].value - 1)) {
                 maxValue = max(maxValue, points[i].signal)
                 minValue = min(minValue, points[i].signal)
             }
@@ -143,9 +145,9 @@ open class ObvIndicator : BaseIndicator {
     override fun onCalcXY(rect: RectF) {
         super.onCalcXY(rect)
         var index = 0
-        for (i in startIndex..endIndex) {
+        for (i in currentIndex..maxIndex) {
             points[i].apply {
-                x = bounds.left + stepWidth * (index + 0.5f)
+                x = chartRect.left + barWidth * (index + 0.5f)
                 yObv = getYPositionByValue(obv / scale)
                 ySignal = getYPositionByValue(signal / scale)
             }
@@ -160,7 +162,7 @@ open class ObvIndicator : BaseIndicator {
             if (!chart.layoutSetting.hideValueLayout) {
                 canvas.drawText(
                     SubMenuPopup.decode("") + ChartCommon.getFormattedNumber(scale),
-                    bounds.right + 5f, bounds.bottom - (textPaint.descent() - textPaint.ascent()) / 2,
+                    chartRect.right + 5f, chartRect.bottom - (textPaint.descent() - textPaint.ascent()) / 2,
                     textPaint
                 )
             }
@@ -168,19 +170,19 @@ open class ObvIndicator : BaseIndicator {
 
         paint.reset()
         paint.isAntiAlias = true
-        for (i in startIndex until endIndex) {
+        for (i in currentIndex until maxIndex) {
             val startPoint = points[i]
             val endPoint = points[i + 1]
 
             // OBV
             paint.color = getProperColor(1)
-            paint.strokeWidth = settings[1].width
+            paint.strokeWidth = settingInfoList[1].width
             canvas.drawLine(startPoint.x, startPoint.yObv, endPoint.x, endPoint.yObv, paint)
 
             //Signal
-            if (settings[0].value != 0f && (i >= settings[0].value - 1)) {
+            if (settingInfoList[0].value != 0f && (i >= settingInfoList[0].value - 1)) {
                 paint.color = getProperColor(0)
-                paint.strokeWidth = settings[0].width
+                paint.strokeWidth = settingInfoList[0].width
                 canvas.drawLine(
                     startPoint.x,
                     startPoint.ySignal,
@@ -195,33 +197,33 @@ open class ObvIndicator : BaseIndicator {
         if (!chart.layoutSetting.hideValueLayout) {
 
             //obv 최신값
-            var value = getValueStringWithValue(points[endIndex].obv /scale)
-            currentValueDrawer.drawCurrentValue(
+            var value = getValueStringWithValue(points[maxIndex].obv /scale)
+            columnMeasurePolicy.drawCurrentValue(
                 canvas,
                 getProperColor(1),
-                bounds,
+                chartRect,
                 value,
-                points[endIndex].yObv
+                points[maxIndex].yObv
             )
 
             //signal 최신값
-            value = getValueStringWithValue(points[endIndex].signal / scale)
-            currentValueDrawer.drawCurrentValue(
+            value = getValueStringWithValue(points[maxIndex].signal / scale)
+            columnMeasurePolicy.drawCurrentValue(
                 canvas,
                 getProperColor(0),
-                bounds,
+                chartRect,
                 value,
-                points[endIndex].ySignal
+                points[maxIndex].ySignal
             )
         }
     }
 
     override fun getCrosshairInfo(index: Int): List<CrosshairInfo> {
-        if (index > endIndex) {
+        if (index > maxIndex) {
             return super.getCrosshairInfo(index)
         }
         val point = points[index]
-        val period = settings[0].value.toInt()
+        val period = settingInfoList[0].value.toInt()
         val crosshairInfo: MutableList<CrosshairInfo> = ArrayList<CrosshairInfo>()
 
         crosshairInfo.add(CrosshairInfo(title))
@@ -243,22 +245,22 @@ open class ObvIndicator : BaseIndicator {
     }
 
     override fun onDrawSettingBox(canvas: Canvas, x: Float, y: Float) {
-        settingBoxDrawer
+        annotationsMeasurePolicy
             .startDraw(canvas, x, y)
             .drawColor(getProperColor(1))
             .drawText(ChartWord.TITLE_OBV.get())
-            .drawMultipleChartId(chartId)
-        if (settings[0].value > 0) {
-            settingBoxDrawer.drawColor(getProperColor(0))
-                .drawText(ChartWord.SIGNAL.get() + SubMenuPopup.decode("") + settings[0].value.toInt())
+            .drawMultipleChartId(multipleChartId)
+        if (settingInfoList[0].value > 0) {
+            annotationsMeasurePolicy.drawColor(getProperColor(0))
+                .drawText(ChartWord.SIGNAL.get() + SubMenuPopup.decode("") + settingInfoList[0].value.toInt())
         }
-        settingBoxDrawer.finishDraw()
+        annotationsMeasurePolicy.finishDraw()
     }
 
-    override fun regulateSettingInfo(settings: List<SettingInfo>) {
-        super.regulateSettingInfo(settings)
-        if (settings[0].value < 0) {
-            settings[0].value = 0f
+    override fun regulateSettingInfo(settingInfoList: List<SettingInfo>) {
+        super.regulateSettingInfo(settingInfoList)
+        if (settingInfoList[0].value < 0) {
+            settingInfoList[0].value = 0f
         }
     }
 
@@ -268,23 +270,23 @@ open class ObvIndicator : BaseIndicator {
 
         @JvmStatic
         fun getOriginalDefaultSettingInfo(): List<SettingInfo> {
-            val settings = ArrayList<SettingInfo>()
+            val settingInfoList = ArrayList<SettingInfo>()
 
-            settings.add(
+            settingInfoList.add(
                 SettingInfo(
                     ChartWord.SIGNAL.get(), SettingInfo.Type.VALUE_LINE,
                     10f, Color.rgb(55,55,55), -0x2d2b2a, 2f, false
                 )
             )
 
-            settings.add(
+            settingInfoList.add(
                 SettingInfo(
                     ChartStringCodec.decode(""),
                     SettingInfo.Type.LINE, 0f, Color.rgb(188, 188, 33), 2f, false
                 )
             )
 
-            return settings
+            return settingInfoList
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseSubChart;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
@@ -13,7 +15,7 @@ import fcl.futurewizchart.setting.SettingInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PivotIndicator extends BaseChartModifier {
+public class PivotIndicator extends BaseSubChart {
 
     public static final String SETTING_KEY = ChartSettingData.unscramble("");
     private ArrayList<PivotPoint> pivotValues = new ArrayList<>();
@@ -25,29 +27,29 @@ public class PivotIndicator extends BaseChartModifier {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        for (int i = firstIndex; i < lastIndex; i++) {
+        for (int i = currentIndex; i < lastIndex; i++) {
             if (i == 0) continue;
 
             PivotPoint current = pivotValues.get(i);
             PivotPoint next = pivotValues.get(i + 1);
             paint.setColor(getProperColor(0));
-            paint.setStrokeWidth(lineSettings.get(0).width);
+            paint.setStrokeWidth(settingInfoList.get(0).width);
             canvas.drawLine(current.x, current.resist2Y, next.x, next.resist2Y, paint);
 
             paint.setColor(getProperColor(1));
-            paint.setStrokeWidth(lineSettings.get(1).width);
+            paint.setStrokeWidth(settingInfoList.get(1).width);
             canvas.drawLine(current.x, current.resist1Y, next.x, next.resist1Y, paint);
 
             paint.setColor(getProperColor(2));
-            paint.setStrokeWidth(lineSettings.get(2).width);
+            paint.setStrokeWidth(settingInfoList.get(2).width);
             canvas.drawLine(current.x, current.pivotY, next.x, next.pivotY, paint);
 
             paint.setColor(getProperColor(3));
-            paint.setStrokeWidth(lineSettings.get(3).width);
+            paint.setStrokeWidth(settingInfoList.get(3).width);
             canvas.drawLine(current.x, current.support1Y, next.x, next.support1Y, paint);
 
             paint.setColor(getProperColor(4));
-            paint.setStrokeWidth(lineSettings.get(4).width);
+            paint.setStrokeWidth(settingInfoList.get(4).width);
             canvas.drawLine(current.x, current.support2Y, next.x, next.support2Y, paint);
         }
     }
@@ -55,11 +57,11 @@ public class PivotIndicator extends BaseChartModifier {
     @Override
     public void onProcessSnapshotData() {
         pivotValues.clear();
-        for (int i = 0; i < candles.size(); i++) {
+        for (int i = 0; i < items.size(); i++) {
             PivotPoint pivotPoint = new PivotPoint();
             if (i > 0) {
                 // levels are derived from the previous candle
-                Candle previous = candles.get(i - 1);
+                Candle previous = items.get(i - 1);
 
                 pivotPoint.pivot = (previous.high + previous.low + previous.close) / 3.0;
                 pivotPoint.resist2 = pivotPoint.pivot + previous.high - previous.low;
@@ -77,7 +79,7 @@ public class PivotIndicator extends BaseChartModifier {
         if (reachMaxDataSize) pivotValues.remove(0);
         int currentIndex = pivotValues.size() - 1; // only the latest entry is recalculated
         if (currentIndex == 0) return;
-        Candle previous = candles.get(currentIndex - 1);
+        Candle previous = items.get(currentIndex - 1);
         PivotPoint current = pivotValues.get(currentIndex);
         current.pivot = (previous.high + previous.low + previous.close) / 3.0;
         current.resist2 = current.pivot + previous.high - previous.low;
@@ -87,9 +89,9 @@ public class PivotIndicator extends BaseChartModifier {
     }
 
     @Override
-    public void updateMaxMinValue(int firstIndex, int lastIndex) {
-        super.updateMaxMinValue(firstIndex, lastIndex);
-        for (int i = this.firstIndex; i <= this.lastIndex; i++) {
+    public void updateMaxMinValue(int currentIndex, int lastIndex) {
+        super.updateMaxMinValue(currentIndex, lastIndex);
+        for (int i = this.currentIndex; i <= this.lastIndex; i++) {
             if (i == 0) continue;
             maxValue = Math.max(maxValue, pivotValues.get(i).pivot);
             minValue = Math.min(minValue, pivotValues.get(i).pivot);
@@ -105,7 +107,7 @@ public class PivotIndicator extends BaseChartModifier {
     }
 
     @Override
-    final public String getIndicatorTitle() {
+    final public String getChartName() {
         return ChartWord.TITLE_PIVOT.get();
     }
 
@@ -148,7 +150,7 @@ public class PivotIndicator extends BaseChartModifier {
 
     @Override
     public void onDrawSettingBox(Canvas canvas, float x, float y) {
-        boxDrawer.startDraw(canvas, x, y)
+        annotationsMeasurePolicy.startDraw(canvas, x, y)
                 .drawColor(getProperColor(0))
                 .drawText(ChartWord.RESIST.get() + ChartSettingData.unscramble(""))
                 .drawColor(getProperColor(1))
@@ -165,9 +167,9 @@ public class PivotIndicator extends BaseChartModifier {
     @Override
     public void onCalcXY(RectF contentRect) {
         super.onCalcXY(contentRect);
-        for (int i = firstIndex; i <= lastIndex; i++) {
+        for (int i = currentIndex; i <= lastIndex; i++) {
             PivotPoint point = pivotValues.get(i);
-            point.x = chartRect.left + (i - firstIndex + 0.5f) * itemWidth;
+            point.x = chartRect.left + (i - currentIndex + 0.5f) * barWidth;
             point.pivotY = getYPositionByValue(point.pivot);
             point.resist2Y = getYPositionByValue(point.resist2);
             point.resist1Y = getYPositionByValue(point.resist1);

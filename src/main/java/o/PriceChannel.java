@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseSubChart;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
@@ -12,7 +14,7 @@ import fcl.futurewizchart.setting.SettingInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PriceChannel extends ChartIndicator {
+public class PriceChannel extends BaseSubChart {
     public static final String SETTING_KEY = StringDecoder.xorDecode("");
 
     private ArrayList<ChannelPoint> points = new ArrayList<>();
@@ -33,12 +35,12 @@ public class PriceChannel extends ChartIndicator {
         ChannelPoint chData = points.get(ll);
         if (ll < settingList.get(0).value) return;
 
-        chData.top = chartData.get(ll - 1).high;
-        chData.bot = chartData.get(ll - 1).low;
+        chData.top = items.get(ll - 1).high;
+        chData.bot = items.get(ll - 1).low;
 
         for (int i = 1; i < settingList.get(0).value; i++) {
-            chData.top = Math.max(chData.top, chartData.get(ll - i - 1).high);
-            chData.bot = Math.min(chData.bot, chartData.get(ll - i - 1).low);
+            chData.top = Math.max(chData.top, items.get(ll - i - 1).high);
+            chData.bot = Math.min(chData.bot, items.get(ll - i - 1).low);
         }
         chData.mid = (chData.top + chData.bot) / 2.0;
     }
@@ -59,8 +61,8 @@ public class PriceChannel extends ChartIndicator {
     }
 
     @Override
-    public void updateMaxMinValue(int startIndex, int lastIndex) {
-        super.updateMaxMinValue(startIndex, lastIndex);
+    public void updateMaxMinValue(int currentIndex, int lastIndex) {
+        super.updateMaxMinValue(currentIndex, lastIndex);
         for (int i = this.firstVisibleIndex; i <= lastVisibleIndex; i++) {
             if (i < settingList.get(0).value) continue;
             maxValue = Math.max(maxValue, points.get(i).top);
@@ -71,20 +73,20 @@ public class PriceChannel extends ChartIndicator {
     @Override
     public void onProcessSnapshotData() {
         points.clear();
-        for (int ll = 0; ll < chartData.size(); ll++) {
+        for (int ll = 0; ll < items.size(); ll++) {
             ChannelPoint chData = new ChannelPoint();
             if (ll < settingList.get(0).value) {
                 points.add(chData);
                 continue;
             }
 
-            // channel spans the highs and lows of the preceding period candles
-            chData.top = chartData.get(ll - 1).high;
-            chData.bot = chartData.get(ll - 1).low;
+            // channel spans the highs and lows of the preceding period items
+            chData.top = items.get(ll - 1).high;
+            chData.bot = items.get(ll - 1).low;
 
             for (int i = 1; i < settingList.get(0).value; i++) {
-                chData.top = Math.max(chData.top, chartData.get(ll - i - 1).high);
-                chData.bot = Math.min(chData.bot, chartData.get(ll - i - 1).low);
+                chData.top = Math.max(chData.top, items.get(ll - i - 1).high);
+                chData.bot = Math.min(chData.bot, items.get(ll - i - 1).low);
             }
             chData.mid = (chData.top + chData.bot) / 2.0;
             points.add(chData);
@@ -114,7 +116,7 @@ public class PriceChannel extends ChartIndicator {
     }
 
     @Override
-    public final String getIndicatorKey() {return TextDecoder.decodeString("");}
+    public final String getChartId() {return TextDecoder.decodeString("");}
     @Override
     public final String getTitleText() {return ChartWord.TITLE_PRICE_CHANNLEL.get();}
 
@@ -130,7 +132,7 @@ public class PriceChannel extends ChartIndicator {
 
     @Override
     public void onDrawSettingBox(Canvas canvas, float x, float y) {
-        settingBoxDrawer.startDraw(canvas, x, y)
+        annotationsMeasurePolicy.startDraw(canvas, x, y)
                 .drawText(new StringBuilder().insert(0, StringDecoder.xorDecode("")).append((int)settingList.get(0).value).toString())
                 .drawColor(getProperColor(1)).drawText(ChartWord.UPPER_LIMIT.get())
                 .drawColor(getProperColor(2)).drawText(ChartWord.CENTER_LINE.get())
@@ -143,7 +145,7 @@ public class PriceChannel extends ChartIndicator {
         super.onCalcXY(priceRect);
         for (int i = this.firstVisibleIndex; i <= lastVisibleIndex; i++) {
             ChannelPoint chData = points.get(i);
-            chData.x = chartRect.left + candleWidth * (i - this.firstVisibleIndex + 0.5f);
+            chData.x = chartRect.left + barWidth * (i - this.firstVisibleIndex + 0.5f);
             chData.topY = getYPositionByValue(chData.top);
             chData.midY = getYPositionByValue(chData.mid);
             chData.botY = getYPositionByValue(chData.bot);
@@ -151,10 +153,10 @@ public class PriceChannel extends ChartIndicator {
     }
 
     @Override
-    public void regulateSettingInfo(List<SettingInfo> settingInfos) {
-        super.regulateSettingInfo(settingInfos);
-        if (settingInfos.get(0).value < 1){
-            settingInfos.get(0).value = 1;
+    public void regulateSettingInfo(List<SettingInfo> settingInfoList) {
+        super.regulateSettingInfo(settingInfoList);
+        if (settingInfoList.get(0).value < 1){
+            settingInfoList.get(0).value = 1;
         }
     }
 }

@@ -1,20 +1,22 @@
 package o;
 
+import app.BaseSubChart;
+
 import fcl.futurewizchart.ChartView;
 
 import java.util.ArrayList;
 
-public abstract class RawIndicator extends ChartIndicator {
+public abstract class RawIndicator extends BaseSubChart {
     public RawIndicator(ChartView chartView) {super(chartView);}
 
-    public void onProcessSnapshotRaw(ArrayList<CandleData> rawData, ArrayList<CandleData> chartArray) {
+    public void onProcessSnapshotRaw(ArrayList<ValueInfo> rawData, ArrayList<ValueInfo> chartArray) {
         rawData.clear();
-        for (CandleData candle : chartArray) {
+        for (ValueInfo candle : chartArray) {
             rawData.add(candle);
         }
     }
 
-    public void onProcessRealtimeRaw(ArrayList<CandleData> rawData, ArrayList<CandleData> chartArray, boolean isAppendData, boolean isRemoveData) {
+    public void onProcessRealtimeRaw(ArrayList<ValueInfo> rawData, ArrayList<ValueInfo> chartArray, boolean isAppendData, boolean isRemoveData) {
         if (isAppendData) rawData.add(chartArray.get(chartArray.size() - 1));
         if (isRemoveData) rawData.remove(0);
     }

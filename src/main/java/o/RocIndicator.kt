@@ -1,5 +1,7 @@
 package o
 
+import app.BaseSubChart
+
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -10,7 +12,7 @@ import fcl.futurewizchart.CrosshairInfo
 import fcl.futurewizchart.setting.SettingInfo
 import fcl.futurewizchart.setting.view.ToolBoxPopup
 
-class RocIndicator(view: ChartView) : BaseIndicator(view) {
+class RocIndicator(view: ChartView) : BaseSubChart(view) {
 
     companion object {
         const val BASE_LINE_VALUE = 100
@@ -43,20 +45,20 @@ class RocIndicator(view: ChartView) : BaseIndicator(view) {
 
     override fun onProcessSnapshotData() {
         points.clear()
-        for (i in candles.indices) {
+        for (i in items.indices) {
             val point = BoxMeasureResult()
-            if (i >= settings[0].value) {
-                if (candles[i - settings[0].value.toInt()].close == 0.0) {
-                    if (candles[i].close > 0) {
+            if (i >= settingInfoList[0].value) {
+                if (items[i - settingInfoList[0].value.toInt()].close == 0.0) {
+                    if (items[i].close > 0) {
                         point.barX = 99999999999.0
-                    } else if (candles[i].close < 0) {
+                    } else if (items[i].close < 0) {
                         point.barX = -99999999999.0
                     } else {
                         point.barX = 100.0
                     }
                 } else {
                     point.barX =
-                        candles[i].close / candles[i - settings[0].value.toInt()].close * 100
+                        items[i].close / items[i - settingInfoList[0].value.toInt()].close * 100
                 }
             }
             points += point
@@ -71,19 +73,19 @@ class RocIndicator(view: ChartView) : BaseIndicator(view) {
             points.removeAt(0)
         }
         val i = points.lastIndex
-        if (i < settings[0].value)
+        if (i < settingInfoList[0].value)
             return
         val point = points[i]
-        if (candles[i - settings[0].value.toInt()].close == 0.0) {
-            if (candles[i].close > 0) {
+        if (items[i - settingInfoList[0].value.toInt()].close == 0.0) {
+            if (items[i].close > 0) {
                 point.barX = 99999999999.0
-            } else if (candles[i].close < 0) {
+            } else if (items[i].close < 0) {
                 point.barX = -99999999999.0
             } else {
                 point.barX = 100.0
             }
         } else {
-            point.barX = candles[i].close / candles[i - settings[0].value.toInt()].close * 100
+            point.barX = items[i].close / items[i - settingInfoList[0].value.toInt()].close * 100
         }
     }
 
@@ -91,8 +93,8 @@ class RocIndicator(view: ChartView) : BaseIndicator(view) {
         super.updateMaxMinValue(start, end)
         maxValue = 100.0
         minValue = 100.0
-        for (i in startIndex..endIndex) {
-            if (i < settings[0].value) continue
+        for (i in currentIndex..maxIndex) {
+            if (i < settingInfoList[0].value) continue
             maxValue = Math.max(maxValue, points[i].barX)
             minValue = Math.min(minValue, points[i].barX)
         }
@@ -100,34 +102,34 @@ class RocIndicator(view: ChartView) : BaseIndicator(view) {
 
     override fun onCalcXY(rect: RectF) {
         super.onCalcXY(rect)
-        for (i in startIndex..endIndex) {
-            if (i < settings[0].value) continue
+        for (i in currentIndex..maxIndex) {
+            if (i < settingInfoList[0].value) continue
             val point = points[i]
-            point.barHeight = chartRect.left + barSpacing * (i - startIndex + 0.5f)
+            point.barHeight = chartRect.left + barSpacing * (i - currentIndex + 0.5f)
             point.barWidth = getYPositionByValue(point.barX)
         }
         baseLineY = getYPositionByValue(BASE_LINE_VALUE.toDouble())
     }
 
-    override fun getIndicatorTitle() = ChartWord.TITLE_MOMENTUM.get()
+    override fun getChartName() = ChartWord.TITLE_MOMENTUM.get()
 
-    override fun getIndicatorCode() = ToolBoxPopup.decode("")
+    override fun getChartId() = ToolBoxPopup.decode("")
 
     override fun onDrawSettingBox(canvas: Canvas, startX: Float, startY: Float) {
-        settingBoxDrawer
+        annotationsMeasurePolicy
             .startDraw(canvas, startX, startY)
             .drawText(ChartWord.TITLE_MOMENTUM.get())
-            .drawMultipleChartId(chartId)
-            .drawText(settings[0].value.toInt())
+            .drawMultipleChartId(multipleChartId)
+            .drawText(settingInfoList[0].value.toInt())
             .finishDraw()
     }
 
     override fun getCrosshairInfo(dataIndex: Int): List<CrosshairInfo> {
-        if (dataIndex > endIndex) {
+        if (dataIndex > maxIndex) {
             return super.getCrosshairInfo(dataIndex)
         }
         val entry = points[dataIndex]
-        val period = settings[0].value.toInt()
+        val period = settingInfoList[0].value.toInt()
         return mutableListOf<CrosshairInfo>().apply {
             add(
                 CrosshairInfo(
@@ -141,7 +143,7 @@ class RocIndicator(view: ChartView) : BaseIndicator(view) {
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val lineWidth = settings[0].width
+        val lineWidth = settingInfoList[0].width
         paint.style = Paint.Style.STROKE
         paint.color = BASE_LINE_COLOR
         paint.strokeWidth = BASE_LINE_WIDTH.toFloat()
@@ -155,8 +157,8 @@ class RocIndicator(view: ChartView) : BaseIndicator(view) {
 
         paint.color = getProperColor(0)
         paint.strokeWidth = lineWidth
-        for (i in startIndex until endIndex) {
-            if (i < settings[0].value) continue
+        for (i in currentIndex until maxIndex) {
+            if (i < settingInfoList[0].value) continue
             val point = points[i]
             val nextPoint = points[i + 1]
             canvas.drawLine(
@@ -169,7 +171,7 @@ class RocIndicator(view: ChartView) : BaseIndicator(view) {
         }
 
         if (!chartView.layoutSetting.hideValueLayout) {
-            val lastPoint = points[endIndex]
+            val lastPoint = points[maxIndex]
             val lastText = getValueStringWithValue(lastPoint.barX)
             valueRenderer.drawCurrentValue(
                 canvas,

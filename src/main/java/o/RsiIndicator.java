@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseSubChart;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
@@ -16,7 +18,7 @@ import fcl.futurewizchart.setting.view.SubMenuPopup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RsiIndicator extends BaseIndicator {
+public class RsiIndicator extends BaseSubChart {
     private static final int levelLineColor = Color.rgb(128, 128, 128);
     private ArrayList<RsiPoint> rsiPoints = new ArrayList<>();
     public static final String SETTING_KEY = R.StringDecoder.decode("");
@@ -46,16 +48,16 @@ public class RsiIndicator extends BaseIndicator {
     }
 
     @Override
-    public final String getIndicatorKey() {
+    public final String getChartId() {
         return SubMenuPopup.decodeString("");
     }
 
     @Override
     public void onProcessSnapshotData() {
-        this.rsiPoints = snapshotRSI(this.candles, (int) this.settingInfoList.get(0).value);
+        this.rsiPoints = snapshotRSI(this.items, (int) this.settingInfoList.get(0).value);
     }
 
-    public static ArrayList<RsiPoint> snapshotRSI(List<CandleData> list, int i) {
+    public static ArrayList<RsiPoint> snapshotRSI(List<ValueInfo> list, int i) {
         ArrayList<RsiPoint> arrayList = new ArrayList<>();
         int size = list.size();
         if (size == 0) {
@@ -65,8 +67,8 @@ public class RsiIndicator extends BaseIndicator {
             RsiPoint rsiPoint = new RsiPoint();
             arrayList.add(rsiPoint);
             if (i2 > 0) {
-                CandleData previous = list.get(i2 - 1);
-                CandleData current = list.get(i2);
+                ValueInfo previous = list.get(i2 - 1);
+                ValueInfo current = list.get(i2);
                 if (previous.close < current.close) {
                     rsiPoint.up = current.close - previous.close;
                     rsiPoint.down = 0.0d;
@@ -115,10 +117,10 @@ public class RsiIndicator extends BaseIndicator {
 
     @Override
     public void onProcessRealtimeData(boolean z, boolean z2) {
-        realtimeRSI(this.candles, this.rsiPoints, (int) this.settingInfoList.get(0).value, z, z2);
+        realtimeRSI(this.items, this.rsiPoints, (int) this.settingInfoList.get(0).value, z, z2);
     }
 
-    public static void realtimeRSI(List<CandleData> list, ArrayList<RsiPoint> arrayList, int i, boolean z, boolean z2) {
+    public static void realtimeRSI(List<ValueInfo> list, ArrayList<RsiPoint> arrayList, int i, boolean z, boolean z2) {
         if (z) {
             arrayList.add(new RsiPoint());
         }
@@ -128,8 +130,8 @@ public class RsiIndicator extends BaseIndicator {
         int size = arrayList.size() - 1;
         RsiPoint rsiPoint2 = arrayList.get(size);
         if (size > 0) {
-            CandleData previous = list.get(size - 1);
-            CandleData current = list.get(size);
+            ValueInfo previous = list.get(size - 1);
+            ValueInfo current = list.get(size);
             if (previous.close < current.close) {
                 rsiPoint2.up = current.close - previous.close;
                 rsiPoint2.down = 0.0d;
@@ -175,7 +177,7 @@ public class RsiIndicator extends BaseIndicator {
         super.updateMaxMinValue(i, i2);
         this.maxValue = this.settingInfoList.get(1).value + 10.0f;
         this.minValue = this.settingInfoList.get(2).value - 10.0f;
-        for (int i3 = this.startIndex; i3 <= this.endIndex; i3++) {
+        for (int i3 = this.currentIndex; i3 <= this.maxIndex; i3++) {
             if (i3 >= this.settingInfoList.get(0).value) {
                 double d = this.rsiPoints.get(i3).rsi;
                 if (d > this.maxValue) {
@@ -208,7 +210,7 @@ public class RsiIndicator extends BaseIndicator {
 
     @Override
     public List<CrosshairInfo> getCrosshairInfo(int i) {
-        if (i > this.endIndex) {
+        if (i > this.maxIndex) {
             return super.getCrosshairInfo(i);
         }
         RsiPoint rsiPoint = this.rsiPoints.get(i);
@@ -221,44 +223,44 @@ public class RsiIndicator extends BaseIndicator {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        this.linePaint.setColor(getProperColor(0));
-        this.linePaint.setStrokeWidth(this.settingInfoList.get(0).width);
-        for (int i = this.startIndex; i <= this.endIndex - 1; i++) {
+        this.paint.setColor(getProperColor(0));
+        this.paint.setStrokeWidth(this.settingInfoList.get(0).width);
+        for (int i = this.currentIndex; i <= this.maxIndex - 1; i++) {
             if (!(i < this.settingInfoList.get(0).value)) {
-                canvas.drawLine(this.rsiPoints.get(i).xPosition, this.rsiPoints.get(i).yPosition, this.rsiPoints.get(i + 1).xPosition, this.rsiPoints.get(i + 1).yPosition, this.linePaint);
+                canvas.drawLine(this.rsiPoints.get(i).xPosition, this.rsiPoints.get(i).yPosition, this.rsiPoints.get(i + 1).xPosition, this.rsiPoints.get(i + 1).yPosition, this.paint);
             }
         }
-        this.linePaint.setColor(levelLineColor);
-        this.linePaint.setStrokeWidth(3.0f);
+        this.paint.setColor(levelLineColor);
+        this.paint.setStrokeWidth(3.0f);
         int i2 = (int) this.settingInfoList.get(1).value;
         int i3 = (int) this.settingInfoList.get(2).value;
         if (((double) i2) < this.maxValue) {
             float yPositionByValue = getYPositionByValue((double) i2);
-            canvas.drawLine(this.chartRect.left, yPositionByValue, this.chartRect.right, yPositionByValue, this.linePaint);
+            canvas.drawLine(this.chartRect.left, yPositionByValue, this.chartRect.right, yPositionByValue, this.paint);
             canvas.drawText(String.valueOf(i2), (this.chartRect.right - 5.0f) - this.textPaint.measureText(String.valueOf(i2)), yPositionByValue - this.textPaint.descent(), this.textPaint);
         }
         if (((double) i3) > this.minValue) {
             float yPositionByValue2 = getYPositionByValue((double) i3);
-            canvas.drawLine(this.chartRect.left, yPositionByValue2, this.chartRect.right, yPositionByValue2, this.linePaint);
+            canvas.drawLine(this.chartRect.left, yPositionByValue2, this.chartRect.right, yPositionByValue2, this.paint);
             canvas.drawText(String.valueOf(i3), (this.chartRect.right - 5.0f) - this.textPaint.measureText(String.valueOf(i3)), yPositionByValue2 - this.textPaint.descent(), this.textPaint);
         }
         if (!this.chartView.layoutSetting.hideValueLayout) {
-            this.valueDrawer.drawCurrentValue(canvas, getProperColor(0), this.chartRect, getValueStringWithValue(this.rsiPoints.get(this.endIndex).rsi), this.rsiPoints.get(this.endIndex).yPosition);
+            this.columnMeasurePolicy.drawCurrentValue(canvas, getProperColor(0), this.chartRect, getValueStringWithValue(this.rsiPoints.get(this.maxIndex).rsi), this.rsiPoints.get(this.maxIndex).yPosition);
         }
     }
 
     @Override
     public void onDrawSettingBox(Canvas canvas, float f, float f2) {
-        this.settingBoxDrawer.startDraw(canvas, f, f2).drawText(ChartWord.TITLE_RSI.get()).drawMultipleChartId(this.multipleChartId).drawText((int) this.settingInfoList.get(0).value).finishDraw();
+        this.annotationsMeasurePolicy.startDraw(canvas, f, f2).drawText(ChartWord.TITLE_RSI.get()).drawMultipleChartId(this.multipleChartId).drawText((int) this.settingInfoList.get(0).value).finishDraw();
     }
 
     @Override
     public void onCalcXY(RectF rectF) {
         super.onCalcXY(rectF);
         int i = 0;
-        for (int i2 = this.startIndex; i2 <= this.endIndex; i2++) {
+        for (int i2 = this.currentIndex; i2 <= this.maxIndex; i2++) {
             RsiPoint rsiPoint = this.rsiPoints.get(i2);
-            rsiPoint.xPosition = this.chartRect.left + (this.itemWidth * (((float) i) + 0.5f));
+            rsiPoint.xPosition = this.chartRect.left + (this.barWidth * (((float) i) + 0.5f));
             rsiPoint.yPosition = getYPositionByValue(rsiPoint.rsi);
             i++;
         }

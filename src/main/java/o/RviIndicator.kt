@@ -1,5 +1,7 @@
 package o
 
+import app.BaseSubChart
+
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -17,30 +19,30 @@ import kotlin.math.sqrt
 /**
  * RVI built from 10-candle close standard deviations, split by price direction and averaged over the period.
  */
-open class RviIndicator : BaseIndicator {
+open class RviIndicator : BaseSubChart {
     private val points = ArrayList<RviPoint>()
 
     constructor(drawObject: ChartView) : super(drawObject)
 
-    final override fun getIndicatorTitle(): String {
+    final override fun getChartName(): String {
         return ChartWord.TITLE_RVI.get()
     }
 
-    override fun regulateSettingInfo(settings: List<SettingInfo>) {
-        super.regulateSettingInfo(settings)
-        if (settings[0].value < 1) {
-            settings[0].value = 1f
+    override fun regulateSettingInfo(settingInfoList: List<SettingInfo>) {
+        super.regulateSettingInfo(settingInfoList)
+        if (settingInfoList[0].value < 1) {
+            settingInfoList[0].value = 1f
         }
     }
 
-    final override fun getIndicatorName(): String {
+    final override fun getChartName(): String {
         return com.torlavia.trading.R.StringCodec.decode("")
     }
 
     override fun onProcessSnapshotData() {
         points.clear()
 
-        for (i in candles.indices) {
+        for (i in items.indices) {
             val point = RviPoint()
 
             if (i >= 9) {
@@ -48,43 +50,43 @@ open class RviIndicator : BaseIndicator {
                 //분산 계산 위한 평균구하기
                 var tsum = 0.0
                 for (k in 0..9) {
-                    tsum += candles[i - k].close
+                    tsum += items[i - k].close
                 }
                 val ta = tsum / 10.0
 
                 //분산, 표준편차 구하기
                 var vsum = 0.0
                 for (k in 0..9) {
-                    vsum += (candles[i - k].close).pow(2.0)
+                    vsum += (items[i - k].close).pow(2.0)
                 }
                 val standard = sqrt(vsum / 10.0 - ta.pow(2.0))
 
-                if (candles[i].close > candles[i - 1].close) {
+                if (items[i].close > items[i - 1].close) {
                     point.distance = standard
                     point.centerValue = 0.0
-                } else if (candles[i].close < candles[i - 1].close) {
+                } else if (items[i].close < items[i - 1].close) {
                     point.distance = 0.0
                     point.centerValue = standard
                 }
 
             }
 
-            if (i >= settings[0].value + 10 - 2) {
+            if (i >= settingInfoList[0].value + 10 - 2) {
                 var lowValue = point.distance
                 var k = 1
-                while (k < settings[0].value) {
+                while (k < settingInfoList[0].value) {
                     lowValue += points[i - k].distance
                     k++
                 }
-                point.lowValue = lowValue / settings[0].value
+                point.lowValue = lowValue / settingInfoList[0].value
 
                 var intervalValue = point.centerValue
                 k = 1
-                while (k < settings[0].value) {
+                while (k < settingInfoList[0].value) {
                     intervalValue += points[i - k].centerValue
                     k++
                 }
-                point.intervalValue = intervalValue / settings[0].value
+                point.intervalValue = intervalValue / settingInfoList[0].value
             }
 
             if (point.intervalValue == 0.0) {
@@ -112,42 +114,42 @@ open class RviIndicator : BaseIndicator {
             //분산 계산 위한 평균구하기
             var tsum = 0.0
             for (k in 0..9) {
-                tsum += candles[indexCount - k].close
+                tsum += items[indexCount - k].close
             }
             val ta = tsum / 10.0
 
             //분산, 표준편차 구하기
             var vsum = 0.0
             for (k in 0..9) {
-                vsum += (candles[indexCount - k].close).pow(2.0)
+                vsum += (items[indexCount - k].close).pow(2.0)
             }
             val standard = sqrt(vsum / 10.0 - ta.pow(2.0))
 
 
-            if (candles[indexCount].close > candles[indexCount - 1].close) {
+            if (items[indexCount].close > items[indexCount - 1].close) {
                 point.distance = standard
                 point.centerValue = 0.0
-            } else if (candles[indexCount].close < candles[indexCount - 1].close) {
+            } else if (items[indexCount].close < items[indexCount - 1].close) {
                 point.distance = 0.0
                 point.centerValue = standard
             }
         }
-        if (indexCount >= settings[0].value + 10 - 2) {
+        if (indexCount >= settingInfoList[0].value + 10 - 2) {
             var lowValue = point.distance
             var k = 1
-            while (k < settings[0].value) {
+            while (k < settingInfoList[0].value) {
                 lowValue += points[indexCount - k].distance
                 k++
             }
-            point.lowValue = lowValue / settings[0].value
+            point.lowValue = lowValue / settingInfoList[0].value
 
             var intervalValue = point.centerValue
             k = 1
-            while (k < settings[0].value) {
+            while (k < settingInfoList[0].value) {
                 intervalValue += points[indexCount - k].centerValue
                 k++
             }
-            point.intervalValue = intervalValue / settings[0].value
+            point.intervalValue = intervalValue / settingInfoList[0].value
         }
 
         if (point.intervalValue == 0.0) {
@@ -162,8 +164,8 @@ open class RviIndicator : BaseIndicator {
     override fun updateMaxMinValue(currentMinY: Int, currentMaxY: Int) {
         super.updateMaxMinValue(currentMinY, currentMaxY)
 
-        for (k in startIndex..endIndex) {
-            if (k < (settings[0].value + 10 - 2)) continue
+        for (k in currentIndex..maxIndex) {
+            if (k < (settingInfoList[0].value + 10 - 2)) continue
             maxValue = max(maxValue, points[k].keyValue)
             minValue = min(minValue, points[k].keyValue)
         }
@@ -172,10 +174,10 @@ open class RviIndicator : BaseIndicator {
     override fun onCalcXY(rect: RectF) {
         super.onCalcXY(rect)
         var index = 0
-        for (k in startIndex..endIndex) {
+        for (k in currentIndex..maxIndex) {
             points[k].apply {
                 centerCoord = getYPositionByValue(keyValue)
-                factor = bounds.left + stepWidth * (index + 0.5f)
+                factor = chartRect.left + barWidth * (index + 0.5f)
             }
             index++
         }
@@ -186,10 +188,10 @@ open class RviIndicator : BaseIndicator {
         paint.style = Paint.Style.STROKE
 
         paint.color = getProperColor(0)
-        paint.strokeWidth = settings[0].width
+        paint.strokeWidth = settingInfoList[0].width
 
-        for (k in startIndex until endIndex) {
-            if (k < (settings[0].value + 10 - 2)) continue
+        for (k in currentIndex until maxIndex) {
+            if (k < (settingInfoList[0].value + 10 - 2)) continue
             canvas.drawLine(
                 points[k].factor,
                 points[k].centerCoord,
@@ -199,23 +201,23 @@ open class RviIndicator : BaseIndicator {
             )
         }
         if (!chart.layoutSetting.hideValueLayout) {
-            val value = getValueStringWithValue(points[endIndex].keyValue)
-            currentValueDrawer.drawCurrentValue(
+            val value = getValueStringWithValue(points[maxIndex].keyValue)
+            columnMeasurePolicy.drawCurrentValue(
                 canvas,
                 getProperColor(0),
-                bounds,
+                chartRect,
                 value,
-                points[endIndex].centerCoord
+                points[maxIndex].centerCoord
             )
         }
     }
 
     override fun getCrosshairInfo(index: Int): List<CrosshairInfo> {
-        if (index > endIndex) {
+        if (index > maxIndex) {
             return super.getCrosshairInfo(index)
         }
         val point = points[index]
-        val signalValue = settings[0].value.toInt()
+        val signalValue = settingInfoList[0].value.toInt()
         val crosshairInfo: MutableList<CrosshairInfo> = ArrayList<CrosshairInfo>()
         crosshairInfo.add(
             CrosshairInfo(
@@ -228,11 +230,11 @@ open class RviIndicator : BaseIndicator {
     }
 
     override fun onDrawSettingBox(canvas: Canvas, x: Float, y: Float) {
-        settingBoxDrawer
+        annotationsMeasurePolicy
             .startDraw(canvas, x, y)
             .drawText(ChartWord.TITLE_RVI.get())
-            .drawMultipleChartId(chartId)
-            .drawText(settings[0].value.toInt())
+            .drawMultipleChartId(multipleChartId)
+            .drawText(settingInfoList[0].value.toInt())
             .finishDraw()
     }
     companion object {
@@ -241,8 +243,8 @@ open class RviIndicator : BaseIndicator {
 
         @JvmStatic
         fun getOriginalDefaultSettingInfo(): List<SettingInfo> {
-            val settings = ArrayList<SettingInfo>()
-            settings.add(
+            val settingInfoList = ArrayList<SettingInfo>()
+            settingInfoList.add(
                 SettingInfo(
                     ChartWord.PERIOD.get(),
                     SettingInfo.Type.VALUE_LINE,
@@ -252,7 +254,7 @@ open class RviIndicator : BaseIndicator {
                     false
                 )
             )
-            return settings
+            return settingInfoList
         }
     }
 }

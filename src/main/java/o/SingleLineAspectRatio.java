@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseSubChart;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -14,7 +16,7 @@ import fcl.futurewizchart.setting.view.ToolBoxPopup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SingleLineAspectRatio extends BaseIndicator {
+public class SingleLineAspectRatio extends BaseSubChart {
 
     public static final String SETTING_KEY = ToolBoxPopup.decodeString("");
     public static final int BASE_LINE_COLOR = Color.rgb(128, 128, 128);
@@ -33,7 +35,7 @@ public class SingleLineAspectRatio extends BaseIndicator {
     public void onProcessSnapshotData() {
         points.clear();
 
-        for (int index = 0; index < this.dataList.size(); ++index) {
+        for (int index = 0; index < this.items.size(); ++index) {
             PsychologyPoint point = new PsychologyPoint((byte) 0);
             if (index >= this.settingInfoList.get(0).value) {
                 int upCount = 0;
@@ -45,12 +47,12 @@ public class SingleLineAspectRatio extends BaseIndicator {
                 for (int offset = 0; offset < this.settingInfoList.get(0).value; ++offset) {
                     int current = index - offset;
                     int previous = current - 1;
-                    if (this.dataList.get(previous).close < this.dataList.get(current).close) {
+                    if (this.items.get(previous).close < this.items.get(current).close) {
                         ++upCount;
-                        upSum += this.dataList.get(current).close - this.dataList.get(previous).close;
-                    } else if (this.dataList.get(previous).close > this.dataList.get(current).close) {
+                        upSum += this.items.get(current).close - this.items.get(previous).close;
+                    } else if (this.items.get(previous).close > this.items.get(current).close) {
                         ++downCount;
-                        downSum += this.dataList.get(previous).close - this.dataList.get(current).close;
+                        downSum += this.items.get(previous).close - this.items.get(current).close;
                     }
                 }
 
@@ -91,12 +93,12 @@ public class SingleLineAspectRatio extends BaseIndicator {
         for (int offset = 0; offset < this.settingInfoList.get(0).value; ++offset) {
             int current = lastIndex - offset;
             int previous = current - 1;
-            if (this.dataList.get(previous).close < this.dataList.get(current).close) {
+            if (this.items.get(previous).close < this.items.get(current).close) {
                 ++upCount;
-                upSum += this.dataList.get(current).close - this.dataList.get(previous).close;
-            } else if (this.dataList.get(previous).close > this.dataList.get(current).close) {
+                upSum += this.items.get(current).close - this.items.get(previous).close;
+            } else if (this.items.get(previous).close > this.items.get(current).close) {
                 ++downCount;
-                downSum += this.dataList.get(previous).close - this.dataList.get(current).close;
+                downSum += this.items.get(previous).close - this.items.get(current).close;
             }
         }
 
@@ -120,10 +122,10 @@ public class SingleLineAspectRatio extends BaseIndicator {
     public void onCalcXY(RectF rectF) {
         super.onCalcXY(rectF);
 
-        for (int index = this.startIndex; index <= this.endIndex; ++index) {
+        for (int index = this.currentIndex; index <= this.maxIndex; ++index) {
             if (index >= this.settingInfoList.get(0).value) {
                 PsychologyPoint point = this.points.get(index);
-                point.x = this.chartRect.left + this.candleWidth * (index - this.startIndex + 0.5F);
+                point.x = this.chartRect.left + this.barWidth * (index - this.currentIndex + 0.5F);
                 point.y = this.getYPositionByValue(point.scale);
             }
         }
@@ -135,25 +137,25 @@ public class SingleLineAspectRatio extends BaseIndicator {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        linePaint.setStyle(Paint.Style.STROKE);
-        linePaint.setColor(BASE_LINE_COLOR);
-        linePaint.setStrokeWidth(BASE_LINE_WIDTH);
-        canvas.drawLine(chartRect.left, upperLine, chartRect.right, upperLine, linePaint);
-        canvas.drawLine(chartRect.left, lowerLine, chartRect.right, lowerLine, linePaint);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setColor(BASE_LINE_COLOR);
+        paint.setStrokeWidth(BASE_LINE_WIDTH);
+        canvas.drawLine(chartRect.left, upperLine, chartRect.right, upperLine, paint);
+        canvas.drawLine(chartRect.left, lowerLine, chartRect.right, lowerLine, paint);
 
-        linePaint.setColor(getProperColor(0));
-        linePaint.setStrokeWidth(settingInfoList.get(0).width);
-        for (int i = startIndex; i < endIndex; ++i) {
+        paint.setColor(getProperColor(0));
+        paint.setStrokeWidth(settingInfoList.get(0).width);
+        for (int i = currentIndex; i < maxIndex; ++i) {
             if (i >= settingInfoList.get(0).value) {
                 PsychologyPoint point = points.get(i);
                 PsychologyPoint nextPoint = points.get(i + 1);
-                canvas.drawLine(point.x, point.y, nextPoint.x, nextPoint.y, linePaint);
+                canvas.drawLine(point.x, point.y, nextPoint.x, nextPoint.y, paint);
             }
         }
 
         if (!chartView.layoutSetting.hideValueLayout) {
-            final String value = getValueStringWithValue(points.get(endIndex).scale);
-            currentValueDrawer.drawCurrentValue(canvas, this.getProperColor(0), chartRect, value, points.get(endIndex).y);
+            final String value = getValueStringWithValue(points.get(maxIndex).scale);
+            columnMeasurePolicy.drawCurrentValue(canvas, this.getProperColor(0), chartRect, value, points.get(maxIndex).y);
         }
 
     }
@@ -166,16 +168,16 @@ public class SingleLineAspectRatio extends BaseIndicator {
 
     @Override
     public void onDrawSettingBox(Canvas canvas, float x, float y) {
-        this.settingBox.startDraw(canvas, x, y).drawText(this.getIndicatorName()).drawMultipleChartId(this.multipleChartId).drawText((int) this.settingInfoList.get(0).value).finishDraw();
+        this.annotationsMeasurePolicy.startDraw(canvas, x, y).drawText(this.getChartName()).drawMultipleChartId(this.multipleChartId).drawText((int) this.settingInfoList.get(0).value).finishDraw();
     }
 
     @Override
-    public final String getIndicatorName() {
+    public final String getChartName() {
         return ChartWord.TITLE_FRESH_PSYCHOLOGY.get();
     }
 
     @Override
-    public final String getIndicatorKey() {
+    public final String getChartId() {
         return CandleData.decode("");
     }
 
@@ -189,7 +191,7 @@ public class SingleLineAspectRatio extends BaseIndicator {
 
     @Override
     public List<CrosshairInfo> getCrosshairInfo(int index) {
-        if (index > endIndex) {
+        if (index > maxIndex) {
             return super.getCrosshairInfo(index);
         }
         PsychologyPoint point = points.get(index);

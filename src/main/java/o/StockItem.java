@@ -9,6 +9,7 @@ import java.util.List;
  */
 public class StockItem {
     public String name;
+    public String stockCode;
     public String shortCode;
     public List<String> recordArray = new ArrayList<>();
 }

@@ -10,6 +10,9 @@ public class ValueInfo {
     public double low;
     public double close;
     public double trans;
+    // Foreign and institutional investors' accumulated net volumes (the FOI charts).
+    public double stockForeignAccTrans;
+    public double stockOrganAccTrans;
     public String printTime;
     public String baseTime;
     public long timeMs;

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseSubChart;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -15,7 +17,7 @@ import fcl.futurewizchart.setting.view.ToolBoxPopup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VolumeIndicator extends BaseIndicator {
+public class VolumeIndicator extends BaseSubChart {
     public static final String SETTING_KEY = SubMenuPopup.decodeString("");
     private boolean outlineOnly;
     private ArrayList<BoxScope> scopes = new ArrayList<>();
@@ -23,7 +25,7 @@ public class VolumeIndicator extends BaseIndicator {
 
     @Override
     public List<CrosshairInfo> getCrosshairInfo(int i) {
-        if (i > endIndex) {
+        if (i > maxIndex) {
             return super.getCrosshairInfo(i);
         }
         BoxScope scope = scopes.get(i);
@@ -67,33 +69,33 @@ public class VolumeIndicator extends BaseIndicator {
     @Override
     public void onProcessSnapshotData() {
         this.scopes.clear();
-        int size = this.dataList.size();
+        int size = this.items.size();
         if (size == 0) {
             return;
         }
         int i = 0;
         while (i < size) {
             final BoxScope scope = new BoxScope((byte) 0);
-            scope.smoothed = this.dataList.get(i);
+            scope.smoothed = this.items.get(i);
             int i2 = 0;
             while (i2 < 5) {
                 final int i3 = (int) this.settingInfoList.get(i2 + 2).value;
                 if (i3 != 0) {
                     switch (this.settingInfoList.get(0).modeIndex) {
                         case 0:
-                            scope.rawValues[i2] = ChartCommon.sma(this.dataList, i, 0, i3, dataSet -> dataSet.trans);
+                            scope.rawValues[i2] = ChartCommon.sma(this.items, i, 0, i3, dataSet -> dataSet.trans);
                             break;
                         case 1:
-                            scope.rawValues[i2] = ChartCommon.wma(this.dataList, i, 0, i3, dataSet -> dataSet.trans);
+                            scope.rawValues[i2] = ChartCommon.wma(this.items, i, 0, i3, dataSet -> dataSet.trans);
                             break;
                         case 2:
                             final int i4 = i2;
-                            scope.rawValues[i2] = ChartCommon.ema(this.dataList, this.scopes, i, 0, i3, dataSet -> dataSet.trans,
+                            scope.rawValues[i2] = ChartCommon.ema(this.items, this.scopes, i, 0, i3, dataSet -> dataSet.trans,
                                     boxScope -> boxScope.rawValues[i4]);
                             break;
                         case 3:
                             final int i5 = i2;
-                            scope.rawValues[i2] = ChartCommon.smma(this.dataList, this.scopes, i, 0, i3, dataSet -> dataSet.trans,
+                            scope.rawValues[i2] = ChartCommon.smma(this.items, this.scopes, i, 0, i3, dataSet -> dataSet.trans,
                                     boxScope -> boxScope.rawValues[i5]);
                             break;
                     }
@@ -115,26 +117,26 @@ public class VolumeIndicator extends BaseIndicator {
         }
         final int size = this.scopes.size() - 1;
         final BoxScope scope = this.scopes.get(size);
-        scope.smoothed = this.dataList.get(size);
+        scope.smoothed = this.items.get(size);
         int i = 0;
         while (i < 5) {
             final int i2 = (int) this.settingInfoList.get(i + 2).value;
             if (i2 != 0) {
                 switch (this.settingInfoList.get(0).modeIndex) {
                     case 0:
-                        scope.rawValues[i] = ChartCommon.sma(this.dataList, size, 0, i2, dataSet -> dataSet.trans);
+                        scope.rawValues[i] = ChartCommon.sma(this.items, size, 0, i2, dataSet -> dataSet.trans);
                         break;
                     case 1:
-                        scope.rawValues[i] = ChartCommon.wma(this.dataList, size, 0, i2, dataSet -> dataSet.trans);
+                        scope.rawValues[i] = ChartCommon.wma(this.items, size, 0, i2, dataSet -> dataSet.trans);
                         break;
                     case 2:
                         final int i3 = i;
-                        scope.rawValues[i] = ChartCommon.ema(this.dataList, this.scopes, size, 0, i2, dataSet -> dataSet.trans,
+                        scope.rawValues[i] = ChartCommon.ema(this.items, this.scopes, size, 0, i2, dataSet -> dataSet.trans,
                                 boxScope -> boxScope.rawValues[i3]);
                         break;
                     case 3:
                         final int i4 = i;
-                        scope.rawValues[i] = ChartCommon.smma(this.dataList, this.scopes, size, 0, i2, dataSet -> dataSet.trans,
+                        scope.rawValues[i] = ChartCommon.smma(this.items, this.scopes, size, 0, i2, dataSet -> dataSet.trans,
                                 boxScope -> boxScope.rawValues[i4]);
                         break;
                 }
@@ -154,14 +156,14 @@ public class VolumeIndicator extends BaseIndicator {
         this.fractionDigits = this.chartView.layoutSetting.volumeNumberFractionDigit;
         BoxScope boxScope = null;
         int i = 0;
-        for (int i2 = this.startIndex; i2 <= this.endIndex; i2++) {
+        for (int i2 = this.currentIndex; i2 <= this.maxIndex; i2++) {
             if (i > 0) {
                 boxScope = this.scopes.get(i2 - 1);
             }
             BoxScope boxScope2 = this.scopes.get(i2);
-            boxScope2.diff = this.chartRect.left + (this.itemWidth * (((float) i) + 0.5f));
-            boxScope2.x = (((float) i) * this.itemWidth) + this.chartRect.left;
-            boxScope2.signal = this.chartRect.left + (this.itemWidth * ((float) (i + 1)));
+            boxScope2.diff = this.chartRect.left + (this.barWidth * (((float) i) + 0.5f));
+            boxScope2.x = (((float) i) * this.barWidth) + this.chartRect.left;
+            boxScope2.signal = this.chartRect.left + (this.barWidth * ((float) (i + 1)));
             boxScope2.xPos = getYPositionByValue(boxScope2.smoothed.trans / ((double) this.divisor));
             boxScope2.yPos = this.chartView.getChartTheme().upColor;
             if (i > 0) {
@@ -197,9 +199,9 @@ public class VolumeIndicator extends BaseIndicator {
         super.updateMaxMinValue(i, i2);
         this.maxValue = 0.0d;
         this.minValue = 0.0d;
-        for (int i3 = this.startIndex; i3 <= this.endIndex; i3++) {
-            this.maxValue = Math.max(this.maxValue, this.dataList.get(i3).trans);
-            this.minValue = Math.min(this.minValue, this.dataList.get(i3).trans);
+        for (int i3 = this.currentIndex; i3 <= this.maxIndex; i3++) {
+            this.maxValue = Math.max(this.maxValue, this.items.get(i3).trans);
+            this.minValue = Math.min(this.minValue, this.items.get(i3).trans);
             for (int i4 = 0; i4 < 5; i4++) {
                 if (this.settingInfoList.get(i4 + 2).value != 0.0f && !(i3 < this.settingInfoList.get(i4 + 2).value - 1.0f)) {
                     this.maxValue = Math.max(this.maxValue, this.scopes.get(i3).rawValues[i4]);
@@ -237,7 +239,7 @@ public class VolumeIndicator extends BaseIndicator {
     }
 
     @Override
-    public final String getIndicatorKey() {
+    public final String getChartId() {
         return SubMenuPopup.decodeString("");
     }
 
@@ -248,7 +250,7 @@ public class VolumeIndicator extends BaseIndicator {
         if (this.divisor > 1 && !this.chartView.layoutSetting.hideValueLayout) {
             canvas.drawText(new StringBuilder().insert(0, ToolBoxPopup.decodeString("")).append(ChartCommon.getFormattedNumber(this.divisor)).toString(), this.chartRect.right + 5.0f, this.chartRect.bottom - ((this.textPaint.descent() - this.textPaint.ascent()) / 2.0f), this.textPaint);
         }
-        for (int i = this.startIndex; i <= this.endIndex; i++) {
+        for (int i = this.currentIndex; i <= this.maxIndex; i++) {
             BoxScope scope = this.scopes.get(i);
             if (scope.smoothed.trans != 0.0d) {
                 this.paint.setColor(scope.yPos);
@@ -267,7 +269,7 @@ public class VolumeIndicator extends BaseIndicator {
             }
         }
         this.paint.setStyle(Paint.Style.STROKE);
-        for (int i2 = this.startIndex; i2 < this.endIndex; i2++) {
+        for (int i2 = this.currentIndex; i2 < this.maxIndex; i2++) {
             BoxScope scope2 = this.scopes.get(i2);
             BoxScope scope3 = this.scopes.get(i2 + 1);
             for (int i3 = 0; i3 < 5; i3++) {
@@ -279,13 +281,13 @@ public class VolumeIndicator extends BaseIndicator {
             }
         }
         if (!this.chartView.layoutSetting.hideValueLayout) {
-            this.currentValueDrawer.drawCurrentValue(canvas, this.scopes.get(this.endIndex).yPos, this.chartRect, getValueStringWithValue(this.scopes.get(this.endIndex).smoothed.trans / ((double) this.divisor)), this.scopes.get(this.endIndex).xPos);
+            this.columnMeasurePolicy.drawCurrentValue(canvas, this.scopes.get(this.maxIndex).yPos, this.chartRect, getValueStringWithValue(this.scopes.get(this.maxIndex).smoothed.trans / ((double) this.divisor)), this.scopes.get(this.maxIndex).xPos);
         }
     }
 
     @Override
     public void onDrawSettingBox(Canvas canvas, float f, float f2) {
-        this.settingBoxDrawer.startDraw(canvas, f, f2);
+        this.annotationsMeasurePolicy.startDraw(canvas, f, f2);
         String str;
         switch (this.settingInfoList.get(0).modeIndex) {
             case 0:
@@ -304,10 +306,10 @@ public class VolumeIndicator extends BaseIndicator {
                 str = "";
                 break;
         }
-        this.settingBoxDrawer.drawText(ChartWord.TITLE_VOLUME.get()).drawMultipleChartId(this.multipleChartId).drawText(str);
+        this.annotationsMeasurePolicy.drawText(ChartWord.TITLE_VOLUME.get()).drawMultipleChartId(this.multipleChartId).drawText(str);
         for (int i = 0; i < 5; i++) {
             if (this.settingInfoList.get(i + 2).value != 0.0f) {
-                this.settingBoxDrawer.drawColor(getProperColor(i + 2)).drawText((int) this.settingInfoList.get(i + 2).value);
+                this.annotationsMeasurePolicy.drawColor(getProperColor(i + 2)).drawText((int) this.settingInfoList.get(i + 2).value);
             }
         }
     }

@@ -102,6 +102,11 @@ public class ChartTheme {
     public float crosshairBoxAdditionalHorizontalPaddingDp;
     public float crosshairBoxMinWidthDp;
 
+    // String-hiding helper: gives back what it is given.
+    public static String K(String input) {
+        return input;
+    }
+
     // Decodes a string whose characters are XOR-masked with two alternating keys, working from the end.
     public static String unscramble(String input) {
         int length = input.length();

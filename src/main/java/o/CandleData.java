@@ -1,0 +1,11 @@
+package o;
+
+// String-hiding helper: gives back what it is given (the hidden strings stay hidden).
+public final class CandleData {
+    private CandleData() {
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
+}
