@@ -31,6 +31,7 @@ public abstract class BaseSubChart {
     public Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public Paint gridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public float textSize;
 
     public int currentIndex;
@@ -46,6 +47,10 @@ public abstract class BaseSubChart {
     private boolean added = false;
     public boolean majorChart = false;
     public boolean minorChart = false;
+    // Its values are prices (shown the way the chart shows prices).
+    public boolean supportReformatPrice = false;
+    // Fraction digits of its values.
+    public int fractionDigits;
 
     public String multipleChartId = null;
     public List<SettingInfo> settingInfoList = (List) ChartGlobalSetting.INSTANCE.getDefaultSettings().get(getChartId());

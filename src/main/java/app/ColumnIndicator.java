@@ -30,8 +30,8 @@ public class ColumnIndicator extends BaseSubChart {
 		int l = this.maxIndex - this.currentIndex + 1;
 		for (int i = 0; i < l; i++) {
 			ColumnBar c = points.get(this.currentIndex + i);
-			c.scale = this.chartRect.left + this.pointSpacing * i;
-			c.weight = this.chartRect.left + this.pointSpacing * (i + 1);
+			c.scale = this.chartRect.left + this.barWidth * i;
+			c.weight = this.chartRect.left + this.barWidth * (i + 1);
 			if (i < l - 1) {
 				// leave a one-pixel gap before the next bar
 				c.weight = c.weight - 1;

@@ -55,7 +55,7 @@ public class LineIndicator extends BaseSubChart {
 		int currentIndex = this.currentIndex;
 		for (int i = 0; i < l - currentIndex + 1; i++) {
 			ColumnPoint point = points.get(this.currentIndex + i);
-			point.x = this.chartRect.left + pointSpacing * (0.5f + i);
+			point.x = this.chartRect.left + barWidth * (0.5f + i);
 			point.y = getYPositionByValue(point.value);
 		}
 	}

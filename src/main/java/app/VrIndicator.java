@@ -195,7 +195,7 @@ public class VrIndicator extends BaseSubChart {
     }
 
     @Override
-    public final String getIndicatorId() {
+    public final String getChartId() {
         return ChartTheme.K("");
     }
 

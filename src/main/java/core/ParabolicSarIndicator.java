@@ -17,12 +17,12 @@ import java.util.List;
 
 public class ParabolicSarIndicator extends BaseSubChart {
     @Override
-    public final String getTypeCode() {
+    public final String getChartId() {
         return StringDecoder.decodeString("");
     }
 
     @Override
-    public final String getDisplayName() {
+    public final String getChartName() {
         return ChartWord.TITLE_PARABOLIC_SAR.get();
     }
 
@@ -183,7 +183,7 @@ public class ParabolicSarIndicator extends BaseSubChart {
         if (pointIndex == 0) {
             value = StringDecoder.decodeString("");
         } else {
-            value = valueFormatter.getOverlayFormattedNumber(sarPoint.sar, true);
+            value = chartView.getOverlayFormattedNumber(sarPoint.sar, true);
         }
         infoArrayList.add(new CrosshairInfo(label, value));
         return infoArrayList;
@@ -202,7 +202,7 @@ public class ParabolicSarIndicator extends BaseSubChart {
         super.onCalcXY(chartArea);
         for (int y = currentIndex; y <= maxIndex; y++) {
             SarPoint sarPoint = points.get(y);
-            sarPoint.x = plotRect.left + pointSpacing * (y - currentIndex + 0.5f);
+            sarPoint.x = chartRect.left + barWidth * (y - currentIndex + 0.5f);
             sarPoint.y = getYPositionByValue(sarPoint.sar);
         }
     }
@@ -221,7 +221,7 @@ public class ParabolicSarIndicator extends BaseSubChart {
 
     @Override
     public void onDrawSettingBox(Canvas canvas, float x, float y) {
-        settingBoxPainter.startDraw(canvas, x, y).drawColor(getProperColor(2)).drawText(
+        annotationsMeasurePolicy.startDraw(canvas, x, y).drawColor(getProperColor(2)).drawText(
                 new StringBuilder().append(ToolBoxPopup.decodeString("")).append(settingInfoList.get(0).value).append(StringDecoder.decodeString(""))
                 .append(settingInfoList.get(1).value).append(ToolBoxPopup.decodeString("")).toString()).finishDraw();
     }

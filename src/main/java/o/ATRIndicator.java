@@ -105,8 +105,8 @@ public class ATRIndicator extends BaseSubChart {
     }
 
     @Override
-    public void updateMaxMinValue(int firstIndex, int lastIndex) {
-        super.updateMaxMinValue(firstIndex, lastIndex);
+    public void updateMaxMinValue(int currentIndex, int lastIndex) {
+        super.updateMaxMinValue(currentIndex, lastIndex);
 
         for (int i = currentIndex; i<= maxIndex; i++) {
             if (i<settingInfoList.get(0).value) continue;

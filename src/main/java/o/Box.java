@@ -65,7 +65,7 @@ public class Box extends BaseSubChart {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getChartId() {
         return ToolBoxPopup.decodeString("");
     }
 
@@ -148,7 +148,7 @@ public class Box extends BaseSubChart {
         annotationsMeasurePolicy.startDraw(canvas, x, y)
                 .drawColor(getProperColor(0))
                 .drawText(ToolBoxPopup.decodeString(""))
-                .drawMultipleChartId(chartId)
+                .drawMultipleChartId(multipleChartId)
                 .drawText((int) settingInfoList.get(0).value)
                 .drawColor(getProperColor(1))
                 .drawText(new StringBuilder().insert(0, Candle.decode("")).append((int) settingInfoList.get(1).value).toString())
@@ -192,7 +192,7 @@ public class Box extends BaseSubChart {
     }
 
     @Override
-    public final String getTitleText() {
+    public final String getChartName() {
         return ChartWord.TITLE_TRIX.get();
     }
 }

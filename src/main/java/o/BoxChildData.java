@@ -117,7 +117,7 @@ public class BoxChildData extends BaseSubChart {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getChartId() {
         return StringDecoder.xorDecode("");
     }
 
@@ -196,7 +196,7 @@ public class BoxChildData extends BaseSubChart {
         this.annotationsMeasurePolicy.startDraw(canvas, x, y)
                 .drawColor(getProperColor(0))
                 .drawText(ChartWord.TITLE_STOCHASTIC_FAST.get())
-                .drawMultipleChartId(this.chartId)
+                .drawMultipleChartId(this.multipleChartId)
                 .drawText(new StringBuilder().insert(0, StringDecoder.xorDecode("")).append((int) this.settingInfoList.get(0).value).toString())
                 .drawColor(getProperColor(1))
                 .drawText(new StringBuilder().insert(0, SubMenuPopup.decodeString("")).append((int) this.settingInfoList.get(1).value).toString())
@@ -220,7 +220,7 @@ public class BoxChildData extends BaseSubChart {
     }
 
     @Override
-    public final String getTitleText() {
+    public final String getChartName() {
         return ChartWord.TITLE_STOCHASTIC_FAST.get();
     }
 }

@@ -74,7 +74,7 @@ open class EmaLineIndicator(view: ChartView) : BaseSubChart(view) {
 
         for (i in currentIndex..maxIndex) {
             val point = points[i]
-            point.offsetY = chartRect.left + xStep * (i - currentIndex + 0.5f)
+            point.offsetY = chartRect.left + barWidth * (i - currentIndex + 0.5f)
             point.scale = getYPositionByValue(point.widthPx)
             point.offsetX = getYPositionByValue(point.heightPx)
         }

@@ -112,7 +112,7 @@ public class EnvelopeIndicator extends BaseSubChart {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getChartId() {
         return SubMenuPopup.decodeString("");
     }
 

@@ -34,9 +34,9 @@ public class ForeignAccTransIndicator extends BaseSubChart {
         points.clear();
 
         if (!isAvailable()) return;
-        for (int i = 0; i < this.chartDataList.size(); i++) {
+        for (int i = 0; i < this.items.size(); i++) {
             Column2 point = new Column2();
-            point.bottom = this.chartDataList.get(i).stockForeignAccTrans;
+            point.bottom = this.items.get(i).stockForeignAccTrans;
             points.add(point);
         }
     }
@@ -47,8 +47,8 @@ public class ForeignAccTransIndicator extends BaseSubChart {
             points.add(new Column2());
         if (isLeftMove)
             points.remove(0);
-        int index = this.chartDataList.size() - 1;
-        points.get(index).bottom = this.chartDataList.get(index).stockForeignAccTrans;
+        int index = this.items.size() - 1;
+        points.get(index).bottom = this.items.get(index).stockForeignAccTrans;
     }
 
     @Override

@@ -40,7 +40,7 @@ class MfiIndicator(view: ChartView) : BaseSubChart(view) {
         super.onCalcXY(rect)
         for (i in currentIndex..maxIndex) {
             val point = points[i]
-            point.positionX = chartRect.left + barSpacing * (i - currentIndex + 0.5f)
+            point.positionX = chartRect.left + barWidth * (i - currentIndex + 0.5f)
             point.lineWidth = getYPositionByValue(point.percentR)
         }
         upperLineY = getYPositionByValue(80.0)
@@ -203,7 +203,7 @@ class MfiIndicator(view: ChartView) : BaseSubChart(view) {
         if (!chartView.layoutSetting.hideValueLayout) {
             val lastPoint = points[maxIndex]
             val lastText = getValueStringWithValue(lastPoint.percentR)
-            valueRenderer.drawCurrentValue(
+            columnMeasurePolicy.drawCurrentValue(
                 canvas,
                 getProperColor(0),
                 chartRect,

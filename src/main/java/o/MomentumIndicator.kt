@@ -79,7 +79,7 @@ open class MomentumIndicator(view: ChartView) : BaseSubChart(view) {
             if (i < settingInfoList[0].value) continue
 
             val point = points[i]
-            point.paddingEnd = chartRect.left + xStep * (i - currentIndex + 0.5f)
+            point.paddingEnd = chartRect.left + barWidth * (i - currentIndex + 0.5f)
             point.paddingStart = getYPositionByValue(point.weight)
         }
         zeroLineY = getYPositionByValue(0.0)

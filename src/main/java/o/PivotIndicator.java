@@ -27,7 +27,7 @@ public class PivotIndicator extends BaseSubChart {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        for (int i = currentIndex; i < lastIndex; i++) {
+        for (int i = currentIndex; i < maxIndex; i++) {
             if (i == 0) continue;
 
             PivotPoint current = pivotValues.get(i);
@@ -61,7 +61,7 @@ public class PivotIndicator extends BaseSubChart {
             PivotPoint pivotPoint = new PivotPoint();
             if (i > 0) {
                 // levels are derived from the previous candle
-                Candle previous = items.get(i - 1);
+                ValueInfo previous = items.get(i - 1);
 
                 pivotPoint.pivot = (previous.high + previous.low + previous.close) / 3.0;
                 pivotPoint.resist2 = pivotPoint.pivot + previous.high - previous.low;
@@ -79,7 +79,7 @@ public class PivotIndicator extends BaseSubChart {
         if (reachMaxDataSize) pivotValues.remove(0);
         int currentIndex = pivotValues.size() - 1; // only the latest entry is recalculated
         if (currentIndex == 0) return;
-        Candle previous = items.get(currentIndex - 1);
+        ValueInfo previous = items.get(currentIndex - 1);
         PivotPoint current = pivotValues.get(currentIndex);
         current.pivot = (previous.high + previous.low + previous.close) / 3.0;
         current.resist2 = current.pivot + previous.high - previous.low;
@@ -89,9 +89,9 @@ public class PivotIndicator extends BaseSubChart {
     }
 
     @Override
-    public void updateMaxMinValue(int currentIndex, int lastIndex) {
-        super.updateMaxMinValue(currentIndex, lastIndex);
-        for (int i = this.currentIndex; i <= this.lastIndex; i++) {
+    public void updateMaxMinValue(int currentIndex, int maxIndex) {
+        super.updateMaxMinValue(currentIndex, maxIndex);
+        for (int i = this.currentIndex; i <= this.maxIndex; i++) {
             if (i == 0) continue;
             maxValue = Math.max(maxValue, pivotValues.get(i).pivot);
             minValue = Math.min(minValue, pivotValues.get(i).pivot);
@@ -112,13 +112,13 @@ public class PivotIndicator extends BaseSubChart {
     }
 
     @Override
-    final public String getLabel() {
+    final public String getChartId() {
         return SettingInfo.decode("");
     }
 
     @Override
     public List<CrosshairInfo> getCrosshairInfo(int index) {
-        if (index > lastIndex) return super.getCrosshairInfo(index);
+        if (index > maxIndex) return super.getCrosshairInfo(index);
         PivotPoint pivotPoint = pivotValues.get(index);
         List<CrosshairInfo> infoList = new ArrayList<>();
         infoList.add(new CrosshairInfo(getTitle()));
@@ -126,23 +126,23 @@ public class PivotIndicator extends BaseSubChart {
         String label;
         String value;
         label = ChartWord.RESIST.get() + SettingInfo.decode("");
-        value = (index == 0) ? ChartSettingData.unscramble("") : formatter.getOverlayFormattedNumber(pivotPoint.resist2, true);
+        value = (index == 0) ? ChartSettingData.unscramble("") : chartView.getOverlayFormattedNumber(pivotPoint.resist2, true);
         infoList.add(new CrosshairInfo(label, value));
 
         label = ChartWord.RESIST.get() + SettingInfo.decode("");
-        value = (index == 0) ? ChartSettingData.unscramble("") : formatter.getOverlayFormattedNumber(pivotPoint.resist1, true);
+        value = (index == 0) ? ChartSettingData.unscramble("") : chartView.getOverlayFormattedNumber(pivotPoint.resist1, true);
         infoList.add(new CrosshairInfo(label, value));
 
         label = ChartWord.PIVOT.get();
-        value = (index == 0) ? SettingInfo.decode("") : formatter.getOverlayFormattedNumber(pivotPoint.pivot, true);
+        value = (index == 0) ? SettingInfo.decode("") : chartView.getOverlayFormattedNumber(pivotPoint.pivot, true);
         infoList.add(new CrosshairInfo(label, value));
 
         label = ChartWord.SUPPORT.get() + ChartSettingData.unscramble("");
-        value = (index == 0) ? SettingInfo.decode("") : formatter.getOverlayFormattedNumber(pivotPoint.support1, true);
+        value = (index == 0) ? SettingInfo.decode("") : chartView.getOverlayFormattedNumber(pivotPoint.support1, true);
         infoList.add(new CrosshairInfo(label, value));
 
         label = ChartWord.SUPPORT.get() + ChartSettingData.unscramble("");
-        value = (index == 0) ? SettingInfo.decode("") : formatter.getOverlayFormattedNumber(pivotPoint.support2, true);
+        value = (index == 0) ? SettingInfo.decode("") : chartView.getOverlayFormattedNumber(pivotPoint.support2, true);
         infoList.add(new CrosshairInfo(label, value));
 
         return infoList;
@@ -167,7 +167,7 @@ public class PivotIndicator extends BaseSubChart {
     @Override
     public void onCalcXY(RectF contentRect) {
         super.onCalcXY(contentRect);
-        for (int i = currentIndex; i <= lastIndex; i++) {
+        for (int i = currentIndex; i <= maxIndex; i++) {
             PivotPoint point = pivotValues.get(i);
             point.x = chartRect.left + (i - currentIndex + 0.5f) * barWidth;
             point.pivotY = getYPositionByValue(point.pivot);

@@ -118,7 +118,7 @@ public class PriceChannel extends BaseSubChart {
     @Override
     public final String getChartId() {return TextDecoder.decodeString("");}
     @Override
-    public final String getTitleText() {return ChartWord.TITLE_PRICE_CHANNLEL.get();}
+    public final String getChartName() {return ChartWord.TITLE_PRICE_CHANNLEL.get();}
 
     public static List<SettingInfo> getOriginalDefaultSettingInfo() {
         ArrayList<SettingInfo> settingDefaults = new ArrayList<>();

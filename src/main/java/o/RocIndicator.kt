@@ -105,7 +105,7 @@ class RocIndicator(view: ChartView) : BaseSubChart(view) {
         for (i in currentIndex..maxIndex) {
             if (i < settingInfoList[0].value) continue
             val point = points[i]
-            point.barHeight = chartRect.left + barSpacing * (i - currentIndex + 0.5f)
+            point.barHeight = chartRect.left + barWidth * (i - currentIndex + 0.5f)
             point.barWidth = getYPositionByValue(point.barX)
         }
         baseLineY = getYPositionByValue(BASE_LINE_VALUE.toDouble())
@@ -173,7 +173,7 @@ class RocIndicator(view: ChartView) : BaseSubChart(view) {
         if (!chartView.layoutSetting.hideValueLayout) {
             val lastPoint = points[maxIndex]
             val lastText = getValueStringWithValue(lastPoint.barX)
-            valueRenderer.drawCurrentValue(
+            columnMeasurePolicy.drawCurrentValue(
                 canvas,
                 getProperColor(0),
                 chartRect,

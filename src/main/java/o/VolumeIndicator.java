@@ -234,7 +234,7 @@ public class VolumeIndicator extends BaseSubChart {
     }
 
     @Override
-    public final String getIndicatorTitle() {
+    public final String getChartName() {
         return ChartWord.TITLE_VOLUME.get();
     }
 
