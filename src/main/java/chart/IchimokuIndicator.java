@@ -28,7 +28,7 @@ public class IchimokuIndicator extends BaseSubChart{
         return ChartWord.TITLE_ICHIMOKU.get();
     }
 
-    public final String getChartName() {
+    public final String getChartId() {
         return TextDecoder.decodeString("");
     }
 

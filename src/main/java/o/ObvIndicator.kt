@@ -28,7 +28,7 @@ open class ObvIndicator : BaseSubChart {
     }
 
 
-    final override fun getChartName(): String {
+    final override fun getChartId(): String {
         return SubMenuPopup.decode("")
     }
 

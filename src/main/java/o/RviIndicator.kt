@@ -35,7 +35,7 @@ open class RviIndicator : BaseSubChart {
         }
     }
 
-    final override fun getChartName(): String {
+    final override fun getChartId(): String {
         return com.torlavia.trading.R.StringCodec.decode("")
     }
 
