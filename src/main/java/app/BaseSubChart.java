@@ -11,6 +11,7 @@ import fcl.futurewizchart.ChartView;
 import fcl.futurewizchart.CrosshairInfo;
 import fcl.futurewizchart.setting.ChartGlobalSetting;
 import fcl.futurewizchart.setting.SettingInfo;
+import o.ValueInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,12 +24,14 @@ public abstract class BaseSubChart {
     public ChartDrawHelper columnMeasurePolicy;
     public ChartLabelDrawer annotationsMeasurePolicy;
 
-    private List<ChartDataItem> defaultItems = new ArrayList();
-    public List<ChartDataItem> items = defaultItems;
+    private List<ValueInfo> defaultItems = new ArrayList();
+    public List<ValueInfo> items = defaultItems;
 
     public RectF chartRect = new RectF();
     public Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public Paint gridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public float textSize;
 
     public int currentIndex;
@@ -44,6 +47,10 @@ public abstract class BaseSubChart {
     private boolean added = false;
     public boolean majorChart = false;
     public boolean minorChart = false;
+    // Its values are prices (shown the way the chart shows prices).
+    public boolean supportReformatPrice = false;
+    // Fraction digits of its values.
+    public int fractionDigits;
 
     public String multipleChartId = null;
     public List<SettingInfo> settingInfoList = (List) ChartGlobalSetting.INSTANCE.getDefaultSettings().get(getChartId());
@@ -69,7 +76,7 @@ public abstract class BaseSubChart {
         this.settingInfoList = settingInfoList;
     }
 
-    public void onStartChart(List<ChartDataItem> list) {
+    public void onStartChart(List<ValueInfo> list) {
         this.items = list;
     }
 
