@@ -15,18 +15,18 @@ import java.util.List;
 import app.ActivityExchangeBindingImpl;
 import app.ActivityTradeBridgeBindingImpl;
 import o.DateRangeBinding;
-import app.DialogRequestExchangeBindingImpl;
+import o.DialogRequestExchangeBindingImpl;
 import o.ForeignAskPriceBindingImpl;
 import o.ForeignCalculatorKeyPadBindingImpl;
-import app.FragmentExchangeHistoryBindingImpl;
+import o.FragmentExchangeHistoryBindingImpl;
 import o.FragmentRequestExchangeBindingImpl;
 import o.IncrementDecrementBindingImpl;
-import app.ItemAgreementBindingImpl;
-import app.StockplusFooterHistoryClearBindingImpl;
+import o.ItemAgreementBindingImpl;
+import o.StockplusFooterHistoryClearBindingImpl;
 import app.StockplusTradeActionbarSearchHistoryBindingImpl;
-import app.StockplusTradeActionbarSearchHistoryItemBindingImpl;
+import o.StockplusTradeActionbarSearchHistoryItemBindingImpl;
 import app.StockplusTradeActivityAuthPhoneNumberBindingImpl;
-import app.StockplusTradeActivityBalanceSyncBindingImpl;
+import o.BalanceSyncBindingImpl;
 import app.StockplusTradeActivityCertificationSelectBindingImpl;
 import app.StockplusTradeActivityForeignStockMainBindingImpl;
 import app.StockplusTradeActivityNoticeBindingImpl;
@@ -35,35 +35,35 @@ import app.StockplusTradeActivitySettingBindingImpl;
 import app.StockplusTradeActivitySettingForeignStockBindingImpl;
 import app.StockplusTradeActivitySettingLocalBindingImpl;
 import app.StockplusTradeActivityTradePasswordBindingImpl;
-import app.StockplusTradeActivityUseridSelectBindingImpl;
+import o.RecyclerLayoutBinding;
 import app.StockplusTradeActivityZenneniaAgreementAllowedBindingImpl;
 import app.StockplusTradeActivityZenneniaAgreementBindingImpl;
 import app.StockplusTradeActivityZenneniaAgreementNoticeBindingImpl;
 import app.StockplusTradeActivityZenneniaAllAgreementBindingImpl;
-import app.StockplusTradeActivityZenneniaApplyBindingImpl;
+import o.ZenneniaApplyBindingImpl;
 import app.StockplusTradeActivityZenneniaBalanceBindingImpl;
 import app.StockplusTradeActivityZenneniaBalanceSettingBindingImpl;
-import app.StockplusTradeActivityZenneniaProvideInfoAgreementBindingImpl;
-import app.StockplusTradeActivityZenneniaSelectAccountBindingImpl;
+import o.ProvideInfoAgreementBindingImpl;
+import o.ZenneniaSelectAccountBindingImpl;
 import app.StockplusTradeActivityZenneniaSyncBalanceBindingImpl;
 import app.StockplusTradeActivityZenneniaUserVerificationBindingImpl;
-import app.StockplusTradeActivityWebviewBindingImpl;
-import app.StockplusTradeAgreementBottomSheetBindingImpl;
-import app.StockplusTradeDialogChartComparisonSettingBindingImpl;
+import o.WebviewBindingImpl;
+import o.AgreementBottomSheetBindingImpl;
+import o.ChartComparisonSettingBindingImpl;
 import app.StockplusTradeDialogForeignStockCalculatorDetailQuantityBindingImpl;
 import app.StockplusTradeDialogForeignStockCalculatorSimplePriceBindingImpl;
 import app.StockplusTradeDialogForeignStockCalculatorSimpleQuantityBindingImpl;
-import app.StockplusTradeDialogForeignStockOrderCompleteBindingImpl;
+import o.ForeignStockOrderCompleteBindingImpl;
 import app.StockplusTradeDialogForeignStockOrderModifyBindingImpl;
 import app.StockplusTradeDialogForeignStockOrderRequestBindingImpl;
 import app.StockplusTradeDialogPairdataComboboxBindingImpl;
-import app.StockplusTradeDialogPairdataComboboxItemBindingImpl;
+import binding.PairDataComboboxItemBindingImpl;
 import app.StockplusTradeDialogSelectAccountPopupBindingImpl;
 import app.StockplusTradeDialogWebviewFullscreenPopupBindingImpl;
-import app.StockplusTradeFragmentCertificationExportSelectBindingImpl;
+import binding.CertificationExportSelectBindingImpl;
 import app.StockplusTradeFragmentForeignStockBalanceBindingImpl;
-import app.StockplusTradeFragmentForeignStockChartBindingImpl;
-import app.StockplusTradeFragmentForeignStockConclusionBindingImpl;
+import o.FragmentDetailChartBindingImpl;
+import o.FragmentForeignStockConclusionBindingImpl;
 import app.StockplusTradeFragmentForeignStockOrderBindingImpl;
 import app.StockplusTradeFragmentZenneniaApplyBindingImpl;
 import app.StockplusTradeFragmentZenneniaBalanceBindingImpl;
@@ -88,17 +88,17 @@ import app.StockplusTradePopupMainCommonBindingImpl;
 import app.StockplusTradePopupMainCommonHeaderBindingImpl;
 import app.StockplusTradePopupMainCommonMenuItemBindingImpl;
 import app.StockplusTradePopupOrderInputBottomBindingImpl;
-import app.StockplusTradePopupZenneniaConclusionDetailBindingImpl;
+import o.TitleMessageBinding;
 import app.StockplusTradePopupWindowAskpriceOtherBindingImpl;
 import app.StockplusTradeViewAskPriceBindingImpl;
 import app.StockplusTradeViewBlackLabelLabelWithBorderLineBindingImpl;
-import app.StockplusTradeViewCalculatorsPriceSellBindingImpl;
+import o.PriceSellBindingImpl;
 import app.StockplusTradeViewCommonDateLayoutBindingImpl;
-import app.StockplusTradeViewForeignLabelWithBorderLineBindingImpl;
+import o.ForeignLabelWithBorderLineBindingImpl;
 import app.StockplusTradeViewForeignStockCalculatorEditTextBindingImpl;
 import app.StockplusTradeViewForeignStockMainStockInfoBindingImpl;
-import app.StockplusTradeViewForeignStockOrderAskPriceItemBindingImpl;
-import app.StockplusTradeViewForeignStockOrderDetailBindingImpl;
+import o.AskPriceItemBindingImpl;
+import o.ActionBarDrawerToggle;
 import app.StockplusTradeViewForeignStockOrderDetailSellBuyBindingImpl;
 import app.StockplusTradeViewForeignStockOrderInfoBindingImpl;
 import app.StockplusTradeViewForeignStockOrderModifyCancelBindingImpl;
@@ -107,9 +107,9 @@ import app.StockplusTradeViewForeignStockOrderSimpleAskPriceBindingImpl;
 import app.StockplusTradeViewForeignStockOrderTickItemBindingImpl;
 import app.StockplusTradeViewFragmentZenneniaApplyBodyItemBindingImpl;
 import app.StockplusTradeViewImportCertBtnLayoutBindingImpl;
-import app.StockplusTradeViewIncrementDecrementEdittextBindingImpl;
-import app.StockplusTradeViewLabelLabelWithBorderLineBindingImpl;
-import app.StockplusTradeViewMainAccountInfoBindingBindingImpl;
+import o.ViewIncrementDecrementEdittextBindingImpl;
+import o.ViewLabelLabelWithBorderLineBindingImpl;
+import o.AccountInfoBindingImpl;
 import app.StockplusTradeViewMainAccountInfoBindingImpl;
 import app.StockplusTradeViewOrderDetailSellBuyBindingImpl;
 import app.StockplusTradeViewZenneniaNonunifiedOrderPopupBindingImpl;
@@ -300,7 +300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_balance_sync is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeActivityBalanceSyncBindingImpl(component, view);
+               return new BalanceSyncBindingImpl(component, view);
             case 12:
                if (!"layout/stockplus_trade_activity_certification_select_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_certification_select is invalid. Received: " + tag);
@@ -354,7 +354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_userid_select is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeActivityUseridSelectBindingImpl(component, view);
+               return new RecyclerLayoutBinding(component, view);
             case 21:
                if (!"layout/stockplus_trade_activity_zennenia_agreement_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_zennenia_agreement is invalid. Received: " + tag);
@@ -384,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_zennenia_apply is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeActivityZenneniaApplyBindingImpl(component, view);
+               return new ZenneniaApplyBindingImpl(component, view);
             case 26:
                if (!"layout/stockplus_trade_activity_zennenia_balance_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_zennenia_balance is invalid. Received: " + tag);
@@ -402,13 +402,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_zennenia_provide_info_agreement is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeActivityZenneniaProvideInfoAgreementBindingImpl(component, view);
+               return new ProvideInfoAgreementBindingImpl(component, view);
             case 29:
                if (!"layout/stockplus_trade_activity_zennenia_select_account_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_zennenia_select_account is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeActivityZenneniaSelectAccountBindingImpl(component, view);
+               return new ZenneniaSelectAccountBindingImpl(component, view);
             case 30:
                if (!"layout/stockplus_trade_activity_zennenia_sync_balance_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_zennenia_sync_balance is invalid. Received: " + tag);
@@ -426,19 +426,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_webview is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeActivityWebviewBindingImpl(component, view);
+               return new WebviewBindingImpl(component, view);
             case 33:
                if (!"layout/stockplus_trade_agreement_bottom_sheet_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_agreement_bottom_sheet is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeAgreementBottomSheetBindingImpl(component, view);
+               return new AgreementBottomSheetBindingImpl(component, view);
             case 34:
                if (!"layout/stockplus_trade_dialog_chart_comparison_setting_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_dialog_chart_comparison_setting is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeDialogChartComparisonSettingBindingImpl(component, view);
+               return new ChartComparisonSettingBindingImpl(component, view);
             case 35:
                if (!"layout/stockplus_trade_dialog_foreign_stock_calculator_detail_quantity_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_dialog_foreign_stock_calculator_detail_quantity is invalid. Received: " + tag);
@@ -462,7 +462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_dialog_foreign_stock_order_complete is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeDialogForeignStockOrderCompleteBindingImpl(component, view);
+               return new ForeignStockOrderCompleteBindingImpl(component, view);
             case 39:
                if (!"layout/stockplus_trade_dialog_foreign_stock_order_modify_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_dialog_foreign_stock_order_modify is invalid. Received: " + tag);
@@ -486,7 +486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_dialog_pairdata_combobox_item is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeDialogPairdataComboboxItemBindingImpl(component, view);
+               return new PairDataComboboxItemBindingImpl(component, view);
             case 43:
                if (!"layout/stockplus_trade_dialog_select_account_popup_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_dialog_select_account_popup is invalid. Received: " + tag);
@@ -504,7 +504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_fragment_certification_export_select is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeFragmentCertificationExportSelectBindingImpl(component, view);
+               return new CertificationExportSelectBindingImpl(component, view);
             case 46:
                if (!"layout/stockplus_trade_fragment_foreign_stock_balance_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_fragment_foreign_stock_balance is invalid. Received: " + tag);
@@ -516,13 +516,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_fragment_foreign_stock_chart is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeFragmentForeignStockChartBindingImpl(component, view);
+               return new FragmentDetailChartBindingImpl(component, view);
             case 48:
                if (!"layout/stockplus_trade_fragment_foreign_stock_conclusion_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_fragment_foreign_stock_conclusion is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeFragmentForeignStockConclusionBindingImpl(component, view);
+               return new FragmentForeignStockConclusionBindingImpl(component, view);
             case 49:
                if (!"layout/stockplus_trade_fragment_foreign_stock_order_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_fragment_foreign_stock_order is invalid. Received: " + tag);
@@ -677,7 +677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_popup_zennenia_conclusion_detail is invalid. Received: " + tag);
                }
 
-               return new StockplusTradePopupZenneniaConclusionDetailBindingImpl(component, view);
+               return new TitleMessageBinding(component, view);
             case 74:
                if (!"layout/stockplus_trade_popup_window_askprice_other_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_popup_window_askprice_other is invalid. Received: " + tag);
@@ -701,7 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_calculators_price_sell is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeViewCalculatorsPriceSellBindingImpl(component, view);
+               return new PriceSellBindingImpl(component, view);
             case 78:
                if (!"layout/stockplus_trade_view_common_date_layout_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_common_date_layout is invalid. Received: " + tag);
@@ -719,7 +719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_foreign_label_with_border_line is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeViewForeignLabelWithBorderLineBindingImpl(component, view);
+               return new ForeignLabelWithBorderLineBindingImpl(component, view);
             case 81:
                if (!"layout/stockplus_trade_view_foreign_stock_calculator_edit_text_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_foreign_stock_calculator_edit_text is invalid. Received: " + tag);
@@ -755,13 +755,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_foreign_stock_order_ask_price_item is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeViewForeignStockOrderAskPriceItemBindingImpl(component, view);
+               return new AskPriceItemBindingImpl(component, view);
             case 87:
                if (!"layout/stockplus_trade_view_foreign_stock_order_detail_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_foreign_stock_order_detail is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeViewForeignStockOrderDetailBindingImpl(component, view);
+               return new ActionBarDrawerToggle(component, view);
             case 88:
                if (!"layout/stockplus_trade_view_foreign_stock_order_detail_sell_buy_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_foreign_stock_order_detail_sell_buy is invalid. Received: " + tag);
@@ -815,13 +815,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_increment_decrement_edittext is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeViewIncrementDecrementEdittextBindingImpl(component, view);
+               return new ViewIncrementDecrementEdittextBindingImpl(component, view);
             case 97:
                if (!"layout/stockplus_trade_view_label_label_with_border_line_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_label_label_with_border_line is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeViewLabelLabelWithBorderLineBindingImpl(component, view);
+               return new ViewLabelLabelWithBorderLineBindingImpl(component, view);
             case 98:
                if (!"layout/stockplus_trade_view_main_account_info_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_main_account_info is invalid. Received: " + tag);
@@ -833,7 +833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_main_account_info_binding is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeViewMainAccountInfoBindingBindingImpl(component, view);
+               return new AccountInfoBindingImpl(component, view);
             case 100:
                if (!"layout/stockplus_trade_view_order_detail_sell_buy_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_order_detail_sell_buy is invalid. Received: " + tag);

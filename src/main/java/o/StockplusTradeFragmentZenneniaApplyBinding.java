@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  * View references and variables for the apply screen. The concrete subclass decides how each
  * variable reaches the views.
  */
-public abstract class FragmentZenneniaApplyBinding extends ViewDataBinding {
+public abstract class StockplusTradeFragmentZenneniaApplyBinding extends ViewDataBinding {
   // views
   @NonNull
   public final Button activityZenneniaCancel;
@@ -63,7 +63,7 @@ public abstract class FragmentZenneniaApplyBinding extends ViewDataBinding {
    * The eight views are fixed at construction. The buttons, total rows and bodies stay the same
    * objects for the binding's lifetime.
    */
-  protected FragmentZenneniaApplyBinding(Object _bindingComponent, View _root, Button activityZenneniaCancel, ImageView activityZenneniaSafetyImage, Button activityZenneniaSubmit, LinearLayout fragmentZenneniaApplyBody, LinearLayout fragmentZenneniaApplyTotal, TextView fragmentZenneniaApplyTotalPrice, TextView fragmentZenneniaApplyTotalWon, LinearLayout fragmentZenneniaBody) {
+  protected StockplusTradeFragmentZenneniaApplyBinding(Object _bindingComponent, View _root, Button activityZenneniaCancel, ImageView activityZenneniaSafetyImage, Button activityZenneniaSubmit, LinearLayout fragmentZenneniaApplyBody, LinearLayout fragmentZenneniaApplyTotal, TextView fragmentZenneniaApplyTotalPrice, TextView fragmentZenneniaApplyTotalWon, LinearLayout fragmentZenneniaBody) {
     // 0 observable slots: this layout has no included binding or observed field to track.
     super(_bindingComponent, _root, 0);
     this.activityZenneniaCancel = activityZenneniaCancel;
@@ -160,35 +160,35 @@ public abstract class FragmentZenneniaApplyBinding extends ViewDataBinding {
    * non-null.
    */
   @NonNull
-  public static FragmentZenneniaApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static StockplusTradeFragmentZenneniaApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   @Deprecated
-  public static FragmentZenneniaApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentZenneniaApplyBinding) ViewDataBinding.inflateInternal(inflater, com.torlavia.trading.R.layout.stockplus_trade_fragment_zennenia_apply, root, attachToRoot, component);
+  public static StockplusTradeFragmentZenneniaApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (StockplusTradeFragmentZenneniaApplyBinding) ViewDataBinding.inflateInternal(inflater, com.torlavia.trading.R.layout.stockplus_trade_fragment_zennenia_apply, root, attachToRoot, component);
   }
   /**
    * Inflates with no parent and without attaching.
    */
   @NonNull
-  public static FragmentZenneniaApplyBinding inflate(@NonNull LayoutInflater inflater) {
+  public static StockplusTradeFragmentZenneniaApplyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   @Deprecated
-  public static FragmentZenneniaApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentZenneniaApplyBinding) ViewDataBinding.inflateInternal(inflater, com.torlavia.trading.R.layout.stockplus_trade_fragment_zennenia_apply, null, false, component);
+  public static StockplusTradeFragmentZenneniaApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (StockplusTradeFragmentZenneniaApplyBinding) ViewDataBinding.inflateInternal(inflater, com.torlavia.trading.R.layout.stockplus_trade_fragment_zennenia_apply, null, false, component);
   }
   /**
    * The view must be the root of the apply layout for the returned binding to match this type.
    */
   @NonNull
-  public static FragmentZenneniaApplyBinding bind(@NonNull View view) {
+  public static StockplusTradeFragmentZenneniaApplyBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static FragmentZenneniaApplyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentZenneniaApplyBinding)bind(component, view, com.torlavia.trading.R.layout.stockplus_trade_fragment_zennenia_apply);
+  public static StockplusTradeFragmentZenneniaApplyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (StockplusTradeFragmentZenneniaApplyBinding)bind(component, view, com.torlavia.trading.R.layout.stockplus_trade_fragment_zennenia_apply);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivitySettingBinding extends ViewDataBinding {
+public abstract class StockplusTradeActivitySettingBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout activitySettingCert;
 
@@ -37,7 +37,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   @Bindable
   protected String mVersionName;
 
-  protected ActivitySettingBinding(Object _bindingComponent, View _root,
+  protected StockplusTradeActivitySettingBinding(Object _bindingComponent, View _root,
       LinearLayout activitySettingCert, LinearLayout activitySettingForeignStock,
       LinearLayout activitySettingInternalStock, LinearLayout activitySettingSyncAgree,
       TextView activitySettingVersionText) {
@@ -71,38 +71,38 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
+  public static StockplusTradeActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
+  public static StockplusTradeActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, com.torlavia.trading.R.layout.stockplus_trade_activity_setting, root, attachToRoot, component);
+    return ViewDataBinding.<StockplusTradeActivitySettingBinding>inflateInternal(inflater, com.torlavia.trading.R.layout.stockplus_trade_activity_setting, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
+  public static StockplusTradeActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
+  public static StockplusTradeActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, com.torlavia.trading.R.layout.stockplus_trade_activity_setting, null, false, component);
+    return ViewDataBinding.<StockplusTradeActivitySettingBinding>inflateInternal(inflater, com.torlavia.trading.R.layout.stockplus_trade_activity_setting, null, false, component);
   }
 
   @NonNull
-  public static ActivitySettingBinding bind(@NonNull View view) {
+  public static StockplusTradeActivitySettingBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySettingBinding)bind(component, view, com.torlavia.trading.R.layout.stockplus_trade_activity_setting);
+  public static StockplusTradeActivitySettingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (StockplusTradeActivitySettingBinding)bind(component, view, com.torlavia.trading.R.layout.stockplus_trade_activity_setting);
   }
 }

@@ -19,7 +19,7 @@ import com.torlavia.trading.R;
  * holds one view from that layout and is assigned once in the constructor. The concrete subclass
  * implements the variable setters.
  */
-public abstract class ActivitySettingBinding extends ViewDataBinding {
+public abstract class StockplusTradeActivitySettingLocalBinding extends ViewDataBinding {
   public final LinearLayout activitySettingFeesLayout;
 
   public final TextView activitySettingFeesTitleTextview;
@@ -54,7 +54,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   @Bindable
   protected ActivitySettingViewModel.ActivitySettingInputs inputs;
 
-  protected ActivitySettingBinding(Object _bindingComponent, View _root, LinearLayout activitySettingFeesLayout,
+  protected StockplusTradeActivitySettingLocalBinding(Object _bindingComponent, View _root, LinearLayout activitySettingFeesLayout,
       TextView activitySettingFeesTitleTextview, TextView activitySettingFeesValueTextview,
       CheckBox activitySettingHoldstockRateChechbox, ImageView activitySettingHoldstockRateInfo,
       LinearLayout activitySettingRealtimeAccountLayout, CheckBox activitySettingReceivePushChechbox,
@@ -98,41 +98,41 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
    * Passes the default DataBindingComponent from DataBindingUtil. The deprecated four-argument
    * overload lets a caller supply its own component.
    */
-  public static ActivitySettingBinding inflate(LayoutInflater inflater, ViewGroup root,
+  public static StockplusTradeActivitySettingLocalBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivitySettingBinding inflate(LayoutInflater inflater, ViewGroup root,
+  public static StockplusTradeActivitySettingLocalBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.stockplus_trade_activity_setting_local, root, attachToRoot, component);
+    return ViewDataBinding.<StockplusTradeActivitySettingLocalBinding>inflateInternal(inflater, R.layout.stockplus_trade_activity_setting_local, root, attachToRoot, component);
   }
 
   /**
    * Inflates with no parent and attachToRoot set to false. The caller must add the returned root
    * view itself, and no parent layout params are applied.
    */
-  public static ActivitySettingBinding inflate(LayoutInflater inflater) {
+  public static StockplusTradeActivitySettingLocalBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivitySettingBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.stockplus_trade_activity_setting_local, null, false, component);
+  public static StockplusTradeActivitySettingLocalBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<StockplusTradeActivitySettingLocalBinding>inflateInternal(inflater, R.layout.stockplus_trade_activity_setting_local, null, false, component);
   }
 
   /**
    * Binds a view that is already inflated. It must be the root of
    * stockplus_trade_activity_setting_local, because that layout id is passed to the lookup.
    */
-  public static ActivitySettingBinding bind(View view) {
+  public static StockplusTradeActivitySettingLocalBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivitySettingBinding bind(View view, Object component) {
+  public static StockplusTradeActivitySettingLocalBinding bind(View view, Object component) {
     // The cast depends on the lookup returning the concrete binding generated for this layout.
-    return (ActivitySettingBinding)bind(component, view, R.layout.stockplus_trade_activity_setting_local);
+    return (StockplusTradeActivitySettingLocalBinding)bind(component, view, R.layout.stockplus_trade_activity_setting_local);
   }
 }

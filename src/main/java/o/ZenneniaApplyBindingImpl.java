@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * and View.GONE, and nine values fill text and image views. Each variable owns one dirty bit, from
  * 0x1 to 0x8000, and bit 0x10000 means rebind everything.
  */
-public final class FragmentZenneniaApplyBinding extends ZenneniaApplyBinding {
+public final class ZenneniaApplyBindingImpl extends ZenneniaApplyBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -72,13 +72,13 @@ public final class FragmentZenneniaApplyBinding extends ZenneniaApplyBinding {
     private long mDirtyFlags = -1L;
 
 
-    public FragmentZenneniaApplyBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ZenneniaApplyBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 23 slots: 0 is the root ConstraintLayout, 1 to 16 are tagged views, and 17
         // to 22 come from VIEW_ID_TO_INDEX.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, INCLUDES, VIEW_ID_TO_INDEX));
     }
 
-    private FragmentZenneniaApplyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ZenneniaApplyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (Button) bindings[21],
                 (ImageView) bindings[1],
