@@ -18,7 +18,7 @@ import fcl.util.PairDataComboBox;
  * Hides the price, quantity and total rows when the order has no price. Dirty bits: 1 means
  * isWithoutPrice was set, 2 means full rebind.
  */
-public final class ForeignOrderBinding extends ForeignOrderBindingBase {
+public final class ForeignOrderBinding extends ForeignStockOrderModifyBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;

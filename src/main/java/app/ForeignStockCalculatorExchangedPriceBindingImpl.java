@@ -1,5 +1,7 @@
 package app;
 
+import o.ForeignStockCalculatorSimplePriceBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.torlavia.trading.foreignstock.main.order.view.ForeignStockCalculatorEditText;
 import com.torlavia.trading.foreignstock.main.order.view.ForeignStockCalculatorKeyPadView;
 
-public final class ForeignStockCalculatorExchangedPriceBindingImpl extends ForeignStockCalculatorExchangedPriceBinding  {
+public final class ForeignStockCalculatorExchangedPriceBindingImpl extends ForeignStockCalculatorSimplePriceBinding  {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 

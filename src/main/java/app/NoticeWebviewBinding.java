@@ -1,5 +1,7 @@
 package app;
 
+import o.ActivityNoticeBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.trading.R;
 
-public final class NoticeWebviewBinding extends NoticeBinding {
+public final class NoticeWebviewBinding extends ActivityNoticeBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;

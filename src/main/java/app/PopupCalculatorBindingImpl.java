@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.torlavia.trading.foreignstock.main.order.view.ForeignStockCalculatorEditText;
 import com.torlavia.trading.foreignstock.main.order.view.ForeignStockCalculatorKeyPadView;
 
-public final class PopupCalculatorBindingImpl extends PopupCalculatorBinding {
+public final class PopupCalculatorBindingImpl extends StockplusTradeDialogForeignStockCalculatorSimpleQuantityBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -33,7 +33,7 @@ public final class PopupCalculatorBindingImpl extends PopupCalculatorBinding {
         ));
     }
     private PopupCalculatorBindingImpl(DataBindingComponent bindingComponent,View root, Object[] bindings) {
-        super(bindingComponent,root, (TradePopupOrderInputBottomBinding) bindings[2],
+        super(bindingComponent,root, (StockplusTradePopupOrderInputBottomBinding) bindings[2],
                 (ForeignStockCalculatorEditText) bindings[3]
                 , (ForeignStockCalculatorKeyPadView) bindings[4]
                 );

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Popup layout that includes a common header binding and a list. The header's pending work runs
  * from this binding's executeBindings.
  */
-public final class PopupMainBinding extends PopupMainBindingBase {
+public final class PopupMainBinding extends StockplusTradePopupMainCommonBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -36,7 +36,7 @@ public final class PopupMainBinding extends PopupMainBindingBase {
 
     private PopupMainBinding(DataBindingComponent component, View root, Object[] bindings)
     {
-        super(component, root, (PopupMainCommonHeaderBinding) bindings[1], (RecyclerView) bindings[2]);
+        super(component, root, (PopupHeaderBinding) bindings[1], (RecyclerView) bindings[2]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(root);

@@ -1,5 +1,7 @@
 package app;
 
+import o.StockplusTradeViewForeignStockOrderReservationCancelBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlavia.trading.R;
 
-public final class ReservationBindingImpl extends ReservationBinding {
+public final class ReservationBindingImpl extends StockplusTradeViewForeignStockOrderReservationCancelBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import o.PairdataComboboxBinding;
+import o.StockplusTradeDialogPairdataComboboxBinding;
 
-/** Generated binding for layout stockplus_trade_dialog_pairdata_combobox (base o.PairdataComboboxBinding). */
-public class StockplusTradeDialogPairdataComboboxBindingImpl extends PairdataComboboxBinding  {
+/** Generated binding for layout stockplus_trade_dialog_pairdata_combobox (base o.StockplusTradeDialogPairdataComboboxBinding). */
+public class StockplusTradeDialogPairdataComboboxBindingImpl extends StockplusTradeDialogPairdataComboboxBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import o.LabelWithBorderLineBinding;
+import o.StockplusTradeViewBlackLabelLabelWithBorderLineBinding;
 
-/** Generated binding for layout stockplus_trade_view_black_label_label_with_border_line (base o.LabelWithBorderLineBinding). */
-public class StockplusTradeViewBlackLabelLabelWithBorderLineBindingImpl extends LabelWithBorderLineBinding  {
+/** Generated binding for layout stockplus_trade_view_black_label_label_with_border_line (base o.StockplusTradeViewBlackLabelLabelWithBorderLineBinding). */
+public class StockplusTradeViewBlackLabelLabelWithBorderLineBindingImpl extends StockplusTradeViewBlackLabelLabelWithBorderLineBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

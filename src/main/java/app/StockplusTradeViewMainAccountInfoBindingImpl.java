@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.torlavia.trading.util.AccountComboBox;
-import o.ViewMainAccountInfoBinding;
+import o.StockplusTradeViewMainAccountInfoBinding;
 
-/** Generated binding for layout stockplus_trade_view_main_account_info (base o.ViewMainAccountInfoBinding). */
-public class StockplusTradeViewMainAccountInfoBindingImpl extends ViewMainAccountInfoBinding  {
+/** Generated binding for layout stockplus_trade_view_main_account_info (base o.StockplusTradeViewMainAccountInfoBinding). */
+public class StockplusTradeViewMainAccountInfoBindingImpl extends StockplusTradeViewMainAccountInfoBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -1,5 +1,7 @@
 package app;
 
+import o.TradeListUserIdBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class UserIdCheckItemBindingImpl extends UserIdCheckItemBinding {
+public final class UserIdCheckItemBindingImpl extends TradeListUserIdBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;

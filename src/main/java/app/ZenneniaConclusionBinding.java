@@ -15,14 +15,14 @@ import com.inqbarna.tablefixheaders.TableFixHeaders;
 import o.UiThread;
 
 public abstract class ZenneniaConclusionBinding extends ViewDataBinding {
-    public final CommonDateLayoutBinding commonDateLayout;
+    public final StockplusTradeViewCommonDateLayoutBinding commonDateLayout;
     public final TextView fragmentZenneniaConclusionNextKey;
     public final TableFixHeaders fragmentZenneniaDepositoryListview;
 
     @Bindable
     protected UiThread conclusion;
 
-    protected ZenneniaConclusionBinding(Object _bindingComponent, View _root, CommonDateLayoutBinding commonDateLayout, TextView fragmentZenneniaConclusionNextKey, TableFixHeaders fragmentZenneniaDepositoryListview) {
+    protected ZenneniaConclusionBinding(Object _bindingComponent, View _root, StockplusTradeViewCommonDateLayoutBinding commonDateLayout, TextView fragmentZenneniaConclusionNextKey, TableFixHeaders fragmentZenneniaDepositoryListview) {
         super(_bindingComponent, _root, 1);
         this.commonDateLayout = commonDateLayout;
         setContainedBinding(this.commonDateLayout);

@@ -1,5 +1,7 @@
 package binding;
 
+import o.DialogForeignStockOrderRequestBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +19,7 @@ import com.torlavia.trading.manager.ForeignStockOrder;
  * Fills the order confirmation dialog's title, button and account, stock name and stock code texts
  * from a ForeignOrderViewModel. The other rows are only captured as views.
  */
-public final class OrderDialogBindingImpl extends OrderDialogBinding {
+public final class OrderDialogBindingImpl extends DialogForeignStockOrderRequestBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdToIndex;
     /**

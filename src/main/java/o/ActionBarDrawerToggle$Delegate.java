@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.torlavia.stockplus.trade.fcl.data.CommonUtil;
 import com.torlavia.trading.R;
 
-public final class ActionBarDrawerToggle$Delegate extends ForeignStockOrderTermBinding {
+public final class ActionBarDrawerToggle$Delegate extends ForeignStockReservationOrderBinding {
     // Counters driving the obfuscator's opaque branch predicates.
     private static int opaqueCounter;
     private static char[] cipherTable;

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds three variables to the settings screen. Setters mark dirty bits 1 (enableForeignStock), 2
  * (versionName) and 4 (enableSyncAgree), and bit 8 means rebind everything.
  */
-public final class ActivitySettingBinding extends BaseActivitySettingBinding {
+public final class ActivitySettingBinding extends StockplusTradeActivitySettingBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -90,7 +90,7 @@ public final class ActivitySettingBinding extends BaseActivitySettingBinding {
 
     @Override
     public final void setEnableForeignStock(Boolean enableForeignStock) {
-        this.enableForeignStock = enableForeignStock;
+        this.mEnableForeignStock = enableForeignStock;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -100,7 +100,7 @@ public final class ActivitySettingBinding extends BaseActivitySettingBinding {
 
     @Override
     public final void setVersionName(String versionName) {
-        this.versionName = versionName;
+        this.mVersionName = versionName;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -110,7 +110,7 @@ public final class ActivitySettingBinding extends BaseActivitySettingBinding {
 
     @Override
     public final void setEnableSyncAgree(Boolean enableSyncAgree) {
-        this.enableSyncAgree = enableSyncAgree;
+        this.mEnableSyncAgree = enableSyncAgree;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -129,9 +129,9 @@ public final class ActivitySettingBinding extends BaseActivitySettingBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean bool = this.enableForeignStock;
-        String str = this.versionName;
-        Boolean bool2 = this.enableSyncAgree;
+        Boolean bool = this.mEnableForeignStock;
+        String str = this.mVersionName;
+        Boolean bool2 = this.mEnableSyncAgree;
         int i3 = 0;
         int i4 = 0;
         if ((j & 9) != 0) {

@@ -1,5 +1,7 @@
 package o;
 
+import app.ZenneniaAgreementBinding;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.torlavia.trading.R;
 
-public final class ActivityZenneniaAgreementBinding extends AbstractActivityZenneniaAgreementBinding {
+public final class ActivityZenneniaAgreementBinding extends ZenneniaAgreementBinding {
 
   // Counters that drive the branch checks spread through this class.
   private static int sFlagA = 1;

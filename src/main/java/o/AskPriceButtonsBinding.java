@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with no variables. executeBindings only clears the dirty flags, and no view is updated
  * from data.
  */
-public final class AskPriceButtonsBinding extends AskPriceViewBinding  {
+public final class AskPriceButtonsBinding extends ViewAskPriceBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

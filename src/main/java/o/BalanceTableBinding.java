@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torlavia.trading.R;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
-public final class BalanceTableBinding extends BalanceTableBaseBinding {
+public final class BalanceTableBinding extends ZenneniaBalanceBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**

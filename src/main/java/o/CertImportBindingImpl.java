@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.trading.R;
 
-public final class CertImportBindingImpl extends CertImportBinding {
+public final class CertImportBindingImpl extends ImportCertButtonBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray SPARSE_INDEX = new SparseIntArray();
     private long mDirtyFlags = -1;

@@ -19,7 +19,7 @@ import com.torlavia.stockplus.trade.fcl.util.ComboBox;
  * Form binding with twenty views located by id and no variables, so executeBindings only clears
  * the dirty flags.
  */
-public final class CertificationFormBinding extends FormBindingBase {
+public final class CertificationFormBinding extends StockplusTradeActivityAuthPhoneNumberBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 

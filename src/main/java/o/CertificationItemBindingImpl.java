@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.trading.R;
 
-public final class CertificationItemBindingImpl extends CertificationItemBinding {
+public final class CertificationItemBindingImpl extends CertificationListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -1,5 +1,6 @@
 package o;
 
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding with no variables. It only locates three views by id, so executeBindings just clears the
  * flags.
  */
-public final class CertificationSelectBinding extends CertificationBindingBase {
+public final class CertificationSelectBinding extends app.CertificationSelectBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 

@@ -1,5 +1,7 @@
 package o;
 
+import app.ForeignStockOrderSimpleAskPriceBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Exposes seven views found by id and holds no variables or observed fields, so executeBindings
  * changes no view.
  */
-public final class ChartBindingImpl extends ChartBinding {
+public final class ChartBindingImpl extends ForeignStockOrderSimpleAskPriceBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

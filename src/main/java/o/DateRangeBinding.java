@@ -13,11 +13,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.torlavia.trading.BR;
 import com.torlavia.trading.R;
 
+import app.StockplusTradeViewCommonDateLayoutBindingBinding;
+
 /**
  * Dirty bits: 1 is begin date, 2 is end date, and 8 is a full invalidation. The conclusion adapter
  * has no bit.
  */
-public final class DateRangeBinding extends AbstractDateRangeBinding {
+public final class DateRangeBinding extends StockplusTradeViewCommonDateLayoutBindingBinding {
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    /**

@@ -13,7 +13,7 @@ import com.torlavia.trading.R;
 
 /**
  * Binding for the foreign label-with-border-line layout. Its fields match
- * LabelWithBorderLineBinding, but it inflates and binds a different layout resource.
+ * StockplusTradeViewBlackLabelLabelWithBorderLineBinding, but it inflates and binds a different layout resource.
  */
 public abstract class ForeignLabelWithBorderLineBinding extends ViewDataBinding {
    public final LinearLayout viewLabelLabelWithBorderLineLayout;

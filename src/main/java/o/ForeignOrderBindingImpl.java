@@ -23,7 +23,7 @@ import fcl.util.PairDataComboBox;
  * Dirty bits: 1 is the included label, 2 isBuyOrder, 4 enableTerm, 8 isReservation, 16 isLoan, 32
  * isWithoutPrice and 64 a full invalidation. Bits from 0x80 up only record which branch was taken.
  */
-public final class ForeignOrderBindingImpl extends ForeignOrderBinding {
+public final class ForeignOrderBindingImpl extends OrderDetailSellBuyBinding {
    /**
     * 34 slots: slot 0 is the root, 1 to 20 are tagged views, 21 is the included label binding, and
     * 22 to 33 are views found by id.

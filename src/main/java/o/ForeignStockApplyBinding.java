@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.trading.R;
 
-public final class ForeignStockApplyBinding extends BaseBinding {
+public final class ForeignStockApplyBinding extends ForeignStockSettingBinding {
 	private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 	private static final SparseIntArray SPARSE_INT_ARRAY = new SparseIntArray();
 	private long mDirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package o;
 
+import app.StockplusTradePopupOrderInputBottomBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +38,7 @@ public abstract class ForeignStockCalculatorDetailQuantityBinding extends ViewDa
   public final RadioGroup calculatorsRadioGroup;
 
   @NonNull
-  public final ForeignStockCalculatorBottomBinding popupCalculatorBottom;
+  public final StockplusTradePopupOrderInputBottomBinding popupCalculatorBottom;
 
   @NonNull
   public final ForeignStockCalculatorEditText popupCalculatorEditText1;
@@ -77,7 +79,7 @@ public abstract class ForeignStockCalculatorDetailQuantityBinding extends ViewDa
   protected ForeignStockCalculatorDetailQuantityBinding(Object _bindingComponent, View _root,
       ForeignStockOrderSimpleAskPriceView calculatorsAskPriceView,
       RadioButton calculatorsRadioBtn1, RadioButton calculatorsRadioBtn2,
-      RadioGroup calculatorsRadioGroup, ForeignStockCalculatorBottomBinding popupCalculatorBottom,
+      RadioGroup calculatorsRadioGroup, StockplusTradePopupOrderInputBottomBinding popupCalculatorBottom,
       ForeignStockCalculatorEditText popupCalculatorEditText1,
       ForeignStockCalculatorEditText popupCalculatorEditText2,
       ForeignStockCalculatorEditText popupCalculatorEditText3,

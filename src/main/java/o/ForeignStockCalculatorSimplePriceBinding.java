@@ -1,5 +1,7 @@
 package o;
 
+import app.StockplusTradePopupOrderInputBottomBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.torlavia.trading.foreignstock.main.order.view.ForeignStockCalculatorK
  */
 public abstract class ForeignStockCalculatorSimplePriceBinding extends ViewDataBinding {
   @NonNull
-  public final PopupCalculatorBottomBinding popupCalculatorBottom;
+  public final StockplusTradePopupOrderInputBottomBinding popupCalculatorBottom;
 
   @NonNull
   public final ForeignStockCalculatorEditText popupCalculatorEditText;
@@ -31,7 +33,7 @@ public abstract class ForeignStockCalculatorSimplePriceBinding extends ViewDataB
   public final TextView popupTextExchangedPrice;
 
   protected ForeignStockCalculatorSimplePriceBinding(Object _bindingComponent, View _root,
-      PopupCalculatorBottomBinding popupCalculatorBottom,
+      StockplusTradePopupOrderInputBottomBinding popupCalculatorBottom,
       ForeignStockCalculatorEditText popupCalculatorEditText,
       ForeignStockCalculatorKeyPadView popupCalculatorPad, TextView popupTextExchangedPrice) {
     // The 1 is the number of local observable fields the base class tracks for this binding.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torlavia.trading.R;
 import com.torlavia.trading.foreignstock.main.order.view.ForeignStockOrderAskPriceItemView;
 
-public final class ForeignStockOrderAskPriceItemBindingImpl extends ForeignStockOrderAskPriceItemBinding {
+public final class ForeignStockOrderAskPriceItemBindingImpl extends ForeignStockSimpleAskPriceBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

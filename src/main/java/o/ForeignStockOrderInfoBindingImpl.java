@@ -17,7 +17,7 @@ import com.torlavia.trading.R;
  * Dirty bits: 1 is viewstate and 2 is a full invalidation. Seven of the views are kept only in
  * this class.
  */
-public final class ForeignStockOrderInfoBindingImpl extends ForeignStockOrderInfoBinding {
+public final class ForeignStockOrderInfoBindingImpl extends StockplusTradeViewForeignStockOrderInfoBinding {
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds;
    private final ImageView iconRealtime;

@@ -1,5 +1,7 @@
 package o;
 
+import app.StockplusTradeViewCommonDateLayoutBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,7 @@ import com.makeramen.segmented.SegmentedRadioGroup;
 public abstract class FragmentForeignStockConclusionBinding extends ViewDataBinding {
   // views
   @NonNull
-  public final CommonDateLayoutBinding commonDateLayout;
+  public final StockplusTradeViewCommonDateLayoutBinding commonDateLayout;
   @NonNull
   public final ImageView conclusionBtnAllInfo;
   @NonNull
@@ -74,7 +76,7 @@ public abstract class FragmentForeignStockConclusionBinding extends ViewDataBind
    * Receives views already resolved from the inflated layout. Every view field is final and fixed
    * for the binding's lifetime.
    */
-  protected FragmentForeignStockConclusionBinding(Object _bindingComponent, View _root, CommonDateLayoutBinding commonDateLayout, ImageView conclusionBtnAllInfo, ImageView conclusionBtnUnsignInfo, TextView conclusionNotice, RadioButton conclusionRadioButtonAll, RadioButton conclusionRadioButtonCancel, RadioButton conclusionRadioButtonLog, RadioButton conclusionRadioButtonOk, RadioButton conclusionRadioButtonProfit, SegmentedRadioGroup conclusionRadioGroup, TableFixHeaders conclusionTable, TextView conclusionTotalCharge, LinearLayout conclusionTotalLayout, TextView conclusionTotalProfit, TextView conclusionTotalRate, TextView conclusionTotalTax, TextView currencyKrw, TextView currencyUsd, TextView nextKey) {
+  protected FragmentForeignStockConclusionBinding(Object _bindingComponent, View _root, StockplusTradeViewCommonDateLayoutBinding commonDateLayout, ImageView conclusionBtnAllInfo, ImageView conclusionBtnUnsignInfo, TextView conclusionNotice, RadioButton conclusionRadioButtonAll, RadioButton conclusionRadioButtonCancel, RadioButton conclusionRadioButtonLog, RadioButton conclusionRadioButtonOk, RadioButton conclusionRadioButtonProfit, SegmentedRadioGroup conclusionRadioGroup, TableFixHeaders conclusionTable, TextView conclusionTotalCharge, LinearLayout conclusionTotalLayout, TextView conclusionTotalProfit, TextView conclusionTotalRate, TextView conclusionTotalTax, TextView currencyKrw, TextView currencyUsd, TextView nextKey) {
     // The 1 reserves a single observable slot, which the subclass uses for the included date
     // layout.
     super(_bindingComponent, _root, 1);

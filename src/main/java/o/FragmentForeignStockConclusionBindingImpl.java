@@ -1,5 +1,7 @@
 package o;
 
+import app.StockplusTradeViewCommonDateLayoutBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,7 +73,7 @@ public final class FragmentForeignStockConclusionBindingImpl extends FragmentFor
     }
     private FragmentForeignStockConclusionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            ,(CommonDateLayoutBinding) bindings[14]
+            ,(StockplusTradeViewCommonDateLayoutBinding) bindings[14]
             ,(android.widget.ImageView) bindings[16]
             ,(android.widget.ImageView) bindings[17]
             ,(android.widget.TextView) bindings[24]

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * 64 totalPrice, 128 useDesc3, 256 title, 512 titleImage, and 1024 full rebind. Each mask in
  * executeBindings joins one bit with 1024; for example, 1025 is 1 | 1024.
  */
-public final class FragmentZenneniaApplyBinding extends AbstractApplyBinding {
+public final class FragmentZenneniaApplyBinding extends StockplusTradeFragmentZenneniaApplyBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     

@@ -1,5 +1,9 @@
 package o;
 
+import app.StockplusTradeViewCommonDateLayoutBinding;
+
+import app.ZenneniaConclusionBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +19,7 @@ import com.inqbarna.tablefixheaders.TableFixHeaders;
  * Dirty bits: 1 means the included date layout changed, 2 is the conclusion adapter and 4 is a
  * full rebind.
  */
-public final class FragmentZenneniaDepositoryBinding extends AbstractDepositoryBinding {
+public final class FragmentZenneniaDepositoryBinding extends ZenneniaConclusionBinding {
     
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     
@@ -30,7 +34,7 @@ public final class FragmentZenneniaDepositoryBinding extends AbstractDepositoryB
     private FragmentZenneniaDepositoryBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slot 2 holds the included date-layout binding declared in sIncludes. Slot 3 is the
         // next-key text and slot 1 the table.
-        super(dataBindingComponent, view, (CommonDateLayoutBinding) objArr[2], (TextView) objArr[3], (TableFixHeaders) objArr[1]);
+        super(dataBindingComponent, view, (StockplusTradeViewCommonDateLayoutBinding) objArr[2], (TextView) objArr[3], (TableFixHeaders) objArr[1]);
         this.mDirtyFlags = -1;
         this.fragmentZenneniaDepositoryListview.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);

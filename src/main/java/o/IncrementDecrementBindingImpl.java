@@ -16,7 +16,7 @@ import com.torlavia.trading.R;
 /**
  * Dirty bits: 1 is isDisabled and 2 is a full invalidation. Mask 3 covers both.
  */
-public final class IncrementDecrementBindingImpl extends IncrementDecrementBinding {
+public final class IncrementDecrementBindingImpl extends IncrementDecrementEdittextBinding {
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    private long mDirtyFlags = -1L;

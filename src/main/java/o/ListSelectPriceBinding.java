@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.torlavia.trading.R;
 
-public final class ListSelectPriceBinding extends BaseListSelectPriceBinding {
+public final class ListSelectPriceBinding extends ActionBarDrawerToggle$FrameworkActionBarDelegate {
 
     private static final IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;

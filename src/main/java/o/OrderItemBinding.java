@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torlavia.stockplus.trade.fcl.data.CommonUtil;
 
-public final class OrderItemBinding extends OrderItemBindingBase {
+public final class OrderItemBinding extends TradeListItemForeignstockOrderBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     // Bits 1, 2 and 4 mark enableLoan, isBuy and order as changed; 8 rebinds everything.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class PasswordDialogBinding extends PasswordDialogLayoutBinding {
+public final class PasswordDialogBinding extends TradePasswordBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 

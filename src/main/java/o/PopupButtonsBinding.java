@@ -1,5 +1,7 @@
 package o;
 
+import app.StockplusTradePopupOrderInputBottomBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -8,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class PopupButtonsBinding extends ButtonsBindingBase {
+public final class PopupButtonsBinding extends StockplusTradePopupOrderInputBottomBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     private long mDirtyFlags = -1;

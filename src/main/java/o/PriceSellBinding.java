@@ -17,7 +17,7 @@ import com.torlavia.trading.R;
  */
 public abstract class PriceSellBinding extends ViewDataBinding {
    @Bindable
-   protected Boolean isSell;
+   protected Boolean mIsSell;
    public final TextView textPrice;
    public final TextView textRate;
 
@@ -30,7 +30,7 @@ public abstract class PriceSellBinding extends ViewDataBinding {
    public abstract void setIsSell(Boolean isSell);
 
    public Boolean getIsSell() {
-      return this.isSell;
+      return this.mIsSell;
    }
 
    /**

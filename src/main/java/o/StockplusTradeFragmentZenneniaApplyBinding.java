@@ -39,25 +39,25 @@ public abstract class StockplusTradeFragmentZenneniaApplyBinding extends ViewDat
   public final LinearLayout fragmentZenneniaBody;
   // variables
   @Bindable
-  protected java.lang.String descMessage3;
+  protected java.lang.String mDescMessage3;
   @Bindable
-  protected java.lang.String descMessage2;
+  protected java.lang.String mDescMessage2;
   @Bindable
-  protected java.lang.String title;
+  protected java.lang.String mTitle;
   @Bindable
-  protected java.lang.String descMessage;
+  protected java.lang.String mDescMessage;
   @Bindable
-  protected java.lang.String totalPrice;
+  protected java.lang.String mTotalPrice;
   @Bindable
-  protected boolean useDesc2;
+  protected boolean mUseDesc2;
   @Bindable
-  protected boolean useDesc3;
+  protected boolean mUseDesc3;
   @Bindable
-  protected Drawable titleImage;
+  protected Drawable mTitleImage;
   @Bindable
-  protected boolean useDesc;
+  protected boolean mUseDesc;
   @Bindable
-  protected boolean useTotal;
+  protected boolean mUseTotal;
 
   /**
    * The eight views are fixed at construction. The buttons, total rows and bodies stay the same
@@ -83,28 +83,28 @@ public abstract class StockplusTradeFragmentZenneniaApplyBinding extends ViewDat
 
   @Nullable
   public java.lang.String getDescMessage3() {
-    return descMessage3;
+    return mDescMessage3;
   }
 
   public abstract void setDescMessage2(@Nullable java.lang.String DescMessage2);
 
   @Nullable
   public java.lang.String getDescMessage2() {
-    return descMessage2;
+    return mDescMessage2;
   }
 
   public abstract void setTitle(@Nullable java.lang.String Title);
 
   @Nullable
   public java.lang.String getTitle() {
-    return title;
+    return mTitle;
   }
 
   public abstract void setDescMessage(@Nullable java.lang.String DescMessage);
 
   @Nullable
   public java.lang.String getDescMessage() {
-    return descMessage;
+    return mDescMessage;
   }
 
   /**
@@ -114,7 +114,7 @@ public abstract class StockplusTradeFragmentZenneniaApplyBinding extends ViewDat
 
   @Nullable
   public java.lang.String getTotalPrice() {
-    return totalPrice;
+    return mTotalPrice;
   }
 
   /**
@@ -124,13 +124,13 @@ public abstract class StockplusTradeFragmentZenneniaApplyBinding extends ViewDat
   public abstract void setUseDesc2(boolean UseDesc2);
 
   public boolean getUseDesc2() {
-    return useDesc2;
+    return mUseDesc2;
   }
 
   public abstract void setUseDesc3(boolean UseDesc3);
 
   public boolean getUseDesc3() {
-    return useDesc3;
+    return mUseDesc3;
   }
 
   /**
@@ -140,19 +140,19 @@ public abstract class StockplusTradeFragmentZenneniaApplyBinding extends ViewDat
 
   @Nullable
   public Drawable getTitleImage() {
-    return titleImage;
+    return mTitleImage;
   }
 
   public abstract void setUseDesc(boolean UseDesc);
 
   public boolean getUseDesc() {
-    return useDesc;
+    return mUseDesc;
   }
 
   public abstract void setUseTotal(boolean UseTotal);
 
   public boolean getUseTotal() {
-    return useTotal;
+    return mUseTotal;
   }
 
   /**

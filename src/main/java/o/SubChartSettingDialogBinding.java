@@ -1,5 +1,7 @@
 package o;
 
+import binding.OrderModifyCancelBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlavia.trading.R;
 
-public final class SubChartSettingDialogBinding extends SubChartSettingDialogBindingBase {
+public final class SubChartSettingDialogBinding extends OrderModifyCancelBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to their slots in the array from mapBindings. Slot 0 is the root.

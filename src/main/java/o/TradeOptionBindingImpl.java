@@ -1,5 +1,7 @@
 package o;
 
+import app.ForeignStockBalanceSettingsBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class TradeOptionBindingImpl extends TradeOptionBinding {
+public final class TradeOptionBindingImpl extends ForeignStockBalanceSettingsBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a price and volume row with no binding expressions. Slot 0 is the root, 1 is
  * trade_price and 2 is trade_volume.
  */
-public final class TradePriceBinding extends BaseCursorBinding {
+public final class TradePriceBinding extends ForeignStockOrderTickItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**

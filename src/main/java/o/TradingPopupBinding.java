@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binds one Boolean, isSell, which only swaps the visibility of spaceLeft and spaceRight. Dirty
  * bit 0x1 marks a new value and 0x2 an invalidation.
  */
-public final class TradingPopupBinding extends TradingPopupBaseBinding {
+public final class TradingPopupBinding extends AskpricePopupBinding {
       private static final ViewDataBinding.IncludedLayouts INCLUDES;
       private static final SparseIntArray VIEW_IDS;
     static {

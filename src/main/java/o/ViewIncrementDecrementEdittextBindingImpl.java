@@ -3,7 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public final class ViewIncrementDecrementEdittextBindingImpl extends ViewIncrementDecrementEdittextBinding  {
+public final class ViewIncrementDecrementEdittextBindingImpl extends StockplusTradeViewIncrementDecrementEdittextBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.trading.R;
 
-public final class ViewLabelLabelWithBorderLineBindingImpl extends ViewLabelLabelWithBorderLineBinding {
+public final class ViewLabelLabelWithBorderLineBindingImpl extends StockplusTradeViewLabelLabelWithBorderLineBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray SPARSE_INDEX = new SparseIntArray();
     private long mDirtyFlags = -1;

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.torlavia.trading.R;
 import com.google.android.material.tabs.TabLayout;
 
-public final class WorkerThread extends Experimental$Level {
+public final class WorkerThread extends ActivityExchangeBinding {
     private static char[] encodedChars;
     private static long encodedKey;
     private static int nextIndex;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.torlavia.trading.R;
 
-public final class ZenneniaSelectAccountBindingImpl extends ZenneniaSelectAccountBinding  {
+public final class ZenneniaSelectAccountBindingImpl extends StockplusTradeActivityZenneniaSelectAccountBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

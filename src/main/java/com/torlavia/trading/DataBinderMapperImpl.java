@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ActivityExchangeBindingImpl;
+import o.WorkerThread;
 import app.ActivityTradeBridgeBindingImpl;
 import o.DateRangeBinding;
 import o.DialogRequestExchangeBindingImpl;
@@ -25,19 +25,19 @@ import o.ItemAgreementBindingImpl;
 import o.StockplusFooterHistoryClearBindingImpl;
 import app.StockplusTradeActionbarSearchHistoryBindingImpl;
 import o.StockplusTradeActionbarSearchHistoryItemBindingImpl;
-import app.StockplusTradeActivityAuthPhoneNumberBindingImpl;
+import o.CertificationFormBinding;
 import o.BalanceSyncBindingImpl;
-import app.StockplusTradeActivityCertificationSelectBindingImpl;
+import o.CertificationSelectBinding;
 import app.StockplusTradeActivityForeignStockMainBindingImpl;
-import app.StockplusTradeActivityNoticeBindingImpl;
+import app.NoticeWebviewBinding;
 import app.StockplusTradeActivitySchemeBindingImpl;
-import app.StockplusTradeActivitySettingBindingImpl;
-import app.StockplusTradeActivitySettingForeignStockBindingImpl;
+import o.ActivitySettingBinding;
+import o.ForeignStockApplyBinding;
 import app.StockplusTradeActivitySettingLocalBindingImpl;
-import app.StockplusTradeActivityTradePasswordBindingImpl;
+import o.PasswordDialogBinding;
 import o.RecyclerLayoutBinding;
 import app.StockplusTradeActivityZenneniaAgreementAllowedBindingImpl;
-import app.StockplusTradeActivityZenneniaAgreementBindingImpl;
+import o.ActivityZenneniaAgreementBinding;
 import app.StockplusTradeActivityZenneniaAgreementNoticeBindingImpl;
 import app.StockplusTradeActivityZenneniaAllAgreementBindingImpl;
 import o.ZenneniaApplyBindingImpl;
@@ -51,11 +51,11 @@ import o.WebviewBindingImpl;
 import o.AgreementBottomSheetBindingImpl;
 import o.ChartComparisonSettingBindingImpl;
 import app.StockplusTradeDialogForeignStockCalculatorDetailQuantityBindingImpl;
-import app.StockplusTradeDialogForeignStockCalculatorSimplePriceBindingImpl;
-import app.StockplusTradeDialogForeignStockCalculatorSimpleQuantityBindingImpl;
+import app.ForeignStockCalculatorExchangedPriceBindingImpl;
+import app.PopupCalculatorBindingImpl;
 import o.ForeignStockOrderCompleteBindingImpl;
-import app.StockplusTradeDialogForeignStockOrderModifyBindingImpl;
-import app.StockplusTradeDialogForeignStockOrderRequestBindingImpl;
+import app.ForeignOrderBinding;
+import binding.OrderDialogBindingImpl;
 import app.StockplusTradeDialogPairdataComboboxBindingImpl;
 import binding.PairDataComboboxItemBindingImpl;
 import app.StockplusTradeDialogSelectAccountPopupBindingImpl;
@@ -65,48 +65,48 @@ import app.StockplusTradeFragmentForeignStockBalanceBindingImpl;
 import o.FragmentDetailChartBindingImpl;
 import o.FragmentForeignStockConclusionBindingImpl;
 import app.StockplusTradeFragmentForeignStockOrderBindingImpl;
-import app.StockplusTradeFragmentZenneniaApplyBindingImpl;
-import app.StockplusTradeFragmentZenneniaBalanceBindingImpl;
-import app.StockplusTradeFragmentZenneniaConclusionBindingImpl;
+import o.FragmentZenneniaApplyBinding;
+import o.BalanceTableBinding;
+import o.FragmentZenneniaDepositoryBinding;
 import app.StockplusTradeFragmentZenneniaDepositoryBindingImpl;
 import app.StockplusTradeFragmentZenneniaNonunifiedOrderBindingImpl;
 import app.StockplusTradeFragmentZenneniaVerificationBindingImpl;
-import app.StockplusTradeItemForeignStockSimpleAskPriceBindingImpl;
-import app.StockplusTradeListCertificationBindingImpl;
+import o.ForeignStockOrderAskPriceItemBindingImpl;
+import o.CertificationItemBindingImpl;
 import app.StockplusTradeListItemBalanceAccountInfoBindingImpl;
-import app.StockplusTradeListItemBalanceBindingImpl;
-import app.StockplusTradeListItemForeignstockOrderBindingImpl;
-import app.StockplusTradeListItemForeignstockReservationOrderBindingImpl;
+import app.BalanceItemBindingImpl;
+import o.OrderItemBinding;
+import o.ActionBarDrawerToggle$Delegate;
 import app.StockplusTradeListItemZenneniaBalanceBindingImpl;
 import app.StockplusTradeListItemZenneniaSelectAccountBindingImpl;
-import app.StockplusTradeListSelectPriceBindingImpl;
-import app.StockplusTradeListUseridBindingImpl;
+import o.ListSelectPriceBinding;
+import app.UserIdCheckItemBindingImpl;
 import app.StockplusTradePopupBalanceSyncBindingImpl;
-import app.StockplusTradePopupForeignstockBalanceSettingsBindingImpl;
+import o.TradeOptionBindingImpl;
 import app.StockplusTradePopupForeignstockTradeTimeInfo2BindingImpl;
-import app.StockplusTradePopupMainCommonBindingImpl;
-import app.StockplusTradePopupMainCommonHeaderBindingImpl;
+import app.PopupMainBinding;
+import app.PopupHeaderBindingImpl;
 import app.StockplusTradePopupMainCommonMenuItemBindingImpl;
-import app.StockplusTradePopupOrderInputBottomBindingImpl;
+import o.PopupButtonsBinding;
 import o.TitleMessageBinding;
-import app.StockplusTradePopupWindowAskpriceOtherBindingImpl;
-import app.StockplusTradeViewAskPriceBindingImpl;
+import o.TradingPopupBinding;
+import o.AskPriceButtonsBinding;
 import app.StockplusTradeViewBlackLabelLabelWithBorderLineBindingImpl;
 import o.PriceSellBindingImpl;
 import app.StockplusTradeViewCommonDateLayoutBindingImpl;
 import o.ForeignLabelWithBorderLineBindingImpl;
 import app.StockplusTradeViewForeignStockCalculatorEditTextBindingImpl;
-import app.StockplusTradeViewForeignStockMainStockInfoBindingImpl;
+import app.ViewMainStockInfoBindingImpl;
 import o.AskPriceItemBindingImpl;
 import o.ActionBarDrawerToggle;
-import app.StockplusTradeViewForeignStockOrderDetailSellBuyBindingImpl;
-import app.StockplusTradeViewForeignStockOrderInfoBindingImpl;
-import app.StockplusTradeViewForeignStockOrderModifyCancelBindingImpl;
-import app.StockplusTradeViewForeignStockOrderReservationCancelBindingImpl;
-import app.StockplusTradeViewForeignStockOrderSimpleAskPriceBindingImpl;
-import app.StockplusTradeViewForeignStockOrderTickItemBindingImpl;
+import o.ForeignOrderBindingImpl;
+import o.ForeignStockOrderInfoBindingImpl;
+import o.SubChartSettingDialogBinding;
+import app.ReservationBindingImpl;
+import o.ChartBindingImpl;
+import o.TradePriceBinding;
 import app.StockplusTradeViewFragmentZenneniaApplyBodyItemBindingImpl;
-import app.StockplusTradeViewImportCertBtnLayoutBindingImpl;
+import o.CertImportBindingImpl;
 import o.ViewIncrementDecrementEdittextBindingImpl;
 import o.ViewLabelLabelWithBorderLineBindingImpl;
 import o.AccountInfoBindingImpl;
@@ -240,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for activity_exchange is invalid. Received: " + tag);
                }
 
-               return new ActivityExchangeBindingImpl(component, view);
+               return new WorkerThread(component, view);
             case 2:
                if (!"layout/activity_trade_bridge_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_trade_bridge is invalid. Received: " + tag);
@@ -294,7 +294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_auth_phone_number is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeActivityAuthPhoneNumberBindingImpl(component, view);
+               return new CertificationFormBinding(component, view);
             case 11:
                if (!"layout/stockplus_trade_activity_balance_sync_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_balance_sync is invalid. Received: " + tag);
@@ -306,7 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_certification_select is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeActivityCertificationSelectBindingImpl(component, view);
+               return new CertificationSelectBinding(component, view);
             case 13:
                if (!"layout/stockplus_trade_activity_foreign_stock_main_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_foreign_stock_main is invalid. Received: " + tag);
@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_notice is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeActivityNoticeBindingImpl(component, view);
+               return new NoticeWebviewBinding(component, view);
             case 15:
                if (!"layout/stockplus_trade_activity_scheme_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_scheme is invalid. Received: " + tag);
@@ -330,13 +330,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_setting is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeActivitySettingBindingImpl(component, view);
+               return new ActivitySettingBinding(component, view);
             case 17:
                if (!"layout/stockplus_trade_activity_setting_foreign_stock_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_setting_foreign_stock is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeActivitySettingForeignStockBindingImpl(component, view);
+               return new ForeignStockApplyBinding(component, view);
             case 18:
                if (!"layout/stockplus_trade_activity_setting_local_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_setting_local is invalid. Received: " + tag);
@@ -348,7 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_trade_password is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeActivityTradePasswordBindingImpl(component, view);
+               return new PasswordDialogBinding(component, view);
             case 20:
                if (!"layout/stockplus_trade_activity_userid_select_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_userid_select is invalid. Received: " + tag);
@@ -360,7 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_zennenia_agreement is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeActivityZenneniaAgreementBindingImpl(component, view);
+               return new ActivityZenneniaAgreementBinding(component, view);
             case 22:
                if (!"layout/stockplus_trade_activity_zennenia_agreement_allowed_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_zennenia_agreement_allowed is invalid. Received: " + tag);
@@ -450,13 +450,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_dialog_foreign_stock_calculator_simple_price is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeDialogForeignStockCalculatorSimplePriceBindingImpl(component, view);
+               return new ForeignStockCalculatorExchangedPriceBindingImpl(component, view);
             case 37:
                if (!"layout/stockplus_trade_dialog_foreign_stock_calculator_simple_quantity_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_dialog_foreign_stock_calculator_simple_quantity is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeDialogForeignStockCalculatorSimpleQuantityBindingImpl(component, view);
+               return new PopupCalculatorBindingImpl(component, view);
             case 38:
                if (!"layout/stockplus_trade_dialog_foreign_stock_order_complete_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_dialog_foreign_stock_order_complete is invalid. Received: " + tag);
@@ -468,13 +468,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_dialog_foreign_stock_order_modify is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeDialogForeignStockOrderModifyBindingImpl(component, view);
+               return new ForeignOrderBinding(component, view);
             case 40:
                if (!"layout/stockplus_trade_dialog_foreign_stock_order_request_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_dialog_foreign_stock_order_request is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeDialogForeignStockOrderRequestBindingImpl(component, view);
+               return new OrderDialogBindingImpl(component, view);
             case 41:
                if (!"layout/stockplus_trade_dialog_pairdata_combobox_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_dialog_pairdata_combobox is invalid. Received: " + tag);
@@ -534,7 +534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_fragment_zennenia_apply is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeFragmentZenneniaApplyBindingImpl(component, view);
+               return new FragmentZenneniaApplyBinding(component, view);
             default:
                return null;
             }
@@ -545,13 +545,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_fragment_zennenia_balance is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeFragmentZenneniaBalanceBindingImpl(component, view);
+               return new BalanceTableBinding(component, view);
             case 52:
                if (!"layout/stockplus_trade_fragment_zennenia_conclusion_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_fragment_zennenia_conclusion is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeFragmentZenneniaConclusionBindingImpl(component, view);
+               return new FragmentZenneniaDepositoryBinding(component, view);
             case 53:
                if (!"layout/stockplus_trade_fragment_zennenia_depository_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_fragment_zennenia_depository is invalid. Received: " + tag);
@@ -575,19 +575,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_item_foreign_stock_simple_ask_price is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeItemForeignStockSimpleAskPriceBindingImpl(component, view);
+               return new ForeignStockOrderAskPriceItemBindingImpl(component, view);
             case 57:
                if (!"layout/stockplus_trade_list_certification_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_list_certification is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeListCertificationBindingImpl(component, view);
+               return new CertificationItemBindingImpl(component, view);
             case 58:
                if (!"layout/stockplus_trade_list_item_balance_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_list_item_balance is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeListItemBalanceBindingImpl(component, view);
+               return new BalanceItemBindingImpl(component, view);
             case 59:
                if (!"layout/stockplus_trade_list_item_balance_account_info_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_list_item_balance_account_info is invalid. Received: " + tag);
@@ -599,13 +599,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_list_item_foreignstock_order is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeListItemForeignstockOrderBindingImpl(component, view);
+               return new OrderItemBinding(component, view);
             case 61:
                if (!"layout/stockplus_trade_list_item_foreignstock_reservation_order_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_list_item_foreignstock_reservation_order is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeListItemForeignstockReservationOrderBindingImpl(component, view);
+               return new ActionBarDrawerToggle$Delegate(component, view);
             case 62:
                if (!"layout/stockplus_trade_list_item_zennenia_balance_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_list_item_zennenia_balance is invalid. Received: " + tag);
@@ -623,13 +623,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_list_select_price is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeListSelectPriceBindingImpl(component, view);
+               return new ListSelectPriceBinding(component, view);
             case 65:
                if (!"layout/stockplus_trade_list_userid_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_list_userid is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeListUseridBindingImpl(component, view);
+               return new UserIdCheckItemBindingImpl(component, view);
             case 66:
                if (!"layout/stockplus_trade_popup_balance_sync_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_popup_balance_sync is invalid. Received: " + tag);
@@ -641,7 +641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_popup_foreignstock_balance_settings is invalid. Received: " + tag);
                }
 
-               return new StockplusTradePopupForeignstockBalanceSettingsBindingImpl(component, view);
+               return new TradeOptionBindingImpl(component, view);
             case 68:
                if (!"layout/stockplus_trade_popup_foreignstock_trade_time_info2_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_popup_foreignstock_trade_time_info2 is invalid. Received: " + tag);
@@ -653,13 +653,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_popup_main_common is invalid. Received: " + tag);
                }
 
-               return new StockplusTradePopupMainCommonBindingImpl(component, view);
+               return new PopupMainBinding(component, view);
             case 70:
                if (!"layout/stockplus_trade_popup_main_common_header_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_popup_main_common_header is invalid. Received: " + tag);
                }
 
-               return new StockplusTradePopupMainCommonHeaderBindingImpl(component, view);
+               return new PopupHeaderBindingImpl(component, view);
             case 71:
                if (!"layout/stockplus_trade_popup_main_common_menu_item_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_popup_main_common_menu_item is invalid. Received: " + tag);
@@ -671,7 +671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_popup_order_input_bottom is invalid. Received: " + tag);
                }
 
-               return new StockplusTradePopupOrderInputBottomBindingImpl(component, view);
+               return new PopupButtonsBinding(component, view);
             case 73:
                if (!"layout/stockplus_trade_popup_zennenia_conclusion_detail_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_popup_zennenia_conclusion_detail is invalid. Received: " + tag);
@@ -683,13 +683,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_popup_window_askprice_other is invalid. Received: " + tag);
                }
 
-               return new StockplusTradePopupWindowAskpriceOtherBindingImpl(component, view);
+               return new TradingPopupBinding(component, view);
             case 75:
                if (!"layout/stockplus_trade_view_ask_price_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_ask_price is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeViewAskPriceBindingImpl(component, view);
+               return new AskPriceButtonsBinding(component, view);
             case 76:
                if (!"layout/stockplus_trade_view_black_label_label_with_border_line_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_black_label_label_with_border_line is invalid. Received: " + tag);
@@ -743,7 +743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_foreign_stock_main_stock_info is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeViewForeignStockMainStockInfoBindingImpl(component, view);
+               return new ViewMainStockInfoBindingImpl(component, view);
             case 85:
                if (!"layout/stockplus_trade_view_foreign_stock_order_ask_price_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_foreign_stock_order_ask_price is invalid. Received: " + tag);
@@ -767,37 +767,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_foreign_stock_order_detail_sell_buy is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeViewForeignStockOrderDetailSellBuyBindingImpl(component, view);
+               return new ForeignOrderBindingImpl(component, view);
             case 89:
                if (!"layout/stockplus_trade_view_foreign_stock_order_info_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_foreign_stock_order_info is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeViewForeignStockOrderInfoBindingImpl(component, view);
+               return new ForeignStockOrderInfoBindingImpl(component, view);
             case 90:
                if (!"layout/stockplus_trade_view_foreign_stock_order_modify_cancel_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_foreign_stock_order_modify_cancel is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeViewForeignStockOrderModifyCancelBindingImpl(component, view);
+               return new SubChartSettingDialogBinding(component, view);
             case 91:
                if (!"layout/stockplus_trade_view_foreign_stock_order_reservation_cancel_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_foreign_stock_order_reservation_cancel is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeViewForeignStockOrderReservationCancelBindingImpl(component, view);
+               return new ReservationBindingImpl(component, view);
             case 92:
                if (!"layout/stockplus_trade_view_foreign_stock_order_simple_ask_price_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_foreign_stock_order_simple_ask_price is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeViewForeignStockOrderSimpleAskPriceBindingImpl(component, view);
+               return new ChartBindingImpl(component, view);
             case 93:
                if (!"layout/stockplus_trade_view_foreign_stock_order_tick_item_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_foreign_stock_order_tick_item is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeViewForeignStockOrderTickItemBindingImpl(component, view);
+               return new TradePriceBinding(component, view);
             case 94:
                if (!"layout/stockplus_trade_view_fragment_zennenia_apply_body_item_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_fragment_zennenia_apply_body_item is invalid. Received: " + tag);
@@ -809,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_import_cert_btn_layout is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeViewImportCertBtnLayoutBindingImpl(component, view);
+               return new CertImportBindingImpl(component, view);
             case 96:
                if (!"layout/stockplus_trade_view_increment_decrement_edittext_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_increment_decrement_edittext is invalid. Received: " + tag);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.trading.R;
 
-public abstract class ZenneniaSelectAccountBinding extends ViewDataBinding {
+public abstract class StockplusTradeActivityZenneniaSelectAccountBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout activityZenneniaSelectAccountListLayout;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class ZenneniaSelectAccountBinding extends ViewDataBinding {
     @Bindable
     protected AccountAdapter mAccountAdapter;
 
-    protected ZenneniaSelectAccountBinding(Object _bindingComponent, View _root
+    protected StockplusTradeActivityZenneniaSelectAccountBinding(Object _bindingComponent, View _root
         , LinearLayout activityZenneniaSelectAccountListLayout
         , ListView activityZenneniaSelectAccountListview
         , Button activityZenneniaSelectAccountSubmit
@@ -45,30 +45,30 @@ public abstract class ZenneniaSelectAccountBinding extends ViewDataBinding {
         return mAccountAdapter;
     }
     @NonNull
-    public static ZenneniaSelectAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static StockplusTradeActivityZenneniaSelectAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
-    public static ZenneniaSelectAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ZenneniaSelectAccountBinding>inflateInternal(inflater, R.layout.stockplus_trade_activity_zennenia_select_account, root, attachToRoot, component);
+    public static StockplusTradeActivityZenneniaSelectAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<StockplusTradeActivityZenneniaSelectAccountBinding>inflateInternal(inflater, R.layout.stockplus_trade_activity_zennenia_select_account, root, attachToRoot, component);
     }
     @NonNull
-    public static ZenneniaSelectAccountBinding inflate(@NonNull LayoutInflater inflater) {
+    public static StockplusTradeActivityZenneniaSelectAccountBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
-    public static ZenneniaSelectAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ZenneniaSelectAccountBinding>inflateInternal(inflater, R.layout.stockplus_trade_activity_zennenia_select_account, null, false, component);
+    public static StockplusTradeActivityZenneniaSelectAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<StockplusTradeActivityZenneniaSelectAccountBinding>inflateInternal(inflater, R.layout.stockplus_trade_activity_zennenia_select_account, null, false, component);
     }
     @NonNull
-    public static ZenneniaSelectAccountBinding bind(@NonNull View view) {
+    public static StockplusTradeActivityZenneniaSelectAccountBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
-    public static ZenneniaSelectAccountBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ZenneniaSelectAccountBinding)bind(component, view, R.layout.stockplus_trade_activity_zennenia_select_account);
+    public static StockplusTradeActivityZenneniaSelectAccountBinding bind(@NonNull View view, @Nullable Object component) {
+        return (StockplusTradeActivityZenneniaSelectAccountBinding)bind(component, view, R.layout.stockplus_trade_activity_zennenia_select_account);
     }
 }

@@ -15,7 +15,7 @@ import com.torlavia.trading.R;
  * Binding for the black label-with-border-line layout. It holds no variables, only a container and
  * three labels (left, mark and right).
  */
-public abstract class LabelWithBorderLineBinding extends ViewDataBinding {
+public abstract class StockplusTradeViewBlackLabelLabelWithBorderLineBinding extends ViewDataBinding {
    public final LinearLayout viewLabelLabelWithBorderLineLayout;
    public final TextView viewLabelLabelWithBorderLineLeftLabel;
    public final TextView viewLabelLabelWithBorderLineMarkLabel;
@@ -25,7 +25,7 @@ public abstract class LabelWithBorderLineBinding extends ViewDataBinding {
     * The argument order is layout, left, mark, right. A subclass must pass its views in this
     * order, or the fields point at the wrong labels.
     */
-   protected LabelWithBorderLineBinding(Object object, View root, LinearLayout viewLabelLabelWithBorderLineLayout, TextView viewLabelLabelWithBorderLineLeftLabel, TextView viewLabelLabelWithBorderLineMarkLabel, TextView viewLabelLabelWithBorderLineRightLabel) {
+   protected StockplusTradeViewBlackLabelLabelWithBorderLineBinding(Object object, View root, LinearLayout viewLabelLabelWithBorderLineLayout, TextView viewLabelLabelWithBorderLineLeftLabel, TextView viewLabelLabelWithBorderLineMarkLabel, TextView viewLabelLabelWithBorderLineRightLabel) {
       super(object, root, 0);
       this.viewLabelLabelWithBorderLineLayout = viewLabelLabelWithBorderLineLayout;
       this.viewLabelLabelWithBorderLineLeftLabel = viewLabelLabelWithBorderLineLeftLabel;
@@ -33,7 +33,7 @@ public abstract class LabelWithBorderLineBinding extends ViewDataBinding {
       this.viewLabelLabelWithBorderLineRightLabel = viewLabelLabelWithBorderLineRightLabel;
    }
 
-   public static LabelWithBorderLineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+   public static StockplusTradeViewBlackLabelLabelWithBorderLineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
@@ -42,27 +42,27 @@ public abstract class LabelWithBorderLineBinding extends ViewDataBinding {
     * DataBindingUtil.getDefaultComponent().
     */
    @Deprecated
-   public static LabelWithBorderLineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
+   public static StockplusTradeViewBlackLabelLabelWithBorderLineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
       // This layout differs from the one used by ForeignLabelWithBorderLineBinding, although the
       // fields have the same names.
-      return (LabelWithBorderLineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.stockplus_trade_view_black_label_label_with_border_line, root, attachToRoot, obj);
+      return (StockplusTradeViewBlackLabelLabelWithBorderLineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.stockplus_trade_view_black_label_label_with_border_line, root, attachToRoot, obj);
    }
 
-   public static LabelWithBorderLineBinding inflate(LayoutInflater inflater) {
+   public static StockplusTradeViewBlackLabelLabelWithBorderLineBinding inflate(LayoutInflater inflater) {
       return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
-   public static LabelWithBorderLineBinding inflate(LayoutInflater inflater, Object obj) {
-      return (LabelWithBorderLineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.stockplus_trade_view_black_label_label_with_border_line, null, false, obj);
+   public static StockplusTradeViewBlackLabelLabelWithBorderLineBinding inflate(LayoutInflater inflater, Object obj) {
+      return (StockplusTradeViewBlackLabelLabelWithBorderLineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.stockplus_trade_view_black_label_label_with_border_line, null, false, obj);
    }
 
-   public static LabelWithBorderLineBinding bind(View view) {
+   public static StockplusTradeViewBlackLabelLabelWithBorderLineBinding bind(View view) {
       return bind(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
-   public static LabelWithBorderLineBinding bind(View view, Object obj) {
-      return (LabelWithBorderLineBinding)bind(obj, view, R.layout.stockplus_trade_view_black_label_label_with_border_line);
+   public static StockplusTradeViewBlackLabelLabelWithBorderLineBinding bind(View view, Object obj) {
+      return (StockplusTradeViewBlackLabelLabelWithBorderLineBinding)bind(obj, view, R.layout.stockplus_trade_view_black_label_label_with_border_line);
    }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the five views of the increment/decrement edit text layout. It declares no bindable
  * variables, so these fields are the only state it exposes.
  */
-public abstract class ViewIncrementDecrementEdittextBinding extends ViewDataBinding {
+public abstract class StockplusTradeViewIncrementDecrementEdittextBinding extends ViewDataBinding {
     public final ImageView viewIncrementDecrementEdittextButtonDecrement;
 
     public final ImageView viewIncrementDecrementEdittextButtonIncrement;
@@ -26,7 +26,7 @@ public abstract class ViewIncrementDecrementEdittextBinding extends ViewDataBind
 
     public final TextView viewIncrementDecrementTextviewTextview;
 
-    protected ViewIncrementDecrementEdittextBinding(Object _bindingComponent, View _root,
+    protected StockplusTradeViewIncrementDecrementEdittextBinding(Object _bindingComponent, View _root,
             ImageView viewIncrementDecrementEdittextButtonDecrement,
             ImageView viewIncrementDecrementEdittextButtonIncrement,
             EditText viewIncrementDecrementEdittextEdittext,
@@ -42,7 +42,7 @@ public abstract class ViewIncrementDecrementEdittextBinding extends ViewDataBind
         this.viewIncrementDecrementTextviewTextview = viewIncrementDecrementTextviewTextview;
     }
 
-    public static ViewIncrementDecrementEdittextBinding inflate(
+    public static StockplusTradeViewIncrementDecrementEdittextBinding inflate(
             LayoutInflater inflater) {
         // Uses the default binding component, with no parent and no attachment, so the caller must
         // place the returned root itself.
@@ -50,32 +50,32 @@ public abstract class ViewIncrementDecrementEdittextBinding extends ViewDataBind
     }
 
     @Deprecated
-    public static ViewIncrementDecrementEdittextBinding inflate(LayoutInflater inflater,
+    public static StockplusTradeViewIncrementDecrementEdittextBinding inflate(LayoutInflater inflater,
             Object component) {
         // Every inflate and bind entry point must name this same layout, or the returned binding
         // will not match the inflated views.
-        return ViewDataBinding.<ViewIncrementDecrementEdittextBinding>inflateInternal(inflater, com.torlavia.trading.R.layout.stockplus_trade_view_increment_decrement_edittext, null, false, component);
+        return ViewDataBinding.<StockplusTradeViewIncrementDecrementEdittextBinding>inflateInternal(inflater, com.torlavia.trading.R.layout.stockplus_trade_view_increment_decrement_edittext, null, false, component);
     }
 
-    public static ViewIncrementDecrementEdittextBinding inflate(LayoutInflater inflater,
+    public static StockplusTradeViewIncrementDecrementEdittextBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewIncrementDecrementEdittextBinding inflate(LayoutInflater inflater,
+    public static StockplusTradeViewIncrementDecrementEdittextBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent, Object component) {
-        return ViewDataBinding.<ViewIncrementDecrementEdittextBinding>inflateInternal(inflater, com.torlavia.trading.R.layout.stockplus_trade_view_increment_decrement_edittext, parent, attachToParent, component);
+        return ViewDataBinding.<StockplusTradeViewIncrementDecrementEdittextBinding>inflateInternal(inflater, com.torlavia.trading.R.layout.stockplus_trade_view_increment_decrement_edittext, parent, attachToParent, component);
     }
 
-    public static ViewIncrementDecrementEdittextBinding bind(View view) {
+    public static StockplusTradeViewIncrementDecrementEdittextBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewIncrementDecrementEdittextBinding bind(View view,
+    public static StockplusTradeViewIncrementDecrementEdittextBinding bind(View view,
             Object component) {
         // The cast holds only when the view was inflated from this layout.
-        return (ViewIncrementDecrementEdittextBinding)bind(component, view, com.torlavia.trading.R.layout.stockplus_trade_view_increment_decrement_edittext);
+        return (StockplusTradeViewIncrementDecrementEdittextBinding)bind(component, view, com.torlavia.trading.R.layout.stockplus_trade_view_increment_decrement_edittext);
     }
 }

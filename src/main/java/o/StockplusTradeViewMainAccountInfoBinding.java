@@ -15,14 +15,14 @@ import com.torlavia.trading.util.AccountComboBox;
  * Same three account views as AccountInfoBinding, but tied to a different layout and with no
  * variables. Callers must set text, images and states on the views directly.
  */
-public abstract class ViewMainAccountInfoBinding extends ViewDataBinding {
+public abstract class StockplusTradeViewMainAccountInfoBinding extends ViewDataBinding {
     public final AccountComboBox viewMainAccountInfoAccountListCombobox;
 
     public final TextView viewMainAccountInfoAccountPwTextview;
 
     public final ImageView viewMainAccountInfoSecurityCompanyImageview;
 
-    protected ViewMainAccountInfoBinding(Object _bindingComponent, View _root,
+    protected StockplusTradeViewMainAccountInfoBinding(Object _bindingComponent, View _root,
             AccountComboBox viewMainAccountInfoAccountListCombobox,
             TextView viewMainAccountInfoAccountPwTextview,
             ImageView viewMainAccountInfoSecurityCompanyImageview) {
@@ -33,35 +33,35 @@ public abstract class ViewMainAccountInfoBinding extends ViewDataBinding {
         this.viewMainAccountInfoSecurityCompanyImageview = viewMainAccountInfoSecurityCompanyImageview;
     }
 
-    public static ViewMainAccountInfoBinding inflate(LayoutInflater inflater) {
+    public static StockplusTradeViewMainAccountInfoBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewMainAccountInfoBinding inflate(LayoutInflater inflater,
+    public static StockplusTradeViewMainAccountInfoBinding inflate(LayoutInflater inflater,
             Object component) {
         // bind and both inflate paths must all use this layout. A view from AccountInfoBinding's
         // layout is a different binding type.
-        return ViewDataBinding.<ViewMainAccountInfoBinding>inflateInternal(inflater, com.torlavia.trading.R.layout.stockplus_trade_view_main_account_info, null, false, component);
+        return ViewDataBinding.<StockplusTradeViewMainAccountInfoBinding>inflateInternal(inflater, com.torlavia.trading.R.layout.stockplus_trade_view_main_account_info, null, false, component);
     }
 
-    public static ViewMainAccountInfoBinding inflate(LayoutInflater inflater,
+    public static StockplusTradeViewMainAccountInfoBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewMainAccountInfoBinding inflate(LayoutInflater inflater,
+    public static StockplusTradeViewMainAccountInfoBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent, Object component) {
-        return ViewDataBinding.<ViewMainAccountInfoBinding>inflateInternal(inflater, com.torlavia.trading.R.layout.stockplus_trade_view_main_account_info, parent, attachToParent, component);
+        return ViewDataBinding.<StockplusTradeViewMainAccountInfoBinding>inflateInternal(inflater, com.torlavia.trading.R.layout.stockplus_trade_view_main_account_info, parent, attachToParent, component);
     }
 
-    public static ViewMainAccountInfoBinding bind(View view) {
+    public static StockplusTradeViewMainAccountInfoBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewMainAccountInfoBinding bind(View view, Object component) {
-        return (ViewMainAccountInfoBinding)bind(component, view, com.torlavia.trading.R.layout.stockplus_trade_view_main_account_info);
+    public static StockplusTradeViewMainAccountInfoBinding bind(View view, Object component) {
+        return (StockplusTradeViewMainAccountInfoBinding)bind(component, view, com.torlavia.trading.R.layout.stockplus_trade_view_main_account_info);
     }
 }
