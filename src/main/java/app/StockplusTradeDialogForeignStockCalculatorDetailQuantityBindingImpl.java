@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.torlavia.trading.foreignstock.main.order.view.ForeignStockCalculatorEditText;
 import com.torlavia.trading.foreignstock.main.order.view.ForeignStockCalculatorKeyPadView;
 import com.torlavia.trading.foreignstock.main.order.view.ForeignStockOrderSimpleAskPriceView;
-import o.ForeignStockCalculatorBottomBinding;
 import o.ForeignStockCalculatorDetailQuantityBinding;
 
 /** Generated binding for layout stockplus_trade_dialog_foreign_stock_calculator_detail_quantity (base o.ForeignStockCalculatorDetailQuantityBinding). */
@@ -27,9 +26,9 @@ public class StockplusTradeDialogForeignStockCalculatorDetailQuantityBindingImpl
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(0, 
-            new String[] {"None"},
+            new String[] {"stockplus_trade_popup_order_input_bottom"},
             new int[] {5},
-            new int[] {com.torlavia.trading.R.layout.None});
+            new int[] {com.torlavia.trading.R.layout.stockplus_trade_popup_order_input_bottom});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.torlavia.trading.R.id.calculators_ask_price_view, 1);
         sViewsWithIds.put(com.torlavia.trading.R.id.calculators_radio_btn1, 2);
@@ -65,7 +64,7 @@ public class StockplusTradeDialogForeignStockCalculatorDetailQuantityBindingImpl
             , (RadioButton) bindings[2]
             , (RadioButton) bindings[3]
             , (RadioGroup) bindings[4]
-            , (ForeignStockCalculatorBottomBinding) bindings[5]
+            , (StockplusTradePopupOrderInputBottomBinding) bindings[5]
             , (ForeignStockCalculatorEditText) bindings[6]
             , (ForeignStockCalculatorEditText) bindings[7]
             , (ForeignStockCalculatorEditText) bindings[8]

@@ -21,7 +21,7 @@ public abstract class IncrementDecrementEdittextBinding extends ViewDataBinding 
     public final EditText edittext;
     public final ImageView increment;
     @Bindable
-    protected Boolean isDisabled;
+    protected Boolean mIsDisabled;
     public final TextView textview;
 
     /**
@@ -30,7 +30,7 @@ public abstract class IncrementDecrementEdittextBinding extends ViewDataBinding 
     public abstract void setIsDisabled(Boolean bool);
 
     public Boolean getIsDisabled() {
-        return this.isDisabled;
+        return this.mIsDisabled;
     }
 
     protected IncrementDecrementEdittextBinding(Object obj, View view, ImageView imageView, EditText editText, ImageView imageView2, TextView textView) {
