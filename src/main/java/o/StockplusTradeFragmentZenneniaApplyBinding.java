@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  * View references and variables for the apply screen. The concrete subclass decides how each
  * variable reaches the views.
  */
-public abstract class FragmentZenneniaApplyBinding extends ViewDataBinding {
+public abstract class StockplusTradeFragmentZenneniaApplyBinding extends ViewDataBinding {
   // views
   @NonNull
   public final Button activityZenneniaCancel;
@@ -39,31 +39,31 @@ public abstract class FragmentZenneniaApplyBinding extends ViewDataBinding {
   public final LinearLayout fragmentZenneniaBody;
   // variables
   @Bindable
-  protected java.lang.String descMessage3;
+  protected java.lang.String mDescMessage3;
   @Bindable
-  protected java.lang.String descMessage2;
+  protected java.lang.String mDescMessage2;
   @Bindable
-  protected java.lang.String title;
+  protected java.lang.String mTitle;
   @Bindable
-  protected java.lang.String descMessage;
+  protected java.lang.String mDescMessage;
   @Bindable
-  protected java.lang.String totalPrice;
+  protected java.lang.String mTotalPrice;
   @Bindable
-  protected boolean useDesc2;
+  protected boolean mUseDesc2;
   @Bindable
-  protected boolean useDesc3;
+  protected boolean mUseDesc3;
   @Bindable
-  protected Drawable titleImage;
+  protected Drawable mTitleImage;
   @Bindable
-  protected boolean useDesc;
+  protected boolean mUseDesc;
   @Bindable
-  protected boolean useTotal;
+  protected boolean mUseTotal;
 
   /**
    * The eight views are fixed at construction. The buttons, total rows and bodies stay the same
    * objects for the binding's lifetime.
    */
-  protected FragmentZenneniaApplyBinding(Object _bindingComponent, View _root, Button activityZenneniaCancel, ImageView activityZenneniaSafetyImage, Button activityZenneniaSubmit, LinearLayout fragmentZenneniaApplyBody, LinearLayout fragmentZenneniaApplyTotal, TextView fragmentZenneniaApplyTotalPrice, TextView fragmentZenneniaApplyTotalWon, LinearLayout fragmentZenneniaBody) {
+  protected StockplusTradeFragmentZenneniaApplyBinding(Object _bindingComponent, View _root, Button activityZenneniaCancel, ImageView activityZenneniaSafetyImage, Button activityZenneniaSubmit, LinearLayout fragmentZenneniaApplyBody, LinearLayout fragmentZenneniaApplyTotal, TextView fragmentZenneniaApplyTotalPrice, TextView fragmentZenneniaApplyTotalWon, LinearLayout fragmentZenneniaBody) {
     // 0 observable slots: this layout has no included binding or observed field to track.
     super(_bindingComponent, _root, 0);
     this.activityZenneniaCancel = activityZenneniaCancel;
@@ -83,28 +83,28 @@ public abstract class FragmentZenneniaApplyBinding extends ViewDataBinding {
 
   @Nullable
   public java.lang.String getDescMessage3() {
-    return descMessage3;
+    return mDescMessage3;
   }
 
   public abstract void setDescMessage2(@Nullable java.lang.String DescMessage2);
 
   @Nullable
   public java.lang.String getDescMessage2() {
-    return descMessage2;
+    return mDescMessage2;
   }
 
   public abstract void setTitle(@Nullable java.lang.String Title);
 
   @Nullable
   public java.lang.String getTitle() {
-    return title;
+    return mTitle;
   }
 
   public abstract void setDescMessage(@Nullable java.lang.String DescMessage);
 
   @Nullable
   public java.lang.String getDescMessage() {
-    return descMessage;
+    return mDescMessage;
   }
 
   /**
@@ -114,7 +114,7 @@ public abstract class FragmentZenneniaApplyBinding extends ViewDataBinding {
 
   @Nullable
   public java.lang.String getTotalPrice() {
-    return totalPrice;
+    return mTotalPrice;
   }
 
   /**
@@ -124,13 +124,13 @@ public abstract class FragmentZenneniaApplyBinding extends ViewDataBinding {
   public abstract void setUseDesc2(boolean UseDesc2);
 
   public boolean getUseDesc2() {
-    return useDesc2;
+    return mUseDesc2;
   }
 
   public abstract void setUseDesc3(boolean UseDesc3);
 
   public boolean getUseDesc3() {
-    return useDesc3;
+    return mUseDesc3;
   }
 
   /**
@@ -140,19 +140,19 @@ public abstract class FragmentZenneniaApplyBinding extends ViewDataBinding {
 
   @Nullable
   public Drawable getTitleImage() {
-    return titleImage;
+    return mTitleImage;
   }
 
   public abstract void setUseDesc(boolean UseDesc);
 
   public boolean getUseDesc() {
-    return useDesc;
+    return mUseDesc;
   }
 
   public abstract void setUseTotal(boolean UseTotal);
 
   public boolean getUseTotal() {
-    return useTotal;
+    return mUseTotal;
   }
 
   /**
@@ -160,35 +160,35 @@ public abstract class FragmentZenneniaApplyBinding extends ViewDataBinding {
    * non-null.
    */
   @NonNull
-  public static FragmentZenneniaApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static StockplusTradeFragmentZenneniaApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   @Deprecated
-  public static FragmentZenneniaApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentZenneniaApplyBinding) ViewDataBinding.inflateInternal(inflater, com.torlavia.trading.R.layout.stockplus_trade_fragment_zennenia_apply, root, attachToRoot, component);
+  public static StockplusTradeFragmentZenneniaApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (StockplusTradeFragmentZenneniaApplyBinding) ViewDataBinding.inflateInternal(inflater, com.torlavia.trading.R.layout.stockplus_trade_fragment_zennenia_apply, root, attachToRoot, component);
   }
   /**
    * Inflates with no parent and without attaching.
    */
   @NonNull
-  public static FragmentZenneniaApplyBinding inflate(@NonNull LayoutInflater inflater) {
+  public static StockplusTradeFragmentZenneniaApplyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   @Deprecated
-  public static FragmentZenneniaApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentZenneniaApplyBinding) ViewDataBinding.inflateInternal(inflater, com.torlavia.trading.R.layout.stockplus_trade_fragment_zennenia_apply, null, false, component);
+  public static StockplusTradeFragmentZenneniaApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (StockplusTradeFragmentZenneniaApplyBinding) ViewDataBinding.inflateInternal(inflater, com.torlavia.trading.R.layout.stockplus_trade_fragment_zennenia_apply, null, false, component);
   }
   /**
    * The view must be the root of the apply layout for the returned binding to match this type.
    */
   @NonNull
-  public static FragmentZenneniaApplyBinding bind(@NonNull View view) {
+  public static StockplusTradeFragmentZenneniaApplyBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static FragmentZenneniaApplyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentZenneniaApplyBinding)bind(component, view, com.torlavia.trading.R.layout.stockplus_trade_fragment_zennenia_apply);
+  public static StockplusTradeFragmentZenneniaApplyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (StockplusTradeFragmentZenneniaApplyBinding)bind(component, view, com.torlavia.trading.R.layout.stockplus_trade_fragment_zennenia_apply);
   }
 }
