@@ -18,4 +18,11 @@ public class Appboy {
         }
         return instance;
     }
+
+    private final AppboyUser currentUser = new AppboyUser();
+
+    /** The user this client records for (held in memory only). */
+    public AppboyUser getCurrentUser() {
+        return currentUser;
+    }
 }

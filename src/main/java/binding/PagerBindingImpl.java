@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.torlavia.ustockplus.android.R;
 
-public final class PagerBindingImpl extends PagerBinding {
+public final class PagerBindingImpl extends o.ToolbarViewPagerBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

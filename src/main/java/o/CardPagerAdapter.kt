@@ -21,7 +21,7 @@ class CardPagerAdapter(
 
         val imageView = view.findViewById<ImageView>(com.appboy.ui.R.id.image)
         try {
-            Glide.with(container.context).load(img_path).into(imageView)
+            Glide.with(container.context).load(img_path).into(imageView!!)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -32,7 +32,7 @@ class DashboardDeleter(
     }
 
     private suspend fun delete(): ModifyResponse {
-        return NetworkModule
+        return ApiClient
             .getRetrofitService(DashboardService::class.java)
             .deleteDashboard(dashboard.id)
             .await()

@@ -66,7 +66,7 @@ class DashboardStockLoader(private val viewModel: DashboardViewModel) {
                 .also { priceUpperAlert.accept(it) }
         }
 
-        return NetworkModule
+        return ApiClient
             .getRetrofitService(DashboardService::class.java)
             .getDashboard(dashboardId)
             .await()

@@ -24,6 +24,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             return new HostViewHolder(bindingComponent, view);
         }
+        // P2 market: the card-news pager
+        if (layoutId == R.layout.toolbar_view_pager) {
+            if (!"layout/toolbar_view_pager_0".equals(view.getTag())) {
+                throw new IllegalArgumentException("The tag for toolbar_view_pager is invalid. Received: " + view.getTag());
+            }
+            return new binding.PagerBindingImpl(bindingComponent, view);
+        }
         return null;
     }
 
@@ -34,7 +41,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return "layout/activity_host_menu_0".equals(tag) ? R.layout.activity_host_menu : 0;
+        if ("layout/activity_host_menu_0".equals(tag)) return R.layout.activity_host_menu;
+        // P2 market
+        if ("layout/toolbar_view_pager_0".equals(tag)) return R.layout.toolbar_view_pager;
+        return 0;
     }
 
     @Override

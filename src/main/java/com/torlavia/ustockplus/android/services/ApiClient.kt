@@ -63,6 +63,12 @@ interface ApiClient {
 
     @GET("v1/disclosures/tickers")
     fun fetchDisclosureTickers(): Observable<DisclosureTickerEnvelop>
+
+    // P2 market: card news (the card pager)
+    /** One card news by its index: its card image URLs in page order ("cardUrlList"). */
+    @GET("v1/cards/{cardIndex}")
+    fun fetchCardNews(@Path("cardIndex") cardIndex: Long): Observable<Map<String, Any>>
+
     /** Community login with a Kakao access token: the session id of the user it names. */
     @FormUrlEncoded
     @POST("v1/auth/kakao")
