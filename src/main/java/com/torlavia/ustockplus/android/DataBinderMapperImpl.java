@@ -1,5 +1,6 @@
 package com.torlavia.ustockplus.android;
 
+import android.util.SparseArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -7,56 +8,52 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
-
-import o.DiscussActivityBindingImpl;
-import common.OrderFormViewImpl;
-import o.HostViewHolder;
-
-import app.BottomTabBindingImpl;
-import app.TabContainerBindingImpl;
+import java.util.Map;
 
 /**
  * The community screens' data-binding mapper (what the build generates for this package): the
- * layouts whose bindings are in the build.
+ * layouts whose bindings are in the build, one line each.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+    private interface Factory {
+        ViewDataBinding create(DataBindingComponent bindingComponent, View view);
+    }
+
+    private static final SparseArray<Factory> BINDINGS = new SparseArray<>();
+    private static final SparseArray<String> TAGS = new SparseArray<>();
+    private static final Map<String, Integer> LAYOUTS = new HashMap<>();
+
+    private static void bind(int layoutId, String layoutName, Factory factory) {
+        BINDINGS.put(layoutId, factory);
+        TAGS.put(layoutId, "layout/" + layoutName + "_0");
+        LAYOUTS.put("layout/" + layoutName + "_0", layoutId);
+    }
+
+    static {
+        bind(R.layout.activity_host_menu, "activity_host_menu", o.HostViewHolder::new);
+        // P3 discussion community (mvvm)
+        bind(R.layout.discuss_activity, "discuss_activity", o.DiscussActivityBindingImpl::new);
+        // P1 home: the home layout and the bottom tab row it includes
+        bind(R.layout.tab_container, "tab_container", app.TabContainerBindingImpl::new);
+        bind(R.layout.bottom_tab, "bottom_tab", app.BottomTabBindingImpl::new);
+        // P4 orders (p45): the order form
+        bind(R.layout.stock_order_form, "stock_order_form", common.OrderFormViewImpl::new);
+        // P2 market: the card-news pager
+        bind(R.layout.toolbar_view_pager, "toolbar_view_pager", binding.PagerBindingImpl::new);
+    }
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        if (layoutId == R.layout.activity_host_menu) {
-            if (!"layout/activity_host_menu_0".equals(view.getTag())) {
-                throw new IllegalArgumentException("The tag for activity_host_menu is invalid. Received: " + view.getTag());
-            }
-            return new HostViewHolder(bindingComponent, view);
+        Factory factory = BINDINGS.get(layoutId);
+        if (factory == null) {
+            return null;
         }
-        // P3 discussion community (mvvm)
-        if (layoutId == R.layout.discuss_activity) {
-            if (!"layout/discuss_activity_0".equals(view.getTag())) {
-                throw new IllegalArgumentException("The tag for discuss_activity is invalid. Received: " + view.getTag());
-            }
-            return new DiscussActivityBindingImpl(bindingComponent, view);
+        if (!TAGS.get(layoutId).equals(view.getTag())) {
+            throw new IllegalArgumentException("The tag for " + TAGS.get(layoutId) + " is invalid. Received: " + view.getTag());
         }
-        // P1 home: the home layout and the bottom tab row it includes
-        if (layoutId == R.layout.tab_container) {
-            if (!"layout/tab_container_0".equals(view.getTag())) {
-                throw new IllegalArgumentException("The tag for tab_container is invalid. Received: " + view.getTag());
-            }
-            return new TabContainerBindingImpl(bindingComponent, view);
-        }
-        if (layoutId == R.layout.bottom_tab) {
-            if (!"layout/bottom_tab_0".equals(view.getTag())) {
-                throw new IllegalArgumentException("The tag for bottom_tab is invalid. Received: " + view.getTag());
-            }
-            return new BottomTabBindingImpl(bindingComponent, view);
-        }
-        // P4 orders (p45): the order form
-        if (layoutId == R.layout.stock_order_form) {
-            if (!"layout/stock_order_form_0".equals(view.getTag())) {
-                throw new IllegalArgumentException("The tag for stock_order_form is invalid. Received: " + view.getTag());
-            }
-            return new OrderFormViewImpl(bindingComponent, view);
-        }
-        return null;
+        return factory.create(bindingComponent, view);
     }
 
     @Override
@@ -66,25 +63,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        if ("layout/activity_host_menu_0".equals(tag)) {
-            return R.layout.activity_host_menu;
-        }
-        // P3 discussion community (mvvm)
-        if ("layout/discuss_activity_0".equals(tag)) {
-            return R.layout.discuss_activity;
-        }
-        // P1 home
-        if ("layout/tab_container_0".equals(tag)) {
-            return R.layout.tab_container;
-        }
-        if ("layout/bottom_tab_0".equals(tag)) {
-            return R.layout.bottom_tab;
-        }
-        // P4 orders (p45)
-        if ("layout/stock_order_form_0".equals(tag)) {
-            return R.layout.stock_order_form;
-        }
-        return 0;
+        Integer layoutId = LAYOUTS.get(tag);
+        return layoutId == null ? 0 : layoutId;
     }
 
     @Override
