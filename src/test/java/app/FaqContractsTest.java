@@ -27,8 +27,7 @@ public class FaqContractsTest {
         long id = api.server.addFaq("How is a trade cancelled?");
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        // A factory of this test\'s application: the default one is a process-wide singleton holding the first test\'s.
-        FaqContracts.FaqViewModel viewModel = new ViewModelProvider(host, new ViewModelProvider.AndroidViewModelFactory(host.getApplication())).get(FaqContracts.FaqViewModel.class);
+        FaqContracts.FaqViewModel viewModel = new ViewModelProvider(host).get(FaqContracts.FaqViewModel.class);
         assertEquals("", viewModel.viewState().blockingFirst().getTitle());
 
         viewModel.getInputs().updateFaqId(id);

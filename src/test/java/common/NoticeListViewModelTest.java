@@ -33,8 +33,7 @@ public class NoticeListViewModelTest {
         api.server.publishNotice("Year-end holidays", "2026-12-10T09:00:00+09:00");
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        // A factory of this test\'s application: the default one is a process-wide singleton holding the first test\'s.
-        NoticeListViewModel.ViewModel viewModel = new ViewModelProvider(host, new ViewModelProvider.AndroidViewModelFactory(host.getApplication())).get(NoticeListViewModel.ViewModel.class);
+        NoticeListViewModel.ViewModel viewModel = new ViewModelProvider(host).get(NoticeListViewModel.ViewModel.class);
         PagedList<Notice> notices = viewModel.getOutputs().noticeList().timeout(5, TimeUnit.SECONDS).blockingFirst();
 
         assertEquals(3, notices.size());

@@ -40,9 +40,8 @@ public class OrderCancelContractTest {
         api.server.setOrderState(tradeId, "signing");
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        // A factory of this test's application: the default one is a process-wide singleton holding the first test's.
         OrderCancelContract.OrderCancelViewModel viewModel =
-            new ViewModelProvider(host, new ViewModelProvider.AndroidViewModelFactory(host.getApplication())).get(OrderCancelContract.OrderCancelViewModel.class);
+            new ViewModelProvider(host).get(OrderCancelContract.OrderCancelViewModel.class);
         List<String> schemes = new ArrayList<>();
         viewModel.getOutputs().dispatchTradeAppScheme().subscribe(schemes::add);
 

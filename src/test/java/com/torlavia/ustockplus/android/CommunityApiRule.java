@@ -10,6 +10,11 @@ public final class CommunityApiRule extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
+        // The default view-model factory is a process-wide singleton keeping the first test's application
+        // (and so its environment and API host): each test starts without it.
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         server = new CommunityApiServer(1, 1);
         ZenneNiaApplication.Companion.environment().getHostPreference().set(server.baseUrl());
     }
