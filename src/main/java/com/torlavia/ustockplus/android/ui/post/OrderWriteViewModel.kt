@@ -149,7 +149,7 @@ class OrderWriteViewModel(application: Application) : AndroidViewModel(applicati
                 .map { form -> RealPositionTripleBuilder<OrderFormViewModel, StockData.Stock, Types.OrderType, Triple<Long, Types.StockType, Types.OrderType>>().apply(form, form.stock, form.orderType) }
                 .subscribe { RealPositionCheckAction(it, handler).invoke() }
         )
-        // The stand-in service holds no ex-rights events: the check finds no warning and goes on.
+        // No source of ex-rights warnings is called by the app: the check goes on to the agreement.
         disposables.add(handler.checkHasExRightsWarnings.subscribe(handler.checkNoticeAgreement))
         disposables.add(
             handler.checkNoticeAgreement.withLatestFrom(forms, agreements) { _, form, agreed -> form to agreed }
