@@ -51,7 +51,7 @@ interface StockTransferSignatureViewModel {
         val inputs: Inputs = this
         val outputs: Outputs = this
 
-        private val apiClient: Any = environment().getApiClient()
+        private val apiClient: Any = environment().apiClient
         private val tradeIdRelay: BehaviorRelay<Long> = BehaviorRelay.create()
         private val completeButtonClick: PublishRelay<Unit> = PublishRelay.create()
         private val signatureText: BehaviorRelay<String> = BehaviorRelay.create()
