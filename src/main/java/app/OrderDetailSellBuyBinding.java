@@ -1,5 +1,9 @@
 package app;
 
+import o.StockplusTradeViewBlackLabelLabelWithBorderLineBinding;
+import o.StockplusTradeViewIncrementDecrementEdittextBinding;
+import o.StockplusTradeViewLabelLabelWithBorderLineBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,17 +34,17 @@ public abstract class OrderDetailSellBuyBinding extends ViewDataBinding {
 
   public final LinearLayout viewOrderDetailSellBuyExtraLayout;
 
-  public final AvailableQuantityBinding viewOrderDetailSellBuyIncludeAvailableQuantity;
+  public final StockplusTradeViewLabelLabelWithBorderLineBinding viewOrderDetailSellBuyIncludeAvailableQuantity;
 
-  public final AvailableQuantityBinding viewOrderDetailSellBuyIncludeAvailableQuantityCashCredit;
+  public final StockplusTradeViewLabelLabelWithBorderLineBinding viewOrderDetailSellBuyIncludeAvailableQuantityCashCredit;
 
-  public final AvailableQuantityBinding viewOrderDetailSellBuyIncludeAvailableQuantityMax;
+  public final StockplusTradeViewLabelLabelWithBorderLineBinding viewOrderDetailSellBuyIncludeAvailableQuantityMax;
 
-  public final IncrementDecrementBinding viewOrderDetailSellBuyIncludeIncrementDecrementPrice;
+  public final StockplusTradeViewIncrementDecrementEdittextBinding viewOrderDetailSellBuyIncludeIncrementDecrementPrice;
 
-  public final IncrementDecrementBinding viewOrderDetailSellBuyIncludeIncrementDecrementQuantity;
+  public final StockplusTradeViewIncrementDecrementEdittextBinding viewOrderDetailSellBuyIncludeIncrementDecrementQuantity;
 
-  public final LabelWithBorderLineBinding viewOrderDetailSellBuyIncludeTotalOrderValue;
+  public final StockplusTradeViewBlackLabelLabelWithBorderLineBinding viewOrderDetailSellBuyIncludeTotalOrderValue;
 
   public final LinearLayout viewOrderDetailSellBuyLayoutCreditOption;
 
@@ -61,12 +65,12 @@ public abstract class OrderDetailSellBuyBinding extends ViewDataBinding {
       ComboBox viewOrderDetailSellBuyCreditPriceTypeCombobox,
       CheckBox viewOrderDetailSellBuyCurrentPriceCheckbox,
       LinearLayout viewOrderDetailSellBuyExtraLayout,
-      AvailableQuantityBinding viewOrderDetailSellBuyIncludeAvailableQuantity,
-      AvailableQuantityBinding viewOrderDetailSellBuyIncludeAvailableQuantityCashCredit,
-      AvailableQuantityBinding viewOrderDetailSellBuyIncludeAvailableQuantityMax,
-      IncrementDecrementBinding viewOrderDetailSellBuyIncludeIncrementDecrementPrice,
-      IncrementDecrementBinding viewOrderDetailSellBuyIncludeIncrementDecrementQuantity,
-      LabelWithBorderLineBinding viewOrderDetailSellBuyIncludeTotalOrderValue,
+      StockplusTradeViewLabelLabelWithBorderLineBinding viewOrderDetailSellBuyIncludeAvailableQuantity,
+      StockplusTradeViewLabelLabelWithBorderLineBinding viewOrderDetailSellBuyIncludeAvailableQuantityCashCredit,
+      StockplusTradeViewLabelLabelWithBorderLineBinding viewOrderDetailSellBuyIncludeAvailableQuantityMax,
+      StockplusTradeViewIncrementDecrementEdittextBinding viewOrderDetailSellBuyIncludeIncrementDecrementPrice,
+      StockplusTradeViewIncrementDecrementEdittextBinding viewOrderDetailSellBuyIncludeIncrementDecrementQuantity,
+      StockplusTradeViewBlackLabelLabelWithBorderLineBinding viewOrderDetailSellBuyIncludeTotalOrderValue,
       LinearLayout viewOrderDetailSellBuyLayoutCreditOption, View viewOrderDetailSellBuyLayoutSectionButton,
       LinearLayout viewOrderDetailSellBuyLayoutUnpaidAndAvailableQuantity,
       Button viewOrderDetailSellBuyOrderButton, CheckBox viewOrderDetailSellBuyUnpaidCheckbox,

@@ -1,5 +1,7 @@
 package o;
 
+import app.OrderDetailSellBuyBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.torlavia.stockplus.trade.fcl.util.ComboBox;
 import com.torlavia.trading.order.OrderDetailLayout;
 
-public final class ViewOrderDetailSellBuyBindingImpl extends ViewOrderDetailSellBuyBinding {
+public final class ViewOrderDetailSellBuyBindingImpl extends OrderDetailSellBuyBinding {
     private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(22);
     private static final SparseIntArray indexMap;
     private long dirtyFlags = -1;

@@ -111,7 +111,7 @@ import o.ViewIncrementDecrementEdittextBindingImpl;
 import o.ViewLabelLabelWithBorderLineBindingImpl;
 import o.AccountInfoBindingImpl;
 import app.StockplusTradeViewMainAccountInfoBindingImpl;
-import app.StockplusTradeViewOrderDetailSellBuyBindingImpl;
+import o.ViewOrderDetailSellBuyBindingImpl;
 import app.StockplusTradeViewZenneniaNonunifiedOrderPopupBindingImpl;
 import app.StockplusTradeViewZenneniaOrderPopupBindingImpl;
 import o.StringDecoder;
@@ -839,7 +839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_order_detail_sell_buy is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeViewOrderDetailSellBuyBindingImpl(component, view);
+               return new ViewOrderDetailSellBuyBindingImpl(component, view);
             default:
                return null;
             }
