@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class StockHeaderBinding extends StockHeaderBindingBase {
+public final class StockHeaderBinding extends ui.StockTitleBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -74,7 +74,7 @@ public final class StockHeaderBinding extends StockHeaderBindingBase {
 
     @Override
     public final void setStockCode(@Nullable String StockCode) {
-        this.mStockCode = StockCode;
+        this.stockCodeValue = StockCode;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -84,7 +84,7 @@ public final class StockHeaderBinding extends StockHeaderBindingBase {
 
     @Override
     public final void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.titleValue = Title;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -101,8 +101,8 @@ public final class StockHeaderBinding extends StockHeaderBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String StockCode = this.mStockCode;
-        String Title = this.mTitle;
+        String StockCode = this.stockCodeValue;
+        String Title = this.titleValue;
         // Mask 5 = stockCode (1) | full rebind (4); mask 6 = title (2) | full rebind (4).
         if ((5 & dirtyFlags) != 0) {
             BindingAdapters.setCharSequence(this.stockCode, StockCode);
