@@ -17,7 +17,7 @@ import com.torlavia.ustockplus.android.models.FundRound;
  * a new view state and bit 0x2 a full invalidation. executeBindings refreshes when either is set
  * (mask 0x3).
  */
-public final class FundInfoTitleBinding extends FundInfoTitleBaseBinding {
+public final class FundInfoTitleBinding extends ItemRoundInfoBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
     static {
@@ -57,7 +57,7 @@ public final class FundInfoTitleBinding extends FundInfoTitleBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final FundInfoViewState viewState = this.viewState;
+        final FundInfoViewState viewState = this.mViewState;
         Spanned spanned = null;
         CharSequence charSequence = null;
         if ((dirtyFlags & 0x3L) != 0x0L) {
@@ -114,7 +114,7 @@ public final class FundInfoTitleBinding extends FundInfoTitleBaseBinding {
     public void setViewState(final FundInfoViewState viewState) {
         // The field is written before the bit is set, so the next executeBindings reads the new
         // state.
-        this.viewState = viewState;
+        this.mViewState = viewState;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
