@@ -1,5 +1,6 @@
 package com.torlavia.ustockplus.android;
 
+import android.util.SparseArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -7,24 +8,52 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
-
-import o.HostViewHolder;
+import java.util.Map;
 
 /**
  * The community screens' data-binding mapper (what the build generates for this package): the
- * layouts whose bindings are in the build.
+ * layouts whose bindings are in the build, one line each.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+    private interface Factory {
+        ViewDataBinding create(DataBindingComponent bindingComponent, View view);
+    }
+
+    private static final SparseArray<Factory> BINDINGS = new SparseArray<>();
+    private static final SparseArray<String> TAGS = new SparseArray<>();
+    private static final Map<String, Integer> LAYOUTS = new HashMap<>();
+
+    private static void bind(int layoutId, String layoutName, Factory factory) {
+        BINDINGS.put(layoutId, factory);
+        TAGS.put(layoutId, "layout/" + layoutName + "_0");
+        LAYOUTS.put("layout/" + layoutName + "_0", layoutId);
+    }
+
+    static {
+        bind(R.layout.activity_host_menu, "activity_host_menu", o.HostViewHolder::new);
+        // P3 discussion community (mvvm)
+        bind(R.layout.discuss_activity, "discuss_activity", o.DiscussActivityBindingImpl::new);
+        // P1 home: the home layout and the bottom tab row it includes
+        bind(R.layout.tab_container, "tab_container", app.TabContainerBindingImpl::new);
+        bind(R.layout.bottom_tab, "bottom_tab", app.BottomTabBindingImpl::new);
+        // P4 orders (p45): the order form
+        bind(R.layout.stock_order_form, "stock_order_form", common.OrderFormViewImpl::new);
+        // P2 market: the card-news pager
+        bind(R.layout.toolbar_view_pager, "toolbar_view_pager", binding.PagerBindingImpl::new);
+    }
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        if (layoutId == R.layout.activity_host_menu) {
-            if (!"layout/activity_host_menu_0".equals(view.getTag())) {
-                throw new IllegalArgumentException("The tag for activity_host_menu is invalid. Received: " + view.getTag());
-            }
-            return new HostViewHolder(bindingComponent, view);
+        Factory factory = BINDINGS.get(layoutId);
+        if (factory == null) {
+            return null;
         }
-        return null;
+        if (!TAGS.get(layoutId).equals(view.getTag())) {
+            throw new IllegalArgumentException("The tag for " + TAGS.get(layoutId) + " is invalid. Received: " + view.getTag());
+        }
+        return factory.create(bindingComponent, view);
     }
 
     @Override
@@ -34,7 +63,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return "layout/activity_host_menu_0".equals(tag) ? R.layout.activity_host_menu : 0;
+        Integer layoutId = LAYOUTS.get(tag);
+        return layoutId == null ? 0 : layoutId;
     }
 
     @Override

@@ -5,8 +5,13 @@ import io.reactivex.Observable
 
 import com.torlavia.ustockplus.android.models.DisclosureTickerEnvelop
 import com.torlavia.ustockplus.android.services.models.NewsEnvelope
+import com.torlavia.ustockplus.android.services.models.AppNoticeEnvelope
+import com.torlavia.ustockplus.android.services.models.ClosingPopupEnvelop
 import com.torlavia.ustockplus.android.services.models.PopularDiscussAndStockEnvelope
 import com.torlavia.ustockplus.android.models.UserProfile
+import com.torlavia.ustockplus.android.models.FAQ
+import com.torlavia.ustockplus.android.services.v2.requests.OrderCancelReason
+import com.torlavia.ustockplus.android.services.v2.responses.CancelSignAndOrderResponse
 
 import retrofit2.Response
 import retrofit2.http.DELETE
@@ -63,6 +68,12 @@ interface ApiClient {
 
     @GET("v1/disclosures/tickers")
     fun fetchDisclosureTickers(): Observable<DisclosureTickerEnvelop>
+
+    // P2 market: card news (the card pager)
+    /** One card news by its index: its card image URLs in page order ("cardUrlList"). */
+    @GET("v1/cards/{cardIndex}")
+    fun fetchCardNews(@Path("cardIndex") cardIndex: Long): Observable<Map<String, Any>>
+
     /** Community login with a Kakao access token: the session id of the user it names. */
     @FormUrlEncoded
     @POST("v1/auth/kakao")
@@ -83,4 +94,44 @@ interface ApiClient {
     @FormUrlEncoded
     @POST("v1/discuss/comments/{id}/report")
     fun reportDiscussComment(@Path("id") id: Long, @Field("reason") reason: String): Observable<Map<String, Any>>
+
+    // P1 home: the app notices and the closing popup Home shows
+    @GET("v1/app/notices")
+    fun fetchAppNotices(): Observable<AppNoticeEnvelope>
+
+    @GET("v1/app/closing-popup")
+    fun fetchClosingPopup(): Observable<ClosingPopupEnvelop>
+    // P4 orders: cancel a signed order
+    /** Cancels the signed order of trade [tradeId] for the reason given; the answer names the trade app's scheme. */
+    @POST("v2/trades/{tradeId}/cancel")
+    fun postCancelSignAndOrder(@Path("tradeId") tradeId: Long, @Body reason: OrderCancelReason): Observable<CancelSignAndOrderResponse>
+
+    // P4 orders: writing an order
+    /** The service's settings the order form shows (days a written order stays on the board). */
+    @GET("v2/services/meta")
+    fun fetchServicesMetaInfo(): Observable<Map<String, Any>>
+
+    /** Writes an order from the order form; the answer is the order as stored. */
+    @FormUrlEncoded
+    @POST("v2/orders")
+    fun postOrder(
+        @Field("type") type: String,
+        @Field("stockId") stockId: Int,
+        @Field("orderType") orderType: String,
+        @Field("price") price: Long,
+        @Field("amount") amount: Long,
+        @Field("number") number: Long,
+        @Field("tradeCondition") tradeCondition: String?,
+        @Field("text") text: String?
+    ): Observable<Map<String, Any>>
+
+    // P5 account: app notices
+    /** The app notices, newest first, a page at a time (pages from 1). */
+    @GET("v1/notices")
+    fun fetchNotices(@Query("page") page: Int): Observable<List<Map<String, Any>>>
+
+    // P5 account: support FAQ
+    /** One question of the support FAQ. */
+    @GET("v1/faqs/{id}")
+    fun openFAQ(@Path("id") id: Long): Observable<FAQ>
 }

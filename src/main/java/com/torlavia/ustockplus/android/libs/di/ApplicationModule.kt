@@ -7,14 +7,21 @@ import app.AppEnvironment
 
 import com.squareup.moshi.Moshi
 import com.torlavia.ustockplus.android.ZenneNiaApplication
+import com.torlavia.ustockplus.android.libs.RetryHanger
 import com.torlavia.ustockplus.android.services.ApiClient
 
 import common.NoticePermissionPreference
+import common.NotiChatRelay
 
 import o.BooleanPreferenceImpl
 import o.HostSelectionPreference
+import o.LastOpenEventIssuedAtPreference
 
+import constants.AppConstants
+
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -40,6 +47,9 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
     fun provideNoticePermissionPreference(preferences: SharedPreferences): NoticePermissionPreference =
         BooleanPreferenceImpl(preferences, "notice_permission")
 
+    fun provideLastOpenEventIssuedAtPreference(preferences: SharedPreferences): LastOpenEventIssuedAtPreference =
+        LastOpenEventIssuedAtPreference(preferences)
+
     fun provideOkHttpClient(application: ZenneNiaApplication): OkHttpClient =
         OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
@@ -60,7 +70,43 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
         moshi: Moshi,
         sharedPreferences: SharedPreferences,
         hostPreference: HostSelectionPreference
-    ): AppEnvironment = AppEnvironment(moshi, sharedPreferences, hostPreference, provideNoticePermissionPreference(sharedPreferences)) {
+    ): AppEnvironment = AppEnvironment(
+        moshi, sharedPreferences, hostPreference, provideNoticePermissionPreference(sharedPreferences),
+        provideLastOpenEventIssuedAtPreference(sharedPreferences), NotiChatRelay()
+    ) {
         provideApiClient(provideRetrofit(provideOkHttpClient(application), moshi, hostPreference), moshi)
     }
+
+    // The Dagger factories' bindings (o/, common/, factory/, app/ *Factory): logging, the main client
+    // with its interceptors, the emergency, AppIron and report chains, the retry hanger. Servers
+    // other than the report page are reached at the host preference's address.
+
+    fun provideLoggingInterceptor(): Interceptor =
+        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
+
+    fun provideOkHttpClient(application: ZenneNiaApplication, interceptor: Interceptor, loggingInterceptor: Interceptor): OkHttpClient =
+        provideOkHttpClient(application).newBuilder()
+            .addInterceptor(interceptor)
+            .addInterceptor(loggingInterceptor)
+            .build()
+
+    fun provideEmergencyOkHttp(application: ZenneNiaApplication, interceptor: Interceptor): OkHttpClient =
+        provideOkHttpClient(application).newBuilder().addInterceptor(interceptor).build()
+
+    fun provideAppIronOkHttpClient(application: ZenneNiaApplication, interceptor: Interceptor): OkHttpClient =
+        provideOkHttpClient(application).newBuilder().addInterceptor(interceptor).build()
+
+    fun provideEmergencyRetrofit(client: OkHttpClient, moshi: Moshi): Retrofit =
+        provideRetrofit(client, moshi, provideHostSelectionPreference(provideSharedPreferences(application)))
+
+    fun provideAppIronRetrofit(client: OkHttpClient, moshi: Moshi): Retrofit =
+        provideRetrofit(client, moshi, provideHostSelectionPreference(provideSharedPreferences(application)))
+
+    fun provideReportRetrofit(client: OkHttpClient): Retrofit =
+        Retrofit.Builder()
+            .baseUrl(AppConstants.REPORT_BASE_URL)
+            .client(client)
+            .build()
+
+    fun provideRetryHanger(): RetryHanger = RetryHanger()
 }
