@@ -4,6 +4,7 @@ import android.app.Application
 import android.widget.Toast
 import app.AesCryptor
 import app.AmplitudeTracker
+import app.SharedDataManager
 import com.torlavia.trading.manager.SecurityFirmManager
 import com.torlavia.trading.manager.certification.CertificationManager
 import com.torlavia.trading.manager.login.LoginManager
@@ -45,6 +46,8 @@ object AppContextHolder {
     val loginManager: LoginManager by lazy { LoginManager() }
 
     val netManager: NetManager by lazy { NetManager() }
+
+    val sharedDataManager: SharedDataManager by lazy { SharedDataManager(context) }
 
     val accountManager: BalanceRefreshManager by lazy { BalanceRefreshManager() }
 

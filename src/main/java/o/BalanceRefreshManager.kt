@@ -121,8 +121,8 @@ class BalanceRefreshManager : NotificationCenter.Observer {
         val showCheckbox = !prefManager.getBoolean(key, false)
         if (showCheckbox) {
             val ctx = ActivityTracker.getCurrentActivity() as Context
-            val confirmationCheckDialog = CheckboxDialog(
-                ctx, "보유수익 새로고침", "", "", object : CheckboxDialog.ResultListener {
+            val confirmationCheckDialog = SubChartSettingDialog(
+                ctx, "보유수익 새로고침", "", "", object : SubChartSettingDialog.CheckCallback {
                     override fun ok() {
                         requestRefreshData(masterData, callback)
                     }
@@ -256,14 +256,14 @@ class BalanceRefreshManager : NotificationCenter.Observer {
 
     private fun showForeignStockRefreshDialog(scope: TradeViewModel, master: ForeignMasterData, callback: ResultCallback<Boolean>) {
         val ctx = ActivityTracker.getCurrentActivity() as Context
-        val listener = object : CheckboxDialog.ResultListener {
+        val listener = object : SubChartSettingDialog.CheckCallback {
             override fun ok() = requestForeignStockRefreshData(scope, master, callback)
             override fun checkResult(confirmed: Boolean, isChecked: Boolean) {
                 if (confirmed && isChecked) ManagerRegistry.getSharedDataManager().putBoolean(balanceRefreshKey, true)
             }
             override fun cancel() {}
         }
-        val criteriaCheckDialog: CheckboxDialog = CheckboxDialog(ctx, "보유수익 새로고침", "", "", listener)
+        val criteriaCheckDialog: SubChartSettingDialog = SubChartSettingDialog(ctx, "보유수익 새로고침", "", "", listener)
         criteriaCheckDialog.show()
         criteriaCheckDialog.addView( LayoutInflater.from(ctx).inflate(com.torlavia.trading.R.layout.stockplus_trade_popup_balance_refresh_desc, null))
         criteriaCheckDialog.setUseCheckbox(true)

@@ -95,6 +95,9 @@ public class ChannelMessage {
     @SerializedName("extmnu01")
     public Object extmnu01;
 
+    @SerializedName("frexcr01")
+    public Frexcr01Rp frexcr01;
+
     @SerializedName("fracct01")
     public Object fracct01;
 

@@ -8,6 +8,7 @@ import android.telephony.PhoneNumberUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.AndroidViewModel
+import app.TradeApplyContract
 import com.torlavia.assetmaster.data.model.stock.StockplusTradeExchangeCountry
 import com.torlavia.trading.main.MainEnum
 import com.torlavia.trading.manager.SecurityFirmManager
@@ -20,7 +21,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import gartevik.order.net.dispatcher.tcp.TCPPacketDispatcher
 
-open class TradeViewModel(application: Application) : AndroidViewModel(application) {
+open class TradeViewModel(application: Application) : AndroidViewModel(application), TradeApplyContract.View {
 
     val handler = Handler()
 
@@ -59,7 +60,7 @@ open class TradeViewModel(application: Application) : AndroidViewModel(applicati
     private val changeExchangeRate: PublishSubject<Frexcr01Rp> = PublishSubject.create()
 
     private val packetListener = object : TCPPacketDispatcher.PacketListener {
-        override fun onListener(trCode: String?, message: TrResponse?) {
+        override fun onListener(trCode: String?, message: ResponseMessage?) {
             if (Frexcr01Rp.TRCODE == trCode && message != null) {
                 message.channel?.frexcr01?.let {
                     frexcr01Rp = it

@@ -91,6 +91,10 @@ public final class TCPPacketDispatcher extends BaseDispatcher implements Connect
         public void onListener(String trCode, ResponseMessage message);
     }
 
+    /** A trade listener under the name its implementers use. */
+    public interface PacketListener extends TradeListener {
+    }
+
     /**
      * @class TimeoutTask
      * @brief 타임아웃 타스크
