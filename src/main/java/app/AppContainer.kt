@@ -6,6 +6,9 @@ import com.torlavia.trading.common.TradeFlavorConfig
 import com.torlavia.trading.manager.SecurityFirmManager
 import com.torlavia.trading.manager.transkey.TransKeyManager
 import o.FlavorConfig as StockRealtimeSettings
+import o.Depository
+import o.NetworkRequestHandler
+import sellario.SellarioManager
 
 object AppContainer {
     lateinit var packetUtil: PacketUtil

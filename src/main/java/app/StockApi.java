@@ -39,6 +39,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import common.ResultCallback;
+
 import okhttp3.OkHttpClient;
 
 import org.json.JSONArray;

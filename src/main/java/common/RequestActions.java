@@ -19,5 +19,5 @@ public class RequestActions {
     public String signData;
     public String publicKey;
     public String originalData;
-    public Channel channel;
+    public o.ChannelMessage channel;
 }

@@ -4,7 +4,12 @@ import android.app.Application
 import android.widget.Toast
 import app.AesCryptor
 import app.AmplitudeTracker
+import app.AppIronWrapper
+import app.AppIronWrapperFactory
 import app.SharedDataManager
+import com.torlavia.trading.manager.transkey.TransKeyManager
+import common.TradeContext
+import sellario.SellarioManager
 import com.torlavia.trading.manager.SecurityFirmManager
 import com.torlavia.trading.manager.certification.CertificationManager
 import com.torlavia.trading.manager.login.LoginManager
@@ -48,6 +53,17 @@ object AppContextHolder {
     val netManager: NetManager by lazy { NetManager() }
 
     val sharedDataManager: SharedDataManager by lazy { SharedDataManager(context) }
+
+    /** The TR sender every request of the trading module goes through (the netManager's dispatcher). */
+    val packetUtil: PacketUtil by lazy { NetworkRequestHandler() }
+
+    val depository: Depository get() = DepositoryHolder.depository
+
+    val transKeyManager: TransKeyManager by lazy { TransKeyManager(context) }
+
+    val appIronWrapper: AppIronWrapper by lazy { AppIronWrapperFactory.createAppIronWrapper(context, TradeContext.tradeFlavorConfig) }
+
+    val sellarioManager: SellarioManager by lazy { SellarioManager() }
 
     val accountManager: BalanceRefreshManager by lazy { BalanceRefreshManager() }
 

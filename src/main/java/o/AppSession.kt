@@ -1,13 +1,12 @@
 package o
 
-import app.AppContainer
-
 /**
- * The trading module's managers (app.AppContainer) under the name its callers use.
+ * The trading module's managers under the name its callers use: those o.AppContextHolder builds
+ * (app.AppContainer's are set only by its init, which nothing calls).
  */
 object AppSession {
-    @JvmStatic val packetUtil get() = AppContainer.packetUtil
-    @JvmStatic val loginManager get() = AppContainer.loginManager
-    @JvmStatic val depository get() = AppContainer.depository
-    @JvmStatic val securityFirmManager get() = AppContainer.securityFirmManager
+    @JvmStatic val packetUtil get() = AppContextHolder.packetUtil
+    @JvmStatic val loginManager get() = AppContextHolder.loginManager
+    @JvmStatic val depository get() = AppContextHolder.depository
+    @JvmStatic val securityFirmManager get() = AppContextHolder.securityFirmManager
 }

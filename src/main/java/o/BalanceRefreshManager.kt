@@ -231,12 +231,12 @@ class BalanceRefreshManager : NotificationCenter.Observer {
         masterData: ForeignMasterData,
         onFinished: ResultCallback<Boolean>
     ) {
-        val loginMgr   = viewModel.getLoginManager()
+        val loginMgr   = viewModel.loginManager
         val isLogin:    Boolean = (invokeLoginMethod(2335, 45, 32324.toChar(), "isLogin", loginMgr)        as Boolean)
         val noLogin:    Boolean = !isLogin
         if (noLogin){ Toast.makeText(context, "보유수익은 로그인 후 확인할 수 있습니다.", Toast.LENGTH_SHORT).show(); return }
 
-        val accountPw   = (invokeLoginMethod(2335, 45, 32324.toChar(), "getAccountPwForRequest", viewModel.getLoginManager()) as ByteArray)
+        val accountPw   = (invokeLoginMethod(2335, 45, 32324.toChar(), "getAccountPwForRequest", viewModel.loginManager) as ByteArray)
         val isEmptyPw    = accountPw.isEmpty()
         if (isEmptyPw) {
             val firm        = ManagerRegistry.getSecurityFirmManager().getCurrentFirm()
@@ -288,17 +288,17 @@ class BalanceRefreshManager : NotificationCenter.Observer {
 
     fun requestFRACCT01(viewModel: TradeViewModel, onFinished: ResultCallback<Boolean>) {
         run {
-            val loginMgr   = viewModel.getLoginManager()
+            val loginMgr   = viewModel.loginManager
             val isLogin:  Boolean = (invokeLoginMethod(2335, 45, 32324.toChar(), "isLogin", loginMgr)     as Boolean)
             val shouldReturn:  Boolean = !isLogin
             if (shouldReturn) { onFinished.onFinished(false); return }
 
-            val pw = (invokeLoginMethod(2335, 45, 32324.toChar(), "getAccountPwForRequest", viewModel.getLoginManager()) as ByteArray)
+            val pw = (invokeLoginMethod(2335, 45, 32324.toChar(), "getAccountPwForRequest", viewModel.loginManager) as ByteArray)
             if (pw.isEmpty()) { onFinished.onFinished(false); return }
         }
         if (foreignStockNeedUpdate) {
-            val accountNo: String = (invokeLoginMethod(2325, 10, 13349.toChar(), "getAccountNumber", viewModel.getLoginManager()) as String)
-            val accountPw: String = (invokeLoginMethod(2335, 45, 32324.toChar(), "getAccountPw", viewModel.getLoginManager()) as String)
+            val accountNo: String = (invokeLoginMethod(2325, 10, 13349.toChar(), "getAccountNumber", viewModel.loginManager) as String)
+            val accountPw: String = (invokeLoginMethod(2335, 45, 32324.toChar(), "getAccountPw", viewModel.loginManager) as String)
             FillInIntentCallback.requestAll(viewModel, accountNo, accountPw, null, ArrayList(), object : ResultCallback<ArrayList<ForeignHoldStock>?> {
                 override fun onFinished(result: ArrayList<ForeignHoldStock>?) {
                     setForeignStockMap(result)

@@ -311,6 +311,9 @@ public class ChannelMessage {
     @SerializedName("stckinfo")
     public Object stckinfo;
 
+    @SerializedName("svcsign1")
+    public traderequest.ServiceResult svcsign1;
+
     @SerializedName("svclst01")
     public Object svclst01;
 

@@ -13,7 +13,7 @@ import common.AccountData;
  * connect answer (INITIATE_RP), the opaque member data the server hands back to be sent again, the
  * destination written into each packet header, and the user's accounts.
  */
-public class Depository {
+public class Depository implements ActionBuilder.HeaderSource {
 
     private String authToken;
     private String sessionKey;

@@ -1,17 +1,26 @@
 package o;
 
-/**
- * Logout transaction: it is not encrypted and carries no channel payload, so both channel methods
- * return null.
- */
-public class LogoutRequest extends BaseRequest<ChannelMessage> {
-    @Override
-    public String getCategory() {
-        return "login";
+import com.google.gson.JsonElement;
+import com.google.gson.annotations.SerializedName;
+
+public class LogoutRequest extends TransactionRequest<LogoutChannelMessage> {
+
+    @SerializedName("membersUserInfo")
+    public JsonElement membersUserInfo;
+
+    public static LogoutRequest make() {
+        return new LogoutRequest();
     }
 
     @Override
-    public String getOriginalBriefSign() {
+    public LogoutChannelMessage toChannel() {
+        LogoutChannelMessage message = LogoutChannelMessage.make();
+        message.logout01 = this;
+        return message;
+    }
+
+    @Override
+    public LogoutChannelMessage toEmptyChannel() {
         return null;
     }
 
@@ -21,22 +30,22 @@ public class LogoutRequest extends BaseRequest<ChannelMessage> {
     }
 
     @Override
+    public String getCategory() {
+        return "login";
+    }
+
+    @Override
     public boolean isEncrypt() {
         return false;
     }
 
     @Override
-    public ChannelMessage toChannel() {
-        return null;
-    }
-
-    @Override
-    public ChannelMessage toEmptyChannel() {
-        return null;
-    }
-
-    @Override
     public boolean needAbbSign() {
         return false;
+    }
+
+    @Override
+    public String getOriginalBriefSign() {
+        return null;
     }
 }

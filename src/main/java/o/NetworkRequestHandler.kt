@@ -1,5 +1,8 @@
 package o
 
+import app.TrRequest
+import common.Channel as TrData
+import common.ResponseHandler as ResponseListener
 import gartevik.order.net.dispatcher.tcp.TCPPacketDispatcher
 
 /**

@@ -19,9 +19,9 @@ abstract class PacketUtil {
     /** The header carries the given handle. */
     abstract fun request(handle: String, tr: TrRequest<Channel>, responder: ResponseHandler)
 
-    abstract fun addBroadcastReceiver(trCode: String, receiverPacket: TCPPacketDispatcher.TradeListener)
+    abstract fun addBroadcastReceiver(trCode: String, receiverPacket: TCPPacketDispatcher.PacketReceiver)
 
-    abstract fun removeBroadcastReceiver(trCode: String, receiverPacket: TCPPacketDispatcher.TradeListener)
+    abstract fun removeBroadcastReceiver(trCode: String, receiverPacket: TCPPacketDispatcher.PacketReceiver)
 
     abstract fun clearBroadcastReceiver(trCode: String)
 }

@@ -128,7 +128,7 @@ public class ServiceDataManager {
 
     public void requestSVCSIGN(Context context, String prompt, byte[] digest, JsonElement body, ResultListener listener, String errorCode) {
 
-        ServiceSignApi.request(prompt, getUserID(), digest, getServiceID(), getServiceCode(), getConsumerCode(), body, new ServiceSignCallback(context, listener));
+        traderequest.ServiceRequester.request(prompt, getUserID(), digest, getServiceID(), getServiceCode(), getConsumerCode(), body, new ServiceSignCallback(context, listener));
     }
 
 

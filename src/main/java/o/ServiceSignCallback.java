@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-final class ServiceSignCallback implements ResponseCallback<ServiceSignResponse> {
+final class ServiceSignCallback implements traderequest.ResultListener<traderequest.ServiceResult> {
 
     final Context context;
     final ServiceDataManager.ResultListener listener;
@@ -16,14 +16,14 @@ final class ServiceSignCallback implements ResponseCallback<ServiceSignResponse>
     }
 
     @Override
-    public final void onFinished(ServiceSignResponse response) {
+    public final void onFinished(traderequest.ServiceResult response) {
 
         if (!ValueChecker.INSTANCE.isNull(response.membersUserInfo))
             DepositoryHolder.INSTANCE.getDepository().setMembersUserInfo(response.membersUserInfo);
 
         switch (response.actionCode) {
             case 2: // 확인 시 리스너로 URL 전달
-                new MessageDialog(context, "", response.message, new MessageDialog.ButtonListener() {
+                new SubChartSettingDialog(context, "", response.message, new SubChartSettingDialog.Callback() {
                     @Override
                     public void ok() {
                         if(listener != null)
@@ -37,7 +37,7 @@ final class ServiceSignCallback implements ResponseCallback<ServiceSignResponse>
                 }).show();
                 break;
             case 1: // 확인 시 URL 스킴 실행
-                new MessageDialog(context, "", response.message, new MessageDialog.ButtonListener() {
+                new SubChartSettingDialog(context, "", response.message, new SubChartSettingDialog.Callback() {
                     @Override
                     public void ok() {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(response.url));
@@ -51,7 +51,7 @@ final class ServiceSignCallback implements ResponseCallback<ServiceSignResponse>
                 }).show();
                 break;
             default: // 메시지만 표시
-                new MessageDialog(context, "", response.message).show();
+                new SubChartSettingDialog(context, "", response.message).show();
                 break;
 
         }

@@ -1,13 +1,38 @@
 package o
 
+import app.TrRequest
+import common.Channel
+import common.GsonHolder
+import common.ResponseHandler
 import gartevik.order.net.dispatcher.tcp.TCPPacketDispatcher
 
 /**
- * The client side of the TR protocol: broadcasts the trading server pushes (by TR code) reach
- * the receivers registered here. They exist only on a TCP connection (mode 0); in any other mode
- * these calls do nothing.
+ * The client side of the TR protocol, one place for every sender name the trading packages use:
+ * a request goes out through AppContextHolder.packetUtil (the netManager's dispatcher) and its
+ * answer comes to the given handler; broadcasts the trading server pushes (by TR code) reach the
+ * receivers registered here. Broadcasts exist only on a TCP connection (mode 0); in any other
+ * mode those calls do nothing.
  */
 object TrClient {
+    /** Sends a TR; its channel type is one of the names of ChannelMessage. */
+    @JvmStatic
+    fun request(tr: TrRequest<out ChannelMessage>, responder: ResponseHandler) {
+        @Suppress("UNCHECKED_CAST")
+        AppContextHolder.packetUtil.request(tr as TrRequest<Channel>, responder)
+    }
+
+    /** A TR that continues an earlier one: the header carries the earlier request's handle. */
+    @JvmStatic
+    fun request(handle: String, tr: TrRequest<out ChannelMessage>, responder: ResponseHandler) {
+        @Suppress("UNCHECKED_CAST")
+        AppContextHolder.packetUtil.request(handle, tr as TrRequest<Channel>, responder)
+    }
+
+    /** Reads a channel slot of an answer (a Gson tree) as the given response class. */
+    @JvmStatic
+    fun <T> read(slot: Any?, type: Class<T>): T? =
+        if (slot == null) null else GsonHolder.getGson().fromJson(GsonHolder.getGson().toJsonTree(slot), type)
+
     private fun tcp(): TCPPacketDispatcher? =
         if (AppContextHolder.netManager.mode == 0) AppContextHolder.netManager.dispatcher as? TCPPacketDispatcher else null
 

@@ -1,4 +1,4 @@
 package o
 
-/** A stock of the trading stock master, as the trading screens read it: common.StockInfo. */
-typealias TradeStockMaster = common.StockInfo
+/** A stock of the trading stock master, as StockApi.getStockMaster gives it. */
+typealias TradeStockMaster = app.StockMaster

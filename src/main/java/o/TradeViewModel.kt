@@ -8,6 +8,7 @@ import android.telephony.PhoneNumberUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.AndroidViewModel
+import app.ForeignStockTradeContract
 import app.TradeApplyContract
 import com.torlavia.assetmaster.data.model.stock.StockplusTradeExchangeCountry
 import com.torlavia.trading.main.MainEnum
@@ -21,7 +22,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import gartevik.order.net.dispatcher.tcp.TCPPacketDispatcher
 
-open class TradeViewModel(application: Application) : AndroidViewModel(application), TradeApplyContract.View {
+open class TradeViewModel(application: Application) : AndroidViewModel(application), TradeApplyContract.View, ForeignStockTradeContract.TradeAdapter {
 
     val handler = Handler()
 
@@ -33,7 +34,7 @@ open class TradeViewModel(application: Application) : AndroidViewModel(applicati
 
     val currentFirm by lazy { securityFirmManager.getCurrentFirm() }
 
-    val loginManager: Any? by lazy { environment.getLoginManager() }
+    override val loginManager: Any by lazy { environment.getLoginManager() }
 
     val depository by lazy { environment.getDepository() }
 
@@ -70,13 +71,13 @@ open class TradeViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-    fun showToast(message: String) {
+    override fun showToast(message: String) {
         showToastMessage.onNext(message)
     }
 
     fun requestStockMaster(code: String?, mainEnum: MainEnum? = null, subMenu: String? = null, dataInfo: Any? = null) {
         if (code == null) return
-        StockMasterRepository.getStockMaster(code, object : Observer<List<TradeStockMaster>> {
+        app.StockApi.getStockMaster(code, object : Observer<List<TradeStockMaster>> {
             override fun onComplete() {
             }
 
@@ -102,7 +103,7 @@ open class TradeViewModel(application: Application) : AndroidViewModel(applicati
                 if (firm.foreignStockMaketList.contains(stockMaster.market)) {
                     stockMasterSubject.onNext(stockMasters)
                     mainEnum?.let {
-                        sellarioManager.setDataInfo(dataInfo)
+                        sellarioManager.dataInfo = dataInfo
                         moveToTab(it, subMenu)
                     }
                 } else {
@@ -146,7 +147,7 @@ open class TradeViewModel(application: Application) : AndroidViewModel(applicati
         PacketListenerRegistry.INSTANCE.unregisterListener(packetListener)
     }
 
-    val foreignStockTradeInfoPopup: PublishSubject<String> = PublishSubject.create()
+    override val foreignStockTradeInfoPopup: PublishSubject<String> = PublishSubject.create()
 
     fun checkForeignStockTradeApply(onFinished: OnFinishedListener<Boolean>, check: Boolean) {
         val foreignStockTrade = currentFirm?.foreignStockTrade

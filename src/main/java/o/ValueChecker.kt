@@ -2,7 +2,8 @@ package o
 
 import com.google.gson.JsonElement
 
-/** Whether a JSON value is absent: the check ExtendedValueBindScope.Utils makes. */
+/** Checks on values a TR answer carries. */
 object ValueChecker {
-    fun isNull(jsonElement: JsonElement?): Boolean = ExtendedValueBindScope.Utils.isNull(jsonElement)
+    /** A missing element and a JSON null both count as null. */
+    fun isNull(jsonElement: JsonElement?): Boolean = jsonElement == null || jsonElement.isJsonNull
 }

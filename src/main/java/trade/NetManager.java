@@ -1,6 +1,7 @@
 package trade;
 
 import o.AppContextHolder;
+import o.NotificationCenter;
 
 import android.graphics.Color;
 import android.os.Handler;

@@ -24,6 +24,11 @@ public abstract class SocketClient extends TcpConnection {
     }
 
     public void connectOnThread(NetStateListener listener) {
+        connectOnThread(listener, "SocketClient");
+    }
+
+    /** name: the name of the connecting thread. */
+    public void connectOnThread(NetStateListener listener, String name) {
         connectOnThread(new ConnectionCallbacks() {
             @Override
             public void onNetStateListen(FWNetState state) {
@@ -33,6 +38,6 @@ public abstract class SocketClient extends TcpConnection {
             @Override
             public void onSendResult(SendResult<?> packet) {
             }
-        }, "SocketClient");
+        }, name);
     }
 }

@@ -48,6 +48,22 @@ public class MasterData implements Serializable {
     @SerializedName("investRiskString")
     String investRiskString;
 
+    public MasterData() {
+    }
+
+    /** The master data of a stock of the trading stock master. */
+    public MasterData(common.StockInfo stock) {
+        stockCode = stock.getCode();
+        shortenCode = stock.getShortCode();
+        shortCode = stock.getShortCode();
+        korname = stock.getKoreanName();
+        marketType = stock.getMarket().name();
+        totQty = stock.getListedSharesCount();
+        topPrice = (long) stock.getUpperLimitPrice();
+        bottomPrice = (long) stock.getLowerLimitPrice();
+        investRiskString = stock.getInvestRiskString();
+    }
+
     public String getStockCode() {
         return stockCode;
     }

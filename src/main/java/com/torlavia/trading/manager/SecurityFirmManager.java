@@ -4,9 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.torlavia.assetmaster.data.model.stock.StockplusTradeMarket;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -144,6 +147,8 @@ public class SecurityFirmManager {
         public int normalTradeMode;
         public String contentProvideMaketListString;
         public String searchMaketListString;
+        /** The foreign markets whose stocks the firm trades. */
+        public List<StockplusTradeMarket> foreignStockMaketList = Arrays.asList(StockplusTradeMarket.NYS, StockplusTradeMarket.NAS, StockplusTradeMarket.AMX);
 
         Firm(String key, String name, SecurityFrimType type) {
             this.key = key;

@@ -6,5 +6,10 @@ public enum StockplusTradeChange {
     UPPER_LIMIT,
     RISE,
     FALL,
-    LOWER_LIMIT
+    LOWER_LIMIT;
+
+    /** Whether the price is up on the previous close. */
+    public boolean isRise() {
+        return this == RISE || this == UPPER_LIMIT;
+    }
 }

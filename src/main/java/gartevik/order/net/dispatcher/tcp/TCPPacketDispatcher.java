@@ -37,6 +37,7 @@ import common.EventBus;
 import common.GsonHolder;
 import o.HandshakeManager;
 import common.IntentFactory;
+import common.NetworkUtil;
 import o.LoadingIndicator;
 import o.LogoutRequest;
 import trade.PacketHeader;
@@ -93,6 +94,10 @@ public final class TCPPacketDispatcher extends BaseDispatcher implements Connect
 
     /** A trade listener under the name its implementers use. */
     public interface PacketListener extends TradeListener {
+    }
+
+    /** A trade listener under the name the TR sender uses. */
+    public interface PacketReceiver extends TradeListener {
     }
 
     /**
@@ -294,7 +299,7 @@ public final class TCPPacketDispatcher extends BaseDispatcher implements Connect
      */
     @Override
     public boolean onReady() {
-        if (!com.torlavia.trading.R.NetworkUtil.isAvailable(getActivity())) {
+        if (!NetworkUtil.isAvailable(getActivity())) {
             LoadingIndicator.forceHide();
             forceLogout();
 
@@ -365,7 +370,7 @@ public final class TCPPacketDispatcher extends BaseDispatcher implements Connect
                             byte[] original = jsonObject.toString().getBytes();
                             actions.originalData = Base64.encodeToString(original, Base64.NO_WRAP);
                             // 싸인데이터
-                            actions.signData = AppContextHolder.INSTANCE.getCertificationManager().koscomBriefSign(keyPair, original);
+                            actions.signData = Base64.encodeToString(AppContextHolder.INSTANCE.getCertificationManager().koscomBriefSign(keyPair, original), Base64.NO_WRAP);
 
                             // 채널
                             if(TradeContext.INSTANCE.getDepository().isInvisibleChannel()) {

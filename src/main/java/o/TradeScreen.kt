@@ -1,0 +1,4 @@
+package o
+
+/** Marks a screen of the trading module: the activity lifecycle tracker counts these. */
+interface TradeScreen
