@@ -121,8 +121,8 @@ class BalanceRefreshManager : NotificationCenter.Observer {
         val showCheckbox = !prefManager.getBoolean(key, false)
         if (showCheckbox) {
             val ctx = ActivityTracker.getCurrentActivity() as Context
-            val confirmationCheckDialog = CheckboxDialog(
-                ctx, "보유수익 새로고침", "", "", object : CheckboxDialog.ResultListener {
+            val confirmationCheckDialog = SubChartSettingDialog(
+                ctx, "보유수익 새로고침", "", "", object : SubChartSettingDialog.CheckCallback {
                     override fun ok() {
                         requestRefreshData(masterData, callback)
                     }
@@ -231,12 +231,12 @@ class BalanceRefreshManager : NotificationCenter.Observer {
         masterData: ForeignMasterData,
         onFinished: ResultCallback<Boolean>
     ) {
-        val loginMgr   = viewModel.getLoginManager()
+        val loginMgr   = viewModel.loginManager
         val isLogin:    Boolean = (invokeLoginMethod(2335, 45, 32324.toChar(), "isLogin", loginMgr)        as Boolean)
         val noLogin:    Boolean = !isLogin
         if (noLogin){ Toast.makeText(context, "보유수익은 로그인 후 확인할 수 있습니다.", Toast.LENGTH_SHORT).show(); return }
 
-        val accountPw   = (invokeLoginMethod(2335, 45, 32324.toChar(), "getAccountPwForRequest", viewModel.getLoginManager()) as ByteArray)
+        val accountPw   = (invokeLoginMethod(2335, 45, 32324.toChar(), "getAccountPwForRequest", viewModel.loginManager) as ByteArray)
         val isEmptyPw    = accountPw.isEmpty()
         if (isEmptyPw) {
             val firm        = ManagerRegistry.getSecurityFirmManager().getCurrentFirm()
@@ -256,14 +256,14 @@ class BalanceRefreshManager : NotificationCenter.Observer {
 
     private fun showForeignStockRefreshDialog(scope: TradeViewModel, master: ForeignMasterData, callback: ResultCallback<Boolean>) {
         val ctx = ActivityTracker.getCurrentActivity() as Context
-        val listener = object : CheckboxDialog.ResultListener {
+        val listener = object : SubChartSettingDialog.CheckCallback {
             override fun ok() = requestForeignStockRefreshData(scope, master, callback)
             override fun checkResult(confirmed: Boolean, isChecked: Boolean) {
                 if (confirmed && isChecked) ManagerRegistry.getSharedDataManager().putBoolean(balanceRefreshKey, true)
             }
             override fun cancel() {}
         }
-        val criteriaCheckDialog: CheckboxDialog = CheckboxDialog(ctx, "보유수익 새로고침", "", "", listener)
+        val criteriaCheckDialog: SubChartSettingDialog = SubChartSettingDialog(ctx, "보유수익 새로고침", "", "", listener)
         criteriaCheckDialog.show()
         criteriaCheckDialog.addView( LayoutInflater.from(ctx).inflate(com.torlavia.trading.R.layout.stockplus_trade_popup_balance_refresh_desc, null))
         criteriaCheckDialog.setUseCheckbox(true)
@@ -288,17 +288,17 @@ class BalanceRefreshManager : NotificationCenter.Observer {
 
     fun requestFRACCT01(viewModel: TradeViewModel, onFinished: ResultCallback<Boolean>) {
         run {
-            val loginMgr   = viewModel.getLoginManager()
+            val loginMgr   = viewModel.loginManager
             val isLogin:  Boolean = (invokeLoginMethod(2335, 45, 32324.toChar(), "isLogin", loginMgr)     as Boolean)
             val shouldReturn:  Boolean = !isLogin
             if (shouldReturn) { onFinished.onFinished(false); return }
 
-            val pw = (invokeLoginMethod(2335, 45, 32324.toChar(), "getAccountPwForRequest", viewModel.getLoginManager()) as ByteArray)
+            val pw = (invokeLoginMethod(2335, 45, 32324.toChar(), "getAccountPwForRequest", viewModel.loginManager) as ByteArray)
             if (pw.isEmpty()) { onFinished.onFinished(false); return }
         }
         if (foreignStockNeedUpdate) {
-            val accountNo: String = (invokeLoginMethod(2325, 10, 13349.toChar(), "getAccountNumber", viewModel.getLoginManager()) as String)
-            val accountPw: String = (invokeLoginMethod(2335, 45, 32324.toChar(), "getAccountPw", viewModel.getLoginManager()) as String)
+            val accountNo: String = (invokeLoginMethod(2325, 10, 13349.toChar(), "getAccountNumber", viewModel.loginManager) as String)
+            val accountPw: String = (invokeLoginMethod(2335, 45, 32324.toChar(), "getAccountPw", viewModel.loginManager) as String)
             FillInIntentCallback.requestAll(viewModel, accountNo, accountPw, null, ArrayList(), object : ResultCallback<ArrayList<ForeignHoldStock>?> {
                 override fun onFinished(result: ArrayList<ForeignHoldStock>?) {
                     setForeignStockMap(result)
