@@ -202,12 +202,19 @@ class CertificationLoginManager(firmKey: String?) {
             membersAccInfo = this@CertificationLoginManager.membersAccInfo
             membersStoredInfo = AppContainer.depository.membersStoredInfo
         }
-        send(request, "lognex22", ResultProxyCallback<T>(callback as ResultCallback<Any?>))
+        send(request, "lognex22", resultTypeOf(callback)) { callback.onFinished(it as T) }
     }
 
     /** The login of the certificate centre's first step: LOGNEX22 with what setSaveData kept. */
     fun <T> loginEx01(callback: `MediaControllerCompat$TransportControlsApi23`<T>) {
-        loginEx22(ResultCallback<T> { result -> callback.onFinished(result) })
+        val request = LoginRequest.make().apply {
+            account = acctNum
+            accPw = accountPw
+            name = userId
+            type = this@CertificationLoginManager.type
+            membersStoredInfo = AppContainer.depository.membersStoredInfo
+        }
+        send(request, "lognex22", resultTypeOf(callback)) { callback.onFinished(it as T) }
     }
 
     /** The additional-authentication questions (AFQNA001) for the account. */
@@ -218,7 +225,7 @@ class CertificationLoginManager(firmKey: String?) {
             membersStoredInfo = AppContainer.depository.membersStoredInfo
             membersUserInfo = AppContainer.depository.membersUserInfo
         }
-        send(request, "afqna001", ResultStubCallback<T>(ResultCallback<Any?> { callback.onFinished(it as T) }))
+        send(request, "afqna001", resultTypeOf(callback)) { callback.onFinished(it as T) }
     }
 
     /** Ends the agreement step (CERAGR01) with the user's choice. */
@@ -227,22 +234,21 @@ class CertificationLoginManager(firmKey: String?) {
             status = if (isAgree) 1 else 0
             membersStoredInfo = AppContainer.depository.membersStoredInfo
         }
-        send(request, "ceragr01", ResultDefaultCallback<T>(callback as ResultCallback<Any?>))
+        send(request, "ceragr01", resultTypeOf(callback)) { callback.onFinished(it as T) }
     }
 
     /**
-     * Sends one TR on the certification session; the response's part under [field] is read into the
-     * type the callback takes and handed on on the main thread. A server error logs the screen out.
+     * Sends one TR on the certification session; the response's part under [field] is read into
+     * [resultType] (the class the caller's callback takes) and handed on on the main thread. A server
+     * error logs the screen out.
      */
-    private fun <R> send(request: TrRequest<*>, field: String, callback: ResultCallback<R>) {
+    private fun send(request: TrRequest<*>, field: String, resultType: Class<*>?, deliver: (Any?) -> Unit) {
         @Suppress("UNCHECKED_CAST")
         AppContainer.packetUtil.request(request as TrRequest<Channel>, object : ResponseHandler {
             override fun onResponse(responseMessage: ResponseMessage) {
                 val part = responseMessage.channel?.javaClass?.getField(field)?.get(responseMessage.channel)
-                val type = callbackType(callback)
-                @Suppress("UNCHECKED_CAST")
-                val result = (if (part == null || type == null) part else gson.fromJson(gson.toJsonTree(part), type)) as R
-                mainHandler.post { callback.onFinished(result) }
+                val result = if (part == null || resultType == null) part else gson.fromJson(gson.toJsonTree(part), resultType)
+                mainHandler.post { deliver(result) }
             }
 
             override fun onServerError(errorBuilder: ErrorBuilder): Boolean {
@@ -265,8 +271,8 @@ class CertificationLoginManager(firmKey: String?) {
         })
     }
 
-    /** The result class a pass-through callback of this package takes (its onFinished parameter). */
-    private fun callbackType(callback: ResultCallback<*>): Class<*>? =
+    /** The result class a caller's callback takes (the parameter of its own onFinished). */
+    private fun resultTypeOf(callback: Any): Class<*>? =
         callback.javaClass.declaredMethods.firstOrNull { it.name == "onFinished" && !it.isBridge && it.parameterTypes.size == 1 }
             ?.parameterTypes?.get(0)?.takeIf { it != Any::class.java }
 }
