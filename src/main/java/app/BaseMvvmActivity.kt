@@ -1,5 +1,6 @@
 package app
 
+import app.UiCommand as TrMessage
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil

@@ -43,7 +43,7 @@ interface NotificationList {
     }
 
     class NotificationListViewModel(application: Application) :
-        BaseViewModel<NotificationListState, ViewAction>(application), Inputs, Outputs {
+        BaseViewModel<NotificationListState>(application), Inputs, Outputs {
 
         val inputs: Inputs = this
 

@@ -1,5 +1,6 @@
 package app
 
+import app.UiCommand as TrMessage
 import com.torlavia.trading.manager.ForeignStockOrder
 import io.reactivex.subjects.PublishSubject
 

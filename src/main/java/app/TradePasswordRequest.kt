@@ -1,5 +1,6 @@
 package app
 
+import app.UiCommand as TrMessage
 import io.reactivex.subjects.PublishSubject
 
 import kotlin.jvm.JvmStatic

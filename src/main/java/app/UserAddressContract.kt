@@ -27,7 +27,7 @@ internal interface UserAddressContract {
      * the agreement.
      */
     class UserProfileViewModel(application: Application) :
-        BaseViewModel<AddressFormState, ViewAction>(application), Actions, DoneSource {
+        BaseViewModel<AddressFormState>(application), Actions, DoneSource {
 
         private val actions: Actions = this
         private val doneSource: DoneSource = this

@@ -1,5 +1,6 @@
 package o
 
+import app.UiCommand as TrMessage
 import io.reactivex.subjects.PublishSubject
 
 class BuilderCallback(private val api: FinishListener<FrexcrResponse>, trMessage: PublishSubject<TrMessage>) : BaseCallback<FrexcrResponse>(trMessage) {

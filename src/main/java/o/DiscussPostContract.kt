@@ -1,5 +1,6 @@
 package o
 
+import app.BaseViewModel
 import android.app.Application
 import com.torlavia.ustockplus.android.models.Discuss
 import com.torlavia.ustockplus.android.services.models.request.DiscussInput
@@ -37,7 +38,7 @@ interface DiscussPostContract {
         fun startDiscussDetailActivity(): Observable<Discuss>
     }
 
-    class DiscussPostPresenter(app: Application) : BaseViewModel<DiscussPostViewState, ViewAction>(app), DiscussPostContract.View, Outputs {
+    class DiscussPostPresenter(app: Application) : BaseViewModel<DiscussPostViewState>(app), DiscussPostContract.View, Outputs {
         private val inputsView: View = this
         private val outputsView: Outputs = this
         private val masterClient = environment().getMasterClient()

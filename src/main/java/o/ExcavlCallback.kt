@@ -1,5 +1,6 @@
 package o
 
+import app.UiCommand as TrMessage
 import io.reactivex.subjects.PublishSubject
 
 class ExcavlCallback(private val api: FinishListener<ExcavlResponse>, trMessage: PublishSubject<TrMessage>) : BaseCallback<ExcavlResponse>(trMessage) {

@@ -1,5 +1,6 @@
 package o
 
+import app.UiCommand as TrMessage
 import io.reactivex.subjects.PublishSubject
 import gartevik.order.net.dispatcher.tcp.TCPPacketDispatcher
 

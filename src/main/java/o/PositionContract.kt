@@ -1,5 +1,7 @@
 package o
 
+import app.BaseViewModel
+import common.ViewState
 import android.app.Application
 import android.text.AndroidCharacter
 import android.text.TextUtils

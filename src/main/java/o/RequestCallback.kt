@@ -1,5 +1,6 @@
 package o
 
+import app.UiCommand as TrMessage
 import io.reactivex.subjects.PublishSubject
 
 class RequestCallback(private val api: FinishListener<SelcurResponse>, trMessage: PublishSubject<TrMessage>) : BaseCallback<SelcurResponse>(trMessage) {

@@ -1,5 +1,6 @@
 package o
 
+import app.UiCommand as TrMessage
 import com.google.gson.JsonElement
 import io.reactivex.subjects.PublishSubject
 

@@ -1,5 +1,6 @@
 package o
 
+import app.BaseViewModel
 import android.app.Application
 import androidx.paging.PagedList
 import androidx.paging.RxPagedListBuilder

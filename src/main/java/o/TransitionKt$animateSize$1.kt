@@ -26,7 +26,7 @@ interface `TransitionKt$animateSize$1` {
   }
 
   class AgreementStore(app: Application) :
-    BaseViewModel<ViewAction, `TransitionKt$createChildTransitionInternal$1`>(app),
+    BaseViewModel<`TransitionKt$createChildTransitionInternal$1`>(app),
     AgreementInput, AgreementOutputs {
 
     private val inputsRef: AgreementInput = this

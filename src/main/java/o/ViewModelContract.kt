@@ -1,5 +1,8 @@
 package o
 
+import app.BaseViewModel
+import common.ViewState
+import o.RxTransformers.values
 import android.app.Application
 import android.text.TextUtils
 import android.view.View

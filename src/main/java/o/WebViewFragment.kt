@@ -3,7 +3,7 @@ package o
 import android.os.Bundle
 import android.view.View
 
-class WebViewFragment(): BaseBindingDialogFragment<WebViewDialogBinding>() {
+class WebViewFragment(): BindingDialogFragment<WebViewDialogBinding>() {
     var outputs: OutputListener? = null
 
     override fun contentViewLayout() = 2131558584
