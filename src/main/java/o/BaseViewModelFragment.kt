@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-abstract class BaseViewModelFragment<ViewModelType : BaseTradeViewModel, DataBindingType : ViewDataBinding>(private val viewModelClass: Class<ViewModelType>) : BaseFragment(), NotificationCenter.Observer {
+abstract class BaseViewModelFragment<ViewModelType : TradeViewModel, DataBindingType : ViewDataBinding>(private val viewModelClass: Class<ViewModelType>) : BaseFragment(), NotificationCenter.Observer {
 
     private val viewModel: ViewModelType by lazy {
         ViewModelProvider(this).get(viewModelClass)

@@ -47,7 +47,7 @@ interface PanelDrawer {
      * Each request method stops early, with no callback and no emission, when the user is logged
      * out or a precondition fails. Only a missing password shows a toast.
      */
-    class ForeignStockViewModel(app: Application) : BaseTradeViewModel(app), ForeignStockInputs, ForeignStockOutputs {
+    class ForeignStockViewModel(app: Application) : TradeViewModel(app), ForeignStockInputs, ForeignStockOutputs {
         /**
          * PublishSubject does not replay, so a subscriber only sees responses that arrive after it
          * subscribes.

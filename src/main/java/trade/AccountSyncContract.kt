@@ -1,6 +1,7 @@
 package trade
 
 import android.app.Application
+import o.TradeViewModel
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -37,7 +38,7 @@ interface AccountSyncContract {
     fun onErrorListen(error: FWNetError)
 
     class ViewModel(app: Application)
-        : BaseTradeViewModel(app), AccountSyncContract.Inputs, AccountSyncContract.Outputs {
+        : TradeViewModel(app), AccountSyncContract.Inputs, AccountSyncContract.Outputs {
 
         private val _inputs : AccountSyncContract.Inputs = this
         private val _outputs: AccountSyncContract.Outputs = this

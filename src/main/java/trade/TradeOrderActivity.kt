@@ -2,9 +2,10 @@ package trade
 
 import android.os.Bundle
 import android.text.TextUtils
+import app.TradeBridgeActivity
 import com.torlavia.trading.bridge.TradeLifecycleObserver
 
-class TradeOrderActivity : BaseTradeActivity(){
+class TradeOrderActivity : TradeBridgeActivity(){
 
     private val tradeObserver by lazy { TradeLifecycleObserver(this, activityResultRegistry) }
     override fun onCreate(savedInstanceState: Bundle?) {
