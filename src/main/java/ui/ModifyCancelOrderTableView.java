@@ -186,7 +186,7 @@ public final class ModifyCancelOrderTableView extends BaseTableAdapter<OrderItem
 			if (column == -1) {
 				// The header box shows as checked when rows exist and either all are checked or
 				// the cap of 10 is reached.
-				check.setChecked(getCount() > 0 && (getCount() == checkedItems.size() || checkedItems.size() >= 10));
+				check.setChecked(getRowCount() > 0 && (getRowCount() == checkedItems.size() || checkedItems.size() >= 10));
 				check.setOnCheckedChangeListener(onAllCheckedChangeListener);
 			}
 
