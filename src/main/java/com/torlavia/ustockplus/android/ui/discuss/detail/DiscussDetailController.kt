@@ -1,0 +1,102 @@
+package com.torlavia.ustockplus.android.ui.discuss.detail
+
+import android.view.View
+import android.widget.TextView
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyModel
+import com.torlavia.ustockplus.android.R
+import o.CommentViewState
+import o.DiscussLikeStore
+import o.ViewState
+
+/**
+ * Lists a discussion post and its comments. A post or comment whose cached like state (from the
+ * [DiscussLikeStore]s) differs from what it was loaded with is redrawn through [PostLikeUpdater] /
+ * [CommentItemUpdater].
+ */
+class DiscussDetailController(private val delegate: Delegate) : EpoxyController() {
+
+    interface ItemIdProvider
+
+    interface Delegate : ItemIdProvider {
+        fun postLikeButtonClicks(id: Long, liked: Boolean)
+        fun writeCommentClicks()
+        fun showMoreCompanyInfoClicks()
+        fun linkPreviewClicks(url: String)
+    }
+
+    private var body: EpoxyModel<*>? = null
+    private val comments: MutableList<EpoxyModel<*>> = ArrayList()
+
+    fun setData(
+        state: ViewState,
+        comments: List<CommentViewState>,
+        postLikes: Map<Long, Boolean?>,
+        commentLikes: Map<Long, Boolean?>
+    ) {
+        body = buildBodyModel(state)
+        DiscussLikeStore.runIfPostExpired(state.discuss, postLikes[state.discuss.id], PostLikeUpdater(state, this))
+        this.comments.clear()
+        comments.forEachIndexed { index, commentState ->
+            this.comments.add(buildCommentBindingModel(commentState))
+            DiscussLikeStore.runIfCommentExpired(
+                commentState.comment,
+                commentLikes[commentState.comment.id],
+                CommentItemUpdater(this.comments, index, this, commentState)
+            )
+        }
+        requestModelBuild()
+    }
+
+    fun updateBody(state: ViewState) {
+        body = buildBodyModel(state)
+        requestModelBuild()
+    }
+
+    fun buildCommentBindingModel(state: CommentViewState): EpoxyModel<*> =
+        CommentModel(state).id("comment", state.comment.id)
+
+    private fun buildBodyModel(state: ViewState): EpoxyModel<*> =
+        BodyModel(state, delegate).id("body", state.discuss.id)
+
+    override fun buildModels() {
+        body?.addTo(this)
+        comments.forEach { it.addTo(this) }
+    }
+
+    private class BodyModel(val state: ViewState, val delegate: Delegate) : EpoxyModel<View>() {
+        override fun getDefaultLayout(): Int = R.layout.item_discuss
+
+        override fun bind(view: View) {
+            val discuss = state.discuss
+            view.requireViewById<TextView>(R.id.nickname).text = discuss.nickname
+            view.requireViewById<TextView>(R.id.body).text = discuss.subject + "\n" + discuss.body
+            view.requireViewById<TextView>(R.id.like_button).apply {
+                text = discuss.countLike.toString()
+                isSelected = discuss.liked
+                setOnClickListener { delegate.postLikeButtonClicks(discuss.id, discuss.liked) }
+            }
+            view.requireViewById<TextView>(R.id.comment_button).apply {
+                text = discuss.countComment.toString()
+                setOnClickListener { delegate.writeCommentClicks() }
+            }
+            view.requireViewById<View>(R.id.more).visibility = View.GONE
+        }
+    }
+
+    private class CommentModel(val state: CommentViewState) : EpoxyModel<View>() {
+        override fun getDefaultLayout(): Int = R.layout.item_discuss
+
+        override fun bind(view: View) {
+            val comment = state.comment
+            view.requireViewById<TextView>(R.id.nickname).text = comment.nickname
+            view.requireViewById<TextView>(R.id.body).text = comment.body
+            view.requireViewById<TextView>(R.id.like_button).apply {
+                text = comment.likeCount.toString()
+                isSelected = comment.liked
+            }
+            view.requireViewById<TextView>(R.id.comment_button).text = comment.replyCount.toString()
+            view.requireViewById<View>(R.id.more).visibility = View.GONE
+        }
+    }
+}
