@@ -67,10 +67,16 @@ class DiscussDetailController(private val delegate: Delegate) : EpoxyController(
     private class BodyModel(val state: ViewState, val delegate: Delegate) : EpoxyModel<View>() {
         override fun getDefaultLayout(): Int = R.layout.item_discuss
 
+        // The state takes part so that a changed post is bound again.
+        override fun equals(other: Any?): Boolean = other is BodyModel && super.equals(other) && state == other.state
+
+        override fun hashCode(): Int = 31 * super.hashCode() + state.hashCode()
+
         override fun bind(view: View) {
             val discuss = state.discuss
             view.requireViewById<TextView>(R.id.nickname).text = discuss.nickname
-            view.requireViewById<TextView>(R.id.body).text = discuss.subject + "\n" + discuss.body
+            view.requireViewById<TextView>(R.id.subject).text = discuss.subject
+            view.requireViewById<TextView>(R.id.body).text = discuss.body
             view.requireViewById<TextView>(R.id.like_button).apply {
                 text = discuss.countLike.toString()
                 isSelected = discuss.liked
@@ -86,6 +92,10 @@ class DiscussDetailController(private val delegate: Delegate) : EpoxyController(
 
     private class CommentModel(val state: CommentViewState) : EpoxyModel<View>() {
         override fun getDefaultLayout(): Int = R.layout.item_discuss
+
+        override fun equals(other: Any?): Boolean = other is CommentModel && super.equals(other) && state == other.state
+
+        override fun hashCode(): Int = 31 * super.hashCode() + state.hashCode()
 
         override fun bind(view: View) {
             val comment = state.comment

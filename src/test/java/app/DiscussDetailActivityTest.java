@@ -1,0 +1,77 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torlavia.ustockplus.android.CommunityApiRule;
+import com.torlavia.ustockplus.android.R;
+import com.torlavia.ustockplus.android.models.Discuss;
+import com.torlavia.ustockplus.android.ui.discuss.report.DiscussReportActivity;
+
+import java.util.Collections;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A post opened as a room opens it: shown, liked (the like store updates it at once), then reported. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscussDetailActivityTest {
+    @Rule
+    public final CommunityApiRule api = new CommunityApiRule();
+
+    @Test
+    public void showsLikesAndReportsThePost() {
+        Discuss discuss = new Discuss(7L, "A0001", "kim", "When is the listing?", "Any news?",
+                Collections.emptyList(), false, 2, 3);
+        Intent intent = DiscussDetailActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), "room", discuss);
+        DiscussDetailActivity activity = Robolectric.buildActivity(DiscussDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The screen's own stock name (the list's items hold views of that id too).
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        View stockName = null;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getId() == R.id.stock_name) stockName = root.getChildAt(i);
+        }
+        assertEquals("A0001", ((TextView) stockName).getText().toString());
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View post = list.getChildAt(0);
+        assertNotNull(post);
+        assertEquals("kim", ((TextView) post.findViewById(R.id.nickname)).getText().toString());
+        assertEquals("When is the listing?", ((TextView) post.findViewById(R.id.subject)).getText().toString());
+        assertEquals("Any news?", ((TextView) post.findViewById(R.id.body)).getText().toString());
+        assertEquals("3", ((TextView) post.findViewById(R.id.comment_button)).getText().toString());
+        assertEquals("2", ((TextView) post.findViewById(R.id.like_button)).getText().toString());
+
+        post.findViewById(R.id.like_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        TextView like = list.getChildAt(0).findViewById(R.id.like_button);
+        assertEquals("3", like.getText().toString());
+        assertTrue(like.isSelected());
+
+        activity.findViewById(R.id.more_button).performClick();
+        Intent report = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DiscussReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(7L, report.getLongExtra(DiscussReportActivity.EXTRA_ID, -1L));
+        assertEquals(DiscussReportActivity.ReportType.POST, report.getSerializableExtra(DiscussReportActivity.EXTRA_TYPE));
+    }
+}
