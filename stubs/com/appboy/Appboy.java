@@ -25,4 +25,9 @@ public class Appboy {
     public AppboyUser getCurrentUser() {
         return currentUser;
     }
+
+    /** Records for the user of this id from now on (the stand-in keeps the id only). */
+    public void changeUser(String userId) {
+        currentUser.setUserId(userId);
+    }
 }

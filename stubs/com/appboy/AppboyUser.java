@@ -9,6 +9,16 @@ import java.util.Map;
 
 public class AppboyUser {
     private final Map<String, List<String>> customAttributeArrays = new HashMap<>();
+    private String userId;
+
+    /** The id the client was last changed to (Appboy.changeUser); null before. */
+    public synchronized String getUserId() {
+        return userId;
+    }
+
+    synchronized void setUserId(String userId) {
+        this.userId = userId;
+    }
 
     public synchronized boolean addToCustomAttributeArray(String key, String value) {
         if (key == null || value == null) return false;

@@ -1,7 +1,7 @@
 package app
 
 /**
- * The bookmark store's analytics calls (Braze custom events, AppsFlyer events). There is no analytics
+ * The bookmark store's and the community session's analytics calls (Braze custom events, AppsFlyer events). There is no analytics
  * account here: a plain stand-in that records nothing.
  */
 object AnalyticsTracker {
@@ -11,5 +11,10 @@ object AnalyticsTracker {
 
     @JvmStatic
     fun appsFlyer(event: String) {
+    }
+
+    /** Forgets the user the analytics profile was recorded for (logout). */
+    @JvmStatic
+    fun clearUserIdentifier() {
     }
 }

@@ -14,7 +14,8 @@ import o.LastOpenEventIssuedAtPreference
 
 /**
  * What the app's screens take from the application: Moshi, the preferences, the API server host,
- * the relay of chat pushes and the community API client. The client is built on first use, so it reads the host chosen by then.
+ * the relay of chat pushes, the community API client and the signed-in user (its session). The client is built on first use,
+ * so it reads the host chosen by then; so is the user, restored from the preferences.
  */
 class AppEnvironment(
     val moshi: Moshi,
@@ -23,9 +24,13 @@ class AppEnvironment(
     val noticePermissionPreference: NoticePermissionPreference,
     val lastOpenEventIssuedAtPreference: LastOpenEventIssuedAtPreference,
     val chatPushDelegator: NotiChatRelay,
+    currentUserProvider: () -> UserSession,
     apiClientProvider: () -> ApiClient
 ) {
     val apiClient: ApiClient by lazy(apiClientProvider)
+
+    /** The signed-in community user: login, logout, refresh, and its changes. */
+    val currentUser: UserSession by lazy(currentUserProvider)
 
     /** Holds the community API calls that failed until the user retries (BaseViewModel, ApiErrorHandlers). */
     val retryHanger: RetryHanger = RetryHanger()

@@ -4,6 +4,8 @@ import android.content.Context
 import com.torlavia.ustockplus.android.ZenneNiaApplication
 import com.torlavia.ustockplus.android.models.User
 import com.torlavia.ustockplus.android.util.AuthProvider
+import app.AnalyticsTracker
+import app.EngagementClient
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.kakao.sdk.auth.AuthApiClient
 import com.kakao.sdk.user.UserApiClient
@@ -13,7 +15,7 @@ import io.reactivex.functions.BiFunction
 import java.util.Date
 import zendesk.core.Zendesk
 
-class SessionRepositoryImpl(moshi: Moshi, private val userStorage: StringStorage, private val sessionStorage: StringStorage) : SessionRepository {
+class SessionRepositoryImpl(moshi: Moshi, private val userStorage: StringPreference, private val sessionStorage: StringPreference) : app.UserSession {
     private val userRelay: BehaviorRelay<User> = BehaviorRelay.create()
     private val loggedInRelay: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
     private val sessionRelay: BehaviorRelay<String> = BehaviorRelay.create()
@@ -55,7 +57,7 @@ class SessionRepositoryImpl(moshi: Moshi, private val userStorage: StringStorage
     }
 
     override fun login(sessionId: String) {
-        UserSession.setUser_ssid(sessionId)
+        UserSession.user_ssid = sessionId
         this.sessionRelay.accept(sessionId)
         this.loggedInRelay.accept(true)
 
@@ -84,7 +86,7 @@ class SessionRepositoryImpl(moshi: Moshi, private val userStorage: StringStorage
         UserSession.setLoginData(null)
 
         // 유저 세션 정보 초기화
-        SessionInfoStore.clearAllInfo()
+        AppDataStore.clearAllInfo()
 
         // 카카오 로그아웃
         UserApiClient.instance.logout(LogoutErrorLogger)
@@ -119,20 +121,20 @@ class SessionRepositoryImpl(moshi: Moshi, private val userStorage: StringStorage
     }
 
     override fun refresh(user: User) {
-        val appboy = AppboyProvider.getInstance(ZenneNiaApplication.applicationContext())
+        val appboy = EngagementClient.getInstance(ZenneNiaApplication.applicationContext())
         val appboyUser = appboy.currentUser
 
-        if (appboyUser != null && user.loginData.getUid() != appboy.currentUser?.userId) {
-            appboy.changeUser(user.loginData.getUid())
+        if (appboyUser != null && user.loginData.uid != appboy.currentUser?.userId) {
+            appboy.changeUser(user.loginData.uid)
         }
 
         this.userRelay.accept(user)
         UserSession.setLoginData(user.loginData)
-        UserSession.setOwnGroups(user.loginData.getOwnGroups().orEmpty())
-        UserSession.setNickname(user.loginData.getProfile()?.getNickname())
-        UserSession.setBirthYear(user.loginData.getProfile()?.getBirthyear())
-        UserSession.setGender(user.loginData.getProfile()?.getGender())
-        UserSession.setEmail(user.loginData.getProfile()?.getEmail())
+        UserSession.setOwnGroups(user.loginData.ownGroups.orEmpty())
+        UserSession.setNickname(user.loginData.profile?.nickname)
+        UserSession.setBirthYear(user.loginData.profile?.birthYear)
+        UserSession.setGender(user.loginData.profile?.gender)
+        UserSession.setEmail(user.loginData.profile?.email)
         UserSession.setProvider(AuthProvider.KAKAO)
     }
 

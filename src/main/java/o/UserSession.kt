@@ -22,6 +22,47 @@ object UserSession {
         ownGroups = groups
     }
 
+    // The signed-in community user (SessionRepositoryImpl.refresh); null once logged out.
+    private var currentLoginData: com.torlavia.ustockplus.android.legacy.network.models.LoginData? = null
+    private var nickname: String? = null
+    private var birthYear: Int? = null
+    private var gender: String? = null
+    private var email: String? = null
+    private var provider: com.torlavia.ustockplus.android.util.AuthProvider? = null
+
+    val loginData: com.torlavia.ustockplus.android.legacy.network.models.LoginData?
+        get() = currentLoginData
+
+    @JvmStatic
+    fun setLoginData(loginData: com.torlavia.ustockplus.android.legacy.network.models.LoginData?) {
+        currentLoginData = loginData
+    }
+
+    @JvmStatic
+    fun setNickname(nickname: String?) {
+        this.nickname = nickname
+    }
+
+    @JvmStatic
+    fun setBirthYear(birthYear: Int?) {
+        this.birthYear = birthYear
+    }
+
+    @JvmStatic
+    fun setGender(gender: String?) {
+        this.gender = gender
+    }
+
+    @JvmStatic
+    fun setEmail(email: String?) {
+        this.email = email
+    }
+
+    @JvmStatic
+    fun setProvider(provider: com.torlavia.ustockplus.android.util.AuthProvider?) {
+        this.provider = provider
+    }
+
     @JvmStatic
     fun clearUserInfo() {
         user_ssid = null

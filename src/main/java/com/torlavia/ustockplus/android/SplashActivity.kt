@@ -10,6 +10,8 @@ import androidx.lifecycle.lifecycleScope
 
 import com.torlavia.ustockplus.android.services.ApiClient
 
+import o.HomeActivity
+
 import common.OneButtonDialog
 import common.TwoButtonDialog
 
@@ -65,10 +67,9 @@ class SplashActivity : AppCompatActivity() {
         }
     }
 
-    // The next screens are named, not linked: Home (o.HomeActivity) and the login (MainActivity) come
-    // into the build with their parts.
+    // The login (MainActivity) is named, not linked: it comes into the build with its part.
     fun onUpdateCheckFinished() {
-        startActivity(Intent().setClassName(this, HOME).putExtras(intent))
+        startActivity(Intent(this, HomeActivity::class.java).putExtras(intent))
         finish()
     }
 
@@ -88,7 +89,6 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private companion object {
-        const val HOME = "o.HomeActivity"
         const val LOGIN = "app.MainActivity"
     }
 }

@@ -54,7 +54,7 @@ public class StartTest {
             next = shadowOf(splash).getNextStartedActivity();
         }
         assertNotNull("the splash moved on", next);
-        assertEquals("o.HomeActivity", next.getComponent().getClassName());
+        assertEquals(o.HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(api.server.baseUrl(), ZenneNiaApplication.Companion.environment().getHostPreference().get());
 
         // The update check's call (reached reflectively in the splash) and the push-token call, through

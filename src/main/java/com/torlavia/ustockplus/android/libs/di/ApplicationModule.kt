@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import app.AppEnvironment
+import app.UserPreference
+import app.UserSession
 
 import com.squareup.moshi.Moshi
 import com.torlavia.ustockplus.android.ZenneNiaApplication
@@ -16,6 +18,9 @@ import common.NotiChatRelay
 import o.BooleanPreferenceImpl
 import o.HostSelectionPreference
 import o.LastOpenEventIssuedAtPreference
+import o.SessionIdPreference
+import o.SessionRepositoryImpl
+import o.StringPreference
 
 import constants.AppConstants
 
@@ -50,6 +55,13 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
     fun provideLastOpenEventIssuedAtPreference(preferences: SharedPreferences): LastOpenEventIssuedAtPreference =
         LastOpenEventIssuedAtPreference(preferences)
 
+    fun provideUserPreference(preferences: SharedPreferences): UserPreference = UserPreference(preferences)
+
+    fun provideSessionIDPreference(preferences: SharedPreferences): SessionIdPreference = SessionIdPreference(preferences)
+
+    fun provideCurrentUser(moshi: Moshi, userStorage: StringPreference, sessionStorage: StringPreference): UserSession =
+        SessionRepositoryImpl(moshi, userStorage, sessionStorage)
+
     fun provideOkHttpClient(application: ZenneNiaApplication): OkHttpClient =
         OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
@@ -72,7 +84,10 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
         hostPreference: HostSelectionPreference
     ): AppEnvironment = AppEnvironment(
         moshi, sharedPreferences, hostPreference, provideNoticePermissionPreference(sharedPreferences),
-        provideLastOpenEventIssuedAtPreference(sharedPreferences), NotiChatRelay()
+        provideLastOpenEventIssuedAtPreference(sharedPreferences), NotiChatRelay(),
+        currentUserProvider = {
+            provideCurrentUser(moshi, provideUserPreference(sharedPreferences), provideSessionIDPreference(sharedPreferences))
+        }
     ) {
         provideApiClient(provideRetrofit(provideOkHttpClient(application), moshi, hostPreference), moshi)
     }

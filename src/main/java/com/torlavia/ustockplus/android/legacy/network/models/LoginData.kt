@@ -3,7 +3,7 @@ package com.torlavia.ustockplus.android.legacy.network.models
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-/** The logged-in community user as the API gives it: id, profile, and whether the account is dormant. */
+/** The logged-in community user as the API gives it: id, profile, whether the account is dormant, and its own stock groups. */
 @JsonClass(generateAdapter = true)
 data class LoginData(
     @Json(name = "uid")
@@ -11,5 +11,7 @@ data class LoginData(
     @Json(name = "profile")
     val profile: Profile,
     @Json(name = "is_dormant")
-    val isDormant: Boolean = false
+    val isDormant: Boolean = false,
+    @Json(name = "own_groups")
+    val ownGroups: List<Group>? = null
 )

@@ -1,0 +1,82 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.SharedPreferences;
+
+import app.AppEnvironment;
+
+import com.kakao.sdk.auth.AuthApiClient;
+import com.kakao.sdk.user.UserApiClient;
+import com.torlavia.ustockplus.android.CommunityApiRule;
+import com.torlavia.ustockplus.android.ZenneNiaApplication;
+import com.torlavia.ustockplus.android.legacy.network.models.LoginData;
+import com.torlavia.ustockplus.android.legacy.network.models.Profile;
+import com.torlavia.ustockplus.android.libs.di.ApplicationModule;
+import com.torlavia.ustockplus.android.models.User;
+import com.torlavia.ustockplus.android.models.UserProfile;
+import com.torlavia.ustockplus.android.services.ApiClient;
+
+import io.reactivex.observers.TestObserver;
+
+import kotlin.Unit;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Community login (job 41): a Kakao sign-in (stand-in token) gives a community session through the API; the
+ * environment's current user takes it (its Kakao-account step names a hidden class, so login ends there, by
+ * design, with the session already held), is refreshed with the user, and the next start restores it from the preferences.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SessionRepositoryImplTest {
+    @Rule
+    public final CommunityApiRule api = new CommunityApiRule();
+
+    @Test
+    public void kakaoLoginOpensASessionThatTheNextStartRestores() {
+        ZenneNiaApplication application = ZenneNiaApplication.Companion.applicationContext();
+        AppEnvironment environment = ZenneNiaApplication.Companion.environment();
+        ApiClient client = environment.getApiClient();
+        UserApiClient.getInstance().loginWithKakaoAccount(RuntimeEnvironment.getApplication(), (token, error) -> Unit.INSTANCE);
+        String kakaoToken = AuthApiClient.getInstance().getTokenManagerProvider().getManager().getToken().getAccessToken();
+        String session = (String) client.loginKakao(kakaoToken).blockingFirst().get("session_id");
+
+        app.UserSession currentUser = environment.getCurrentUser();
+        assertFalse(currentUser.available());
+        TestObserver<String> sessions = currentUser.session().test();
+        try {
+            currentUser.login(session);
+            fail();
+        } catch (Exception hiddenClass) {
+            assertTrue(hiddenClass instanceof ClassNotFoundException);
+        }
+        assertTrue(currentUser.available());
+        sessions.assertValue(session);
+        assertEquals(session, UserSession.getUser_ssid());
+        SharedPreferences preferences = environment.getSharedPreferences();
+        assertEquals(session, new SessionIdPreference(preferences).get());
+
+        UserProfile profile = client.fetchUserProfile().blockingFirst();
+        User user = new User(true, new LoginData(session,
+                new Profile(profile.getNickname(), profile.getEmail(), null, null, null, null, null), false, null));
+        currentUser.refresh(user);
+        assertEquals(user, currentUser.observable().blockingFirst());
+        assertEquals(user.getLoginData(), UserSession.INSTANCE.getLoginData());
+
+        AppEnvironment nextStart = new ApplicationModule(application).provideEnvironment(
+                environment.getMoshi(), preferences, environment.getHostPreference());
+        app.UserSession restored = nextStart.getCurrentUser();
+        assertTrue(restored.available());
+        User restoredUser = restored.observable().blockingFirst();
+        assertEquals(api.server.profile(session).get("nickname"), restoredUser.getLoginData().getProfile().getNickname());
+        assertEquals(user, restoredUser);
+    }
+}
