@@ -11,6 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import o.AccountSummary;
+
 public abstract class ForeignStockBalanceSettingsBinding extends ViewDataBinding {
     public final RadioButton exchageRate0;
     public final RadioButton exchageRate1;
@@ -20,7 +22,7 @@ public abstract class ForeignStockBalanceSettingsBinding extends ViewDataBinding
     public final RadioButton fees1;
     public final RadioGroup feesGroup;
     @Bindable
-    protected ForeignStockBalanceSettingsViewState viewState;
+    protected AccountSummary viewState;
 
     protected ForeignStockBalanceSettingsBinding(Object bindingComponent, View view, RadioButton exchageRate0, RadioButton exchageRate1, RadioGroup exchageRateGroup, LinearLayout exchangeRateContainer, RadioButton fees0, RadioButton fees1, RadioGroup feesGroup) {
         super(bindingComponent, view, 0);
@@ -33,7 +35,7 @@ public abstract class ForeignStockBalanceSettingsBinding extends ViewDataBinding
         this.feesGroup = feesGroup;
     }
 
-    public ForeignStockBalanceSettingsViewState getViewstate() {
+    public AccountSummary getViewstate() {
         return this.viewState;
     }
 
@@ -64,5 +66,5 @@ public abstract class ForeignStockBalanceSettingsBinding extends ViewDataBinding
         return (ForeignStockBalanceSettingsBinding) bind(component, view, com.torlavia.trading.R.layout.stockplus_trade_popup_foreignstock_balance_settings);
     }
 
-    public abstract void setViewstate(ForeignStockBalanceSettingsViewState stockplus_trade_ForeignStockSettingsBalanceViewState);
+    public abstract void setViewstate(AccountSummary stockplus_trade_ForeignStockSettingsBalanceViewState);
 }

@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import com.torlavia.trading.R;
 
 /**
- * Data-binding class for dialog_request_exchange. Every text comes from an ExchangeDialogItem set
+ * Data-binding class for dialog_request_exchange. Every text comes from an ExchangeRequestInfo set
  * through setData.
  */
 public abstract class DialogRequestExchangeBinding extends ViewDataBinding {
     @Bindable
-    protected ExchangeDialogItem mData;
+    protected ExchangeRequestInfo mData;
     @NonNull
     public final TextView account;
     @NonNull
@@ -85,7 +85,7 @@ public abstract class DialogRequestExchangeBinding extends ViewDataBinding {
      * Returns the last item given to setData, or null before the first call.
      */
     @Nullable
-    public ExchangeDialogItem getData() {
+    public ExchangeRequestInfo getData() {
         return this.mData;
     }
 
@@ -126,5 +126,5 @@ public abstract class DialogRequestExchangeBinding extends ViewDataBinding {
     /**
      * Setting null clears every bound text on the next rebind.
      */
-    public abstract void setData(@Nullable ExchangeDialogItem exchangeDialogItem);
+    public abstract void setData(@Nullable ExchangeRequestInfo exchangeDialogItem);
 }

@@ -94,12 +94,12 @@ public final class DialogRequestExchangeBindingImpl extends DialogRequestExchang
         if (BindingIds.BR.data != variableId) {
             return false;
         }
-        setData((ExchangeDialogItem) variable);
+        setData((ExchangeRequestInfo) variable);
         return true;
     }
 
     @Override
-    public final void setData(@Nullable ExchangeDialogItem exchangeDialogItem) {
+    public final void setData(@Nullable ExchangeRequestInfo exchangeDialogItem) {
         // Stored before the dirty bit is set, so a rebind already racing in reads the new item.
         this.mData = exchangeDialogItem;
         synchronized (this) {
@@ -116,7 +116,7 @@ public final class DialogRequestExchangeBindingImpl extends DialogRequestExchang
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ExchangeDialogItem exchangeDialogItem = this.mData;
+        ExchangeRequestInfo exchangeDialogItem = this.mData;
         String foreignAmountValue = null;
         String foreignAmountText;
         String rate;

@@ -72,7 +72,7 @@ public final class ForeignStockApplyBinding extends ForeignStockSettingBinding {
 	public final boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
 		if (BindingIds.BR.viewState == variableId) {
-			setViewState((ForeignStockApplyViewState) variable);
+			setViewState((ForeignStockViewState) variable);
 		}
 		else {
 			variableSet = false;
@@ -86,7 +86,7 @@ public final class ForeignStockApplyBinding extends ForeignStockSettingBinding {
 	}
 
 	@Override
-	public final void setViewState(ForeignStockApplyViewState ViewState) {
+	public final void setViewState(ForeignStockViewState ViewState) {
 		this.mViewState = ViewState;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public final class ForeignStockApplyBinding extends ForeignStockSettingBinding {
 		boolean viewVisiableForeignStockTradeCheckBox = false;
 		boolean viewStateEnableWonTradeApply = false;
 		int viewVisiableForeignStockTradeCheckBoxViewGONEViewVISIBLE = 0;
-		ForeignStockApplyViewState viewState = mViewState;
+		ForeignStockViewState viewState = mViewState;
 		boolean viewStateForeignStockTradeRegistered = false;
 		int viewForeignStockWonTradeCheckViewGONEViewVISIBLE = 0;
 		int viewForeignStockWonTradeCheckViewGONEViewVISIBLE1 = 0;

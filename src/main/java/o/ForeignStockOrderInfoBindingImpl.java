@@ -13,6 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.torlavia.trading.BR;
 import com.torlavia.trading.R;
 
+import app.ForeignOrderData;
+
 /**
  * Dirty bits: 1 is viewstate and 2 is a full invalidation. Seven of the views are kept only in
  * this class.
@@ -91,7 +93,7 @@ public final class ForeignStockOrderInfoBindingImpl extends StockplusTradeViewFo
       boolean variableSet = true;
       // A null viewstate is accepted. Another type throws ClassCastException.
       if (BR.viewstate == variableId) {
-         this.setViewstate((TickerViewState)variable);
+         this.setViewstate((ForeignOrderData)variable);
       } else {
          variableSet = false;
       }
@@ -100,8 +102,8 @@ public final class ForeignStockOrderInfoBindingImpl extends StockplusTradeViewFo
    }
 
    @Override
-   public final void setViewstate(TickerViewState Viewstate) {
-      this.viewstate = Viewstate;
+   public final void setViewstate(ForeignOrderData Viewstate) {
+      this.mViewState = Viewstate;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
       }
@@ -118,7 +120,7 @@ public final class ForeignStockOrderInfoBindingImpl extends StockplusTradeViewFo
          this.mDirtyFlags = 0L;
       }
 
-      TickerViewState viewstateValue = this.viewstate;
+      ForeignOrderData viewstateValue = this.mViewState;
       long changed = dirtyFlags & 3L;
       String exchangeRate = null;
       String accTradeVolume = null;

@@ -18,11 +18,11 @@ import com.torlavia.trading.R;
 import com.torlavia.trading.util.CurrencyEditText;
 
 /**
- * Data-binding class for fragment_request_exchange, driven by a RequestExchangeViewModel.
+ * Data-binding class for fragment_request_exchange, driven by a ExchangeViewModel.
  */
 public abstract class FragmentRequestExchangeBinding extends ViewDataBinding {
     @Bindable
-    protected RequestExchangeViewModel viewModel;
+    protected ExchangeViewModel viewModel;
     @NonNull
     public final TextView baseRate;
     @NonNull
@@ -99,7 +99,7 @@ public abstract class FragmentRequestExchangeBinding extends ViewDataBinding {
      * Returns the view model last passed to setViewModel, or null.
      */
     @Nullable
-    public RequestExchangeViewModel getViewModel() {
+    public ExchangeViewModel getViewModel() {
         return this.viewModel;
     }
 
@@ -140,5 +140,5 @@ public abstract class FragmentRequestExchangeBinding extends ViewDataBinding {
     /**
      * Replacing the view model makes every LiveData be read again and re-registered.
      */
-    public abstract void setViewModel(@Nullable RequestExchangeViewModel requestExchangeViewModel);
+    public abstract void setViewModel(@Nullable ExchangeViewModel requestExchangeViewModel);
 }

@@ -151,7 +151,7 @@ public final class FragmentRequestExchangeBindingImpl extends FragmentRequestExc
             if (BindingIds.BR.viewModel != variableId) {
                 handled = false;
             } else {
-                setViewModel((RequestExchangeViewModel) variable);
+                setViewModel((ExchangeViewModel) variable);
             }
         } else {
             int viewModelId = BindingIds.BR.viewModel;
@@ -165,7 +165,7 @@ public final class FragmentRequestExchangeBindingImpl extends FragmentRequestExc
             if (matches == 0) {
                 handled = false;
             } else {
-                setViewModel((RequestExchangeViewModel) variable);
+                setViewModel((ExchangeViewModel) variable);
             }
         }
         int nextStep = sFlowCounter + 17;
@@ -182,7 +182,7 @@ public final class FragmentRequestExchangeBindingImpl extends FragmentRequestExc
     }
 
     @Override
-    public final void setViewModel(@Nullable RequestExchangeViewModel requestExchangeViewModel) {
+    public final void setViewModel(@Nullable ExchangeViewModel requestExchangeViewModel) {
         this.viewModel = requestExchangeViewModel;
         synchronized (this) {
             // 32 is also in every mask, so a new view model refreshes every view and moves all
@@ -290,7 +290,7 @@ public final class FragmentRequestExchangeBindingImpl extends FragmentRequestExc
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        RequestExchangeViewModel requestExchangeViewModel = this.viewModel;
+        ExchangeViewModel requestExchangeViewModel = this.viewModel;
         String estimatedAmountFormat;
         String inputCurrencyName;
         String estimatedAmountValue;

@@ -33,7 +33,7 @@ public abstract class StockplusTradeActionbarSearchHistoryItemBinding extends Vi
     @NonNull
     public final ImageView flag;
     @Bindable
-    protected SearchHistory.SearchHistoryItem mItem;
+    protected StockListItem.StockItem mItem;
     @NonNull
     public final TextView market;
 
@@ -87,12 +87,12 @@ public abstract class StockplusTradeActionbarSearchHistoryItemBinding extends Vi
      * Returns the last item passed to setItem, or null.
      */
     @Nullable
-    public SearchHistory.SearchHistoryItem getItem() {
+    public StockListItem.StockItem getItem() {
         return this.mItem;
     }
 
     /**
      * Passing null blanks the texts and image on the next rebind.
      */
-    public abstract void setItem(@Nullable SearchHistory.SearchHistoryItem searchHistoryItem);
+    public abstract void setItem(@Nullable StockListItem.StockItem searchHistoryItem);
 }

@@ -71,12 +71,12 @@ public final class StockplusTradeActionbarSearchHistoryItemBindingImpl extends S
         if (BindingIds.BR.item != variableId) {
             return false;
         }
-        setItem((SearchHistory.SearchHistoryItem) variable);
+        setItem((StockListItem.StockItem) variable);
         return true;
     }
 
     @Override
-    public final void setItem(@Nullable SearchHistory.SearchHistoryItem searchHistoryItem) {
+    public final void setItem(@Nullable StockListItem.StockItem searchHistoryItem) {
         // Stored before the dirty bit is set, so a concurrent rebind reads the new item.
         this.mItem = searchHistoryItem;
         synchronized (this) {
@@ -98,7 +98,7 @@ public final class StockplusTradeActionbarSearchHistoryItemBindingImpl extends S
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SearchHistory.SearchHistoryItem searchHistoryItem = this.mItem;
+        StockListItem.StockItem searchHistoryItem = this.mItem;
         String stockName = null;
         Drawable drawable = null;
         String shortCode = null;

@@ -10,8 +10,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.ForeignOrderData;
+
 /**
- * Binding for the order info layout. It exposes the underline view and a bindable OrderInfoState
+ * Binding for the order info layout. It exposes the underline view and a bindable ForeignOrderData
  * that the generated subclass pushes into the views.
  */
 public abstract class StockplusTradeViewForeignStockOrderInfoBinding extends ViewDataBinding
@@ -20,7 +22,7 @@ public abstract class StockplusTradeViewForeignStockOrderInfoBinding extends Vie
     public final View viewOrderInfoLayoutUnderline;
 
     @Bindable
-    protected OrderInfoState mViewState;
+    protected ForeignOrderData mViewState;
 
     protected StockplusTradeViewForeignStockOrderInfoBinding(final Object component, final View view, final View viewOrderInfoLayoutUnderline) {
         // A local field count of 0 means no observable fields are registered.
@@ -29,14 +31,14 @@ public abstract class StockplusTradeViewForeignStockOrderInfoBinding extends Vie
     }
 
     @Nullable
-    public OrderInfoState getViewstate() {
+    public ForeignOrderData getViewstate() {
         return this.mViewState;
     }
 
     /**
      * The subclass must store the value, mark itself dirty and request a rebind.
      */
-    public abstract void setViewstate(@Nullable final OrderInfoState p0);
+    public abstract void setViewstate(@Nullable final ForeignOrderData p0);
 
     @NonNull
     public static StockplusTradeViewForeignStockOrderInfoBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {

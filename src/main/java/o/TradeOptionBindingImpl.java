@@ -73,7 +73,7 @@ public final class TradeOptionBindingImpl extends ForeignStockBalanceSettingsBin
             retVal = false;
         }
         else {
-            this.setViewstate(((TradeOptionViewState)variable));
+            this.setViewstate(((AccountSummary)variable));
             retVal = true;
         }
 
@@ -81,8 +81,8 @@ public final class TradeOptionBindingImpl extends ForeignStockBalanceSettingsBin
     }
 
     @Override
-    public void setViewstate(@androidx.annotation.Nullable TradeOptionViewState viewstate) {
-        this.viewstate = viewstate;
+    public void setViewstate(@androidx.annotation.Nullable AccountSummary viewstate) {
+        this.viewState = viewstate;
         synchronized(this) {
             this.dirtyFlags |= 1;
         }
@@ -104,7 +104,7 @@ public final class TradeOptionBindingImpl extends ForeignStockBalanceSettingsBin
         boolean exchageRate0EnableNeedisON = false;
         boolean exchageRate1CheckNeedisON = false;
         boolean fees0CheckNeedisON = false;
-        TradeOptionViewState viewstate = this.viewstate;
+        AccountSummary viewstate = this.viewState;
         if((dirtyFlags & 3) != 0) {
             int CurrencyType = 0;
             int ExchageRate = 0;

@@ -18,10 +18,8 @@ import java.util.List;
 import common.AccountData;
 import common.ClassResolver;
 import common.EventPoster;
-import common.LoginHolder;
 import common.ResultCallback;
-import common.TrackerProvider;
-import common.TrackingHelper;
+import o.AppContextHolder;
 
 public class AccountComboBox extends ComboBox {
     private List<AccountData> accountList = new ArrayList<>();
@@ -49,7 +47,7 @@ public class AccountComboBox extends ComboBox {
             @Override
             public void OnMessageForNoList(View view) {
                 try {
-                    Object loginManager = LoginHolder.INSTANCE.getLoginManager();
+                    Object loginManager = AppContextHolder.INSTANCE.getLoginManager();
                     boolean isLogin;
                     try {
                         isLogin = (Boolean) ((Class) ClassResolver.resolve(2335, 45, (char) 32324))
@@ -62,7 +60,7 @@ public class AccountComboBox extends ComboBox {
                         throw e;
                     }
                     if (!isLogin) {
-                        Object manager = LoginHolder.INSTANCE.getLoginManager();
+                        Object manager = AppContextHolder.INSTANCE.getLoginManager();
                         try {
                             ((Class) ClassResolver.resolve(2335, 45, (char) 32324))
                                     .getMethod("showLoginActivity").invoke(manager);
@@ -104,7 +102,7 @@ public class AccountComboBox extends ComboBox {
             @Override
             public void onComboBoxSelect(View view, int position, String label) {
                 try {
-                    Object loginManager = LoginHolder.INSTANCE.getLoginManager();
+                    Object loginManager = AppContextHolder.INSTANCE.getLoginManager();
                     boolean isLogin;
                     try {
                         isLogin = (Boolean) ((Class) ClassResolver.resolve(2335, 45, (char) 32324))
@@ -136,7 +134,7 @@ public class AccountComboBox extends ComboBox {
                         flowState = step % 128;
                         if (step % 2 != 0) {
                             String accountNumber = accountData.accountNumber;
-                            Object manager = LoginHolder.INSTANCE.getLoginManager();
+                            Object manager = AppContextHolder.INSTANCE.getLoginManager();
                             Object currentNumber;
                             try {
                                 currentNumber = ((Class) ClassResolver.resolve(2325, 10, (char) 13349))
@@ -155,7 +153,7 @@ public class AccountComboBox extends ComboBox {
                             }
                         } else {
                             String accountNumber = accountData.accountNumber;
-                            Object manager = LoginHolder.INSTANCE.getLoginManager();
+                            Object manager = AppContextHolder.INSTANCE.getLoginManager();
                             Object currentNumber;
                             try {
                                 currentNumber = ((Class) ClassResolver.resolve(2325, 10, (char) 13349))
@@ -172,14 +170,14 @@ public class AccountComboBox extends ComboBox {
                             }
                         }
                         if (trackingPage != null && trackingCategory != null) {
-                            TrackingHelper.getInstance()
+                            AppContextHolder.INSTANCE.getTrackingHelper()
                                     .trackEvent(trackingPage, trackingCategory, Event.SELECT_ACCOUNT_NUMBER);
                         }
                         if (selectedEvent != null) {
-                            TrackerProvider.INSTANCE.getZenneniaTrackingHelper()
+                            AppContextHolder.INSTANCE.getZenneniaTrackingHelper()
                                     .trackEvent(selectedEvent, null, null);
                         }
-                        Object manager = LoginHolder.INSTANCE.getLoginManager();
+                        Object manager = AppContextHolder.INSTANCE.getLoginManager();
                         String accountNumber = accountData.accountNumber;
                         try {
                             ((Class) ClassResolver.resolve(2325, 10, (char) 13349))
@@ -191,7 +189,7 @@ public class AccountComboBox extends ComboBox {
                             }
                             throw e;
                         }
-                        Object pwManager = LoginHolder.INSTANCE.getLoginManager();
+                        Object pwManager = AppContextHolder.INSTANCE.getLoginManager();
                         try {
                             ((Class) ClassResolver.resolve(2335, 45, (char) 32324))
                                     .getMethod("clearAccountPw").invoke(pwManager);
@@ -202,7 +200,7 @@ public class AccountComboBox extends ComboBox {
                             }
                             throw e;
                         }
-                        Object serviceManager = LoginHolder.INSTANCE.getLoginManager();
+                        Object serviceManager = AppContextHolder.INSTANCE.getLoginManager();
                         try {
                             ((Class) ClassResolver.resolve(2335, 45, (char) 32324))
                                     .getMethod("reStartLoginService").invoke(serviceManager);

@@ -56,19 +56,19 @@ public class ComboBox extends FrameLayout
   public interface comboSelectListener {    //item 선택 리스너 interface
     public void onComboSelect(int index, String value);
   }
-  private comboBoxSelectListener comboBoxSelectListener =    //item 선택 리스너
+  private OnComboBoxSelectedListener comboBoxSelectListener =    //item 선택 리스너
           null;
   //combobox 선택 리스너
-  public interface comboBoxSelectListener {
+  public interface OnComboBoxSelectedListener {
 
     public void onComboBoxSelect(View v, int index, String value);
   }
-  public interface noListListener {
+  public interface OnMessageForNoListListener {
 
     public void OnMessageForNoList(View v);
   }
 
-  private noListListener noListListener = null;
+  private OnMessageForNoListListener noListListener = null;
   public String messageForNoList = "";
 
   private OnClickListener clickListener =
@@ -424,12 +424,12 @@ public class ComboBox extends FrameLayout
   }
 
   public void setOnComboBoxSelectedListener(
-          comboBoxSelectListener ComboBoxSelectListener) {
+          OnComboBoxSelectedListener ComboBoxSelectListener) {
 
     this.comboBoxSelectListener = ComboBoxSelectListener;
   }
 
-  public comboBoxSelectListener getDelegateComboBoxSelectedListener() {
+  public OnComboBoxSelectedListener getDelegateComboBoxSelectedListener() {
     return this.comboBoxSelectListener;
   }
 
@@ -443,12 +443,12 @@ public class ComboBox extends FrameLayout
   }
 
   public void setOnMessageForNoListListener(
-          noListListener noListListener) {
+          OnMessageForNoListListener noListListener) {
 
     this.noListListener = noListListener;
   }
 
-  public noListListener getDelegateOnMessageForNoListListenerr() {
+  public OnMessageForNoListListener getDelegateOnMessageForNoListListenerr() {
     return this.noListListener;
   }
 
