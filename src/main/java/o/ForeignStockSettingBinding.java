@@ -35,7 +35,7 @@ public abstract class ForeignStockSettingBinding extends ViewDataBinding {
    * Holds the value last passed to setViewState; null until set.
    */
   @Bindable
-  protected StockViewState mViewState;
+  protected ForeignStockViewState mViewState;
 
   protected ForeignStockSettingBinding(Object _bindingComponent, View _root,
       LinearLayout foreignstockTradeApply, TextView foreignstockTradeCheck,
@@ -50,10 +50,10 @@ public abstract class ForeignStockSettingBinding extends ViewDataBinding {
     this.wonMarketTitle = wonMarketTitle;
   }
 
-  public abstract void setViewState(@Nullable StockViewState viewState);
+  public abstract void setViewState(@Nullable ForeignStockViewState viewState);
 
   @Nullable
-  public StockViewState getViewState() {
+  public ForeignStockViewState getViewState() {
     return mViewState;
   }
 
