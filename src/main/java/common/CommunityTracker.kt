@@ -5,15 +5,24 @@ import android.util.Log
 /**
  * The community screens' analytics calls as they make them on `AnalyticsTracker` (Kotlin, named
  * arguments; o/AnalyticsTracker.java is the trading screens' tracker): plain events, Braze events and
- * AppsFlyer events. No analytics service here: each goes to the log (see AtrackEvent.kt).
+ * AppsFlyer events (app.AnalyticsTracker is this object under the name the bookmark store and the session use).
+ * No analytics service here: each goes to the log (see AtrackEvent.kt).
  */
 object CommunityTracker {
     fun atrackEvent(category: String?, action: String? = null, isEnabled: Boolean = false) =
         atrackEvent(category, action, value = isEnabled.toString())
 
-    fun braze(eventName: String?, property: Pair<String, Any>? = null) {
-        Log.d("EventTracker", "braze event=$eventName property=$property")
+    @JvmStatic
+    fun braze(eventName: String?, vararg properties: Pair<String, Any>) {
+        Log.d("EventTracker", "braze event=$eventName properties=${properties.toList()}")
     }
 
+    @JvmStatic
     fun appsFlyer(eventName: String?) = logAppsFlyer(eventName)
+
+    /** Forgets the user the analytics events were recorded for (logout). */
+    @JvmStatic
+    fun clearUserIdentifier() {
+        Log.d("EventTracker", "user identifier cleared")
+    }
 }
