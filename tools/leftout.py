@@ -38,7 +38,7 @@ def lib_index():  # classes and top-level Kotlin members of the class path, the 
 def strip(s):  # comments and string/char literals out
     return re.sub(r'//[^\n]*|/\*.*?\*/|"""(?:.|\n)*?"""|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])+\'', lambda m: '""' if m.group(0)[0] in '"\'' else ' ', s, flags=re.S)
 KBUILTIN = set('Any Nothing Unit Int Long Short Byte Float Double Char Boolean String Array Number Comparable Throwable Enum Annotation CharSequence Cloneable List MutableList Map MutableMap Set MutableSet Collection MutableCollection Iterable MutableIterable Iterator MutableIterator ListIterator MutableListIterator UInt ULong UShort UByte'.split()) | {t + 'Array' for t in 'Int Long Short Byte Float Double Char Boolean UInt ULong UShort UByte'.split()} | {f'Function{n}' for n in range(23)}
-DECL = re.compile(r'^([ \t]*)(?:[\w@()".]+\s+)*?(enum\s+class|annotation\s+class|class|interface|enum|object|typealias|@interface)\s+(' + ID + ')', re.M)
+DECL = re.compile(r'^([ \t]*)(?:[\w@()".]+\s+)*?(enum\s+class|annotation\s+class|class|interface|enum|object|typealias|@interface)\s+`?(' + ID + ')', re.M)
 KTOP = re.compile(r'^(?:[\w@]+\s+)*(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, *]+\.)?(' + ID + r')\s*[(:=<{\n]', re.M)
 QUAL = r'(?<![\w.$])((?:[a-z_]\w*\.)+[A-Z][\w$]*)'
 files = {}
@@ -56,7 +56,7 @@ for d, _, fs in [x for root in (SRC, APP + '/stubs') for x in os.walk(root)]:  #
         local |= set(re.findall(r'^[ \t]*(?:@[\w.]+(?:\([^()\n]*\))?\s+)*([A-Z][\w$]*)[ \t]*(?:\([^()\n]*\))?[ \t]*[,;]?[ \t]*$', s, re.M))  # enum entries (community helper)
         local |= set(re.findall(r'\b(?!new\b|return\b|throw\b|else\b)\w+(?:\[\])*[>\]]?\s+([A-Z][\w$]*)\s*\([^()]*\)\s*(?:throws\s[\w.,\s]+)?[{;]', s)) | set(re.findall(r'\bfun\s+(?:<[^>]*>\s*)?([A-Z][\w$]*)\s*\(', s))  # capitalized method declarations (tradeshared helper)
         local |= set(re.findall(r'(\w+)@\s*(?:for|while|do|\{|run|forEach|let)', s)) | set(re.findall(r'^\s*(\w+):\s*(?:for|while|do|switch|\{|$)', s, re.M))
-        imps = [(re.sub(r'`([^`$]*)[^`]*`', r'\1', a), b) for a, b in re.findall(r'^\s*import\s+(?:static\s+)?([\w.`$]+(?:\.\*)?)(?:\s+as\s+(\w+))?', s, re.M)]
+        imps = [(re.sub(r'`([^`]*)`', r'\1', a), b) for a, b in re.findall(r'^\s*import\s+(?:static\s+)?([\w.`$]+(?:\.\*)?)(?:\s+as\s+(\w+))?', s, re.M)]
         body = re.sub(r'^\s*(?:package|import)\s+[^\n]*', '', s, flags=re.M)
         simple = set(re.findall(r'(?<![\w.$])(?<![a-z]@)(?<!case )([A-Z][\w$]*[a-z][\w$]*)', re.sub(QUAL, ' ', body))) - (KBUILTIN if kt else set())
         files[rel] = dict(pkg=(re.search(r'^\s*package\s+([\w.]+)', s, re.M) or [0, ''])[1], top=top, tops=tops, local=local, imps=imps,
@@ -79,6 +79,7 @@ for r, i in files.items():
     if cls and all(decl[c][0] != r for c in cls): reason[r] = 'duplicate of ' + decl[cls[0]][0]
 ROOTS = {n.split('.')[0] for n in LIB} | {i['pkg'].split('.')[0] for i in files.values() if i['pkg']}
 def resolve(name):  # -> ('tree', file) | ('lib', class) | ('missing', name)
+    if '$' in name and name not in decl: name = name.split('$')[0]  # a nested class by its binary name
     parts = name.split('.')
     for k in range(len(parts), 0, -1):
         pre = '.'.join(parts[:k])

@@ -5,12 +5,12 @@ import io.reactivex.subjects.PublishSubject
 import o.`IntrinsicMeasureBlocks$VerticalMinHeight$1$1`
 import o.`IntrinsicMeasureBlocks$VerticalMinHeight$1$2`
 import o.`IntrinsicMeasureBlocks$VerticalMinWidth$1$1`
-import o.MediaControllerCompat
+import o.`MediaControllerCompat$TransportControlsApi23`
 import o.MinIntrinsicHeightModifier
 
 object AccountDateRangeRequest {
 
-    fun request(packetUtil: `IntrinsicMeasureBlocks$VerticalMinHeight$1$1`, userInfoProvider: `IntrinsicMeasureBlocks$VerticalMinHeight$1$2`?, account: String, accPw: String, beginDate: String, endDate: String, pubKey: JsonElement?, onFinished: MediaControllerCompat.TransportControlsApi23<QueryResult>, trMessage: PublishSubject<MinIntrinsicHeightModifier>) {
+    fun request(packetUtil: `IntrinsicMeasureBlocks$VerticalMinHeight$1$1`, userInfoProvider: `IntrinsicMeasureBlocks$VerticalMinHeight$1$2`?, account: String, accPw: String, beginDate: String, endDate: String, pubKey: JsonElement?, onFinished: `MediaControllerCompat$TransportControlsApi23`<QueryResult>, trMessage: PublishSubject<MinIntrinsicHeightModifier>) {
         val userInfo = userInfoProvider?.membersUserInfo
         val membersInfo = userInfoProvider?.getAccountInfo(account)?.membersAccInfo
         val packet = AccountQueryPacket(userInfo, account, membersInfo, accPw, beginDate, endDate, pubKey)
@@ -18,7 +18,7 @@ object AccountDateRangeRequest {
         packetUtil.request(packet, ResponseCallback(onFinished, trMessage))
     }
 
-    class ResponseCallback internal constructor(private val delegate: MediaControllerCompat.TransportControlsApi23<QueryResult>, subject: PublishSubject<MinIntrinsicHeightModifier>) : `IntrinsicMeasureBlocks$VerticalMinWidth$1$1`<QueryResult>(subject) {
+    class ResponseCallback internal constructor(private val delegate: `MediaControllerCompat$TransportControlsApi23`<QueryResult>, subject: PublishSubject<MinIntrinsicHeightModifier>) : `IntrinsicMeasureBlocks$VerticalMinWidth$1$1`<QueryResult>(subject) {
         override fun onFinished(response: ResponseEnvelope) {
             if (response.channel.cosign01 != null) {
                 CosignRequester.request(response.responseHeader.handle, response.channel.cosign01!!, this)

@@ -122,28 +122,28 @@ final class CertificationHandler extends Handler {
                     int c3 = index + 71;
                     seed = c3 % 128;
                 } else {
-                    int row = CharGrid.rowOf(first, s);
-                    int column = CharGrid.columnOf(first, s);
-                    int row1 = CharGrid.rowOf(second, s);
-                    int column1 = CharGrid.columnOf(second, s);
+                    int row = GridCipher.rowOf(first, s);
+                    int column = GridCipher.columnOf(first, s);
+                    int row1 = GridCipher.rowOf(second, s);
+                    int column1 = GridCipher.columnOf(second, s);
 
                     if (column == column1) {
                         int c4 = index + 11;
                         seed = c4 % 128;
-                        int shiftedRow = CharGrid.shift(row, s);
-                        int shiftedRow1 = CharGrid.shift(row1, s);
-                        data[y] = c[CharGrid.cellIndex(shiftedRow, column, s)];
-                        data[y + 1] = c[CharGrid.cellIndex(shiftedRow1, column1, s)];
+                        int shiftedRow = GridCipher.shift(row, s);
+                        int shiftedRow1 = GridCipher.shift(row1, s);
+                        data[y] = c[GridCipher.cellIndex(shiftedRow, column, s)];
+                        data[y + 1] = c[GridCipher.cellIndex(shiftedRow1, column1, s)];
                     } else if (row == row1) {
                         int c5 = index + 61;
                         seed = c5 % 128;
-                        int shiftedColumn = CharGrid.shift(column, s);
-                        int shiftedColumn1 = CharGrid.shift(column1, s);
-                        data[y] = c[CharGrid.cellIndex(row, shiftedColumn, s)];
-                        data[y + 1] = c[CharGrid.cellIndex(row1, shiftedColumn1, s)];
+                        int shiftedColumn = GridCipher.shift(column, s);
+                        int shiftedColumn1 = GridCipher.shift(column1, s);
+                        data[y] = c[GridCipher.cellIndex(row, shiftedColumn, s)];
+                        data[y + 1] = c[GridCipher.cellIndex(row1, shiftedColumn1, s)];
                     } else {
-                        data[y] = c[CharGrid.cellIndex(row, column1, s)];
-                        data[y + 1] = c[CharGrid.cellIndex(row1, column, s)];
+                        data[y] = c[GridCipher.cellIndex(row, column1, s)];
+                        data[y + 1] = c[GridCipher.cellIndex(row1, column, s)];
                     }
                 }
             }

@@ -41,7 +41,7 @@ object ComponentActivityKt {
                             CosignRequester.request(
                                 item.responseHeader.handle,
                                 item.channel.cosign01,
-                                this as MediaControllerCompat.TransportControlsApi24
+                                this as `MediaControllerCompat$TransportControlsApi24`
                             )
                         } else
                             onFinished.onFinished(item.channel.buylon01, disposed)

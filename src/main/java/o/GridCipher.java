@@ -67,4 +67,20 @@ public final class GridCipher {
     public static int next(int p0, char p1) {
         return (int) p0;
     }
+
+    public static int cell(int p0, int p1, char p2) {
+        return (int) p0;
+    }
+
+    public static int column(char p0, char p1) {
+        return (int) p0;
+    }
+
+    public static int index(int p0, int p1, char p2) {
+        return (int) p0;
+    }
+
+    public static int row(char p0, char p1) {
+        return (int) p0;
+    }
 }
