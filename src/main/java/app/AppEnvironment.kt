@@ -25,9 +25,13 @@ class AppEnvironment(
     val lastOpenEventIssuedAtPreference: LastOpenEventIssuedAtPreference,
     val chatPushDelegator: NotiChatRelay,
     currentUserProvider: () -> UserSession,
-    apiClientProvider: () -> ApiClient
+    apiClientProvider: () -> ApiClient,
+    bookmarkRepositoryProvider: (ApiClient) -> BookmarkStore
 ) {
     val apiClient: ApiClient by lazy(apiClientProvider)
+
+    /** The user's bookmarked stocks: their codes, toggled through the community API. */
+    val bookmarkRepository: BookmarkStore by lazy { bookmarkRepositoryProvider(apiClient) }
 
     /** The signed-in community user: login, logout, refresh, and its changes. */
     val currentUser: UserSession by lazy(currentUserProvider)

@@ -11,6 +11,8 @@ import com.torlavia.ustockplus.android.ui.stock.home.models.BannerModel;
 
 import java.util.List;
 
+import models.GeneratedBannerModel;
+
 /**
  * Epoxy builder for BannerModel. Every setter returns the builder so calls chain, and all id
  * overloads set the one model id.
@@ -34,20 +36,20 @@ public interface BannerModelBuilder {
 
    BannerModelBuilder layout(int layoutRes);
 
-   BannerModelBuilder onBind(OnModelBoundListener<Easing, DataBindingEpoxyModel.DataBindingHolder> listener);
+   BannerModelBuilder onBind(OnModelBoundListener<GeneratedBannerModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-   BannerModelBuilder onUnbind(OnModelUnboundListener<Easing, DataBindingEpoxyModel.DataBindingHolder> listener);
+   BannerModelBuilder onUnbind(OnModelUnboundListener<GeneratedBannerModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-   BannerModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<Easing, DataBindingEpoxyModel.DataBindingHolder> listener);
+   BannerModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<GeneratedBannerModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-   BannerModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<Easing, DataBindingEpoxyModel.DataBindingHolder> listener);
+   BannerModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<GeneratedBannerModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
    BannerModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 
    /**
-    * The click listener parameter is typed as BannerModel.Position.
+    * The banner click listener.
     */
-   BannerModelBuilder bannerClickListener(BannerModel.Position listener);
+   BannerModelBuilder bannerClickListener(BannerModel.BannerClickListener listener);
 
    BannerModelBuilder bannerList(List<Banner> bannerList);
 

@@ -11,7 +11,9 @@ import com.torlavia.ustockplus.android.ui.stock.home.models.BannerModel;
 import com.torlavia.ustockplus.android.ui.widgets.AutoSlideImageViewPager;
 import com.torlavia.ustockplus.android.ui.widgets.LoopingCirclePageIndicator;
 
-public final class BannerPagerBindingImpl extends BannerPagerBinding {
+import o.BannerLayoutBinding;
+
+public final class BannerPagerBindingImpl extends BannerLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -77,7 +79,7 @@ public final class BannerPagerBindingImpl extends BannerPagerBinding {
 
     @Override
     public void setType(BannerModel.Type Type) {
-        this.mType = Type;
+        this.type = Type;
     }
 
     @Override
@@ -89,7 +91,7 @@ public final class BannerPagerBindingImpl extends BannerPagerBinding {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // Only clears the flags; no view is updated from mType here.
+            // Only clears the flags; no view is updated from type here.
             mDirtyFlags = 0;
         }
     }

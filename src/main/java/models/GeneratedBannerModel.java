@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import app.BannerModelBuilder;
+
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
@@ -100,7 +102,6 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
       return model;
    }
 
-   @Override
    public EpoxyModel id_2(long id) {
       int step = branchIndex + 33;
       branchCounter = step % 128;
@@ -112,7 +113,6 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
       return model;
    }
 
-   @Override
    public EpoxyModel id_3(long id1, long id2) {
       int step = branchCounter + 115;
       branchIndex = step % 128;
@@ -124,7 +124,6 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
       return model;
    }
 
-   @Override
    public EpoxyModel id_4(CharSequence key) {
       int step = branchCounter + 13;
       branchIndex = step % 128;
@@ -137,7 +136,6 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
       return model;
    }
 
-   @Override
    public EpoxyModel id_5(CharSequence key, long id) {
       int step = branchIndex + 7;
       branchCounter = step % 128;
@@ -149,7 +147,6 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
       return model;
    }
 
-   @Override
    public EpoxyModel id_6(CharSequence key, CharSequence[] otherKeys) {
       int step = branchIndex + 91;
       branchCounter = step % 128;
@@ -161,7 +158,6 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
       return model;
    }
 
-   @Override
    public EpoxyModel id_7(Number[] ids) {
       int step = branchIndex + 17;
       branchCounter = step % 128;
@@ -181,7 +177,7 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
    }
 
    @Override
-   public BannerModelBuilder id(long id) {
+   public GeneratedBannerModel id(long id) {
       int step = branchCounter + 73;
       branchIndex = step % 128;
       GeneratedBannerModel model = withId(id);
@@ -193,7 +189,7 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
    }
 
    @Override
-   public BannerModelBuilder id(long id1, long id2) {
+   public GeneratedBannerModel id(long id1, long id2) {
       int step = branchCounter + 99;
       branchIndex = step % 128;
       step %= 2;
@@ -208,7 +204,7 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
    }
 
    @Override
-   public BannerModelBuilder id(CharSequence key) {
+   public GeneratedBannerModel id(CharSequence key) {
       int step = branchIndex + 61;
       branchCounter = step % 128;
       step %= 2;
@@ -223,7 +219,7 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
    }
 
    @Override
-   public BannerModelBuilder id(CharSequence key, long id) {
+   public GeneratedBannerModel id(CharSequence key, long id) {
       int step = branchCounter + 27;
       branchIndex = step % 128;
       boolean fail = step % 2 != 0;
@@ -236,7 +232,7 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
    }
 
    @Override
-   public BannerModelBuilder id(CharSequence key, CharSequence[] otherKeys) {
+   public GeneratedBannerModel id(CharSequence key, CharSequence[] otherKeys) {
       int step = branchIndex + 57;
       branchCounter = step % 128;
       GeneratedBannerModel model = withSequences(key, otherKeys);
@@ -251,7 +247,7 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
    }
 
    @Override
-   public BannerModelBuilder id(Number[] ids) {
+   public GeneratedBannerModel id(Number[] ids) {
       int step = branchCounter + 59;
       branchIndex = step % 128;
       step %= 2;
@@ -265,7 +261,6 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
       return model;
    }
 
-   @Override
    public EpoxyModel layout_3(int layoutRes) {
       int step = branchIndex + 95;
       branchCounter = step % 128;
@@ -278,7 +273,7 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
    }
 
    @Override
-   public BannerModelBuilder layout(int layoutRes) {
+   public GeneratedBannerModel layout(int layoutRes) {
       int step = branchCounter + 97;
       branchIndex = step % 128;
       step %= 2;
@@ -332,36 +327,6 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
    }
 
    @Override
-   public void onVisibilityChanged(float heightPercent, float widthPercent, int visibleHeight, int visibleWidth,
-         EpoxyHolder holder) {
-      int step = branchCounter + 31;
-      branchIndex = step % 128;
-      onVisibilityChanged(heightPercent, widthPercent, visibleHeight, visibleWidth,
-            (DataBindingEpoxyModel.DataBindingHolder) holder);
-      if (step % 2 != 0) {
-         int quotient = 35 / 0;
-      }
-
-      step = branchCounter + 117;
-      branchIndex = step % 128;
-      if (step % 2 != 0) {
-         int length = ((Object[]) null).length;
-      }
-   }
-
-   @Override
-   public void onVisibilityChanged(float heightPercent, float widthPercent, int visibleHeight, int visibleWidth,
-         Object holder) {
-      int step = branchIndex + 21;
-      branchCounter = step % 128;
-      onVisibilityChanged(heightPercent, widthPercent, visibleHeight, visibleWidth,
-            (DataBindingEpoxyModel.DataBindingHolder) holder);
-      if (step % 2 == 0) {
-         int length = ((Object[]) null).length;
-      }
-   }
-
-   @Override
    public BannerModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener) {
       int step = branchCounter + 99;
       branchIndex = step % 128;
@@ -374,32 +339,6 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
       }
 
       return model;
-   }
-
-   @Override
-   public void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
-      int step = branchCounter + 85;
-      branchIndex = step % 128;
-      step %= 2;
-      onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) holder);
-      step = branchCounter + 37;
-      branchIndex = step % 128;
-      if (step % 2 != 0) {
-         int quotient = 1 / 0;
-      }
-   }
-
-   @Override
-   public void onVisibilityStateChanged(int visibilityState, Object holder) {
-      int step = branchCounter + 47;
-      branchIndex = step % 128;
-      step %= 2;
-      onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) holder);
-      step = branchCounter + 111;
-      branchIndex = step % 128;
-      if (step % 2 != 0) {
-         int length = ((Object[]) null).length;
-      }
    }
 
    @Override
@@ -450,7 +389,6 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
       return model;
    }
 
-   @Override
    public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback callback) {
       int step = branchIndex + 87;
       branchCounter = step % 128;
@@ -469,7 +407,7 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
    }
 
    @Override
-   public BannerModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+   public GeneratedBannerModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
       int step = branchCounter + 71;
       branchIndex = step % 128;
       boolean fail = step % 2 != 0;
@@ -503,35 +441,6 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
       }
 
       return model;
-   }
-
-   @Override
-   public void unbind(EpoxyHolder holder) {
-      int step = branchCounter + 123;
-      branchIndex = step % 128;
-      unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
-      if (step % 2 != 0) {
-         int quotient = 37 / 0;
-      }
-
-      step = branchIndex + 73;
-      branchCounter = step % 128;
-      if (step % 2 == 0) {
-         int quotient = 55 / 0;
-      }
-   }
-
-   @Override
-   public void unbind(Object holder) {
-      int step = branchIndex + 65;
-      branchCounter = step % 128;
-      step %= 2;
-      unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
-      step = branchIndex + 59;
-      branchCounter = step % 128;
-      if (step % 2 == 0) {
-         int quotient = 31 / 0;
-      }
    }
 
    @Override
@@ -795,7 +704,7 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
       int step = branchIndex + 53;
       branchCounter = step % 128;
       boolean fail = step % 2 == 0;
-      super.id_2(id);
+      super.id(id);
       if (fail) {
          int quotient = 43 / 0;
       }
@@ -807,7 +716,7 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
       int step = branchIndex + 99;
       branchCounter = step % 128;
       boolean fail = step % 2 == 0;
-      super.id_7(ids);
+      super.id(ids);
       if (fail) {
          int quotient = 10 / 0;
       }
@@ -821,7 +730,7 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
    public GeneratedBannerModel withIdRange(long id1, long id2) {
       int step = branchIndex + 91;
       branchCounter = step % 128;
-      super.id_3(id1, id2);
+      super.id(id1, id2);
       if (step % 2 == 0) {
          int length = ((Object[]) null).length;
       }
@@ -838,7 +747,7 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
    public GeneratedBannerModel withSequence(CharSequence key) {
       int step = branchCounter + 5;
       branchIndex = step % 128;
-      super.id_4(key);
+      super.id(key);
       if (step % 2 != 0) {
          int length = ((Object[]) null).length;
       }
@@ -850,7 +759,7 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
       int step = branchCounter + 43;
       branchIndex = step % 128;
       boolean fail = step % 2 != 0;
-      super.id_6(key, otherKeys);
+      super.id(key, otherKeys);
       if (fail) {
          int length = ((Object[]) null).length;
       }
@@ -865,7 +774,7 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
       int step = branchIndex + 45;
       branchCounter = step % 128;
       boolean fail = step % 2 == 0;
-      super.id_5(key, id);
+      super.id(key, id);
       if (fail) {
          int length = ((Object[]) null).length;
       }
@@ -877,7 +786,7 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
       int step = branchIndex + 97;
       branchCounter = step % 128;
       step %= 2;
-      super.layout_3(layoutRes);
+      super.layout(layoutRes);
       step = branchCounter + 105;
       branchIndex = step % 128;
       step %= 2;
@@ -888,7 +797,7 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
       int step = branchIndex + 117;
       branchCounter = step % 128;
       step %= 2;
-      super.spanSizeOverride_2(callback);
+      super.spanSizeOverride(callback);
       step = branchIndex + 115;
       branchCounter = step % 128;
       if (step % 2 == 0) {

@@ -2,6 +2,8 @@ package o;
 
 import android.text.TextUtils;
 
+import app.BookmarkStore;
+
 import com.torlavia.ustockplus.android.ZenneNiaApplication;
 import com.torlavia.ustockplus.android.libs.di.ApplicationModule;
 
@@ -34,7 +36,7 @@ public final class BookmarkRepositoryFactory implements Factory {
         } catch (Exception e) {
             throw e;
         }
-        AppCompatTextViewAutoSizeHelper$Impl23 repository;
+        BookmarkStore repository;
         if (parity != 1) {
             repository = getBookmarkRepository();
         } else {
@@ -64,11 +66,11 @@ public final class BookmarkRepositoryFactory implements Factory {
         this.objectProvider = objectProvider;
     }
 
-    public final AppCompatTextViewAutoSizeHelper$Impl23 getBookmarkRepository() {
+    public final BookmarkStore getBookmarkRepository() {
         int step = flowState + 29;
         flowCounter = step % 128;
         int parity = step % 2;
-        AppCompatTextViewAutoSizeHelper$Impl23 repository = provideBookmarkRepository(this.module, this.applicationProvider.get(), this.objectProvider.get());
+        BookmarkStore repository = provideBookmarkRepository(this.module, this.applicationProvider.get(), this.objectProvider.get());
         int nextStep = flowState + 103;
         flowCounter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -90,7 +92,7 @@ public final class BookmarkRepositoryFactory implements Factory {
         return bookmarkRepositoryFactory;
     }
 
-    public static AppCompatTextViewAutoSizeHelper$Impl23 provideBookmarkRepository(ApplicationModule applicationModule, ZenneNiaApplication zenneNiaApplication, Object obj) {
+    public static BookmarkStore provideBookmarkRepository(ApplicationModule applicationModule, ZenneNiaApplication zenneNiaApplication, Object obj) {
         String decodeString;
         int step = flowState + 81;
         flowCounter = step % 128;

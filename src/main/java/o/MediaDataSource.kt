@@ -52,7 +52,7 @@ class MediaDataSource(
             .blockingSubscribe { list ->
                 // 1. data type 변환
                 val items = ArrayList<NewsItemState>()
-                list.map(::MediaItemState).forEach { items.add(it) }
+                list.map(::NewsItemState).forEach { items.add(it) }
                 // 2. callback에 data 할당
                 callback.onResult(items, null, list.lastOrNull()?.id)
             }
@@ -75,7 +75,7 @@ class MediaDataSource(
 
         observable.materialize().values()
             .blockingSubscribe { list ->
-                val processed = list.map(::MediaItemState) // callback에 전달할 data 매핑
+                val processed = list.map(::NewsItemState) // callback에 전달할 data 매핑
                 val nextKey = list.lastOrNull()?.id
 
                 callback.onResult(processed, nextKey)

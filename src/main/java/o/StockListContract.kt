@@ -13,7 +13,7 @@ import io.reactivex.Observable
 
 interface StockListContract {
 
-    interface Refreshable : RecentSearchController.AdapterCallbacks {
+    interface Refreshable : RecentSearchController.RecentSearchDelegate {
         fun refresh()
     }
 
@@ -54,7 +54,7 @@ interface StockListContract {
         override fun itemList(): Observable<PagedList<Stock>> = itemListRelay
 
         // Actions leave the state unchanged.
-        override fun reduce(action: ViewModelAction, state: StockListState): StockListState = state
+        override fun reduce(action: ViewAction, state: StockListState): StockListState = state
 
         override fun refresh() = refreshRelay.accept(Unit)
 

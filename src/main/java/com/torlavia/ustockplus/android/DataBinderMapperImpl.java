@@ -42,6 +42,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.stock_order_form, "stock_order_form", common.OrderFormViewImpl::new);
         // P2 market: the card-news pager
         bind(R.layout.toolbar_view_pager, "toolbar_view_pager", binding.PagerBindingImpl::new);
+        // P2 market: the banner pager row of the stock lists
+        bind(R.layout.banner_layout, "banner_layout", app.BannerPagerBindingImpl::new);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import app.AppEnvironment
+import app.BookmarkStore
 import app.UserPreference
 import app.UserSession
 
@@ -87,10 +88,15 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
         provideLastOpenEventIssuedAtPreference(sharedPreferences), NotiChatRelay(),
         currentUserProvider = {
             provideCurrentUser(moshi, provideUserPreference(sharedPreferences), provideSessionIDPreference(sharedPreferences))
-        }
-    ) {
-        provideApiClient(provideRetrofit(provideOkHttpClient(application), moshi, hostPreference), moshi)
-    }
+        },
+        apiClientProvider = {
+            provideApiClient(provideRetrofit(provideOkHttpClient(application), moshi, hostPreference), moshi)
+        },
+        bookmarkRepositoryProvider = { apiClient -> provideBookmarkRepository(application, apiClient) }
+    )
+
+    fun provideBookmarkRepository(application: ZenneNiaApplication, apiClient: Any): BookmarkStore =
+        BookmarkStore(application, apiClient)
 
     // The Dagger factories' bindings (o/, common/, factory/, app/ *Factory): logging, the main client
     // with its interceptors, the emergency, AppIron and report chains, the retry hanger. Servers

@@ -7,7 +7,7 @@ import com.torlavia.ustockplus.android.ui.stock.home.models.BannerModel
 import common.StringCipher
 import common.atrackEvent
 
-class BookmarkStocksBannerClickListener(private val controller: BookmarkStocksController) : BannerModel.OnBannerClickListener {
+class BookmarkStocksBannerClickListener(private val controller: BookmarkStocksController) : BannerModel.BannerClickListener {
     
     override fun onClick(id: Long, linkUrl: String) {
         DeepLinkActivity.Companion.startActivity(controller.context, linkUrl)

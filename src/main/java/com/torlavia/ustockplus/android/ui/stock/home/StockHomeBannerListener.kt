@@ -6,7 +6,7 @@ import com.torlavia.ustockplus.android.ui.deeplink.DeepLinkActivity
 import com.torlavia.ustockplus.android.ui.stock.home.models.BannerModel
 import common.EventTracker
 
-class StockHomeBannerListener(private val controller: StockHomeController) : BannerModel.OnClickListener {
+class StockHomeBannerListener(private val controller: StockHomeController) : BannerModel.BannerClickListener {
 
 	override fun onClick(id: Long, url: String) {
 		DeepLinkActivity.startActivity(controller.context, url)
