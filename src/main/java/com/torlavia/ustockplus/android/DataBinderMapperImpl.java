@@ -44,6 +44,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.toolbar_view_pager, "toolbar_view_pager", binding.PagerBindingImpl::new);
         // P2 market: the banner pager row of the stock lists
         bind(R.layout.banner_layout, "banner_layout", app.BannerPagerBindingImpl::new);
+        // P2 market: the stock search list
+        bind(R.layout.fragment_search, "fragment_search", o.FragmentSearchBindingImpl::new);
     }
 
     @Override
