@@ -3,6 +3,8 @@ package app;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
+import o.HoldStock;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +32,7 @@ public class AccountBalanceResponse extends TrResponse<ChannelMessage> {
 	public List<Boolean> enableItems;
 
 	@SerializedName("holdStocks")
-	public List<HoldStockItem> holdStocks;
+	public List<HoldStock> holdStocks;
 	@SerializedName("notice")
 	public String notice;
 

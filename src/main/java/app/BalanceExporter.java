@@ -6,8 +6,12 @@ import android.widget.Toast;
 import com.torlavia.trading.manager.SecurityFirmManager;
 import com.google.gson.JsonElement;
 
-import o.BackHandlerKt$BackHandler$3;
-import o.MediaControllerCompat$TransportControlsApi23;
+import common.AccountData;
+import common.ResultCallback;
+import o.AccountBalance;
+import o.BalanceRequest;
+import o.TradeCore;
+import o.ValueChecker;
 
 /**
  * Holds one export at a time: balance and nextKey are instance fields shared with the paging
@@ -16,7 +20,7 @@ import o.MediaControllerCompat$TransportControlsApi23;
  */
 public final class BalanceExporter {
     private Context context;
-    BalanceList balance;
+    AccountBalance balance;
     JsonElement nextKey;
 
     public BalanceExporter(Context context) {
@@ -26,12 +30,12 @@ public final class BalanceExporter {
     /**
      * 증권계좌의 잔고 정보를 조회한다.
      */
-    public final void exportBalanceList(final String accountNumber, final byte[] challangeKey, final MediaControllerCompat$TransportControlsApi23<BalanceList> apiCallback) {
+    public final void exportBalanceList(final String accountNumber, final byte[] challangeKey, final ResultCallback<AccountBalance> apiCallback) {
         // The result is used without a null check, so a null account makes this line throw; only a
         // null AccountItem reaches the toast below.
-        AccountInfo account = AppManager.INSTANCE.getDepository().getAccountInfo(accountNumber);
+        AccountData account = TradeCore.INSTANCE.getDepository().getAccountInfo(accountNumber);
 
-        AccountItem accountItem = new AccountItem();
+        AccountData accountItem = new AccountData();
         accountItem.accountNumber = accountNumber;
         accountItem.displayText = account.displayText;
         accountItem.userName = account.userName;
@@ -42,23 +46,23 @@ public final class BalanceExporter {
     /**
      * 증권계좌의 잔고 정보를 조회한다.
      */
-    public final void exportBalanceList(final AccountItem accountNumber, final byte[] challangeKey, final MediaControllerCompat$TransportControlsApi23<BalanceList> apiCallback) {
+    public final void exportBalanceList(final AccountData accountNumber, final byte[] challangeKey, final ResultCallback<AccountBalance> apiCallback) {
         if (accountNumber != null) {
             // A fresh list and a cleared key on every call make each export start from the first
             // page.
-            balance = new BalanceList("KOREA");
+            balance = new AccountBalance("KOREA");
             nextKey = null;
 
-            if (AppManager.INSTANCE.getSecurityFirmManager().getCurrentFirm().maskName != null && AppManager.INSTANCE.getSecurityFirmManager().getCurrentFirm().type == SecurityFirmManager.SecurityFrimType.NHWM)
-                balance.display_name = AppManager.INSTANCE.getSecurityFirmManager().getCurrentFirm().maskName.getMaskName(accountNumber.displayText);
+            if (TradeCore.INSTANCE.getSecurityFirmManager().getCurrentFirm().maskName != null && TradeCore.INSTANCE.getSecurityFirmManager().getCurrentFirm().type == SecurityFirmManager.SecurityFrimType.NHWM)
+                balance.display_name = TradeCore.INSTANCE.getSecurityFirmManager().getCurrentFirm().maskName.getMaskName(accountNumber.displayText);
 
             // account_key holds the testSHA256 result of the account number, not the raw number.
-            balance.account_key = HashUtils.INSTANCE.testSHA256(accountNumber.accountNumber);
+            balance.account_key = Hasher.INSTANCE.testSHA256(accountNumber.accountNumber);
 
             // Pages are requested one after another until the response carries no next key
-            BackHandlerKt$BackHandler$3.request(accountNumber.accountNumber, challangeKey, nextKey, new MediaControllerCompat$TransportControlsApi23<BalanceResponse>() {
+            BalanceRequest.request(accountNumber.accountNumber, challangeKey, nextKey, new ResultCallback<AccountBalanceResponse>() {
                 @Override
-                public void onFinished(BalanceResponse item) {
+                public void onFinished(AccountBalanceResponse item) {
                     // Stored before the check so that the next request carries the key from this
                     // response.
                     nextKey = item.nextKey;
@@ -66,8 +70,8 @@ public final class BalanceExporter {
                     if (item.holdStocks != null) {
                         balance.addBalanceItem(item.holdStocks);
                     }
-                    if (!JsonUtils.INSTANCE.isNull(nextKey)) {
-                        BackHandlerKt$BackHandler$3.request(accountNumber.accountNumber, challangeKey, nextKey, this);
+                    if (!ValueChecker.INSTANCE.isNull(nextKey)) {
+                        BalanceRequest.request(accountNumber.accountNumber, challangeKey, nextKey, this);
                     }
                     else {
                         // Cleared so a finished export leaves no stale key; apiCallback gets the

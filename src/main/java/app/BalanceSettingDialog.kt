@@ -1,6 +1,9 @@
 package app
 
 import o.ManagerProvider
+import o.AccountSummary as BalanceViewState
+import o.SubChartSettingDialog as SettingDialog
+import app.ForeignStockBalanceSettingsBinding as BalanceBinding
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -8,7 +11,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.torlavia.trading.R
 
-class BalanceSettingDialog(context: Context?, viewState: BalanceViewState, listener: SettingDialog.Count?) :
+class BalanceSettingDialog(context: Context?, viewState: BalanceViewState, listener: SettingDialog.Callback?) :
     SettingDialog(context, "보유잔고 노출 기준", null,  "", listener) {
 
     var binding: BalanceBinding? = null

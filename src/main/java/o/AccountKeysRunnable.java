@@ -1,5 +1,6 @@
 package o;
 
+import app.StockApi;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
@@ -10,9 +11,9 @@ import io.reactivex.disposables.Disposable;
 
 final class AccountKeysRunnable implements Runnable {
     final BalanceFragment fragment;
-    final StockListHolder holder;
+    final AccountBalance holder;
 
-    AccountKeysRunnable(BalanceFragment fragment, StockListHolder holder) {
+    AccountKeysRunnable(BalanceFragment fragment, AccountBalance holder) {
         this.fragment = fragment;
         this.holder = holder;
     }
@@ -45,7 +46,7 @@ final class AccountKeysRunnable implements Runnable {
                 throw e;
             }
             final AccountKeysRunnable runnable = this;
-            StockRepository.getStockHoldingAccountKeys(s, s2, AppSession.INSTANCE.getSecurityFirmManager().getCurrentFirm().key, new Observer<Boolean>() {
+            StockApi.getStockHoldingAccountKeys(s, s2, AppSession.INSTANCE.getSecurityFirmManager().getCurrentFirm().key, new Observer<Boolean>() {
                 @Override
                 public final void onSubscribe(Disposable disposable) {
                     BalanceFragment.access$38400(runnable.fragment).add(disposable);

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-final class ActivityCallbacks implements NotificationCenter.NotificationObserver {
+final class ActivityCallbacks implements NotificationCenter.Observer {
     private BalanceFragment balanceFragment;
 
     ActivityCallbacks(BalanceFragment balanceFragment) {

@@ -22,7 +22,7 @@ class AgreementObserver implements Observer<Object> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        this.balanceFragment.compositeDisposable.add(d);
+        BalanceFragment.access$38400(this.balanceFragment).add(d);
     }
 
     @Override
@@ -59,7 +59,7 @@ class AgreementObserver implements Observer<Object> {
             throw sneakyThrow(th);
         }
         if (isApproved) {
-            this.balanceFragment.goToWithdrawable();
+            BalanceFragment.access$47900(this.balanceFragment);
             return;
         }
         AgreementBottomSheet bottomSheetAgreement = new AgreementBottomSheet(this.agreementType, t, Event.EVENT_DETAIL_AGREEMENT_SYNC_ACCOUNT);
@@ -70,7 +70,7 @@ class AgreementObserver implements Observer<Object> {
             }
             boolean isClosed = result.getBoolean("bundleClose");
             if (!isClosed) {
-                this.balanceFragment.goToWithdrawable();
+                BalanceFragment.access$47900(this.balanceFragment);
             }
         });
     }

@@ -33,11 +33,19 @@ import com.google.android.gms.tasks.Task;
 import com.google.gson.JsonElement;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
+import app.AccountBalanceResponse;
+import app.BalanceExporter;
+import app.StockApi;
+import common.GsonHolder;
+import common.ResultCallback;
+import sellario.SellarioManager;
+import trade.BalanceAdapter;
+
 import io.reactivex.disposables.CompositeDisposable;
 
 public class BalanceFragment extends BaseTradeFragment {
 	BalanceTableAdapter tableAdapter;
-	BalanceListAdapter holdAdapter;
+	BalanceAdapter holdAdapter;
 	private RadioGroup radioGroup;
 	private RelativeLayout tableLayout;
 	private LinearLayout totalDepositLayout;
@@ -192,7 +200,7 @@ public class BalanceFragment extends BaseTradeFragment {
 		spannableString.setSpan((Object) new ImageSpan(drawable, 0), spannableString.length() - 1, spannableString.length(), 33);
 		spannableString.setSpan((Object) new ClickableSpan() {
 			public final void onClick(final View view) {
-				final InfoPopup synAcctConfirmPopup = new InfoPopup(BalanceFragment.this.getActivity(), "", "");
+				final SubChartSettingDialog synAcctConfirmPopup = new SubChartSettingDialog(BalanceFragment.this.getActivity(), "", "");
 				synAcctConfirmPopup.show();
 				final View inflate = LayoutInflater.from(BalanceFragment.this.getActivity()).inflate(R.layout.stockplus_trade_popup_sync_account_desc, (ViewGroup) null);
 				final View viewById = inflate.findViewById(R.id.foreignstock_desc);
@@ -291,9 +299,9 @@ public class BalanceFragment extends BaseTradeFragment {
 			}
 		});
 		this.holdListView = inflate.findViewById(R.id.balance_list);
-		this.holdAdapter = new BalanceListAdapter();
+		this.holdAdapter = new BalanceAdapter();
 		this.holdListView.setAdapter(this.holdAdapter);
-		if (SchemeMenuManager.Companion.getInstance().getTabIndexBySchemeSubMenu(SchemeMenuManager.Companion.getURL_SCHEME_STRING_BALANCE()) != 1) {
+		if (SellarioManager.Companion.getInstance().getTabIndexBySchemeSubMenu(SellarioManager.Companion.getURL_SCHEME_STRING_BALANCE()) != 1) {
 			this.radioGroup.check(R.id.balance_radio_button_stock);
 		} else {
 			this.radioGroup.check(R.id.balance_radio_button_deposit);
@@ -370,7 +378,7 @@ public class BalanceFragment extends BaseTradeFragment {
 	private void requestBalance(final boolean reset) {
 		try {
 			// without a next key there is no further page to load
-			if (!reset && JsonHelper.Companion.isNull(this.nextKeyJson)) {
+			if (!reset && ValueChecker.INSTANCE.isNull(this.nextKeyJson)) {
 				return;
 			}
 			final Object loginManager = TradeCore.INSTANCE.getLoginManager();
@@ -458,9 +466,9 @@ public class BalanceFragment extends BaseTradeFragment {
 						}
 						throw e;
 					}
-					BalanceRequest.request(requestAccountNumber, requestPw, this.nextKeyJson, new RequestCallback<BalanceResponse>() {
+					BalanceRequest.request(requestAccountNumber, requestPw, this.nextKeyJson, new ResultCallback<AccountBalanceResponse>() {
 						@Override
-						public final void onFinished(final BalanceResponse registerInq) {
+						public final void onFinished(final AccountBalanceResponse registerInq) {
 							if (!BalanceFragment.this.isAdded()) {
 								return;
 							}
@@ -526,10 +534,10 @@ public class BalanceFragment extends BaseTradeFragment {
 								BalanceFragment.this.totalAccountTitle.setText((CharSequence) "");
 								BalanceFragment.this.totalAccount.setText((CharSequence) "");
 							}
-							TradeTextUtils.setProfitNumberTextColor(BalanceFragment.this.activity, BalanceFragment.this.totalRealView);
-							TradeTextUtils.setProfitNumberTextColor(BalanceFragment.this.activity, BalanceFragment.this.totalRate);
-							TradeTextUtils.setProfitNumberTextColor(BalanceFragment.this.activity, BalanceFragment.this.todayProfit);
-							if (JsonHelper.Companion.isNull(BalanceFragment.this.nextKeyJson)) {
+							CellStyler.setProfitNumberTextColor(BalanceFragment.this.activity, BalanceFragment.this.totalRealView);
+							CellStyler.setProfitNumberTextColor(BalanceFragment.this.activity, BalanceFragment.this.totalRate);
+							CellStyler.setProfitNumberTextColor(BalanceFragment.this.activity, BalanceFragment.this.todayProfit);
+							if (ValueChecker.INSTANCE.isNull(BalanceFragment.this.nextKeyJson)) {
 								BalanceFragment.this.nextKeyButton.setVisibility(View.GONE);
 							} else {
 								BalanceFragment.this.nextKeyButton.setVisibility(View.VISIBLE);
@@ -553,9 +561,9 @@ public class BalanceFragment extends BaseTradeFragment {
 			try {
 				final String string = AppServices.INSTANCE.getFirebaseManager().getFirebaseRemoteConfig().getString("unable_syncbalance_firmkey");
 				if (!TextUtils.isEmpty((CharSequence) string)) {
-					final FirmKeyConfig firmKeyConfig = GsonUtilsKt.getGson().fromJson(string, FirmKeyConfig.class);
+					final FirmKeyListData firmKeyConfig = GsonHolder.getGson().fromJson(string, FirmKeyListData.class);
 					if (firmKeyConfig.getFirmKeyList() != null && !firmKeyConfig.getFirmKeyList().isEmpty() && firmKeyConfig.getFirmKeyList().contains(TradeCore.INSTANCE.getSecurityFirmManager().getCurrentFirm().key)) {
-						new InfoPopup(this.activity, "", String.format("%s 보유종목 내보내기(잔고동기화) 기능이 일시 점검 중입니다.\n빠른 시일 내에 서비스가 재개될 수 있도록 노력하겠습니다.", TradeCore.INSTANCE.getSecurityFirmManager().getCurrentFirm().name), "").show();
+						new SubChartSettingDialog(this.activity, "", String.format("%s 보유종목 내보내기(잔고동기화) 기능이 일시 점검 중입니다.\n빠른 시일 내에 서비스가 재개될 수 있도록 노력하겠습니다.", TradeCore.INSTANCE.getSecurityFirmManager().getCurrentFirm().name), "").show();
 						return;
 					}
 				}
@@ -685,9 +693,9 @@ public class BalanceFragment extends BaseTradeFragment {
 				}
 				throw e;
 			}
-			balanceExporter.exportBalanceList(exportAccountNumber, exportPw, new RequestCallback<BalanceExportResult>() {
+			balanceExporter.exportBalanceList(exportAccountNumber, exportPw, new ResultCallback<AccountBalance>() {
 				@Override
-				public final void onFinished(final BalanceExportResult result) {
+				public final void onFinished(final AccountBalance result) {
 					BalanceFragment.access$48300(BalanceFragment.this, result);
 				}
 			});
@@ -794,7 +802,7 @@ public class BalanceFragment extends BaseTradeFragment {
 							}
 							throw e;
 						}
-						DepositRequest.request(requestAccountNumber, requestPw, new DepositResultCallback(balanceFragment));
+						DepositRequest.request(requestAccountNumber, requestPw, new ItemsLoadedCallback(balanceFragment));
 					}
 				}
 			} else {
@@ -862,7 +870,7 @@ public class BalanceFragment extends BaseTradeFragment {
 		return balanceFragment.disposables;
 	}
 
-	static BalanceListAdapter access$39600(final BalanceFragment balanceFragment) {
+	static BalanceAdapter access$39600(final BalanceFragment balanceFragment) {
 		return balanceFragment.holdAdapter;
 	}
 
@@ -908,7 +916,7 @@ public class BalanceFragment extends BaseTradeFragment {
 
 	static void access$47900(final BalanceFragment balanceFragment) {
 		if (TradeCore.INSTANCE.getDepository().isActivationTr("")) {
-			ActivationRequest.request(TradeCore.INSTANCE.getPacketUtil(), TradeCore.INSTANCE.getDepository(), new ActivationResultCallback(balanceFragment));
+			ActivationRequest.request(TradeCore.INSTANCE.getPacketUtil(), TradeCore.INSTANCE.getDepository(), new SyncCheckCallback(balanceFragment));
 			return;
 		}
 		AppServices.INSTANCE.getFirebaseManager().getFirebaseRemoteConfig().fetchAndActivate().addOnCompleteListener(balanceFragment::_lambda$checkFirebaseSyncBalanceFirmkey$0$BalanceFragment);
@@ -918,25 +926,25 @@ public class BalanceFragment extends BaseTradeFragment {
 		AppServices.INSTANCE.getFirebaseManager().getFirebaseRemoteConfig().fetchAndActivate().addOnCompleteListener(balanceFragment::_lambda$checkFirebaseSyncBalanceFirmkey$0$BalanceFragment);
 	}
 
-	static void access$48200(final BalanceFragment balanceFragment, final BalanceExportResult balanceExportResult) {
+	static void access$48200(final BalanceFragment balanceFragment, final AccountBalance balanceExportResult) {
 		if (balanceFragment.activity == null) {
 			return;
 		}
-		ProgressHelper.show(balanceFragment);
-		balanceFragment.handler.postDelayed(new BalanceExportRunnable(balanceFragment, balanceExportResult), 100);
+		LoadingIndicator.show(balanceFragment);
+		balanceFragment.handler.postDelayed(new FavoriteSyncRunnable(balanceFragment, balanceExportResult), 100);
 	}
 
-	static void access$48300(final BalanceFragment balanceFragment, final BalanceExportResult balanceExportResult) {
+	static void access$48300(final BalanceFragment balanceFragment, final AccountBalance balanceExportResult) {
 		if (balanceFragment.activity == null) {
 			return;
 		}
-		ProgressHelper.show(balanceFragment);
+		LoadingIndicator.show(balanceFragment);
 		balanceFragment.handler.postDelayed(new AccountKeysRunnable(balanceFragment, balanceExportResult), 100);
 	}
 
 	static void access$48400(final BalanceFragment balanceFragment) {
 		final ServiceAgreementType type = ServiceAgreementType.SYNC_HOLDINGS;
-		ServiceAgreementApi.getServiceAgreements(type.getService(), new ServiceAgreementCallback(balanceFragment, type));
+		StockApi.getServiceAgreements(type.getService(), new AgreementObserver(balanceFragment, type));
 	}
 
 	private static String decodeString(final char[] array) {

@@ -14,21 +14,21 @@ public final class BalancePopupWindow extends PopupWindow {
     private View.OnClickListener clickListener;
     BaseActivity activity;
     HoldStock holdStock;
-    OrderManager.OrderItem orderItem;
+    OrderManager.OrderResultListener orderItem;
     private int screenWidth;
     private int screenHeight;
     private int cellHeightPx;
     private int popupWidthPx;
     private int popupHeightPx;
 
-    MasterDataRequester.MasterDataCallback masterDataCallback;
+    MasterDataRequester.Listener masterDataCallback;
 
-    public BalancePopupWindow(BaseActivity baseActivity, HoldStock stock, OrderManager.OrderItem item) {
+    public BalancePopupWindow(BaseActivity baseActivity, HoldStock stock, OrderManager.OrderResultListener item) {
         super(
                 View.inflate(baseActivity, R.layout.stockplus_trade_popup_window_balance, null),
                 Math.round(300f * baseActivity.getResources().getDisplayMetrics().density),
                 Math.round(46f * baseActivity.getResources().getDisplayMetrics().density));
-        int cellHeight = TradeCellMetrics.getCellHeightDp();
+        int cellHeight = BalanceTableAdapter.getCellHeightDp();
 
         masterDataCallback = new BalanceMasterDataCallback(this);
         clickListener = new BalancePopupClickListener(this);

@@ -19,7 +19,7 @@ import java.util.Map;
  * Table of stock balances: a fixed stock-name column (-1) plus four scrollable columns (0 to 3),
  * each showing two stacked values.
  */
-public final class BalanceTableAdapter extends BaseTableAdapter<StockBalance> {
+public final class BalanceTableAdapter extends BaseTableAdapter<HoldStock> {
     /**
      * Eight flags, two per scrollable column: column c uses entries 2c and 2c+1, for example
      * column 2 uses 4 and 5.
@@ -177,7 +177,7 @@ public final class BalanceTableAdapter extends BaseTableAdapter<StockBalance> {
                 evenRow = true;
             }
             CellStyler.setProfitBackground(evenRow, false, cellView);
-            StockBalance data = getData(i);
+            HoldStock data = getData(i);
             // Every cell in a row gets this same accessibility text; a rate of 1234.5 is formatted
             // as "1,234.50".
             String description = new StringBuilder().append(data.name).append(" 평가손익 ")
@@ -297,8 +297,8 @@ public final class BalanceTableAdapter extends BaseTableAdapter<StockBalance> {
     }
 
     @Override
-    public final void setSortValue(int i, long j, ArrayList<SortableRow<StockBalance>> arrayList) {
-        for (SortableRow<StockBalance> sortableRow : arrayList) {
+    public final void setSortValue(int i, long j, ArrayList<SortableRow<HoldStock>> arrayList) {
+        for (SortableRow<HoldStock> sortableRow : arrayList) {
             if (i == -1) {
                 sortableRow.sortStr = sortableRow.item.name;
                 sortableRow.sortType = 0;
@@ -346,7 +346,7 @@ public final class BalanceTableAdapter extends BaseTableAdapter<StockBalance> {
      * The unknown-buy code shows exOrderText, or the option's default name when that is null or
      * empty. Any other code is looked up, and an empty lookup result gives the data-error label.
      */
-    private String describeOrderType(StockBalance stockBalance) {
+    private String describeOrderType(HoldStock stockBalance) {
         String acctNameByCode;
         String orderType = stockBalance.orderType;
         String dataError = "데이터 오류";

@@ -19,6 +19,18 @@ abstract class BindingAdapter<T> : RecyclerView.Adapter<BindingViewHolder<T>>() 
 
     fun getItemPosition(item: T): Int = items.indexOf(item)
 
+    /** Shows the given items in place of the current ones. */
+    fun resetAll(newItems: List<T>?) {
+        items.clear()
+        newItems?.let { items.addAll(it) }
+        notifyDataSetChanged()
+    }
+
+    fun clearItems() {
+        items.clear()
+        notifyDataSetChanged()
+    }
+
     override fun getItemViewType(position: Int): Int = getViewTypeLayout(items[position])
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<T> {

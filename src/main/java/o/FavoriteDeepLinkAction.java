@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-final class FavoriteDeepLinkAction implements ConfirmDialog.ConfirmListener {
+final class FavoriteDeepLinkAction implements SubChartSettingDialog.Callback {
     private static int cipherOffset = 106;
     private static int counter;
     private static int stateIndex = 1;

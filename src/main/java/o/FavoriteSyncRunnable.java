@@ -1,5 +1,6 @@
 package o;
 
+import app.StockApi;
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
@@ -10,9 +11,9 @@ import com.torlavia.trading.tracker.Page;
 
 final class FavoriteSyncRunnable implements Runnable {
     final BalanceFragment fragment;
-    private StockListHolder holder;
+    private AccountBalance holder;
 
-    FavoriteSyncRunnable(BalanceFragment fragment, StockListHolder holder) {
+    FavoriteSyncRunnable(BalanceFragment fragment, AccountBalance holder) {
         this.fragment = fragment;
         this.holder = holder;
     }
@@ -33,7 +34,7 @@ final class FavoriteSyncRunnable implements Runnable {
                 }
                 throw e;
             }
-            StockRepository.updateFavoriteStockList(str, AppSession.INSTANCE.getSecurityFirmManager().getCurrentFirm().key, this.holder, new FavoriteSyncCallback(this));
+            StockApi.updateFavoriteStockList(str, AppSession.INSTANCE.getSecurityFirmManager().getCurrentFirm().key, this.holder, new FavoriteSyncCallback(this));
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -1,7 +1,7 @@
 package o;
 import common.ResultCallback;
 
-final class ItemsLoadedCallback implements ResultCallback<StockListResult> {
+final class ItemsLoadedCallback implements ResultCallback<DeptRequest> {
     private BalanceFragment fragment;
 
     ItemsLoadedCallback(BalanceFragment fragment) {
@@ -9,7 +9,7 @@ final class ItemsLoadedCallback implements ResultCallback<StockListResult> {
     }
 
     @Override
-    public final void onFinished(StockListResult callback) {
+    public final void onFinished(DeptRequest callback) {
         if (this.fragment.isAdded()) {
             if (callback.items == null || callback.items.size() == 0) {
                 BalanceFragment fragment = this.fragment;

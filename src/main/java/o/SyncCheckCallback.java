@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-final class SyncCheckCallback implements ResultCallback<SyncStatus> {
+final class SyncCheckCallback implements ResultCallback<AccountStatusRequest> {
     final BalanceFragment fragment;
 
     SyncCheckCallback(BalanceFragment fragment) {
@@ -13,9 +13,9 @@ final class SyncCheckCallback implements ResultCallback<SyncStatus> {
     }
 
     @Override
-    public final void onFinished(final SyncStatus dispatcher) {
+    public final void onFinished(final AccountStatusRequest dispatcher) {
         if (!dispatcher.isRegisted()) {
-            ConfirmDialog confirmDialog;
+            SubChartSettingDialog confirmDialog;
             if (dispatcher.date2 == null || TextUtils.isEmpty(dispatcher.date2.trim())) {
                 this.fragment.startActivity(new Intent(this.fragment.getContext(), BalanceSyncActivity.class));
                 return;
@@ -24,7 +24,7 @@ final class SyncCheckCallback implements ResultCallback<SyncStatus> {
             String str = "잔고동기화 서비스 이용 동의";
             String str2 = dispatcher.date;
             final SyncCheckCallback syncCheckCallback = this;
-            confirmDialog = new ConfirmDialog(context, str, String.format("", str2.substring(0, 4), dispatcher.date.substring(4, 6), dispatcher.date.substring(6, 8)), "", "", new ConfirmDialog.ConfirmListener() {
+            confirmDialog = new SubChartSettingDialog(context, str, String.format("", str2.substring(0, 4), dispatcher.date.substring(4, 6), dispatcher.date.substring(6, 8)), "", "", new SubChartSettingDialog.Callback() {
                 @Override
                 public final void ok() {
                     syncCheckCallback.fragment.startActivity(new Intent(syncCheckCallback.fragment.getContext(), BalanceSyncActivity.class));

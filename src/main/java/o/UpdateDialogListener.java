@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-final class UpdateDialogListener implements ConfirmDialog.ConfirmListener {
+final class UpdateDialogListener implements SubChartSettingDialog.Callback {
     private UpdateClickListener listener;
 
     UpdateDialogListener(UpdateClickListener listener) {

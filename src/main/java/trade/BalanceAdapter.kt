@@ -6,6 +6,8 @@ import com.torlavia.stockplus.trade.fcl.data.CommonUtil
 import com.torlavia.trading.R
 import o.BindingAdapter
 import o.BindingViewHolder
+import o.BalanceItemBinding
+import o.CaptionValue as BalanceItem
 
 class BalanceAdapter: BindingAdapter<BalanceItem>() {
 

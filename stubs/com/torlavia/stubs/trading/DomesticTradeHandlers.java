@@ -6,7 +6,8 @@
 // of o.OrderItem) and cancel (ORDCNL01, the slot o.OrderRequest fills, the same list), the trade list
 // (TRDLST01: o.AccountListRequest's period), holdings (OBACCT01/OBACCT02: holdStocks, totBuy, nextKey),
 // the deposit (DEPT0011: o.DeptRequest's caption/value items) and realised profit (TRDPRF01:
-// o.ProfitSummary and its SellItem). HoldStock is missing from the tree: its entries carry the names
+// o.ProfitSummary and its SellItem), and the balance tab (ACCT0011: o.HoldStock rows and the totals of
+// app.AccountBalanceResponse). OBACCT01/02 entries carry the names
 // SellItem uses (shortCode, stockName, quantity, buyPrice) plus the current price and valuation.
 // An order concludes at once at the market price when its limit crosses it (a buy at or above, a
 // sell at or below); the first order of a stock with no market price sets it. Otherwise it stays open
@@ -65,6 +66,8 @@ public final class DomesticTradeHandlers {
         server.handle("OBACCT01", h::holdings);
         server.handle("OBACCT02", h::holdings);
         server.handle("DEPT0011", h::deptItems);
+        // P8 (balance tab): ACCT0011.
+        server.handle("ACCT0011", h::balance);
         server.handle("TRDPRF01", h::profit);
         return h;
     }
@@ -350,6 +353,51 @@ public final class DomesticTradeHandlers {
         JsonObject out = new JsonObject();
         out.add("holdStocks", stocks);
         out.addProperty("totBuy", String.valueOf(totBuy));
+        out.add("nextKey", JsonNull.INSTANCE);
+        return out;
+    }
+
+    // ---- P8 (balance tab)
+
+    /**
+     * ACCT0011: the holdings as the balance table shows them (o.HoldStock: name, quantities, average
+     * buy price, amounts as texts with grouping commas, profit rate) and the account's totals
+     * (app.AccountBalanceResponse); one page, so no next key.
+     */
+    JsonObject balance(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.Account account = call.account();
+        Map<String, Long> avg = averagePrices.getOrDefault(account.number, new ConcurrentHashMap<>());
+        JsonArray stocks = new JsonArray();
+        long totBuy = 0;
+        long totEval = 0;
+        for (Map.Entry<String, Long> h : account.holdings.entrySet()) {
+            String code = h.getKey();
+            long quantity = h.getValue();
+            long buyPrice = avg.getOrDefault(code, 0L);
+            long current = marketPrices.getOrDefault(code, buyPrice);
+            long buyAmount = buyPrice * quantity;
+            long evalAmount = current * quantity;
+            totBuy += buyAmount;
+            totEval += evalAmount;
+            JsonObject s = new JsonObject();
+            s.addProperty("shortCode", code);
+            s.addProperty("name", stockName(account, code));
+            s.addProperty("quantity", quantity);
+            s.addProperty("availQuantity", sellable(account, code));
+            s.addProperty("buyPrice", buyPrice);
+            s.addProperty("totBuyPrice", String.format(Locale.US, "%,d", buyAmount));
+            s.addProperty("totEvalPrice", String.format(Locale.US, "%,d", evalAmount));
+            s.addProperty("evaluation", String.format(Locale.US, "%,d", evalAmount - buyAmount));
+            s.addProperty("rate", Double.parseDouble(rate(evalAmount - buyAmount, buyAmount)));
+            stocks.add(s);
+        }
+        JsonObject out = new JsonObject();
+        out.add("holdStocks", stocks);
+        out.addProperty("totBuy", String.format(Locale.US, "%,d", totBuy));
+        out.addProperty("totEvaluation", String.format(Locale.US, "%,d", totEval));
+        out.addProperty("totProfit", String.format(Locale.US, "%,d", totEval - totBuy));
+        out.addProperty("totRate", Double.parseDouble(rate(totEval - totBuy, totBuy)));
+        out.addProperty("totAccount", String.format(Locale.US, "%,d", account.cash + totEval));
         out.add("nextKey", JsonNull.INSTANCE);
         return out;
     }
