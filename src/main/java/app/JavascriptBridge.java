@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.JsonElement;
 
+import o.GsonProvider;
+
 public final class JavascriptBridge {
     private static int sIndex = 0;
     private static int sIndexA = 1;
@@ -78,7 +80,7 @@ public final class JavascriptBridge {
         try {
             sIndex = (sIndexA + 13) % 128;
             if (this.mCallback != null && !TextUtils.isEmpty(jsonString)) {
-                JsonElement parse = JsonParsers.getJsonParser().parse(jsonString);
+                JsonElement parse = GsonProvider.getJsonParser().parse(jsonString);
                 if (parse != null) {
                     sIndex = (sIndexA + 109) % 128;
                     if (sIndex % 2 != 0) {
@@ -95,7 +97,7 @@ public final class JavascriptBridge {
                     sIndex = (sIndexA + 71) % 128;
                     int parity = sIndex % 2;
                     try {
-                        jsonElement = JsonParsers.getJsonParser().parse(jsonString);
+                        jsonElement = GsonProvider.getJsonParser().parse(jsonString);
                     } catch (Exception e) {
                         // unparsable JSON is passed on as null
                     }

@@ -1,11 +1,16 @@
 package o
 
-/**
- * A [MessageDialog.Outputs] that calls [WebViewActivity]'s back method.
- */
-internal class BackClickListener(private val spec: WebViewActivity) : MessageDialog.Outputs {
-    override fun onClickBtn(): Boolean {
-        spec.back()
-        return true
+import android.view.View
+
+internal class BackClickListener(activity: CertificationActivity) : View.OnClickListener {
+
+    private val activity: CertificationActivity
+
+    init {
+        this.activity = activity
+    }
+
+    override fun onClick(view: View) {
+        activity.finish()
     }
 }

@@ -1,16 +1,11 @@
 package o
 
-import android.view.View
-
-internal class BackClickListener(activity: CertificationActivity) : View.OnClickListener {
-
-    private val activity: CertificationActivity
-
-    init {
-        this.activity = activity
-    }
-
-    override fun onClick(view: View) {
-        activity.finish()
+/**
+ * A [MessageDialogFragment.ButtonCallback] that calls [WebViewActivity]'s back method.
+ */
+internal class BackClickListener(private val spec: WebViewActivity) : MessageDialogFragment.ButtonCallback {
+    override fun onClickBtn(): Boolean {
+        spec.back()
+        return true
     }
 }

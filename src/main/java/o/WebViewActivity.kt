@@ -50,7 +50,7 @@ class WebViewActivity : BaseBindingActivity<WebViewModels.WebViewModel, WebViewA
      */
     internal fun showIllegalEntranceAndFinish() {
         val message = getString(2131886716)
-        val dialog = MessageDialog.getInstance(MessageDialog.Config(null, message, singleButton = true))
+        val dialog = MessageDialogFragment.newInstance(MessageDialogFragment.Args(null, message))
         dialog.setOutputs(BackClickListener(this))
         dialog.show(supportFragmentManager, "")
     }

@@ -15,6 +15,8 @@ import androidx.databinding.DataBindingUtil
 
 import com.torlavia.trading.R
 
+import app.JavascriptBridge
+
 class WebViewDialog(
         context: Context,
         private val url: String,
@@ -22,7 +24,7 @@ class WebViewDialog(
 ) : Dialog(context) {
     private lateinit var dataBinding: DialogWebviewBinding
 
-    val stockplusExecuteJavascript: JsBridge.Executor = DialogJsExecutor(this)
+    val stockplusExecuteJavascript: JavascriptBridge.NavigationHandler = DialogJsExecutor(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,8 +46,8 @@ class WebViewDialog(
         dataBinding.dialogWebview.settings.domStorageEnabled = true
         dataBinding.dialogWebview.settings.javaScriptEnabled = true
         dataBinding.dialogWebview.webViewClient = DialogWebViewClient(context)
-        val jsBridge = JsBridge().apply {
-            this.stockplusExecuteJavascript = this@WebViewDialog.stockplusExecuteJavascript
+        val jsBridge = JavascriptBridge().apply {
+            setStockplusExecuteJavascript(this@WebViewDialog.stockplusExecuteJavascript)
         }
 
         // Pages reach the bridge as window.StockPlusTrade, so this name must match their scripts.
