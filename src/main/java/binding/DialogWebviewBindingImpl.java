@@ -15,7 +15,7 @@ import com.torlavia.trading.R;
 /**
  * Dialog with a title text bound from a String, plus a WebView captured as a view.
  */
-public final class DialogWebviewBindingImpl extends DialogWebviewBinding {
+public final class DialogWebviewBindingImpl extends o.WebviewFullscreenPopupBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdToIndex;
     private long dirtyFlags = -1;

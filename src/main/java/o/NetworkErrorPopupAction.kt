@@ -16,7 +16,7 @@ private fun decodeString(cs: CharArray): String {
     return String(rs)
 }
 
-internal fun showNetworkErrorPopup(throwable: Throwable, requested: BaseActivity) {
+internal fun showNetworkErrorPopup(throwable: Throwable, requested: com.torlavia.ustockplus.android.libs.BaseActivity<*, *>) {
     val isNetworkErrorOccurred = if (throwable is SocketTimeoutException || (throwable is IOException || throwable is UnknownHostException)) {
         true
     } else {

@@ -96,7 +96,7 @@ private fun decodeShiftedMessage(cs: CharArray, offset: Int, src: Int, d: Boolea
     return String(data)
 }
 
-internal fun showServerError(message: String, requested: BaseActivity) {
+internal fun showServerError(message: String, requested: com.torlavia.ustockplus.android.libs.BaseActivity<*, *>) {
     val result = when (message) {
         Errors.SERVER.LOGIN_REQUIRED.error -> {
             if (requested !is SplashActivity) {

@@ -43,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // P2 market: the card-news pager
         bind(R.layout.toolbar_view_pager, "toolbar_view_pager", binding.PagerBindingImpl::new);
         // P1 web pages: the full-screen web dialog (its trading-mapper entry stays out with that mapper)
-        bind(R.layout.stockplus_trade_dialog_webview_fullscreen_popup, "stockplus_trade_dialog_webview_fullscreen_popup", app.StockplusTradeDialogWebviewFullscreenPopupBindingImpl::new);
+        bind(R.layout.stockplus_trade_dialog_webview_fullscreen_popup, "stockplus_trade_dialog_webview_fullscreen_popup", binding.DialogWebviewBindingImpl::new);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.torlavia.ustockplus.android.libs
 
 import android.os.Bundle
+import android.widget.Toast
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -48,6 +49,10 @@ abstract class BaseActivity<ViewModelType : ViewModel, DataBindingType : ViewDat
 
     @JvmName("autoDisposeObservable")
     fun <T : Any> Observable<T>.autoDispose(): ObservableSubscribeProxy<T> = autoDispose(this)
+
+    fun showToast(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
 
     override fun onBackPressed() {
         back()
