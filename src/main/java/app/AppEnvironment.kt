@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import com.squareup.moshi.Moshi
 import com.torlavia.ustockplus.android.libs.RetryHanger
 import com.torlavia.ustockplus.android.services.ApiClient
+import com.torlavia.ustockplus.android.services.MasterClient
 
 import common.NoticePermissionPreference
 import common.NotiChatRelay
@@ -14,7 +15,7 @@ import o.LastOpenEventIssuedAtPreference
 
 /**
  * What the app's screens take from the application: Moshi, the preferences, the API server host,
- * the relay of chat pushes, the community API client and the signed-in user (its session). The client is built on first use,
+ * the relay of chat pushes, the community API and stock master clients and the signed-in user (its session). The client is built on first use,
  * so it reads the host chosen by then; so is the user, restored from the preferences.
  */
 class AppEnvironment(
@@ -25,9 +26,17 @@ class AppEnvironment(
     val lastOpenEventIssuedAtPreference: LastOpenEventIssuedAtPreference,
     val chatPushDelegator: NotiChatRelay,
     currentUserProvider: () -> UserSession,
+    masterClientProvider: () -> MasterClient,
     apiClientProvider: () -> ApiClient
 ) {
     val apiClient: ApiClient by lazy(apiClientProvider)
+
+    private val master: MasterClient by lazy(masterClientProvider)
+
+    /** The stock master API (one stock's master record by code). */
+    fun getMasterClient(): MasterClient = master
+
+    fun getApiClientInstance(): ApiClient = apiClient
 
     /** The signed-in community user: login, logout, refresh, and its changes. */
     val currentUser: UserSession by lazy(currentUserProvider)

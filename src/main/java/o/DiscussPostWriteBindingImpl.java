@@ -21,7 +21,7 @@ import com.torlavia.ustockplus.android.libs.widgets.component.ZenneniaComponentT
  * Implements both callback listeners so that one instance receives post clicks and both text
  * watchers, told apart by source id.
  */
-public final class DiscussPostWriteBindingImpl extends DiscussPostWriteBinding implements ClickCallback.Listener, TextChangedCallback.Listener {
+public final class DiscussPostWriteBindingImpl extends DiscussWriteBinding implements AppCompatBackgroundHelper.ClickCallback, TextChangedCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -68,7 +68,7 @@ public final class DiscussPostWriteBindingImpl extends DiscussPostWriteBinding i
         setRootTag(root);
         // Source ids: 1 is the post button click, 2 is subject text and 3 is body text. The switch
         // in _internalCallbackOnTextChanged relies on these numbers.
-        mCallback2 = new ClickCallback(this, 1);
+        mCallback2 = new AppCompatBackgroundHelper(this, 1);
         mCallback4 = new TextChangedCallback(this, 3);
         mCallback3 = new TextChangedCallback(this, 2);
         invalidateAll();
@@ -97,9 +97,9 @@ public final class DiscussPostWriteBindingImpl extends DiscussPostWriteBinding i
         boolean variableSet = true;
         // 75 routes to setInputs and 164 to setVs. Any other id is refused with false.
         if (75 == variableId) {
-            setInputs((DiscussPostContract.Presenter) variable);
+            setInputs((DiscussPostContract.View) variable);
         } else if (164 == variableId) {
-            setVs((DiscussWriteViewModel) variable);
+            setVs((DiscussPostViewState) variable);
         } else {
             variableSet = false;
         }
@@ -107,10 +107,10 @@ public final class DiscussPostWriteBindingImpl extends DiscussPostWriteBinding i
     }
 
     @Override
-    public final void setInputs(@Nullable DiscussPostContract.Presenter Presenter) {
-        this.mPresenter = Presenter;
+    public final void setInputs(@Nullable DiscussPostContract.View Presenter) {
+        this.inputs = Presenter;
         synchronized (this) {
-            // No executeBindings branch tests 0x1. Callbacks read mPresenter when an event fires,
+            // No executeBindings branch tests 0x1. Callbacks read inputs when an event fires,
             // so a new presenter takes effect without rebinding views.
             mDirtyFlags |= 0x1L;
         }
@@ -119,8 +119,8 @@ public final class DiscussPostWriteBindingImpl extends DiscussPostWriteBinding i
     }
 
     @Override
-    public final void setVs(@Nullable DiscussWriteViewModel viewModel) {
-        this.mViewModel = viewModel;
+    public final void setVs(@Nullable DiscussPostViewState viewModel) {
+        this.vs = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,7 +142,7 @@ public final class DiscussPostWriteBindingImpl extends DiscussPostWriteBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DiscussWriteViewModel viewModel = mViewModel;
+        DiscussPostViewState viewModel = vs;
         java.lang.String viewModelStockName = null;
         int viewModelDisplayPostButtonText = 0;
         boolean viewModelSubjectLengthExceedAlertVisible = false;
@@ -160,9 +160,9 @@ public final class DiscussPostWriteBindingImpl extends DiscussPostWriteBinding i
                 // and color resources 0 and the alert GONE.
                 if (viewModel != null) {
                     // read viewModel.subjectLengthExceedAlertVisible
-                    viewModelSubjectLengthExceedAlertVisible = viewModel.getSubjectLengthExceedAlertVisible();
+                    viewModelSubjectLengthExceedAlertVisible = viewModel.getSubjectAlertVisible();
                     // read viewModel.postButtonEnabled
-                    viewModelPostButtonEnabled = viewModel.getPostButtonEnabled();
+                    viewModelPostButtonEnabled = viewModel.getEnabled();
                     // read viewModel.stockName
                     viewModelStockName = viewModel.getStockName();
                     // read viewModel.displayPostButtonText()
@@ -207,7 +207,7 @@ public final class DiscussPostWriteBindingImpl extends DiscussPostWriteBinding i
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
-        DiscussPostContract.Presenter presenter = mPresenter;
+        DiscussPostContract.View presenter = inputs;
 
 
         boolean presenterJavaLangObjectNull = false;
@@ -229,7 +229,7 @@ public final class DiscussPostWriteBindingImpl extends DiscussPostWriteBinding i
         switch(sourceId) {
             case 2: {
 
-                DiscussPostContract.Presenter presenter = mPresenter;
+                DiscussPostContract.View presenter = inputs;
 
 
                         boolean presenterJavaLangObjectNull = false;
@@ -247,7 +247,7 @@ public final class DiscussPostWriteBindingImpl extends DiscussPostWriteBinding i
             }
             case 3: {
 
-                DiscussPostContract.Presenter presenter1 = mPresenter;
+                DiscussPostContract.View presenter1 = inputs;
 
 
                         boolean presenterJavaLangObjectNull1 = false;

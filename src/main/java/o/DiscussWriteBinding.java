@@ -31,10 +31,10 @@ public abstract class DiscussWriteBinding extends ViewDataBinding {
   public final View toolbarDivider;
 
   @Bindable
-  protected DiscussPostContract.Inputs inputs;
+  protected DiscussPostContract.View inputs;
 
   @Bindable
-  protected DiscussWriteViewModel vs;
+  protected DiscussPostViewState vs;
 
   protected DiscussWriteBinding(Object _bindingComponent, View _root,
       ImageButton backButton, EditText bodyInput, TextView postButton, EditText subjectInput,
@@ -50,15 +50,15 @@ public abstract class DiscussWriteBinding extends ViewDataBinding {
     this.toolbarDivider = toolbarDivider;
   }
 
-  public abstract void setInputs(DiscussPostContract.Inputs inputs);
+  public abstract void setInputs(DiscussPostContract.View inputs);
 
-  public abstract void setVs(DiscussWriteViewModel vs);
+  public abstract void setVs(DiscussPostViewState vs);
 
-  public DiscussPostContract.Inputs getInputs() {
+  public DiscussPostContract.View getInputs() {
     return inputs;
   }
 
-  public DiscussWriteViewModel getVs() {
+  public DiscussPostViewState getVs() {
     return vs;
   }
 

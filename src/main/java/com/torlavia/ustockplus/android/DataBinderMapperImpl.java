@@ -35,6 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.activity_host_menu, "activity_host_menu", o.HostViewHolder::new);
         // P3 discussion community (mvvm)
         bind(R.layout.discuss_activity, "discuss_activity", o.DiscussActivityBindingImpl::new);
+        bind(R.layout.discuss_write, "discuss_write", o.DiscussPostWriteBindingImpl::new);
         // P1 home: the home layout and the bottom tab row it includes
         bind(R.layout.tab_container, "tab_container", app.TabContainerBindingImpl::new);
         bind(R.layout.bottom_tab, "bottom_tab", app.BottomTabBindingImpl::new);

@@ -11,6 +11,7 @@ import com.squareup.moshi.Moshi
 import com.torlavia.ustockplus.android.ZenneNiaApplication
 import com.torlavia.ustockplus.android.libs.RetryHanger
 import com.torlavia.ustockplus.android.services.ApiClient
+import com.torlavia.ustockplus.android.services.MasterClient
 
 import common.NoticePermissionPreference
 import common.NotiChatRelay
@@ -87,6 +88,9 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
         provideLastOpenEventIssuedAtPreference(sharedPreferences), NotiChatRelay(),
         currentUserProvider = {
             provideCurrentUser(moshi, provideUserPreference(sharedPreferences), provideSessionIDPreference(sharedPreferences))
+        },
+        masterClientProvider = {
+            provideRetrofit(provideOkHttpClient(application), moshi, hostPreference).create(MasterClient::class.java)
         }
     ) {
         provideApiClient(provideRetrofit(provideOkHttpClient(application), moshi, hostPreference), moshi)
