@@ -18,12 +18,15 @@ import com.torlavia.ustockplus.android.ui.discuss.report.DiscussReportActivity
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.schedulers.Schedulers
+import o.CommentViewState
 import o.DiscussLikeStore
 import o.ViewState
 
 /**
- * A discussion post opened from a room or the feed: the post with its like and comment counts, liking it
- * (through the post like store), its stock, and reporting it.
+ * A discussion post opened from a room or the feed: the post with its like and comment counts and its
+ * comments, liking it (through the post like store), its stock, and reporting it.
  */
 class DiscussDetailActivity : AppCompatActivity(), DiscussDetailController.Delegate {
 
@@ -53,11 +56,18 @@ class DiscussDetailActivity : AppCompatActivity(), DiscussDetailController.Deleg
         }
         requireViewById<EpoxyRecyclerView>(R.id.recycler_view).setController(controller)
 
-        postLikes = DiscussLikeStore(PostLikeApi(ZenneNiaApplication.environment().apiClient))
-        postLikes.toObservable()
+        val apiClient = ZenneNiaApplication.environment().apiClient
+        postLikes = DiscussLikeStore(PostLikeApi(apiClient))
+        val comments = RxUtils.values(
+            apiClient.fetchDiscussComments(discuss.id)
+                .subscribeOn(Schedulers.io())
+                .map { envelope -> envelope.data.map(::CommentViewState) }
+                .materialize()
+        ).startWith(emptyList<CommentViewState>())
+        Observables.combineLatest(postLikes.toObservable(), comments)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe { likes -> controller.setData(ViewState(discuss), emptyList(), likes, emptyMap()) }
+            .subscribe { (likes, comments) -> controller.setData(ViewState(discuss), comments, likes, emptyMap()) }
     }
 
     override fun postLikeButtonClicks(id: Long, liked: Boolean) {

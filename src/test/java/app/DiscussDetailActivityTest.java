@@ -26,19 +26,29 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A post opened as a room opens it: shown, liked (the like store updates it at once), then reported. */
+/** A post opened as a room opens it: shown with its comments, liked (the like store updates it at once), then reported. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscussDetailActivityTest {
     @Rule
     public final CommunityApiRule api = new CommunityApiRule();
 
     @Test
-    public void showsLikesAndReportsThePost() {
-        Discuss discuss = new Discuss(7L, "A0001", "kim", "When is the listing?", "Any news?",
+    public void showsLikesAndReportsThePost() throws InterruptedException {
+        api.server.postDiscussion("A0002", "Beta", "lee", "Other post", "Other body");
+        long id = api.server.postDiscussion("A0001", "Alpha", "kim", "When is the listing?", "Any news?");
+        api.server.commentOn(id, "park", "Next month");
+        api.server.commentOn(1L, "choi", "On the other post");
+        api.server.commentOn(id, "jung", "Not yet known");
+        Discuss discuss = new Discuss(id, "A0001", "kim", "When is the listing?", "Any news?",
                 Collections.emptyList(), false, 2, 3);
         Intent intent = DiscussDetailActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), "room", discuss);
         DiscussDetailActivity activity = Robolectric.buildActivity(DiscussDetailActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        // The comments arrive from the API off the main thread.
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 3; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         // The screen's own stock name (the list's items hold views of that id too).
         android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -47,7 +57,6 @@ public class DiscussDetailActivityTest {
             if (root.getChildAt(i).getId() == R.id.stock_name) stockName = root.getChildAt(i);
         }
         assertEquals("A0001", ((TextView) stockName).getText().toString());
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -58,6 +67,13 @@ public class DiscussDetailActivityTest {
         assertEquals("Any news?", ((TextView) post.findViewById(R.id.body)).getText().toString());
         assertEquals("3", ((TextView) post.findViewById(R.id.comment_button)).getText().toString());
         assertEquals("2", ((TextView) post.findViewById(R.id.like_button)).getText().toString());
+        assertEquals(3, list.getAdapter().getItemCount());
+        View first = row(list, 1);
+        assertEquals("park", ((TextView) first.findViewById(R.id.nickname)).getText().toString());
+        assertEquals("Next month", ((TextView) first.findViewById(R.id.body)).getText().toString());
+        View second = row(list, 2);
+        assertEquals("jung", ((TextView) second.findViewById(R.id.nickname)).getText().toString());
+        assertEquals("Not yet known", ((TextView) second.findViewById(R.id.body)).getText().toString());
 
         post.findViewById(R.id.like_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -71,7 +87,16 @@ public class DiscussDetailActivityTest {
         activity.findViewById(R.id.more_button).performClick();
         Intent report = shadowOf(activity).getNextStartedActivity();
         assertEquals(DiscussReportActivity.class.getName(), report.getComponent().getClassName());
-        assertEquals(7L, report.getLongExtra(DiscussReportActivity.EXTRA_ID, -1L));
+        assertEquals(id, report.getLongExtra(DiscussReportActivity.EXTRA_ID, -1L));
         assertEquals(DiscussReportActivity.ReportType.POST, report.getSerializableExtra(DiscussReportActivity.EXTRA_TYPE));
+    }
+
+    /** The list's row at [position] as its adapter binds it (the placeholder rows each fill the screen). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 }

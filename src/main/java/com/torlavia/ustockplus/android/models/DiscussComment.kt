@@ -1,8 +1,10 @@
 package com.torlavia.ustockplus.android.models
 
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /** A comment on a discussion post; replies carry the id of the comment they answer in [parentId]. */
+@JsonClass(generateAdapter = true)
 data class DiscussComment(
     @Json(name = "body") val body: String,
     @Json(name = "likeCount") val likeCount: Int,

@@ -8,6 +8,7 @@ import com.torlavia.ustockplus.android.services.models.NewsEnvelope
 import com.torlavia.ustockplus.android.services.models.AppNoticeEnvelope
 import com.torlavia.ustockplus.android.services.models.ClosingPopupEnvelop
 import com.torlavia.ustockplus.android.services.models.PopularDiscussAndStockEnvelope
+import com.torlavia.ustockplus.android.services.models.DiscussCommentEnvelope
 import com.torlavia.ustockplus.android.models.UserProfile
 import com.torlavia.ustockplus.android.models.FAQ
 import com.torlavia.ustockplus.android.services.v2.requests.OrderCancelReason
@@ -134,4 +135,8 @@ interface ApiClient {
     /** One question of the support FAQ. */
     @GET("v1/faqs/{id}")
     fun openFAQ(@Path("id") id: Long): Observable<FAQ>
+
+    /** The comments on a discussion post, oldest first. */
+    @GET("v1/discuss/posts/{id}/comments")
+    fun fetchDiscussComments(@Path("id") postId: Long): Observable<DiscussCommentEnvelope>
 }
