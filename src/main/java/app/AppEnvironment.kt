@@ -27,7 +27,8 @@ class AppEnvironment(
     val chatPushDelegator: NotiChatRelay,
     currentUserProvider: () -> UserSession,
     masterClientProvider: () -> MasterClient,
-    apiClientProvider: () -> ApiClient
+    apiClientProvider: () -> ApiClient,
+    bookmarkRepositoryProvider: (ApiClient) -> BookmarkStore
 ) {
     val apiClient: ApiClient by lazy(apiClientProvider)
 
@@ -37,6 +38,9 @@ class AppEnvironment(
     fun getMasterClient(): MasterClient = master
 
     fun getApiClientInstance(): ApiClient = apiClient
+
+    /** The user's bookmarked stocks: their codes, toggled through the community API. */
+    val bookmarkRepository: BookmarkStore by lazy { bookmarkRepositoryProvider(apiClient) }
 
     /** The signed-in community user: login, logout, refresh, and its changes. */
     val currentUser: UserSession by lazy(currentUserProvider)
