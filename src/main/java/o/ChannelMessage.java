@@ -308,6 +308,10 @@ public class ChannelMessage {
     @SerializedName("signst01")
     public Object signst01;
 
+    /** The answer of the connect TR (HANDSHAK). */
+    @SerializedName("handshak")
+    public com.torlavia.stockplus.trade.api.order.tr.model.connect.INITIATE_RP initiate;
+
     @SerializedName("stckinfo")
     public Object stckinfo;
 

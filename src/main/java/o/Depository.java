@@ -47,6 +47,10 @@ public class Depository implements ActionBuilder.HeaderSource {
         return destination;
     }
 
+    public void setDestination(String destination) {
+        this.destination = destination;
+    }
+
     public String getFirmUID() {
         return firmUID;
     }

@@ -14,7 +14,7 @@ object InitiateRequests {
         }
         ConnectRequester.request(
             fragment!! as RequestTarget,
-            incoming as ResponseListener<INITIATE_RP>
+            incoming
         )
     }
 
@@ -29,7 +29,7 @@ object InitiateRequests {
         }
         ConnectRequester.request(
             fragment!! as RequestTarget,
-            incoming as ResponseListener<INITIATE_RP>,
+            incoming,
             url
         )
     }

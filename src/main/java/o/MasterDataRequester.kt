@@ -27,7 +27,7 @@ object MasterDataRequester {
      * Runs 5 seconds after a request with no reply; unregistering throws if the receiver is
      * already gone, which is ignored.
      */
-    private val timeout = Runnable {
+    private val timeout: Runnable = Runnable {
         LoadingIndicator.hide()
         try {
             appContext.unregisterReceiver(masterDataListReceiver)

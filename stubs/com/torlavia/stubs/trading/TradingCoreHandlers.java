@@ -4,7 +4,7 @@
 // account list, logout, agreements, service history, firm menu pages), one handler each, with the
 // fields the app's request and response classes carry (o.LoginRequest/app.LoginResponse for LOGNAC01,
 // o.LgObac01Request/o.AccountListResponse, o.Usragr02Request, o.ServiceListRequest, o.ExtMenu01Request/
-// EXTMNU01_RP, app.Lognct01Request).
+// EXTMNU01_RP, app.Lognct01Request, traderequest.ServiceRequest SVCSIGN1).
 package com.torlavia.stubs.trading;
 
 import com.google.gson.JsonArray;
@@ -26,6 +26,32 @@ final class TradingCoreHandlers {
         server.handle("USRAGR02", TradingCoreHandlers::agree);
         server.handle("SVCLST01", TradingCoreHandlers::serviceList);
         server.handle("EXTMNU01", TradingCoreHandlers::extMenu);
+        // P6 (p6): firm service sign-up (traderequest.ServiceRequest/ServiceResult)
+        server.handle("SVCSIGN1", TradingCoreHandlers::serviceSign);
+    }
+
+    /**
+     * SVCSIGN1: signs the account up for a firm service (serviceCode, contentCode, serviceData),
+     * checked against the account password; the answer shows its message (actionCode 0).
+     */
+    static JsonObject serviceSign(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.Account account = call.account();
+        String serviceCode = call.string("serviceCode");
+        if (serviceCode == null || serviceCode.isEmpty()) {
+            throw new TradingServer.TrError(TradingServer.ERR_BAD_REQUEST, "서비스 코드가 없습니다.");
+        }
+        String contentCode = call.string("contentCode");
+        JsonObject service = new JsonObject();
+        service.addProperty("contentCode", contentCode);
+        service.add("serviceData", call.request.has("serviceData") ? call.request.get("serviceData") : JsonNull.INSTANCE);
+        service.addProperty("date", TradingServer.now().substring(0, 8));
+        account.services.put(serviceCode, service);
+        JsonObject out = new JsonObject();
+        out.add("membersUserInfo", call.request.has("membersUserInfo") ? call.request.get("membersUserInfo") : JsonNull.INSTANCE);
+        out.addProperty("actionCode", 0);
+        out.addProperty("message", "서비스 신청이 완료되었습니다. (" + account.number + ")");
+        out.add("url", JsonNull.INSTANCE);
+        return out;
     }
 
     /** ID login: the user and the firm-encrypted password; the session then belongs to the user. */

@@ -143,6 +143,8 @@ public final class TradingServer {
         public long cash;
         public final Map<String, Long> holdings = new LinkedHashMap<>();
         public final List<JsonObject> orders = new CopyOnWriteArrayList<>();
+        /** Firm services the account signed up for (SVCSIGN1), by service code. */
+        public final Map<String, JsonObject> services = new ConcurrentHashMap<>();
 
         Account(String number, String owner, String type, String password, long cash) {
             this.number = number;

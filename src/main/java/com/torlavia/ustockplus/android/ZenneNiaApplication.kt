@@ -11,6 +11,7 @@ import app.AppEnvironment
 import com.google.firebase.FirebaseApp
 import com.torlavia.ustockplus.android.libs.di.ApplicationModule
 
+import o.AppContextHolder
 import o.EnvironmentApplication
 
 import java.lang.ref.WeakReference
@@ -48,6 +49,7 @@ class ZenneNiaApplication : EnvironmentApplication<AppEnvironment>() {
         super.onCreate()
         instance = this
         FirebaseApp.initializeApp(this)
+        AppContextHolder.init(this, getString(R.string.app_name))
         registerActivityLifecycleCallbacks(ActivityTracker)
     }
 

@@ -2,6 +2,12 @@ package com.torlavia.android.stock.manager;
 
 import com.torlavia.android.stock.model.StockplusTradeTradeData;
 
+import common.ViData;
+import o.ForexData;
+import o.IndexData;
+import o.QuoteSizeData;
+import o.RecentStockData;
+
 /**
  * Realtime market data of the trading screens; each record kind reaches its subscribers as an
  * EventBus event.
@@ -17,6 +23,66 @@ public class StockTradeMarketDataManager {
 
         public StockplusTradeTradeData getTradeData() {
             return tradeData;
+        }
+    }
+
+    public static class ManagerDidReceiveRecentStockDataEvent {
+        private final RecentStockData recentStockData;
+
+        public ManagerDidReceiveRecentStockDataEvent(RecentStockData recentStockData) {
+            this.recentStockData = recentStockData;
+        }
+
+        public RecentStockData getRecentStockData() {
+            return recentStockData;
+        }
+    }
+
+    public static class ManagerDidReceiveQuoteSizeDataEvent {
+        private final QuoteSizeData quoteSizeData;
+
+        public ManagerDidReceiveQuoteSizeDataEvent(QuoteSizeData quoteSizeData) {
+            this.quoteSizeData = quoteSizeData;
+        }
+
+        public QuoteSizeData getQuoteSizeData() {
+            return quoteSizeData;
+        }
+    }
+
+    public static class ManagerDidReceiveForexDataEvent {
+        private final ForexData forexData;
+
+        public ManagerDidReceiveForexDataEvent(ForexData forexData) {
+            this.forexData = forexData;
+        }
+
+        public ForexData getForexData() {
+            return forexData;
+        }
+    }
+
+    public static class ManagerDidReceiveIndexDataEvent {
+        private final IndexData indexData;
+
+        public ManagerDidReceiveIndexDataEvent(IndexData indexData) {
+            this.indexData = indexData;
+        }
+
+        public IndexData getIndexData() {
+            return indexData;
+        }
+    }
+
+    public static class ManagerDidReceiveViDataEvent {
+        private final ViData viData;
+
+        public ManagerDidReceiveViDataEvent(ViData viData) {
+            this.viData = viData;
+        }
+
+        public ViData getViData() {
+            return viData;
         }
     }
 }

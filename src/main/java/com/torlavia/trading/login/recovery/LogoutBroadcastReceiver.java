@@ -11,10 +11,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import common.KeySchedule;
-import common.LoginHolder;
+import app.LoginHolder;
 import common.ReflectionHelper;
 import trade.NetManager;
-import common.TradeSession;
+import o.TradeSession;
 
 public class LogoutBroadcastReceiver extends BroadcastReceiver
 {
