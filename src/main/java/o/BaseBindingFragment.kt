@@ -7,13 +7,21 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ObservableSubscribeProxy
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.Observable
 
-abstract class BaseBindingFragment<BindingType : ViewDataBinding> : Fragment() {
+abstract class BaseBindingFragment<ViewModelType : ViewModel, BindingType : ViewDataBinding>(
+	private val viewModelClass: Class<ViewModelType>
+) : Fragment() {
 	private lateinit var binding: BindingType
+
+	protected val viewModel: ViewModelType by lazy { ViewModelProvider(this).get(viewModelClass) }
+
+	fun viewModel(): ViewModelType = viewModel
 
 	abstract fun contentViewLayout(): Int
 
@@ -33,7 +41,7 @@ abstract class BaseBindingFragment<BindingType : ViewDataBinding> : Fragment() {
 
 	fun binding() = binding
 
-	fun withBinding(bindingConsumer: (BindingType) -> Unit) {
+	fun withBinding(bindingConsumer: BindingType.() -> Unit) {
 		try {
 			bindingConsumer(binding());
 		} catch (e: Throwable) {
@@ -46,4 +54,7 @@ abstract class BaseBindingFragment<BindingType : ViewDataBinding> : Fragment() {
 
 		return `as`(AutoDispose.autoDisposable<T>(scopeProvider))
 	}
+
+	@JvmName("autoDisposeSource")
+	fun <T> autoDispose(source: Observable<T>): ObservableSubscribeProxy<T> = source.autoDispose()
 }

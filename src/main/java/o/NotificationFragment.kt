@@ -14,7 +14,7 @@ import com.torlavia.ustockplus.android.R
 import com.torlavia.ustockplus.android.ui.deeplink.DeepLinkActivity
 import com.torlavia.ustockplus.android.ui.notification.NotificationController
 import com.torlavia.ustockplus.android.util.Types
-import o.NotificationContract.NotificationViewModel
+import app.NotificationList.NotificationListViewModel as NotificationViewModel
 import java.util.Locale
 
 class NotificationFragment :

@@ -40,6 +40,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.bottom_tab, "bottom_tab", app.BottomTabBindingImpl::new);
         // P4 orders (p45): the order form
         bind(R.layout.stock_order_form, "stock_order_form", common.OrderFormViewImpl::new);
+        // P5 notifications (p45): the notification centre and its tab pages
+        bind(R.layout.component_ntoice_list_view, "component_ntoice_list_view", app.NotificationListBindingImpl::new);
+        bind(R.layout.notification_fragment, "notification_fragment", o.NotificationFragmentBindingImpl::new);
         // P2 market: the card-news pager
         bind(R.layout.toolbar_view_pager, "toolbar_view_pager", binding.PagerBindingImpl::new);
     }

@@ -14,12 +14,12 @@ import o.ThemeViewState
 import java.util.Date
 
 class NotificationController(
-        private val delegate: Delegate,
+        private val delegate: ItemClickListener,
         private val type: Types.NotificationType
 ) : PagedListEpoxyController<NotificationListItem>() {
 
-    interface Delegate {
-        fun itemClicks(itemType: String, deepLink: String)
+    interface ItemClickListener {
+        fun itemClicks(itemType: String, deepLink: String?)
     }
 
     override fun addModels(models: List<EpoxyModel<*>>) {

@@ -1,0 +1,33 @@
+package common
+
+import android.view.View
+import android.widget.TextView
+import com.airbnb.epoxy.EpoxyModel
+import com.torlavia.ustockplus.android.R
+import o.ThemeViewState
+import java.text.DateFormat
+import java.util.Date
+
+/** The day header above a day's notifications (layout date_item). */
+class DateHeaderModel : EpoxyModel<View>() {
+    private var vs: ThemeViewState? = null
+
+    override fun getDefaultLayout(): Int = R.layout.date_item
+
+    override fun id(key: CharSequence?): DateHeaderModel {
+        super.id(key)
+        return this
+    }
+
+    fun vs(vs: ThemeViewState): DateHeaderModel {
+        this.vs = vs
+        return this
+    }
+
+    override fun bind(view: View) {
+        val state = vs ?: return
+        val dateText: TextView = view.findViewById(R.id.date) ?: return
+        dateText.text =
+            DateFormat.getDateInstance(DateFormat.LONG).format(Date(state.publishedAt * 1000L))
+    }
+}
