@@ -1,0 +1,9 @@
+package o
+
+/** A setting row with a switch: its title, optional description, whether it is on, and whether it is a sub-setting. */
+data class SettingItem(
+    val title: String,
+    val description: String?,
+    val isChecked: Boolean,
+    val isSubSetting: Boolean = false
+)
