@@ -43,6 +43,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // P5 notifications (p45): the notification centre and its tab pages
         bind(R.layout.component_ntoice_list_view, "component_ntoice_list_view", app.NotificationListBindingImpl::new);
         bind(R.layout.notification_fragment, "notification_fragment", o.NotificationFragmentBindingImpl::new);
+        // P5 support (p45): a FAQ list row
+        bind(R.layout.item_faq, "item_faq", app.ItemFaqBindingImpl::new);
         // P2 market: the card-news pager
         bind(R.layout.toolbar_view_pager, "toolbar_view_pager", binding.PagerBindingImpl::new);
     }
