@@ -7,6 +7,11 @@ import com.torlavia.ustockplus.android.R
 class FAQItemModel : FaqEpoxyModel() {
     override fun getDefaultLayout(): Int = R.layout.item_faq
 
+    override fun id(id: Long): FAQItemModel {
+        super.id(id)
+        return this
+    }
+
     override fun id(vararg ids: Number?): FAQItemModel {
         super.id(*ids)
         return this

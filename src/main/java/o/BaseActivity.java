@@ -34,7 +34,7 @@ public class BaseActivity extends TrackedActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         mIsViewVisible = false;
     }
