@@ -5,6 +5,7 @@ import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 import com.torlavia.ustockplus.android.models.Media
+import util.MediaTimeFormatter
 
 data class NewsItemState(
     val media: Media

@@ -15,7 +15,7 @@ import com.torlavia.ustockplus.android.util.ActivityCode
 import com.torlavia.ustockplus.android.util.Types
 
 class SearchFragment :
-    BaseFragment<StockListContract.StockListViewModel, FragmentSearchBinding>(StockListContract.StockListViewModel::class.java) {
+    BaseBindingFragment<StockListContract.StockListViewModel, FragmentSearchBinding>(StockListContract.StockListViewModel::class.java) {
 
     // Epoxy controller
     private lateinit var controller: RecentSearchController

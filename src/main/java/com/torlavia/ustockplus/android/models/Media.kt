@@ -1,6 +1,7 @@
 package com.torlavia.ustockplus.android.models
 
 import com.squareup.moshi.Json
+import com.torlavia.ustockplus.android.R
 import com.squareup.moshi.JsonClass
 
 /** A news article or a disclosure, with the stocks it is tagged with. */
@@ -13,12 +14,13 @@ data class Media(
     @Json(name = "publishedAt") val publishedAt: String,
     @Json(name = "tags") val tags: List<Tag>,
 ) {
-    enum class Category {
-        @Json(name = "news") NEWS,
-        @Json(name = "disclosure") DISCLOSURE,
-        @Json(name = "regular_disclosure") REGULAR_DISCLOSURE,
-        @Json(name = "prompt_disclosure") PROMPT_DISCLOSURE,
-        @Json(name = "inquired_disclosure") INQUIRED_DISCLOSURE,
+    /** [value]: the label (string resource) a list shows before a disclosure's title. */
+    enum class Category(val value: Int) {
+        @Json(name = "news") NEWS(R.string.media_category_news),
+        @Json(name = "disclosure") DISCLOSURE(R.string.media_category_disclosure),
+        @Json(name = "regular_disclosure") REGULAR_DISCLOSURE(R.string.media_category_regular_disclosure),
+        @Json(name = "prompt_disclosure") PROMPT_DISCLOSURE(R.string.media_category_prompt_disclosure),
+        @Json(name = "inquired_disclosure") INQUIRED_DISCLOSURE(R.string.media_category_inquired_disclosure),
     }
 
     /** A stock a media item is tagged with, and its change rate. */
