@@ -10,11 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import o.BalanceSyncBinding;
+
 /**
  * Shows or hides two view groups from enableAgree and enableCountry; the bindings hold no
  * observable fields.
  */
-public final class ExchangeBindingImpl extends ExchangeBinding {
+public final class ExchangeBindingImpl extends BalanceSyncBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
     // Bit 1: enableAgree, bit 2: enableCountry, bit 4: full rebind

@@ -12,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import o.AppCompatDelegateImpl;
 
 /**
  * Abstract binding for the foreign-stock main stock info layout. A subclass supplies setViewState
@@ -35,7 +34,7 @@ public abstract class ForeignStockMainStockInfoBinding
   public final LinearLayout viewMainStockInfoOtherPriceLayout;
   public final TextView viewMainStockInfoVolumeTextview;
   @Bindable
-  protected AppCompatDelegateImpl viewState;
+  protected MainStockInfoViewState viewState;
   
   protected ForeignStockMainStockInfoBinding(Object bindingComponent, View view, TextView currentPriceTextview, TextView exchangedCurrentPriceTextview, TextView marketTextview, TextView symbolTextview, TextView textExchangeMark, View viewMainStockInfoFocusArea, TextView viewMainStockInfoGaprateTextview, ImageView viewMainStockInfoGaptypeImageview, TextView viewMainStockInfoGapvalueTextview, LinearLayout viewMainStockInfoLayout, RelativeLayout viewMainStockInfoMarketLayout, LinearLayout viewMainStockInfoOtherPriceLayout, TextView viewMainStockInfoVolumeTextview)
   {
@@ -98,10 +97,10 @@ public abstract class ForeignStockMainStockInfoBinding
     return (ForeignStockMainStockInfoBinding)ViewDataBinding.inflateInternal(inflater, com.torlavia.trading.R.layout.stockplus_trade_view_foreign_stock_main_stock_info, null, false, bindingComponent);
   }
   
-  public AppCompatDelegateImpl getViewState()
+  public MainStockInfoViewState getViewState()
   {
     return this.viewState;
   }
   
-  public abstract void setViewState(AppCompatDelegateImpl viewState);
+  public abstract void setViewState(MainStockInfoViewState viewState);
 }

@@ -14,8 +14,8 @@ import com.torlavia.trading.BR;
 import com.torlavia.trading.widget.viewpager.NewPagerSlidingTabStrip;
 import o.ForeignStockMainBinding;
 import o.ForeignStockMainViewModel;
-import o.LayoutAccountBinding;
-import o.StockInfoBinding;
+import o.StockplusTradeViewMainAccountInfoBinding;
+
 
 /** Generated binding for layout stockplus_trade_activity_foreign_stock_main (base o.ForeignStockMainBinding). */
 public class StockplusTradeActivityForeignStockMainBindingImpl extends ForeignStockMainBinding  {
@@ -27,9 +27,9 @@ public class StockplusTradeActivityForeignStockMainBindingImpl extends ForeignSt
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
-            new String[] {"stock_info", "None"},
+            new String[] {"stockplus_trade_view_main_account_info", "stockplus_trade_view_foreign_stock_main_stock_info"},
             new int[] {2, 4},
-            new int[] {com.torlavia.trading.R.layout.stock_info, com.torlavia.trading.R.layout.None});
+            new int[] {com.torlavia.trading.R.layout.stockplus_trade_view_main_account_info, com.torlavia.trading.R.layout.stockplus_trade_view_foreign_stock_main_stock_info});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.torlavia.trading.R.id.fragment_layout, 1);
         sViewsWithIds.put(com.torlavia.trading.R.id.main_tabs, 3);
@@ -49,9 +49,9 @@ public class StockplusTradeActivityForeignStockMainBindingImpl extends ForeignSt
     private StockplusTradeActivityForeignStockMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (FrameLayout) bindings[1]
-            , (LayoutAccountBinding) bindings[2]
+            , (StockplusTradeViewMainAccountInfoBinding) bindings[2]
             , (NewPagerSlidingTabStrip) bindings[3]
-            , (StockInfoBinding) bindings[4]
+            , (ForeignStockMainStockInfoBinding) bindings[4]
             , (ViewPager2) bindings[5]
             );
         setContainedBinding(this.layoutAccount);

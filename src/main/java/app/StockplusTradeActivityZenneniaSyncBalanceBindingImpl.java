@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.torlavia.trading.BR;
-import o.BalanceSyncAdapter;
+import o.AccountAdapter;
 import o.ZenneniaSyncBalanceBinding;
 
 /** Generated binding for layout stockplus_trade_activity_zennenia_sync_balance (base o.ZenneniaSyncBalanceBinding). */
@@ -71,7 +71,7 @@ public class StockplusTradeActivityZenneniaSyncBalanceBindingImpl extends Zennen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.sync_adapter == variableId) {
-            setSyncAdapter((BalanceSyncAdapter) variable);
+            setSyncAdapter((AccountAdapter) variable);
         }
         else if (BR.enableAgree == variableId) {
             setEnableAgree((Boolean) variable);
@@ -82,7 +82,7 @@ public class StockplusTradeActivityZenneniaSyncBalanceBindingImpl extends Zennen
             return variableSet;
     }
 
-    public void setSyncAdapter(@Nullable BalanceSyncAdapter value) {
+    public void setSyncAdapter(@Nullable AccountAdapter value) {
         this.syncAdapter = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -12,6 +12,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import o.FieldTableAdapter;
+
 /**
  * Data-binding base for the layout used by inflate and bind. It holds six non-null views and three
  * bindable variables whose setters subclasses must implement.
@@ -43,7 +45,7 @@ public abstract class StockplusTradeViewCommonDateLayoutBindingBinding extends V
   protected String endDateValue;
 
   @Bindable
-  protected ConclusionAdapter conclusionAdapter;
+  protected FieldTableAdapter conclusionAdapter;
 
   /**
    * Passes 0 local observable fields, so nothing is observed for changes. Views are stored exactly
@@ -79,11 +81,11 @@ public abstract class StockplusTradeViewCommonDateLayoutBindingBinding extends V
   public abstract void setEndDate(@Nullable String endDate);
 
   @Nullable
-  public ConclusionAdapter getConclusionAdapter() {
+  public FieldTableAdapter getConclusionAdapter() {
     return conclusionAdapter;
   }
 
-  public abstract void setConclusionAdapter(@Nullable ConclusionAdapter conclusionAdapter);
+  public abstract void setConclusionAdapter(@Nullable FieldTableAdapter conclusionAdapter);
 
   @NonNull
   public static StockplusTradeViewCommonDateLayoutBindingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

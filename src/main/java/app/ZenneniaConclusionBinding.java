@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torlavia.trading.R;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
-import o.UiThread;
+import o.FieldTableAdapter;
 
 public abstract class ZenneniaConclusionBinding extends ViewDataBinding {
     public final StockplusTradeViewCommonDateLayoutBinding commonDateLayout;
@@ -20,7 +20,7 @@ public abstract class ZenneniaConclusionBinding extends ViewDataBinding {
     public final TableFixHeaders fragmentZenneniaDepositoryListview;
 
     @Bindable
-    protected UiThread conclusion;
+    protected FieldTableAdapter conclusion;
 
     protected ZenneniaConclusionBinding(Object _bindingComponent, View _root, StockplusTradeViewCommonDateLayoutBinding commonDateLayout, TextView fragmentZenneniaConclusionNextKey, TableFixHeaders fragmentZenneniaDepositoryListview) {
         super(_bindingComponent, _root, 1);
@@ -30,9 +30,9 @@ public abstract class ZenneniaConclusionBinding extends ViewDataBinding {
         this.fragmentZenneniaDepositoryListview = fragmentZenneniaDepositoryListview;
     }
 
-    public abstract void setConclusionAdapter(UiThread adapter);
+    public abstract void setConclusionAdapter(FieldTableAdapter adapter);
 
-    public UiThread getConclusionAdapter() {
+    public FieldTableAdapter getConclusionAdapter() {
         return this.conclusion;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import common.AccountData;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import java.util.List;
  * 증권거래 연동 목록을 보여 주기 위한 구성 요소로서
  * {@link android.widget.Adapter} 와 {@link android.widget.ListAdapter} 의 구현 객체입니다.
  * <p>
- * 증권거래 계좌 정보를 {@link Account} 를 아이템 항목으로 구성하는데,
+ * 증권거래 계좌 정보를 {@link AccountData} 를 아이템 항목으로 구성하는데,
  * 아이템 항목을 표시하기 위한 유저 인터페이스({@link View})를 생성하는 등의 역할을 담당합니다.
  */
 
@@ -27,7 +28,7 @@ public final class AccountAdapter extends BaseAdapter {
     /**
      * 증권거래 계좌목록
      */
-    private List<Account> accounts = new ArrayList<>();
+    private List<AccountData> accounts = new ArrayList<>();
     /**
      * 아이템 항목의 레이아웃을 생성할 때 사용하는 컨텍스트
      */
@@ -46,7 +47,7 @@ public final class AccountAdapter extends BaseAdapter {
     }
 
     @Override
-    public Account getItem(int position) {
+    public AccountData getItem(int position) {
         return accounts.get(position);
     }
 
@@ -66,7 +67,7 @@ public final class AccountAdapter extends BaseAdapter {
 
         TextView holder = (TextView) convertView.findViewById(com.torlavia.trading.R.id.list_item_sign_noti_title);
 
-        Account item = getItem(position);
+        AccountData item = getItem(position);
 
         String format = String.format("", item.displayText, item.userName);
         holder.setText(format);
@@ -91,9 +92,9 @@ public final class AccountAdapter extends BaseAdapter {
     /**
      * 증권거래 계좌 하나를 추가하는 함수
      *
-     * @param handler 계좌정보({@link Account})
+     * @param handler 계좌정보({@link AccountData})
      */
-    public void addAccount(Account handler) {
+    public void addAccount(AccountData handler) {
         if (handler == null) return;
         accounts.add(handler);
         notifyDataSetChanged();
@@ -106,7 +107,7 @@ public final class AccountAdapter extends BaseAdapter {
      *
      * @param list 계좌목록
      */
-    public void addAccountList(List<Account> list) {
+    public void addAccountList(List<AccountData> list) {
         if (list == null)
             return;
         accounts.addAll(list);

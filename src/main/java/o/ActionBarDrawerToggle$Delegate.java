@@ -267,11 +267,11 @@ public final class ActionBarDrawerToggle$Delegate extends ForeignStockReservatio
                 reservationNumber = null;
             }
             boolean endDateEmpty = TextUtils.isEmpty(endDate);
-            endDateFormatted = DateFormatHolder.INSTANCE.toDateFormat(endDate);
+            endDateFormatted = OrderFormatter.INSTANCE.toDateFormat(endDate);
             orderCountFormatted = CommonUtil.ChangeToNumberFormat(orderCount);
-            loanDateFormatted = DateFormatHolder.INSTANCE.toDateFormat(loanDate);
+            loanDateFormatted = OrderFormatter.INSTANCE.toDateFormat(loanDate);
             boolean loanDateEmpty = TextUtils.isEmpty(loanDate);
-            startDateFormatted = DateFormatHolder.INSTANCE.toDateFormat(startDate);
+            startDateFormatted = OrderFormatter.INSTANCE.toDateFormat(startDate);
             boolean startDateEmpty = TextUtils.isEmpty(startDate);
             if (orderFlags != 0) {
                 dirtyFlags |= endDateEmpty ? 4096 : 2048;

@@ -22,14 +22,14 @@ public abstract class ActionBarDrawerToggle$FrameworkActionBarDelegate extends V
     public final ConstraintLayout container;
     @Bindable
     protected Boolean isSell;
-    public final LayoutPriceBinding layoutPrice;
+    public final ViewAskPriceBinding layoutPrice;
     public final Button listSelectPriceCancel;
     public final TextView listSelectPriceModify;
     public final TextView listSelectPriceTrading;
     public final Space spaceLeft;
     public final Space spaceRight;
 
-    protected ActionBarDrawerToggle$FrameworkActionBarDelegate(Object _bindingComponent, View _root, ConstraintLayout container, LayoutPriceBinding layoutPrice, Button listSelectPriceCancel, TextView listSelectPriceModify, TextView listSelectPriceTrading, Space spaceLeft, Space spaceRight) {
+    protected ActionBarDrawerToggle$FrameworkActionBarDelegate(Object _bindingComponent, View _root, ConstraintLayout container, ViewAskPriceBinding layoutPrice, Button listSelectPriceCancel, TextView listSelectPriceModify, TextView listSelectPriceTrading, Space spaceLeft, Space spaceRight) {
         // This binding reserves one local observable-field slot, unlike the others here, which
         // pass 0.
         super(_bindingComponent, _root, 1);

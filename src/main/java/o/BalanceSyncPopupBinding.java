@@ -75,6 +75,6 @@ public abstract class BalanceSyncPopupBinding extends ViewDataBinding {
   @NonNull
   public static BalanceSyncPopupBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view, which must come from stockplus_trade_popup_balance_sync.
-    return ViewDataBinding.<BalanceSyncPopupBinding>bind(component, view, R.layout.stockplus_trade_popup_balance_sync);
+    return (BalanceSyncPopupBinding) ViewDataBinding.bind(component, view, R.layout.stockplus_trade_popup_balance_sync);
   }
 }

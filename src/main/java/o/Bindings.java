@@ -7,6 +7,8 @@ package o;
  */
 public class Bindings {
     public static final class BR {
+        public static final int _all = 0;
+        public static final int conclusion_adapter = 9;
         public static final int desc_message = 17;
         public static final int desc_message2 = 18;
         public static final int desc_message3 = 19;

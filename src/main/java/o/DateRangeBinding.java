@@ -83,7 +83,7 @@ public final class DateRangeBinding extends StockplusTradeViewCommonDateLayoutBi
          this.setEndDate((String)variable);
       } else if (BR.conclusion_adapter == variableId) {
          // A variable of the wrong type throws ClassCastException here. A null value is accepted.
-         this.setConclusionAdapter((ConclusionAdapter)variable);
+         this.setConclusionAdapter((FieldTableAdapter)variable);
       } else {
          variableSet = false;
       }
@@ -93,7 +93,7 @@ public final class DateRangeBinding extends StockplusTradeViewCommonDateLayoutBi
 
    @Override
    public final void setBeginDate(String BeginDate) {
-      this.mBeginDate = BeginDate;
+      this.beginDateValue = BeginDate;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
       }
@@ -104,7 +104,7 @@ public final class DateRangeBinding extends StockplusTradeViewCommonDateLayoutBi
 
    @Override
    public final void setEndDate(String EndDate) {
-      this.mEndDate = EndDate;
+      this.endDateValue = EndDate;
       synchronized(this) {
          this.mDirtyFlags |= 2L;
       }
@@ -114,10 +114,10 @@ public final class DateRangeBinding extends StockplusTradeViewCommonDateLayoutBi
    }
 
    @Override
-   public final void setConclusionAdapter(ConclusionAdapter conclusionAdapter) {
+   public final void setConclusionAdapter(FieldTableAdapter conclusionAdapter) {
       // Only stores the adapter. It sets no dirty bit and requests no rebind, so no view is
       // refreshed by this call.
-      this.mConclusionAdapter = conclusionAdapter;
+      this.conclusionAdapter = conclusionAdapter;
    }
 
    @Override
@@ -130,8 +130,8 @@ public final class DateRangeBinding extends StockplusTradeViewCommonDateLayoutBi
          this.mDirtyFlags = 0L;
       }
 
-      String beginDateValue = this.mBeginDate;
-      String endDateValue = this.mEndDate;
+      String beginDateValue = this.beginDateValue;
+      String endDateValue = this.endDateValue;
       // 9 is bit 1 (begin date) plus bit 8 (full). For example, after only setEndDate the flags
       // are 2: 2 & 9 is 0, so the begin text is left untouched, and 2 & 0xa is 2, so the end text
       // is set.

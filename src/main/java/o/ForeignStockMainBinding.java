@@ -12,6 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.torlavia.trading.widget.viewpager.NewPagerSlidingTabStrip;
 
+import app.ForeignStockMainStockInfoBinding;
+
 /**
  * Abstract binding for the foreign stock main layout. A concrete subclass supplies setInputs and
  * the bound Inputs value.
@@ -19,11 +21,11 @@ import com.torlavia.trading.widget.viewpager.NewPagerSlidingTabStrip;
 public abstract class ForeignStockMainBinding extends ViewDataBinding {
   public final FrameLayout fragmentLayout;
 
-  public final LayoutAccountBinding layoutAccount;
+  public final StockplusTradeViewMainAccountInfoBinding layoutAccount;
 
   public final NewPagerSlidingTabStrip mainTabs;
 
-  public final StockInfoBinding stockInfo;
+  public final ForeignStockMainStockInfoBinding stockInfo;
 
   public final ViewPager2 viewPager;
 
@@ -31,8 +33,8 @@ public abstract class ForeignStockMainBinding extends ViewDataBinding {
   protected ForeignStockMainViewModel.Inputs mInputs;
 
   protected ForeignStockMainBinding(Object _bindingComponent, View _root,
-      FrameLayout fragmentLayout, LayoutAccountBinding layoutAccount,
-      NewPagerSlidingTabStrip mainTabs, StockInfoBinding stockInfo, ViewPager2 viewPager) {
+      FrameLayout fragmentLayout, StockplusTradeViewMainAccountInfoBinding layoutAccount,
+      NewPagerSlidingTabStrip mainTabs, ForeignStockMainStockInfoBinding stockInfo, ViewPager2 viewPager) {
     // The 2 is the local field count the base class allocates observer slots for. It has to agree
     // with what the concrete subclass registers.
     super(_bindingComponent, _root, 2);

@@ -43,7 +43,7 @@ public abstract class ForeignStockOrderCompleteBinding extends ViewDataBinding {
    * Written only by setOrder in the subclass. getOrder returns it as last set, which may be null.
    */
   @Bindable
-  protected ForeignOrderInfo mOrder;
+  protected OrderDetails mOrder;
 
   /**
    * Parameter order is positional and must match the Impl constructor, which casts each bindings
@@ -73,10 +73,10 @@ public abstract class ForeignStockOrderCompleteBinding extends ViewDataBinding {
    * Implementations mark the order dirty and request a rebind, so the views change on the next
    * executeBindings, not at once.
    */
-  public abstract void setOrder(@Nullable ForeignOrderInfo Order);
+  public abstract void setOrder(@Nullable OrderDetails Order);
 
   @Nullable
-  public ForeignOrderInfo getOrder() {
+  public OrderDetails getOrder() {
     return this.mOrder;
   }
 

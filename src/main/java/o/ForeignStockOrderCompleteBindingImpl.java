@@ -98,7 +98,7 @@ public final class ForeignStockOrderCompleteBindingImpl extends ForeignStockOrde
     boolean variableSet = true;
     // Any other id returns false, so the caller can tell the variable was not accepted.
     if (TradingBR.Ids.order == variableId) {
-      setOrder((ForeignOrderInfo) variable);
+      setOrder((OrderDetails) variable);
     }
     else {
       variableSet = false;
@@ -107,7 +107,7 @@ public final class ForeignStockOrderCompleteBindingImpl extends ForeignStockOrde
   }
 
   @Override
-  public void setOrder(@Nullable ForeignOrderInfo Order) {
+  public void setOrder(@Nullable OrderDetails Order) {
     // The field is written before the dirty bit is set. executeBindings clears the bits first and
     // reads mOrder afterwards, so it sees the new value.
     this.mOrder = Order;
@@ -138,7 +138,7 @@ public final class ForeignStockOrderCompleteBindingImpl extends ForeignStockOrde
     java.lang.String orderStockName = null;
     java.lang.String orderAccountNumber = null;
     ForeignStockOrder foreignStockOrder = null;
-    ForeignOrderInfo order = mOrder;
+    OrderDetails order = mOrder;
 
     // 0x3 is the order bit or a full invalidation.
     if ((dirtyFlags & 0x3L) != 0) {

@@ -40,7 +40,7 @@ public abstract class ForeignStockReservationOrderBinding extends ViewDataBindin
    * stores a value.
    */
   @Bindable
-  protected MediaSessionCompatApi23$Callback.getAdapter mOrder;
+  protected MediaSessionCompatApi23.Callback.ReservationOrder mOrder;
 
   @Bindable
   protected Boolean mIsBuy;
@@ -72,9 +72,9 @@ public abstract class ForeignStockReservationOrderBinding extends ViewDataBindin
    * Abstract. getOrder only returns mOrder, so an implementation has to store the value there for
    * the getter to see it.
    */
-  public abstract void setOrder(MediaSessionCompatApi23$Callback.getAdapter order);
+  public abstract void setOrder(MediaSessionCompatApi23.Callback.ReservationOrder order);
 
-  public MediaSessionCompatApi23$Callback.getAdapter getOrder() {
+  public MediaSessionCompatApi23.Callback.ReservationOrder getOrder() {
     return mOrder;
   }
 

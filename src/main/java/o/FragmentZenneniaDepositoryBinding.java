@@ -72,13 +72,13 @@ public final class FragmentZenneniaDepositoryBinding extends ZenneniaConclusionB
         if (Bindings.BR.conclusion_adapter != i) {
             return false;
         }
-        setConclusionAdapter((ConclusionAdapter) obj);
+        setConclusionAdapter((FieldTableAdapter) obj);
         return true;
     }
 
     @Override
-    public final void setConclusionAdapter(ConclusionAdapter conclusionAdapter) {
-        this.mConclusionAdapter = conclusionAdapter;
+    public final void setConclusionAdapter(FieldTableAdapter conclusionAdapter) {
+        this.conclusion = conclusionAdapter;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -122,7 +122,7 @@ public final class FragmentZenneniaDepositoryBinding extends ZenneniaConclusionB
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ConclusionAdapter conclusionAdapter = this.mConclusionAdapter;
+        FieldTableAdapter conclusionAdapter = this.conclusion;
         if ((j & 6) != 0) {
             this.fragmentZenneniaDepositoryListview.setAdapter(conclusionAdapter);
         }

@@ -43,7 +43,7 @@ public final class ListSelectPriceBinding extends ActionBarDrawerToggle$Framewor
     }
 
     private ListSelectPriceBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (ConstraintLayout) objArr[0], (PriceBinding) objArr[5], (Button) objArr[6], (TextView) objArr[4], (TextView) objArr[3], (Space) objArr[1], (Space) objArr[2]);
+        super(dataBindingComponent, view, (ConstraintLayout) objArr[0], (ViewAskPriceBinding) objArr[5], (Button) objArr[6], (TextView) objArr[4], (TextView) objArr[3], (Space) objArr[1], (Space) objArr[2]);
         this.container.setTag(null);
         this.listSelectPriceModify.setTag(null);
         this.listSelectPriceTrading.setTag(null);

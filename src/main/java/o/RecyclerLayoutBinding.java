@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerLayoutBinding extends BaseBinding {
+public final class RecyclerLayoutBinding extends StockplusTradeActivityUseridSelectBinding {
 
 	private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 

@@ -28,7 +28,7 @@ public class UserIdSelectActivity extends BaseActivity {
 
 	private boolean rememberUserId;
 	private String[] userIds;
-	private BaseBinding binding;
+	private StockplusTradeActivityUseridSelectBinding binding;
 	private SingleChoiceAdapter adapter;
 
 	@Override

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.torlavia.trading.R;
 
-public final class ZenneniaAccountBinding extends ZenneniaAccountBindingBase {
+public final class ZenneniaAccountBinding extends ZenneniaApplyBinding {
     private static char decodeKeyA;
     private static int tempCounter;
     private static char decodeKeyB;
@@ -45,7 +45,7 @@ public final class ZenneniaAccountBinding extends ZenneniaAccountBindingBase {
 
     @Override
     public final void setUseAccount(boolean useAccount) {
-        this.useAccount = useAccount;
+        this.mUseAccount = useAccount;
         synchronized (this) {
             this.dirtyFlags = 2L | this.dirtyFlags;
         }
@@ -168,7 +168,7 @@ public final class ZenneniaAccountBinding extends ZenneniaAccountBindingBase {
     }
 
     private ZenneniaAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (MainAccountInfoBinding) bindings[2], (FrameLayout) bindings[3]);
+        super(bindingComponent, root, (AccountInfoBinding) bindings[2], (FrameLayout) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -182,7 +182,7 @@ public final class ZenneniaAccountBinding extends ZenneniaAccountBindingBase {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean useAccount = this.useAccount;
+        boolean useAccount = this.mUseAccount;
         int visibility = 0;
         if ((dirty & 6) != 0) {
             if ((dirty & 6) != 0) {

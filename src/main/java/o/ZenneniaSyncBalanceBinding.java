@@ -16,7 +16,7 @@ public abstract class ZenneniaSyncBalanceBinding extends ViewDataBinding {
 	public final TextView balanceSyncSubmit;
 
 	@Bindable
-	protected BalanceSyncAdapter syncAdapter;
+	protected AccountAdapter syncAdapter;
 
 	@Bindable
 	protected boolean enableAgree;
@@ -27,9 +27,9 @@ public abstract class ZenneniaSyncBalanceBinding extends ViewDataBinding {
 		this.balanceSyncSubmit = balanceSyncSubmit;
 	}
 
-	public abstract void setSyncAdapter(BalanceSyncAdapter syncAdapter);
+	public abstract void setSyncAdapter(AccountAdapter syncAdapter);
 
-	public BalanceSyncAdapter getSyncAdapter() {
+	public AccountAdapter getSyncAdapter() {
 		return this.syncAdapter;
 	}
 

@@ -26,7 +26,7 @@ import o.StockplusFooterHistoryClearBindingImpl;
 import app.StockplusTradeActionbarSearchHistoryBindingImpl;
 import o.StockplusTradeActionbarSearchHistoryItemBindingImpl;
 import o.CertificationFormBinding;
-import o.BalanceSyncBindingImpl;
+import app.ExchangeBindingImpl;
 import o.CertificationSelectBinding;
 import app.StockplusTradeActivityForeignStockMainBindingImpl;
 import app.NoticeWebviewBinding;
@@ -40,7 +40,7 @@ import app.StockplusTradeActivityZenneniaAgreementAllowedBindingImpl;
 import o.ActivityZenneniaAgreementBinding;
 import app.StockplusTradeActivityZenneniaAgreementNoticeBindingImpl;
 import app.StockplusTradeActivityZenneniaAllAgreementBindingImpl;
-import o.ZenneniaApplyBindingImpl;
+import o.ZenneniaAccountBinding;
 import app.StockplusTradeActivityZenneniaBalanceBindingImpl;
 import app.StockplusTradeActivityZenneniaBalanceSettingBindingImpl;
 import o.ProvideInfoAgreementBindingImpl;
@@ -300,7 +300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_balance_sync is invalid. Received: " + tag);
                }
 
-               return new BalanceSyncBindingImpl(component, view);
+               return new ExchangeBindingImpl(component, view);
             case 12:
                if (!"layout/stockplus_trade_activity_certification_select_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_certification_select is invalid. Received: " + tag);
@@ -384,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_zennenia_apply is invalid. Received: " + tag);
                }
 
-               return new ZenneniaApplyBindingImpl(component, view);
+               return new ZenneniaAccountBinding(component, view);
             case 26:
                if (!"layout/stockplus_trade_activity_zennenia_balance_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_zennenia_balance is invalid. Received: " + tag);

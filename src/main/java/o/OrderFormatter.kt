@@ -1,0 +1,10 @@
+package o
+
+/** Formats the order screens' yyyyMMdd dates for display as yyyy.MM.dd. */
+object OrderFormatter {
+    fun toDateFormat(date: String?): String? {
+        // Anything that isn't eight characters (empty, null, already formatted) is shown as it is.
+        if (date == null || date.length != 8) return date
+        return date.substring(0, 4) + "." + date.substring(4, 6) + "." + date.substring(6, 8)
+    }
+}
