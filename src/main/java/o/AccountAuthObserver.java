@@ -9,10 +9,10 @@ import io.reactivex.disposables.Disposable;
 final class AccountAuthObserver implements Observer<Object>
 {
     final ZenneniaSelectAccountActivity activity;
-    private SimpleAccountData handler;
+    private BackHandler handler;
     private String message;
 
-    AccountAuthObserver(final ZenneniaSelectAccountActivity activity, final SimpleAccountData handler, final String message) {
+    AccountAuthObserver(final ZenneniaSelectAccountActivity activity, final BackHandler handler, final String message) {
         this.activity = activity;
         this.handler = handler;
         this.message = message;

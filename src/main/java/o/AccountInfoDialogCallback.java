@@ -10,9 +10,9 @@ final class AccountInfoDialogCallback implements RequestCallback
     private static int sequenceIndex;
     private static char[] encryptedChars = {};
     final ZenneniaSelectAccountActivity activity;
-    final SimpleAccountData handler;
+    final BackHandler handler;
 
-    AccountInfoDialogCallback(final ZenneniaSelectAccountActivity activity, final SimpleAccountData handler) {
+    AccountInfoDialogCallback(final ZenneniaSelectAccountActivity activity, final BackHandler handler) {
         this.activity = activity;
         this.handler = handler;
     }

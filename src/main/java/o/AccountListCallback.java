@@ -2,6 +2,8 @@ package o;
 
 import android.content.Intent;
 
+import app.AccountInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -36,11 +38,11 @@ final class AccountListCallback implements RequestCallback
                 this.refresher.activity.finish();
                 return;
             }
-            final List<SimpleAccountData> list = new ArrayList<>();
+            final List<BackHandler> list = new ArrayList<>();
             for (final String s : keySet) {
                 if (s.endsWith(decryptText(new char[]{}).intern())) {
                     final AccountInfo accountInfo = onLaunch.accounts.get(s);
-                    final SimpleAccountData backHandler = new SimpleAccountData();
+                    final BackHandler backHandler = new BackHandler();
                     backHandler.accountNumber = s;
                     backHandler.accountKey = SecurityUtil.Hash.testSHA256(s);
                     backHandler.displayText = accountInfo.displayText;

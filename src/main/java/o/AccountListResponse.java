@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
 
+import app.AccountInfo;
+
 public class AccountListResponse extends TrResponse<ChannelMessage> {
     @SerializedName("accounts")
     public Map<String, AccountInfo> accounts;

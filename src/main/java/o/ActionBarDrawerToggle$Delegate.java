@@ -144,7 +144,7 @@ public final class ActionBarDrawerToggle$Delegate extends ForeignStockReservatio
             int orderCounter = opaqueState + 73;
             opaqueCounter = orderCounter % 128;
             int orderParity = orderCounter % 2;
-            setOrder((Order) variable);
+            setOrder((MediaSessionCompatApi23.Callback.ReservationOrder) variable);
         } else {
             if (BR.isBuy != variableId) {
                 return false;
@@ -175,7 +175,7 @@ public final class ActionBarDrawerToggle$Delegate extends ForeignStockReservatio
     }
 
     @Override
-    public final void setOrder(Order Order) {
+    public final void setOrder(MediaSessionCompatApi23.Callback.ReservationOrder Order) {
         this.mOrder = Order;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -203,7 +203,7 @@ public final class ActionBarDrawerToggle$Delegate extends ForeignStockReservatio
         }
         Boolean enableLoan = this.mEnableLoan;
         Boolean enableTerm = this.mEnableTerm;
-        Order order = this.mOrder;
+        MediaSessionCompatApi23.Callback.ReservationOrder order = this.mOrder;
         Boolean isBuy = this.mIsBuy;
         long loanFlags = dirtyFlags & 17;
         int endDateVisibility = 0;

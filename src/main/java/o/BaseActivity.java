@@ -11,6 +11,8 @@ import android.view.KeyEvent;
  */
 public class BaseActivity extends TrackedActivity {
     private boolean mIsViewVisible = false;
+    /** Cleared by a screen whose start parameters don't check out; it then finishes. */
+    protected boolean isValid = true;
     /**
      * Bound to the looper of the thread that creates the activity.
      */
@@ -34,7 +36,7 @@ public class BaseActivity extends TrackedActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         mIsViewVisible = false;
     }

@@ -100,7 +100,7 @@ public final class OrderItemBinding extends TradeListItemForeignstockOrderBindin
 
     @Override
     public final void setEnableLoan(Boolean enableLoan) {
-        this.enableLoan = enableLoan;
+        this.mEnableLoan = enableLoan;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -110,7 +110,7 @@ public final class OrderItemBinding extends TradeListItemForeignstockOrderBindin
 
     @Override
     public final void setIsBuy(Boolean isBuy) {
-        this.isBuy = isBuy;
+        this.mIsBuy = isBuy;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -120,7 +120,7 @@ public final class OrderItemBinding extends TradeListItemForeignstockOrderBindin
 
     @Override
     public final void setOrder(PlaybackStateCompat.getItemViewType order) {
-        this.order = order;
+        this.mOrder = order;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -135,9 +135,9 @@ public final class OrderItemBinding extends TradeListItemForeignstockOrderBindin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean enableLoan = this.enableLoan;
-        Boolean isBuy = this.isBuy;
-        PlaybackStateCompat.getItemViewType order = this.order;
+        Boolean enableLoan = this.mEnableLoan;
+        Boolean isBuy = this.mIsBuy;
+        PlaybackStateCompat.getItemViewType order = this.mOrder;
         long enableLoanChanged = dirtyFlags & 9L;
         int loanVisibility;
         if (enableLoanChanged != 0L) {

@@ -3,19 +3,11 @@ package o
 import com.google.gson.annotations.SerializedName
 
 /**
- * Answer of the foreign-stock order list TR: today's orders of the account. Java callers name the
- * nested types by their binary names (`PlaybackStateCompat$CustomAction`).
+ * Answer of the foreign-stock order list TR: today's orders of the account.
  */
 class PlaybackStateCompat {
     @SerializedName("foreignStockTodayOrders")
     var foreignStockTodayOrders: ArrayList<getItemViewType> = ArrayList()
-
-    /** The stock an order or request is for. */
-    class CustomAction {
-        @JvmField
-        @SerializedName("code")
-        var code: String? = null
-    }
 
     /** One of today's orders: its number, stock, ordered and not yet concluded quantity, loan date. */
     class getItemViewType {
@@ -24,7 +16,7 @@ class PlaybackStateCompat {
         @SerializedName("stockName")
         var stockName: String? = null
         @SerializedName("stockInfo")
-        var stockInfo: CustomAction? = null
+        var stockInfo: `PlaybackStateCompat$CustomAction`? = null
         @SerializedName("orderCount")
         var orderCount: Int = 0
         @SerializedName("unSignCount")

@@ -25,7 +25,7 @@ public abstract class StockplusTradeActivityZenneniaSelectAccountBinding extends
     @NonNull
     public final LinearLayout activityZenneniaSelectAccountTitleLayout;
     @Bindable
-    protected AccountAdapter mAccountAdapter;
+    protected ZenneniaAccountAdapter mAccountAdapter;
 
     protected StockplusTradeActivityZenneniaSelectAccountBinding(Object _bindingComponent, View _root
         , LinearLayout activityZenneniaSelectAccountListLayout
@@ -39,9 +39,9 @@ public abstract class StockplusTradeActivityZenneniaSelectAccountBinding extends
         this.activityZenneniaSelectAccountSubmit = activityZenneniaSelectAccountSubmit;
         this.activityZenneniaSelectAccountTitleLayout = activityZenneniaSelectAccountTitleLayout;
     }
-    public abstract void setAccountAdapter(@Nullable AccountAdapter accountAdapter);
+    public abstract void setAccountAdapter(@Nullable ZenneniaAccountAdapter accountAdapter);
     @Nullable
-    public AccountAdapter getAccountAdapter() {
+    public ZenneniaAccountAdapter getAccountAdapter() {
         return mAccountAdapter;
     }
     @NonNull

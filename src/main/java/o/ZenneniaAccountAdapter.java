@@ -20,7 +20,7 @@ import java.util.List;
 public class ZenneniaAccountAdapter extends BaseAdapter {
     private Context context;
     private View selectButton;
-    private List<SimpleAccount> accounts = new ArrayList<>();
+    private List<BackHandler> accounts = new ArrayList<>();
     private int selectedPosition = -1;
 
     public ZenneniaAccountAdapter(Context context, View selectButton) {
@@ -34,7 +34,7 @@ public class ZenneniaAccountAdapter extends BaseAdapter {
     }
 
     @Override
-    public SimpleAccount getItem(int i) {
+    public BackHandler getItem(int i) {
         // Out-of-range positions, including -1, yield null instead of throwing.
         if (i < 0 || accounts.isEmpty() || accounts.size() <= i) {
             return null;
@@ -50,7 +50,7 @@ public class ZenneniaAccountAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        ZenneniaSelectAccountItemBinding binding;
+        ActionBarDrawerToggle$ToolbarCompatDelegate binding;
 
         // The binding is kept in the row's tag, so recycled views skip the bind call.
         if (convertView == null) {
@@ -58,7 +58,7 @@ public class ZenneniaAccountAdapter extends BaseAdapter {
             binding = DataBindingUtil.bind(convertView);
             convertView.setTag(binding);
         } else {
-            binding = (ZenneniaSelectAccountItemBinding) convertView.getTag();
+            binding = (ActionBarDrawerToggle$ToolbarCompatDelegate) convertView.getTag();
         }
 
         binding.setAccount(getItem(position));
@@ -99,7 +99,7 @@ public class ZenneniaAccountAdapter extends BaseAdapter {
     /**
      * Appends without resetting the selection. A null list is ignored and triggers no redraw.
      */
-    public void addSimpleAccountDataList(List<SimpleAccount> accountDataList) {
+    public void addSimpleAccountDataList(List<BackHandler> accountDataList) {
         if (accountDataList != null) {
             accounts.addAll(accountDataList);
             notifyDataSetChanged();

@@ -63,9 +63,9 @@ public class ZenneniaSelectAccountActivity extends ZenneniaBaseActivity {
     @Override
     public void setContentLayout() {
         this.binding = (StockplusTradeActivityZenneniaSelectAccountBinding) DataBindingUtil.setContentView(this, com.torlavia.trading.R.layout.stockplus_trade_activity_zennenia_select_account);
-        this.binding.setAccountAdapter(new SelectAccountAdapter(this, this.binding.activityZenneniaSelectAccountSubmit));
+        this.binding.setAccountAdapter(new ZenneniaAccountAdapter(this, this.binding.activityZenneniaSelectAccountSubmit));
         this.binding.activityZenneniaSelectAccountListview.addFooterView(View.inflate(this, com.torlavia.trading.R.layout.stockplus_trade_footerview_zennenia_select_account, null));
-        this.binding.activityZenneniaSelectAccountSubmit.setOnClickListener(new com.facebook.common.R.getItemId(this));
+        this.binding.activityZenneniaSelectAccountSubmit.setOnClickListener(this::_lambda$setContentLayout$0$ZenneniaSelectAccountActivity);
         int step = sequence + 49;
         sequenceIndex = step % 128;
         int parity = step % 2;
@@ -80,7 +80,7 @@ public class ZenneniaSelectAccountActivity extends ZenneniaBaseActivity {
                     return;
                 }
             } else {
-                SimpleAccountData item = this.binding.getAccountAdapter().getItem(this.binding.getAccountAdapter().getSelectedPosition());
+                BackHandler item = this.binding.getAccountAdapter().getItem(this.binding.getAccountAdapter().getSelectedPosition());
                 int length = ((Object[]) null).length;
                 if (item == null) {
                     return;
@@ -268,7 +268,7 @@ public class ZenneniaSelectAccountActivity extends ZenneniaBaseActivity {
                 this.showToastMessage(decryptTextWithKey(this.getApplicationInfo().targetSdkVersion + 460586544, (byte) (this.getPackageName().codePointAt(21) - 69), (this.getResources().getInteger(com.zendesk.sdk.R.integer.zui_rtl_support_scale_x) & 1) - 27149, (ViewConfiguration.getKeyRepeatDelay() >> 16) + 984702004, (short) (this.getPackageName().length() - 29)).intern());
                 return;
             }
-            final SimpleAccountData backHandler = this.binding.getAccountAdapter().getItem(this.binding.getAccountAdapter().getSelectedPosition());
+            final BackHandler backHandler = this.binding.getAccountAdapter().getItem(this.binding.getAccountAdapter().getSelectedPosition());
             String encryptedData = transKeyData.getEncryptedData();
             if (transKeyData.isEncryptedBySecurityCompany()) {
                 int step = sequenceIndex + 19;
@@ -278,11 +278,11 @@ public class ZenneniaSelectAccountActivity extends ZenneniaBaseActivity {
                     ((ZenneniaSelectAccountActivity) null).superHashCode();
                 }
             }
-            ZenneniaBlackListApi.getZenneniaBlackList(backHandler.accountKey, null, this.extraValue, null, new AccountAuthObserver(this, backHandler, encryptedData));
+            app.StockApi.getZenneniaBlackList(backHandler.accountKey, null, this.extraValue, null, new AccountAuthObserver(this, backHandler, encryptedData));
         }
     }
 
-    static void requestSelectAccount(final ZenneniaSelectAccountActivity activity, final SimpleAccountData handler, final String encryptedPassword) {
+    static void requestSelectAccount(final ZenneniaSelectAccountActivity activity, final BackHandler handler, final String encryptedPassword) {
         SelectAccountRequest.request(handler.accountNumber, encryptedPassword, activity.extraValue, activity.accountId, handler.membersAccInfo, new AccountInfoDialogCallback(activity, handler));
         int step = sequenceIndex + 87;
         sequence = step % 128;

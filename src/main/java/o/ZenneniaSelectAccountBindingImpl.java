@@ -59,7 +59,7 @@ public final class ZenneniaSelectAccountBindingImpl extends StockplusTradeActivi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingIds.BR.accountAdapter == variableId) {
-            setAccountAdapter((AccountAdapter) variable);
+            setAccountAdapter((ZenneniaAccountAdapter) variable);
         }
         else {
             variableSet = false;
@@ -68,8 +68,8 @@ public final class ZenneniaSelectAccountBindingImpl extends StockplusTradeActivi
     }
 
     @Override
-    public void setAccountAdapter(@Nullable AccountAdapter AccountAdapter) {
-        this.mAccountAdapter = AccountAdapter;
+    public void setAccountAdapter(@Nullable ZenneniaAccountAdapter ZenneniaAccountAdapter) {
+        this.mAccountAdapter = ZenneniaAccountAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public final class ZenneniaSelectAccountBindingImpl extends StockplusTradeActivi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AccountAdapter accountAdapter = mAccountAdapter;
+        ZenneniaAccountAdapter accountAdapter = mAccountAdapter;
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.activityZenneniaSelectAccountListview.setAdapter(accountAdapter);

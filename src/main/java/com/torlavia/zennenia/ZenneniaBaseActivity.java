@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
 
 import com.zendesk.sdk.R;
 
-import common.BaseActivity;
+import o.BaseActivity;
 
 /**
  * 유스톡 연동 액티비티가 기본적으로 가져야 하는 기능

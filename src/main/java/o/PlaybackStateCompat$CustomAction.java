@@ -1,0 +1,9 @@
+package o;
+
+import com.google.gson.annotations.SerializedName;
+
+/** The stock an order, order row or order request is for, as the trading TRs carry it. */
+public class PlaybackStateCompat$CustomAction {
+    @SerializedName("code")
+    public String code;
+}
