@@ -15,9 +15,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.torlavia.trading.R;
 import com.torlavia.trading.manager.ForeignStockOrder;
 
+import common.ForeignStockOrderRequest;
+import o.PlaybackStateCompat$CustomAction;
+
 /**
  * Fills the order confirmation dialog's title, button and account, stock name and stock code texts
- * from a ForeignOrderViewModel. The other rows are only captured as views.
+ * from a ForeignStockOrderRequest. The other rows are only captured as views.
  */
 public final class OrderDialogBindingImpl extends DialogForeignStockOrderRequestBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -126,16 +129,16 @@ public final class OrderDialogBindingImpl extends DialogForeignStockOrderRequest
         // Returns false for any other id, so the caller can tell the variable was not applied
         // here.
         if (BindingIds.BR.order == variableId) {
-            setOrder((ForeignOrderViewModel) variable);
+            setOrder((ForeignStockOrderRequest) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setOrder(ForeignOrderViewModel order) {
+    public final void setOrder(ForeignStockOrderRequest order) {
         // The model is stored before the flag is raised, so the next pass reads the new value.
-        this.viewModel = order;
+        this.mOrder = order;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -147,7 +150,7 @@ public final class OrderDialogBindingImpl extends DialogForeignStockOrderRequest
     public final void executeBindings() {
         String desc = null;
         String buttonDescription = null;
-        ForeignOrderViewModel viewModel;
+        ForeignStockOrderRequest viewModel;
         long dirtyFlags;
         String titleText;
         String stockCode;
@@ -160,10 +163,10 @@ public final class OrderDialogBindingImpl extends DialogForeignStockOrderRequest
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        viewModel = this.viewModel;
+        viewModel = this.mOrder;
         if ((dirtyFlags & 3) != 0) {
             ForeignStockOrder order;
-            StockInfo stockInfo;
+            PlaybackStateCompat$CustomAction stockInfo;
             if (viewModel != null) {
                 stockInfo = viewModel.getStockInfo();
                 accountDisplay = viewModel.getAccountDisplay();

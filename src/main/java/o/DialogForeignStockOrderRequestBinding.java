@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.trading.R;
 
+import common.ForeignStockOrderRequest;
+
 /**
  * Binding for the stockplus_trade_dialog_foreign_stock_order_request layout. Each row is a
  * LinearLayout holding a value TextView, and most rows also have a title TextView. The start date,
@@ -177,7 +179,7 @@ public abstract class DialogForeignStockOrderRequestBinding extends ViewDataBind
      * until one does.
      */
     @Bindable
-    protected OrderRequest mOrder;
+    protected ForeignStockOrderRequest mOrder;
 
     /**
      * Every view is passed in already found in the inflated tree and held as final, so a binding
@@ -204,7 +206,7 @@ public abstract class DialogForeignStockOrderRequestBinding extends ViewDataBind
         TextView dialogTitleReservationQuantity, TextView dialogTitleStockCode, TextView dialogTitleStockName,
         TextView dialogTitleTotalPrice) {
         // The 0 means ViewDataBinding tracks no observable fields here. Changes made inside an
-        // OrderRequest object therefore do not refresh the views by themselves.
+        // ForeignStockOrderRequest object therefore do not refresh the views by themselves.
         super(_bindingComponent, _root, 0);
         this.dialogButtonCancel = dialogButtonCancel;
         this.dialogButtonOk = dialogButtonOk;
@@ -261,10 +263,10 @@ public abstract class DialogForeignStockOrderRequestBinding extends ViewDataBind
     /**
      * Abstract: the concrete binding decides how the order reaches the views. Null is accepted.
      */
-    public abstract void setOrder(@Nullable OrderRequest order);
+    public abstract void setOrder(@Nullable ForeignStockOrderRequest order);
 
     @Nullable
-    public OrderRequest getOrder() {
+    public ForeignStockOrderRequest getOrder() {
         return mOrder;
     }
 
