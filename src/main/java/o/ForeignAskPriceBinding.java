@@ -37,11 +37,11 @@ public abstract class ForeignAskPriceBinding extends ViewDataBinding {
     * This is an included layout's binding rather than a view. It has its own variables and
     * rebinds.
     */
-   public final ForeignStockOrderInfoBinding viewOrderInfo;
+   public final StockplusTradeViewForeignStockOrderInfoBinding viewOrderInfo;
    @Bindable
    protected ForeignStockOrderAskPriceView mHandler;
 
-   protected ForeignAskPriceBinding(Object object, View root, LinearLayout askPriceContainerView, LinearLayout askPriceContentView, RelativeLayout askPriceMode, ScrollView askPriceScrollview, LinearLayout tickContainerView, LinearLayout tickContentView, ScrollView tickScrollview, TextView viewModeAskPrice, LinearLayout viewModeHoldingRate, ImageView viewModeHoldingRateRefresh, TextView viewModeHoldingRateTitle, TextView viewModeTick, ForeignStockOrderInfoBinding viewOrderInfo) {
+   protected ForeignAskPriceBinding(Object object, View root, LinearLayout askPriceContainerView, LinearLayout askPriceContentView, RelativeLayout askPriceMode, ScrollView askPriceScrollview, LinearLayout tickContainerView, LinearLayout tickContentView, ScrollView tickScrollview, TextView viewModeAskPrice, LinearLayout viewModeHoldingRate, ImageView viewModeHoldingRateRefresh, TextView viewModeHoldingRateTitle, TextView viewModeTick, StockplusTradeViewForeignStockOrderInfoBinding viewOrderInfo) {
       // Passing 1 reserves one observable local field, which is used for the included
       // viewOrderInfo binding.
       super(object, root, 1);

@@ -55,7 +55,7 @@ public final class ForeignAskPriceBindingImpl extends ForeignAskPriceBinding {
    }
 
    private ForeignAskPriceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      super(bindingComponent, root, (LinearLayout)bindings[1], (LinearLayout)bindings[8], (RelativeLayout)bindings[12], (ScrollView)bindings[7], (LinearLayout)bindings[9], (LinearLayout)bindings[11], (ScrollView)bindings[10], (TextView)bindings[2], (LinearLayout)bindings[13], (ImageView)bindings[3], (TextView)bindings[4], (TextView)bindings[5], (ForeignStockOrderInfoBinding)bindings[6]);
+      super(bindingComponent, root, (LinearLayout)bindings[1], (LinearLayout)bindings[8], (RelativeLayout)bindings[12], (ScrollView)bindings[7], (LinearLayout)bindings[9], (LinearLayout)bindings[11], (ScrollView)bindings[10], (TextView)bindings[2], (LinearLayout)bindings[13], (ImageView)bindings[3], (TextView)bindings[4], (TextView)bindings[5], (StockplusTradeViewForeignStockOrderInfoBinding)bindings[6]);
       this.mDirtyFlags = -1L;
       this.askPriceContainerView.setTag((Object)null);
       ((LinearLayout)bindings[0]).setTag((Object)null);
