@@ -35,13 +35,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.activity_host_menu, "activity_host_menu", o.HostViewHolder::new);
         // P3 discussion community (mvvm)
         bind(R.layout.discuss_activity, "discuss_activity", o.DiscussActivityBindingImpl::new);
+        bind(R.layout.discuss_write, "discuss_write", o.DiscussPostWriteBindingImpl::new);
         // P1 home: the home layout and the bottom tab row it includes
         bind(R.layout.tab_container, "tab_container", app.TabContainerBindingImpl::new);
         bind(R.layout.bottom_tab, "bottom_tab", app.BottomTabBindingImpl::new);
         // P4 orders (p45): the order form
         bind(R.layout.stock_order_form, "stock_order_form", common.OrderFormViewImpl::new);
+        // P5 notifications (p45): the notification centre and its tab pages
+        bind(R.layout.component_ntoice_list_view, "component_ntoice_list_view", app.NotificationListBindingImpl::new);
+        bind(R.layout.notification_fragment, "notification_fragment", o.NotificationFragmentBindingImpl::new);
+        // P5 support (p45): a FAQ list row
+        bind(R.layout.item_faq, "item_faq", app.ItemFaqBindingImpl::new);
         // P2 market: the card-news pager
         bind(R.layout.toolbar_view_pager, "toolbar_view_pager", binding.PagerBindingImpl::new);
+        // P2 market: the banner pager row of the stock lists
+        bind(R.layout.banner_layout, "banner_layout", app.BannerPagerBindingImpl::new);
+        // P2 market: the stock search list
+        bind(R.layout.fragment_search, "fragment_search", o.FragmentSearchBindingImpl::new);
+        // P1 web pages: the full-screen web dialog (its trading-mapper entry stays out with that mapper)
+        bind(R.layout.stockplus_trade_dialog_webview_fullscreen_popup, "stockplus_trade_dialog_webview_fullscreen_popup", binding.DialogWebviewBindingImpl::new);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import app.AppEnvironment
+import app.BookmarkStore
 import app.UserPreference
 import app.UserSession
 
@@ -11,6 +12,7 @@ import com.squareup.moshi.Moshi
 import com.torlavia.ustockplus.android.ZenneNiaApplication
 import com.torlavia.ustockplus.android.libs.RetryHanger
 import com.torlavia.ustockplus.android.services.ApiClient
+import com.torlavia.ustockplus.android.services.MasterClient
 
 import common.NoticePermissionPreference
 import common.NotiChatRelay
@@ -87,10 +89,18 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
         provideLastOpenEventIssuedAtPreference(sharedPreferences), NotiChatRelay(),
         currentUserProvider = {
             provideCurrentUser(moshi, provideUserPreference(sharedPreferences), provideSessionIDPreference(sharedPreferences))
-        }
-    ) {
-        provideApiClient(provideRetrofit(provideOkHttpClient(application), moshi, hostPreference), moshi)
-    }
+        },
+        masterClientProvider = {
+            provideRetrofit(provideOkHttpClient(application), moshi, hostPreference).create(MasterClient::class.java)
+        },
+        apiClientProvider = {
+            provideApiClient(provideRetrofit(provideOkHttpClient(application), moshi, hostPreference), moshi)
+        },
+        bookmarkRepositoryProvider = { apiClient -> provideBookmarkRepository(application, apiClient) }
+    )
+
+    fun provideBookmarkRepository(application: ZenneNiaApplication, apiClient: Any): BookmarkStore =
+        BookmarkStore(application, apiClient)
 
     // The Dagger factories' bindings (o/, common/, factory/, app/ *Factory): logging, the main client
     // with its interceptors, the emergency, AppIron and report chains, the retry hanger. Servers
