@@ -144,7 +144,7 @@ public final class ActionBarDrawerToggle$Delegate extends ForeignStockReservatio
             int orderCounter = opaqueState + 73;
             opaqueCounter = orderCounter % 128;
             int orderParity = orderCounter % 2;
-            setOrder((Order) variable);
+            setOrder((MediaSessionCompatApi23.Callback.ReservationOrder) variable);
         } else {
             if (BR.isBuy != variableId) {
                 return false;
@@ -175,7 +175,7 @@ public final class ActionBarDrawerToggle$Delegate extends ForeignStockReservatio
     }
 
     @Override
-    public final void setOrder(Order Order) {
+    public final void setOrder(MediaSessionCompatApi23.Callback.ReservationOrder Order) {
         this.mOrder = Order;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -203,7 +203,7 @@ public final class ActionBarDrawerToggle$Delegate extends ForeignStockReservatio
         }
         Boolean enableLoan = this.mEnableLoan;
         Boolean enableTerm = this.mEnableTerm;
-        Order order = this.mOrder;
+        MediaSessionCompatApi23.Callback.ReservationOrder order = this.mOrder;
         Boolean isBuy = this.mIsBuy;
         long loanFlags = dirtyFlags & 17;
         int endDateVisibility = 0;
@@ -267,11 +267,11 @@ public final class ActionBarDrawerToggle$Delegate extends ForeignStockReservatio
                 reservationNumber = null;
             }
             boolean endDateEmpty = TextUtils.isEmpty(endDate);
-            endDateFormatted = DateFormatHolder.INSTANCE.toDateFormat(endDate);
+            endDateFormatted = OrderFormatter.INSTANCE.toDateFormat(endDate);
             orderCountFormatted = CommonUtil.ChangeToNumberFormat(orderCount);
-            loanDateFormatted = DateFormatHolder.INSTANCE.toDateFormat(loanDate);
+            loanDateFormatted = OrderFormatter.INSTANCE.toDateFormat(loanDate);
             boolean loanDateEmpty = TextUtils.isEmpty(loanDate);
-            startDateFormatted = DateFormatHolder.INSTANCE.toDateFormat(startDate);
+            startDateFormatted = OrderFormatter.INSTANCE.toDateFormat(startDate);
             boolean startDateEmpty = TextUtils.isEmpty(startDate);
             if (orderFlags != 0) {
                 dirtyFlags |= endDateEmpty ? 4096 : 2048;

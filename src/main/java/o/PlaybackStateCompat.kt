@@ -1,0 +1,27 @@
+package o
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Answer of the foreign-stock order list TR: today's orders of the account.
+ */
+class PlaybackStateCompat {
+    @SerializedName("foreignStockTodayOrders")
+    var foreignStockTodayOrders: ArrayList<getItemViewType> = ArrayList()
+
+    /** One of today's orders: its number, stock, ordered and not yet concluded quantity, loan date. */
+    class getItemViewType {
+        @SerializedName("orderNumber")
+        var orderNumber: String? = null
+        @SerializedName("stockName")
+        var stockName: String? = null
+        @SerializedName("stockInfo")
+        var stockInfo: `PlaybackStateCompat$CustomAction`? = null
+        @SerializedName("orderCount")
+        var orderCount: Int = 0
+        @SerializedName("unSignCount")
+        var unSignCount: Int = 0
+        @SerializedName("loanDate")
+        var loanDate: String? = null
+    }
+}
