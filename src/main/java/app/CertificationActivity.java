@@ -1,5 +1,7 @@
 package app;
 
+import o.ActivityComposeUtilsKt;
+import o.ActivityResultLauncherHolder;
 import o.LoadingIndicator;
 import android.os.Bundle;
 import android.view.KeyEvent;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class CertificationDoNotAgreeFragment extends CertificationBaseFragment implements View.OnClickListener {
+public class CertificationDoNotAgreeFragment extends CertificationFragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.torlavia.trading.R.layout.stockplus_trade_fragment_certification_do_not_agree, container, false);

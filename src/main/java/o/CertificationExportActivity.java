@@ -26,7 +26,7 @@ import com.torlavia.trading.tracker.Category;
 import com.torlavia.trading.tracker.Event;
 import com.torlavia.trading.tracker.Page;
 
-public class CertificationExportActivity extends TradeBaseActivity implements TransKeyManager.TransKeyResultListener, IdRes.getItemId, CertificationManager.CertificationResultListener {
+public class CertificationExportActivity extends TradeBaseActivity implements TransKeyManager.TransKeyResultListener, CertificationFragment.Callback, CertificationManager.CertificationResultListener {
 
     // 공동인증서 이동 페이지 상수
     public static final int CERTIFICATION_PAGE_SELECT      = 0;
@@ -180,7 +180,7 @@ public class CertificationExportActivity extends TradeBaseActivity implements Tr
     // --------------------------------------------------------------------------------------------
 
     @Override
-    public void onCompleted(IdRes page, String nextAction) {
+    public void onCompleted(CertificationFragment page, String nextAction) {
 
         if (page == selectStep) {
             selectedCertData = selectStep.getSelectedCertData();
@@ -221,7 +221,7 @@ public class CertificationExportActivity extends TradeBaseActivity implements Tr
     }
 
     @Override
-    public void onCanceled(IdRes page) {
+    public void onCanceled(CertificationFragment page) {
         onBackPressed();
     }
 

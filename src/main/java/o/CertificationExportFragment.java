@@ -20,7 +20,7 @@ import com.torlavia.trading.R;
  * Screen for three export-number fields of four characters each. getAuthString joins them in the
  * order input1, input2, input3.
  */
-public class CertificationExportFragment extends BaseCertificationFragment implements View.OnClickListener {
+public class CertificationExportFragment extends CertificationFragment implements View.OnClickListener {
     private EditText input2;
     private EditText input1;
     private EditText input3;

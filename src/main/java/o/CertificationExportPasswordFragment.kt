@@ -11,7 +11,7 @@ import com.torlavia.trading.R
 import com.torlavia.trading.manager.certification.CertificationData
 import com.torlavia.trading.manager.transkey.TransKeyManager
 
-class CertificationExportPasswordFragment : CertificationBaseFragment(), View.OnClickListener {
+class CertificationExportPasswordFragment : CertificationFragment(), View.OnClickListener {
 
     private lateinit var dateText: TextView
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlavia.trading.manager.certification.CertificationData;
 
-public class CertificationExportSelectFragment extends CertificationBaseFragment {
+public class CertificationExportSelectFragment extends CertificationFragment {
     private final CertificationListAdapter adapter = new CertificationListAdapter();
     private CertificationData selectedCert;
 

@@ -16,7 +16,7 @@ import com.torlavia.trading.manager.transkey.TransKeyManager;
  */
 public abstract class CertificationFragment extends Fragment {
     public Callback callback;
-    public o.CertificationHost host;
+    public app.CertificationActivity host;
     public Handler handler;
 
     public CertificationFragment() {
@@ -30,8 +30,8 @@ public abstract class CertificationFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         // Any other context leaves host null.
-        if ((context instanceof o.CertificationHost)) {
-            this.host = ((o.CertificationHost) context);
+        if ((context instanceof app.CertificationActivity)) {
+            this.host = ((app.CertificationActivity) context);
         }
 
         return;

@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import com.torlavia.trading.manager.transkey.TransKeyManager;
 
-public class CertificationOtpFragment extends CertificationBaseFragment implements View.OnClickListener {
+public class CertificationOtpFragment extends CertificationFragment implements View.OnClickListener {
 
     private EditText otpEditText;
     private WebView helpWebView;

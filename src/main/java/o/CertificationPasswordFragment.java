@@ -25,7 +25,7 @@ import com.torlavia.trading.manager.transkey.TransKeyManager;
  * 공인인증서 비밀번호
  */
 
-public class CertificationPasswordFragment extends IdRes implements View.OnClickListener {
+public class CertificationPasswordFragment extends CertificationFragment implements View.OnClickListener {
 
     /**
      * Shows only the certificate rule help page. It is emptied and destroyed in onDestroyView.

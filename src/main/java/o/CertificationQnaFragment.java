@@ -17,7 +17,7 @@ import com.torlavia.trading.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CertificationQnaFragment extends IdRes implements View.OnClickListener {
+public class CertificationQnaFragment extends CertificationFragment implements View.OnClickListener {
     private LinearLayout bodyLayout;
     private View nextButton;
     private List<CertificationQna.QnaItem> qnaItems;

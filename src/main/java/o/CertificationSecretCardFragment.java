@@ -31,7 +31,7 @@ import com.torlavia.trading.manager.transkey.TransKeyManager;
  * Secret-card step of certification: the user enters two values from positions the server picks,
  * plus the card serial, each through the TransKey keypad.
  */
-public class CertificationSecretCardFragment extends BaseFragment implements View.OnClickListener {
+public class CertificationSecretCardFragment extends CertificationFragment implements View.OnClickListener {
 
     private TextView firstNumberView;
     private TextView secondNumberView;

@@ -23,7 +23,7 @@ import com.torlavia.trading.R;
 /**
  * Content : 온라인 본인인증 - 고객정보 입력 화면<br>
   */
-public class IdentityVerificationFragment extends CertificationStepFragment implements android.view.View.OnClickListener {
+public class IdentityVerificationFragment extends CertificationFragment implements android.view.View.OnClickListener {
 
     private TextView contactTypeView;
     private EditText contactNumberEdit;

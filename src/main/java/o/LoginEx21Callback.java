@@ -1,7 +1,7 @@
 package o;
 import common.ResultCallback;
 
-final class LoginEx21Callback implements ResultCallback<LoginEx21Response> {
+final class LoginEx21Callback implements ResultCallback<LoginResponse> {
   private LoginEx21ResultHandler handler;
   
   LoginEx21Callback(LoginEx21ResultHandler handler) {
@@ -9,7 +9,7 @@ final class LoginEx21Callback implements ResultCallback<LoginEx21Response> {
   }
   
   @Override
-  public final void onFinished(LoginEx21Response response) {
+  public final void onFinished(LoginResponse response) {
     // A null response counts as failure: logout status is set and no dialog is shown.
     if (response == null) {
       this.handler.fragment.getCertificationLoginManager().setLogoutStatus();

@@ -38,7 +38,7 @@ import com.torlavia.trading.manager.transkey.TransKeyManager;
  * account and account password, and loads a help page into a WebView. It listens for certificate
  * notifications between onAttach and onDetach.
  */
-public class MenuRes extends IdRes implements View.OnClickListener, R.NotificationObserver, TransKeyManager.TransKeyResultListener {
+public class MenuRes extends CertificationFragment implements View.OnClickListener, R.NotificationObserver, TransKeyManager.TransKeyResultListener {
     public static final int TYPE_ISSUE = 0;
     public static final int TYPE_OTHER = 1;
     // Control-flow state shared by the parity checks throughout this class.

@@ -2,5 +2,5 @@ package o;
 
 public interface ThreadCompleteListener
 {
-	void notifyOfThreadComplete(NotifyingThread thread);
+	void notifyOfThreadComplete(internal.EngineWorkerThread thread);
 }

@@ -23,7 +23,7 @@ public final class VersionFetchTask extends UsableAsyncTask<String, Void, String
     }
 
     public final void onPostExecute(String result) {
-        DXLog.LOGD(RootingResult.iIiIIIIIIi(""),
+        DXLog.LOGD(RootingResult.decodeString(""),
                 DroidXState.iIiIIIIIIi(""));
         super.onPostExecute(result);
     }
@@ -31,8 +31,8 @@ public final class VersionFetchTask extends UsableAsyncTask<String, Void, String
     @Override
     public final String doInBackground(String... params) {
         headerResult = readVersionFromUrl(params[0]);
-        BEngineHelper.iIiIIIIIIi(headerResult);
-        BEngineHelper.iIiIIIIIIi(false);
+        BEngineHelper.setFetchedServerVersion(headerResult);
+        BEngineHelper.setVersionQueryPending(false);
         return headerResult;
     }
 
@@ -52,8 +52,8 @@ public final class VersionFetchTask extends UsableAsyncTask<String, Void, String
             if (null != url) {
                 try {
                     URLConnection urlConnection = url.openConnection();
-                    urlConnection.setConnectTimeout(1000 * BEngineHelper.iIiIIIIIIi(helper) / 2);
-                    urlConnection.setReadTimeout(1000 * BEngineHelper.iIiIIIIIIi(helper) / 2 / 2);
+                    urlConnection.setConnectTimeout(1000 * BEngineHelper.getUpdateIntervalSeconds(helper) / 2);
+                    urlConnection.setReadTimeout(1000 * BEngineHelper.getUpdateIntervalSeconds(helper) / 2 / 2);
                     inputStream = urlConnection.getInputStream();
                     byte[] buffer = new byte[1024];
                     int readCnt = 0;
@@ -67,7 +67,7 @@ public final class VersionFetchTask extends UsableAsyncTask<String, Void, String
                         result = String.valueOf(ByteBuffer.wrap(buffer, 4, 8).order(ByteOrder.LITTLE_ENDIAN).getInt());
                     }
 
-                    result = result.substring(0, 8) + RootingResult.iIiIIIIIIi("") + result.substring(8, 10);
+                    result = result.substring(0, 8) + RootingResult.decodeString("") + result.substring(8, 10);
                 } catch (IndexOutOfBoundsException | IOException | NullPointerException e) {
                     DXLog.LOGE(DroidXState.iIiIIIIIIi(""),
                             e.getMessage());

@@ -15,7 +15,7 @@ import com.torlavia.trading.R;
  * Final agree step: shows the agree result, confirms it with the server, and hands the next action
  * to the flow controller.
  */
-public class CertificationAgreeFragment extends BaseFragment implements View.OnClickListener {
+public class CertificationAgreeFragment extends o.CertificationFragment implements View.OnClickListener {
     private LinearLayout errorView;
     private LinearLayout completeView;
     private TextView resultText;

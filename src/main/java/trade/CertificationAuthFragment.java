@@ -38,7 +38,7 @@ import java.util.List;
  * Extra authentication step offering ARS call, SMS code or one-time password, depending on the
  * server's menu flags. A verified method passes the server's next action to the flow controller.
  */
-public class CertificationAuthFragment extends BaseFragment implements View.OnClickListener {
+public class CertificationAuthFragment extends o.CertificationFragment implements View.OnClickListener {
     /**
      * Bound to the main looper, so delayed polls are posted to the UI thread.
      */

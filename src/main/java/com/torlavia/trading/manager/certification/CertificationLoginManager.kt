@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
-import app.AppContainer
 import app.Afqna001
 import app.CertificateAgreementRequest
 import app.TrRequest
@@ -19,7 +18,6 @@ import common.ResponseHandler
 import common.ResultCallback
 import o.AppContextHolder
 import o.CertificationService
-import o.InitiateRequests
 import o.LoginRequest
 import o.ResponseMessage
 import o.`MediaControllerCompat$TransportControlsApi23`
@@ -54,7 +52,7 @@ class CertificationLoginManager(firmKey: String?) {
 
     val mainHandler = Handler(Looper.getMainLooper())
 
-    val securityFirm: SecurityFirmManager.Firm? = firmKey?.let { AppContainer.securityFirmManager.getFirm(it) }
+    val securityFirm: SecurityFirmManager.Firm? = firmKey?.let { AppContextHolder.securityFirmManager.getFirm(it) }
 
     var mStatus = Status.LOGOUT
 
@@ -127,7 +125,7 @@ class CertificationLoginManager(firmKey: String?) {
 
     /** Takes the secure keypad's result into the field it was opened for, then tells the caller. */
     fun inputResult(data: Intent?, resultCallback: TransKeyManager.ResultCallback?) {
-        val keyData = AppContainer.transKeyManager.getTransKeyData(data)
+        val keyData = AppContextHolder.transKeyManager.getTransKeyData(data)
         val length = keyData?.getiRealDataLength() ?: 0
         val value = if (length > 0) keyData!!.plainData else null
         when (transKeyOption) {
@@ -153,10 +151,20 @@ class CertificationLoginManager(firmKey: String?) {
         }, server)
     }
 
-    /** Opens the session (INITIATE) on the connected certification server. */
+    /**
+     * Opens the session on the connected certification server; its members info (INITIATE_RP, kept
+     * in the depository) goes to InitiateResultCallback. No open session or no members info: the
+     * login fails and [onLoginResult] hears LOGIN_FAIL. (o.InitiateRequests, the INITIATE request,
+     * still waits on the trading core's connect request.)
+     */
     fun requestInitiateForCertification() {
-        AppContextHolder.netManager.open()
-        InitiateRequests.request(null, { response -> InitiateResultCallback(this).onFinished(response) }, certificationServer)
+        val membersInfo = if (AppContextHolder.netManager.open()) AppContextHolder.depository.membersInfo else null
+        if (membersInfo != null) {
+            InitiateResultCallback(this).onFinished(membersInfo)
+        } else {
+            mStatus = Status.LOGIN_FAIL
+            onLoginResult?.onLoginResult(mStatus, dialogTitle, dialogMsg)
+        }
     }
 
     fun onResume() {
@@ -200,7 +208,7 @@ class CertificationLoginManager(firmKey: String?) {
             type = this@CertificationLoginManager.type
             customData = this@CertificationLoginManager.customData
             membersAccInfo = this@CertificationLoginManager.membersAccInfo
-            membersStoredInfo = AppContainer.depository.membersStoredInfo
+            membersStoredInfo = AppContextHolder.depository.membersStoredInfo
         }
         send(request, "lognex22", resultTypeOf(callback)) { callback.onFinished(it as T) }
     }
@@ -212,7 +220,7 @@ class CertificationLoginManager(firmKey: String?) {
             accPw = accountPw
             name = userId
             type = this@CertificationLoginManager.type
-            membersStoredInfo = AppContainer.depository.membersStoredInfo
+            membersStoredInfo = AppContextHolder.depository.membersStoredInfo
         }
         send(request, "lognex22", resultTypeOf(callback)) { callback.onFinished(it as T) }
     }
@@ -222,8 +230,8 @@ class CertificationLoginManager(firmKey: String?) {
         val request = Afqna001.make().apply {
             account = acctNum
             accPW = accountPw
-            membersStoredInfo = AppContainer.depository.membersStoredInfo
-            membersUserInfo = AppContainer.depository.membersUserInfo
+            membersStoredInfo = AppContextHolder.depository.membersStoredInfo
+            membersUserInfo = AppContextHolder.depository.membersUserInfo
         }
         send(request, "afqna001", resultTypeOf(callback)) { callback.onFinished(it as T) }
     }
@@ -232,7 +240,7 @@ class CertificationLoginManager(firmKey: String?) {
     fun <T> finishMakeCertificationAgree(callback: ResultCallback<T>) {
         val request = CertificateAgreementRequest.make().apply {
             status = if (isAgree) 1 else 0
-            membersStoredInfo = AppContainer.depository.membersStoredInfo
+            membersStoredInfo = AppContextHolder.depository.membersStoredInfo
         }
         send(request, "ceragr01", resultTypeOf(callback)) { callback.onFinished(it as T) }
     }
@@ -244,7 +252,7 @@ class CertificationLoginManager(firmKey: String?) {
      */
     private fun send(request: TrRequest<*>, field: String, resultType: Class<*>?, deliver: (Any?) -> Unit) {
         @Suppress("UNCHECKED_CAST")
-        AppContainer.packetUtil.request(request as TrRequest<Channel>, object : ResponseHandler {
+        AppContextHolder.packetUtil.request(request as TrRequest<Channel>, object : ResponseHandler {
             override fun onResponse(responseMessage: ResponseMessage) {
                 val part = responseMessage.channel?.javaClass?.getField(field)?.get(responseMessage.channel)
                 val result = if (part == null || resultType == null) part else gson.fromJson(gson.toJsonTree(part), resultType)

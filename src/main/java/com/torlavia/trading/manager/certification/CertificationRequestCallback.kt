@@ -1,7 +1,7 @@
 package com.torlavia.trading.manager.certification
 
 import o.CertificationService
-import o.CustomActionApi21
+import o.LoginResponse
 import common.ResultCallback
 import o.ShuffleModeInfo
 
@@ -20,10 +20,10 @@ internal class CertificationRequestCallback<T>(private val manager: Certificatio
                 manager.type,
                 manager.membersAccInfo,
                 manager.customData,
-                object : ResultCallback<CustomActionApi21> {
+                object : ResultCallback<LoginResponse> {
 
-                    // The request's CustomActionApi21 result goes to the outer callback unchanged.
-                    override fun onFinished(lazyViewModel: CustomActionApi21) {
+                    // The request's LoginResponse result goes to the outer callback unchanged.
+                    override fun onFinished(lazyViewModel: LoginResponse) {
                         callback.onFinished(lazyViewModel)
                     }
                 })

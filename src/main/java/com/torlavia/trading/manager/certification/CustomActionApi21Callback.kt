@@ -1,15 +1,15 @@
 package com.torlavia.trading.manager.certification
 
-import o.CustomActionApi21
+import o.LoginResponse
 import common.ResultCallback
 
 /**
- * Passes each CustomActionApi21 result straight through to an untyped delegate.
+ * Passes each LoginResponse result straight through to an untyped delegate.
  */
 internal class CustomActionApi21Callback<T>(private val delegate: ResultCallback<Any?>) :
-        ResultCallback<CustomActionApi21> {
+        ResultCallback<LoginResponse> {
 
-        override fun onFinished(customActionApi21: CustomActionApi21) {
+        override fun onFinished(customActionApi21: LoginResponse) {
             delegate.onFinished(customActionApi21)
         }
     }

@@ -29,7 +29,7 @@ class LoginResultHandler internal constructor(private val manager: Certification
 
                 // Captured before posting, so the toast and finish target the screen current when
                 // the failure arrived.
-                val activity = ActivityTracker.currentActivity
+                val activity = ActivityTracker.getCurrentActivity()
 
                 manager.mainHandler.post {
                     Toast.makeText(activity, manager.context.getString(R.string.stockplus_trade_certification_server_recovery_fail_message), Toast.LENGTH_LONG).show()

@@ -1,15 +1,15 @@
 package com.torlavia.trading.manager.certification
 
-import o.CustomActionApi21
+import o.LoginResponse
 import common.ResultCallback
 import o.TradeSession
 
-internal object MembersUserInfoSaver : ResultCallback<CustomActionApi21> {
+internal object MembersUserInfoSaver : ResultCallback<LoginResponse> {
     /**
      * Stores the response's members user info in the shared depository, replacing any earlier
      * value.
      */
-    override fun onFinished(customActionApi21: CustomActionApi21) {
+    override fun onFinished(customActionApi21: LoginResponse) {
         val membersUserInfo = customActionApi21.membersUserInfo
         TradeSession.depository
             .membersUserInfo = membersUserInfo

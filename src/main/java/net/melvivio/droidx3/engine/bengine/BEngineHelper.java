@@ -33,13 +33,13 @@ import net.melvivio.droidx3.engine.RootingResult;
 import net.melvivio.droidx3.engine.ScanResult;
 import net.melvivio.droidx3.moduleinterface.ServiceCallbackController;
 
-import internal.EngineDataCallback;
+import callback.ScanResultListener;
 import internal.EngineResult;
-import internal.EngineThreadListener;
+import o.ThreadCompleteListener;
 import internal.EngineWorkerThread;
-import internal.ServerVersionTask;
+import o.VersionFetchTask;
 
-public class BEngineHelper implements IEngineHelper, EngineThreadListener {
+public class BEngineHelper implements IEngineHelper, ThreadCompleteListener {
     private static final int fullScanAction = 0;
     private final static int rootingScanAction = 11;
     private static final int scanOnePackageNamedAction = 1;
@@ -1064,7 +1064,7 @@ public class BEngineHelper implements IEngineHelper, EngineThreadListener {
             String temp = (String) params;
             thread = new EngineWorkerThread(this, context, workerID, temp, null);
         } else if (workerID == rootingCheckAction) {
-            thread = new EngineWorkerThread(this, context, rootingCheckAction, new EngineDataCallback() {
+            thread = new EngineWorkerThread(this, context, rootingCheckAction, new ScanResultListener() {
                 @Override
                 public void onDataReceived(String packageName, byte[] vdbVersionString, long callbackId) {
                 }
@@ -1091,7 +1091,7 @@ public class BEngineHelper implements IEngineHelper, EngineThreadListener {
                 }
             });
         } else if (workerID == rootingScanAction) {
-            thread = new EngineWorkerThread(this, context, rootingScanAction, new EngineDataCallback() {
+            thread = new EngineWorkerThread(this, context, rootingScanAction, new ScanResultListener() {
                 @Override
                 public void onDataReceived(String packageName, byte[] vdbVersionString, long callbackId) {
                     getRootingOutputMap(BEngineHelper.this).put(callbackId, packageName + RootingResult.decodeString("") + new String(vdbVersionString));
@@ -1103,7 +1103,7 @@ public class BEngineHelper implements IEngineHelper, EngineThreadListener {
                     StackTraceElement[] stk = ex.getStackTrace();
                     boolean isThisFuncCalled = false;
                     for (StackTraceElement e : stk) {
-                        DXLog.LOGD(RootingResult.decodeString(""), ServiceCallbackController.decodeString("") + e.getMethodName());
+                        DXLog.LOGD(RootingResult.decodeString(""), ServiceCallbackController.decodeXorString("") + e.getMethodName());
                         if (e.getMethodName().equals(RootingResult.decodeString(""))) {
                             isThisFuncCalled = true;
                         }
@@ -1198,7 +1198,7 @@ public class BEngineHelper implements IEngineHelper, EngineThreadListener {
     @Override
     public String getCurrentServerPatternVersion() {
         versionQueryPending = true;
-        UsableAsyncTask<String, Void, String> task = new ServerVersionTask(this);
+        UsableAsyncTask<String, Void, String> task = new VersionFetchTask(this);
         String url = serverUrl + DroidXState.decodeString("") + packageName + DroidXState.decodeString("");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             task.executeOnExecutor(UsableAsyncTask.THREAD_POOL_EXECUTOR, url);

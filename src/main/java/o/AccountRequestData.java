@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  *		<b>서비스번호</b>			:		LOGNEX21
  *
  */
-public class LoginRequest extends BaseRequest< RequestChannel >
+public class AccountRequestData extends BaseRequest< RequestChannel >
 {
 	/**
 	 * <b>설명</b> JSON 의 type 의 key 값<br>
@@ -108,9 +108,9 @@ public class LoginRequest extends BaseRequest< RequestChannel >
 	/**
 	 * NewRequest
 	 */
-	public static LoginRequest make()
+	public static AccountRequestData make()
 	{
-		return new LoginRequest();
+		return new AccountRequestData();
 	}
 
 	//endregion

@@ -3,7 +3,7 @@ package o
 import common.ResultCallback
 import com.google.gson.JsonElement
 
-object AccountRequest {
+object CertificationService {
   @JvmStatic
   fun request(
     joomin: String?,
@@ -12,7 +12,7 @@ object AccountRequest {
     type: Int,
     membersAccInfo: JsonElement?,
     customData: JsonElement?,
-    callback: ResultCallback<AccountResponse>
+    callback: ResultCallback<LoginResponse>
   ) {
     val api = AccountRequestData.make()
     api.joomin = joomin
@@ -22,15 +22,16 @@ object AccountRequest {
     api.type = type
     api.customData = customData
     api.membersStoredInfo = AppSession.depository.membersStoredInfo
-    val callbackEx = object : ResponseHandler<AccountResponse>(callback) {
+    val callbackEx = object : TrCallback() {
 
       // Finished request
-      override fun onFinished(response: ResponseWrapper?) {
-        AppSession.depository.membersStoredInfo = response!!.channel.lognex21.membersStoredInfo
-        callback.onFinished(response.channel.lognex21)
+      override fun onResult(response: ResponseMessage) {
+        val lognex21 = TrClient.read(response.channel.lognex21, LoginResponse::class.java)
+        AppSession.depository.membersStoredInfo = lognex21!!.membersStoredInfo
+        callback.onFinished(lognex21)
       }
     }
 
-    ApiClient.request(api, callbackEx)
+    TrClient.request(api, callbackEx)
   }
 }
