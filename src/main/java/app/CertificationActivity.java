@@ -2,6 +2,9 @@ package app;
 
 import o.ActivityComposeUtilsKt;
 import o.ActivityResultLauncherHolder;
+import o.LoadingDialog;
+import o.ManagerRegistry;
+import o.PermissionHelper;
 import o.LoadingIndicator;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -23,7 +26,7 @@ public abstract class CertificationActivity extends ActivityResultLauncherHolder
      * this flag only affects pausing.
      */
     private boolean keepConnect = false;
-    private HgDialog hgDialog;
+    private LoadingDialog hgDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -56,7 +59,7 @@ public abstract class CertificationActivity extends ActivityResultLauncherHolder
 
         loginManager = new CertificationLoginManager(firm);
 
-        hgDialog = new HgDialog(this, false);
+        hgDialog = new LoadingDialog(this, false);
     }
 
     @Override
@@ -66,12 +69,12 @@ public abstract class CertificationActivity extends ActivityResultLauncherHolder
         // Paired with removeListener in onDestroy, not onPause, so loading callbacks keep reaching
         // the dialog while paused.
         LoadingIndicator.addListener(this);
-        StoragePermissionHelper.showStoragePermission(this);
+        PermissionHelper.showStoragePermission(this);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        StoragePermissionHelper.showStoragePermission(this);
+        PermissionHelper.showStoragePermission(this);
     }
 
     @Override
@@ -80,7 +83,7 @@ public abstract class CertificationActivity extends ActivityResultLauncherHolder
         // Call setKeepConnect(true) before leaving to keep the login session through this pause.
         if (!keepConnect)
             loginManager.onPause();
-        StoragePermissionHelper.dismiss();
+        PermissionHelper.dismiss();
     }
 
     @Override

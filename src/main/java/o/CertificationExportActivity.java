@@ -34,7 +34,7 @@ public class CertificationExportActivity extends TradeBaseActivity implements Tr
     public static final int CERTIFICATION_PAGE_SEND        = 2;
     public static final int CERTIFICATION_PAGE_COUNT       = 3;
 
-    private ToolbarActionBar$MenuBuilderCallback progressDialog;
+    private LoadingDialog progressDialog;
 
     private String authString;
 
@@ -128,7 +128,7 @@ public class CertificationExportActivity extends TradeBaseActivity implements Tr
         });
         pager.setAdapter(adapter);
 
-        progressDialog = new ToolbarActionBar$MenuBuilderCallback(this, false);
+        progressDialog = new LoadingDialog(this, false);
     }
 
     @Override

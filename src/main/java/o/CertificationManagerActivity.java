@@ -118,13 +118,13 @@ public class CertificationManagerActivity extends ActivityResultLauncherHolder i
     @Override
     public void onResume() {
         super.onResume();
-        StoragePermissionNotice.showStoragePermission(this);
+        PermissionHelper.showStoragePermission(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        StoragePermissionNotice.dismiss();
+        PermissionHelper.dismiss();
     }
 
     @Override
@@ -320,7 +320,7 @@ public class CertificationManagerActivity extends ActivityResultLauncherHolder i
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        StoragePermissionNotice.showStoragePermission(this);
+        PermissionHelper.showStoragePermission(this);
     }
 
     // decodes the string pair by pair; the first decoded char holds the length

@@ -50,7 +50,7 @@ object PermissionHelper {
     @JvmStatic
     fun checkPermission(context: Activity, permissions: Array<String>?): Boolean {
         val checker =
-            PermissionChecker(context, permissions)
+            PermissionRequest(context, permissions)
         return checker.needPermission()
     }
 
@@ -63,7 +63,7 @@ object PermissionHelper {
     fun showLoginPermission(activity: Activity) {
         dismiss()
         var impl =
-            PermissionChecker(
+            PermissionRequest(
                 activity, getPermissions()
             )
         val permissions = impl.permissions
@@ -105,7 +105,7 @@ object PermissionHelper {
     fun showStoragePermission(activity: Activity) {
         dismiss()
         var impl =
-            PermissionChecker(
+            PermissionRequest(
                 activity, getPermissions()
             )
         val permissions = impl.permissions
@@ -145,12 +145,12 @@ object PermissionHelper {
 
     @JvmStatic
     fun setPermissionState(context: Context, key: String) {
-        SharedDataHolder.sharedDataManager.putBoolean(key, true)
+        AppContextHolder.sharedDataManager.putBoolean(key, true)
     }
 
     @JvmStatic
     fun getPermissionState(context: Context, key: String): Boolean {
-        return SharedDataHolder.sharedDataManager.getBoolean(key, false)
+        return AppContextHolder.sharedDataManager.getBoolean(key, false)
     }
 
     private fun showPermissionDialog(

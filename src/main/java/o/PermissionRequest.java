@@ -30,7 +30,7 @@ public final class PermissionRequest {
                 boolean showRequest = ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[i]);
                 showRequestList.add(showRequest);
 
-                Boolean state = PermissionStateStore.getPermissionState(activity, permissions[i]);
+                Boolean state = PermissionHelper.getPermissionState(activity, permissions[i]);
                 permissionStateList.add(state);
                 // type only rises. It is 1 while no missing permission so far has a rationale or
                 // stored state, otherwise 2 or 3, and once it is 3 it stays 3.
@@ -58,7 +58,7 @@ public final class PermissionRequest {
         if (this.type > 1) {
             for (int i = 0; i < permissionList.size(); i++) {
                 if (showRequestList.get(i)) {
-                    PermissionStateStore.setPermissionState(activity, permissionList.get(i));
+                    PermissionHelper.setPermissionState(activity, permissionList.get(i));
                 }
             }
         }

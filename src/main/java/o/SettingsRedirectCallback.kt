@@ -1,6 +1,8 @@
 package o
 
 import android.app.Activity
+import com.torlavia.ustockplus.android.SplashActivity as InitActivity
+import common.EventBus as Logger
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
