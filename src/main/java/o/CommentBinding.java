@@ -52,7 +52,7 @@ public abstract class CommentBinding extends ViewDataBinding {
    * not by the field name.
    */
   @Bindable
-  protected CommentViewState viewState;
+  protected CommentInputState viewState;
 
   @Bindable
   protected CommentViewModel.CommentInputs inputs;
@@ -83,9 +83,9 @@ public abstract class CommentBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete binding. getVs only returns the stored viewState field.
    */
-  public abstract void setVs(CommentViewState viewState);
+  public abstract void setVs(CommentInputState viewState);
 
-  public CommentViewState getVs() {
+  public CommentInputState getVs() {
     return viewState;
   }
 

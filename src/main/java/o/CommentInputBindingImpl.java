@@ -21,7 +21,7 @@ import com.torlavia.ustockplus.android.R;
  * Binds the comment input bar and reply preview to the view model and routes clicks and text
  * changes to the handler.
  */
-public final class CommentInputBindingImpl extends CommentInputBinding implements ClickListener.Callback, TextListener.Callback {
+public final class CommentInputBindingImpl extends CommentBinding implements AppCompatBackgroundHelper.ClickCallback, TextChangedCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -71,10 +71,10 @@ public final class CommentInputBindingImpl extends CommentInputBinding implement
         this.stockName.setTag(null);
         setRootTag(root);
         // listeners
-        mPostCommentListener = new ClickListener(this, 4);
-        mCloseReplyListener = new ClickListener(this, 2);
-        mCommentWatcher = new TextListener(this, 3);
-        mShareListener = new ClickListener(this, 1);
+        mPostCommentListener = new AppCompatBackgroundHelper(this, 4);
+        mCloseReplyListener = new AppCompatBackgroundHelper(this, 2);
+        mCommentWatcher = new TextChangedCallback(this, 3);
+        mShareListener = new AppCompatBackgroundHelper(this, 1);
         // invalidate all to trigger first data binding update
         invalidateAll();
     }
@@ -105,9 +105,9 @@ public final class CommentInputBindingImpl extends CommentInputBinding implement
         // These ids must equal those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false.
         if (75 == variableId) {
-            setInputs((StockDiscuss.CommentInputHandler) variable);
+            setInputs((CommentViewModel.CommentInputs) variable);
         } else if (164 == variableId) {
-            setVs((CommentInputViewModel) variable);
+            setVs((CommentInputState) variable);
         } else {
             variableSet = false;
         }
@@ -115,8 +115,8 @@ public final class CommentInputBindingImpl extends CommentInputBinding implement
     }
 
     @Override
-    public void setInputs(StockDiscuss.CommentInputHandler Handler) {
-        this.handler = Handler;
+    public void setInputs(CommentViewModel.CommentInputs Handler) {
+        this.inputs = Handler;
         synchronized(this) {
             // executeBindings never reads 0x1. The callbacks read the handler when they fire, so a
             // new handler takes effect without a rebind.
@@ -127,8 +127,8 @@ public final class CommentInputBindingImpl extends CommentInputBinding implement
     }
 
     @Override
-    public void setVs(CommentInputViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setVs(CommentInputState ViewModel) {
+        this.viewState = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2;
         }
@@ -150,7 +150,7 @@ public final class CommentInputBindingImpl extends CommentInputBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CommentInputViewModel viewModel = this.viewModel;
+        CommentInputState viewModel = this.viewState;
         String title = null;
         int postCommentButtonTxtColor = 0;
         boolean replyContainerVisibility = false;
@@ -199,7 +199,7 @@ public final class CommentInputBindingImpl extends CommentInputBinding implement
     // callback impls
     private void closeReplyClicked(int sourceId , android.view.View callbackArg_0) {
         // The handler is read once into a local. A null handler means the click is ignored.
-        StockDiscuss.CommentInputHandler handler = this.handler;
+        CommentViewModel.CommentInputs handler = this.inputs;
         boolean handlerJavaLangObjectNull = false;
 
         handlerJavaLangObjectNull = (handler) != (null);
@@ -209,7 +209,7 @@ public final class CommentInputBindingImpl extends CommentInputBinding implement
         }
     }
     private void shareDiscussClicked(int sourceId , android.view.View callbackArg_0) {
-        StockDiscuss.CommentInputHandler handler = this.handler;
+        CommentViewModel.CommentInputs handler = this.inputs;
         boolean handlerJavaLangObjectNull = false;
 
         handlerJavaLangObjectNull = (handler) != (null);
@@ -219,7 +219,7 @@ public final class CommentInputBindingImpl extends CommentInputBinding implement
         }
     }
     private void postCommentClicked(int sourceId , android.view.View callbackArg_0) {
-        StockDiscuss.CommentInputHandler handler = this.handler;
+        CommentViewModel.CommentInputs handler = this.inputs;
         boolean handlerJavaLangObjectNull = false;
 
         handlerJavaLangObjectNull = (handler) != (null);
@@ -230,7 +230,7 @@ public final class CommentInputBindingImpl extends CommentInputBinding implement
     }
     private void commentChanged(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         boolean handlerJavaLangObjectNull = false;
-        StockDiscuss.CommentInputHandler handler = this.handler;
+        CommentViewModel.CommentInputs handler = this.inputs;
 
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
