@@ -3,6 +3,6 @@ package o
 /**
  * Orders items by the id of their comment.
  */
-class CommentIdComparator : Comparator<CommentItem> {
-    override fun compare(a: CommentItem, b: CommentItem) = compareValues(a.comment.id, b.comment.id)
+class CommentIdComparator : Comparator<CommentViewState> {
+    override fun compare(a: CommentViewState, b: CommentViewState) = compareValues(a.comment.id, b.comment.id)
 }

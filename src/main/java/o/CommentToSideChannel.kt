@@ -1,5 +1,6 @@
 package o
 
+import arrow.core.Tuple16
 import com.torlavia.ustockplus.android.models.DiscussComment
 
 object CommentToSideChannel : (DiscussComment) -> Tuple16<String, Int, Int, String, Long?, Long, Boolean, String, Long?, Long, String, String, Long, String, String, DiscussComment.Status> {

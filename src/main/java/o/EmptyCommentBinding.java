@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class EmptyCommentBinding extends EmptyCommentViewBinding {
+public final class EmptyCommentBinding extends CommentEmptyBinding {
 
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
