@@ -4,7 +4,7 @@ import android.text.Html;
 
 import com.torlavia.stockplus.trade.fcl.data.CommonUtil;
 
-final class AccountInfoDialogCallback implements RequestCallback
+final class AccountInfoDialogCallback implements FinishedListener
 {
     private static int sequence = 1;
     private static int sequenceIndex;

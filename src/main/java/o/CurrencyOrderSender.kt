@@ -6,11 +6,11 @@ import io.reactivex.subjects.PublishSubject
 import java.math.BigDecimal
 
 object CurrencyOrderSender {
-    fun request(packetUtil: PacketUtil, membersList: Depository?, account: String, accPw: String, currencyType: String, rate: BigDecimal, buyPrice: BigDecimal, sellPrice: BigDecimal, errMsg: JsonElement?, onFinished: FinishListener<SelcurResponse>, trMessage: PublishSubject<TrMessage>) {
-        val members = membersList?.membersUserInfo
-        val accInfo = membersList?.getAccountInfo(account)?.membersAccInfo
-        val cansQueueItem = SelcurRequest(members, account, accInfo, accPw, currencyType, rate, buyPrice, sellPrice, errMsg)
-        val callback = RequestCallback(onFinished, trMessage)
+    fun request(packetUtil: PacketUtil, depository: Depository?, accountNumber: String, accountPassword: String, requestCurrency: String, rate: BigDecimal, usPrice: BigDecimal, krwPrice: BigDecimal, exchangeInfos: JsonElement?, resultListener: FinishListener<SelcurResponse>, messageSubject: PublishSubject<TrMessage>) {
+        val members = depository?.membersUserInfo
+        val accInfo = depository?.getAccountInfo(accountNumber)?.membersAccInfo
+        val cansQueueItem = ExchangeRequest(members, accountNumber, accInfo, accountPassword, requestCurrency, rate, usPrice, krwPrice, exchangeInfos)
+        val callback = RequestCallback(resultListener, messageSubject)
         packetUtil.request(cansQueueItem, callback)
     }
 }

@@ -10,7 +10,7 @@ import java.math.BigDecimal
  */
 data class ExchangeAvailable(
     @SerializedName("excsrc01")
-   val excsrc01: ExchangeSource,
+   val excsrc01: model.ExchangeRateData,
     @SerializedName("ableExchangePrice")
     val ableExchangePrice: BigDecimal,
     @SerializedName("depositPrice")
