@@ -1,5 +1,5 @@
 package o
 
-interface FinishListener {
-    fun onFinish()
+interface FinishListener<T> : traderequest.ResultListener<T> {
+    override fun onFinished(result: T)
 }
