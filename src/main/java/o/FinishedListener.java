@@ -1,5 +1,5 @@
 package o;
 
-/** Takes a TR's result once it has come (a traderequest.ResultListener under the name these callers use). */
-public interface FinishedListener<T> extends traderequest.ResultListener<T> {
+/** Takes a TR's result once it has come: {@link FinishListener} under the name these callers use. */
+public interface FinishedListener<T> extends FinishListener<T> {
 }
