@@ -17,24 +17,28 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.StockApi;
+import app.TooltipUtil;
+import common.EventBus;
+
 import com.torlavia.trading.TradeLibType;
 import com.torlavia.trading.util.tooltip.TooltipPopupWindow;
 import com.torlavia.trading.util.tooltip.TooltipType;
 
 import java.util.ArrayList;
 
-public class ActivityResultLauncherHolder extends AppCompatActivity implements ActivityCallbacks {
+public class ActivityResultLauncherHolder extends AppCompatActivity {
     // Encoded character table and key used by decryptString
     private static char[] encodedChars = {};
     private static long decodeKey = 3729498908822120599L;
     public Handler handler;
-    public UpdateDialog checkUpdateDialog;
+    public SubChartSettingDialog checkUpdateDialog;
     private boolean isViewVisible;
     private TooltipPopupWindow backkeyTooltipPopupWindow;
     private View customActionBarView;
     private Toast toast;
-    public UpdateDialog.Callback updateCancel;
-    public UpdateDialog.Callback updateForceCancel;
+    public SubChartSettingDialog.Callback updateCancel;
+    public SubChartSettingDialog.Callback updateForceCancel;
     
    
     public ActivityResultLauncherHolder() {
@@ -53,7 +57,7 @@ public class ActivityResultLauncherHolder extends AppCompatActivity implements A
         this.setTheme(com.torlavia.trading.R.style.Theme_TradeForKakao);
         super.onCreate(bundle);
         LoadingIndicator.forceHide();
-        CacheManager.clearCash();
+        StockApi.clearCash();
         this.toast = Toast.makeText((Context)this, (CharSequence)"", 1);
         AppContextHolder.INSTANCE.getActivityStackManager().addActivityStackCount();
     }
@@ -124,22 +128,22 @@ public class ActivityResultLauncherHolder extends AppCompatActivity implements A
         return super.onOptionsItemSelected(menuItem);
     }
     
-    public void startSearchMasterDataActivity(final String code, final String requestType, final MasterDataRequester.Callback callback) {
+    public void startSearchMasterDataActivity(final String code, final String requestType, final MasterDataRequester.Listener callback) {
         final ArrayList<String> list = new ArrayList<String>();
         list.add(code);
         MasterDataRequester.requestMasterDataList(list, requestType, callback);
     }
     
     public int getVersionCode() {
-        return AppVersionInfo.getVersionCode();
+        return AppVersion.getVersionCode();
     }
     
     public String getVersionCodeString() {
-        return AppVersionInfo.getVersionCodeString();
+        return AppVersion.getVersionCodeString();
     }
     
     public int getVersionCode(final String version) {
-        return AppVersionInfo.getVersionCode(version);
+        return AppVersion.getVersionCode(version);
     }
     
     public void showToastMessage(final String text) {
@@ -198,14 +202,14 @@ public class ActivityResultLauncherHolder extends AppCompatActivity implements A
         if (!ActivityResultLauncherHolder.decryptString(102 - (ViewConfiguration.getFadingEdgeLength() >> 16), this.getResources().getString(2131886551).substring(6, 7).codePointAt(0) - 26, (char)(this.getResources().getString(2131886553).substring(10, 11).codePointAt(0) - 114)).intern().equals(TradeLibType.TRADE_LIBRARY_STOCKPLUS.getFlavor())) {
             return;
         }
-        if (this.customActionBarView != null && ActivityHistory.INSTANCE.activityHistorySize() > 3 && TooltipStateHolder.INSTANCE.getSharedDataManager().isShowTooltip(TooltipType.TOOLBAR_BACK_LONG_CLICK, "")) {
+        if (this.customActionBarView != null && AppContextHolder.INSTANCE.getActivityStackManager().getActivityStackCount() > 3 && TradeCore.INSTANCE.getSharedDataManager().isShowTooltip(TooltipType.TOOLBAR_BACK_LONG_CLICK, "")) {
             try {
                 if (this.backkeyTooltipPopupWindow != null) {
-                    TooltipPopupHelper.showTooltipPopup(this.backkeyTooltipPopupWindow, this.customActionBarView, TooltipType.TOOLBAR_BACK_LONG_CLICK, "");
+                    TooltipUtil.showTooltipPopup(this.backkeyTooltipPopupWindow, this.customActionBarView, TooltipType.TOOLBAR_BACK_LONG_CLICK, "");
                 }
                 else {
-                    (this.backkeyTooltipPopupWindow = TooltipPopupHelper.setTooltipPopup(this.customActionBarView, TooltipType.TOOLBAR_BACK_LONG_CLICK, "")).setOnClickListener(window -> {
-                        TooltipStateHolder.INSTANCE.getSharedDataManager().setDismissTooltip(TooltipType.TOOLBAR_BACK_LONG_CLICK, "");
+                    (this.backkeyTooltipPopupWindow = TooltipUtil.setTooltipPopup(this.customActionBarView, TooltipType.TOOLBAR_BACK_LONG_CLICK, "")).setOnClickListener(window -> {
+                        TradeCore.INSTANCE.getSharedDataManager().setDismissTooltip(TooltipType.TOOLBAR_BACK_LONG_CLICK, "");
                         return null;
                     });
                 }

@@ -58,9 +58,9 @@ public class BaseActivity extends TrackedActivity {
     }
 
     public int getVersionCode() {
-        return VersionUtils.getVersionCode();
+        return AppVersion.getVersionCode();
     }
     public int getVersionCode(String applicationId) {
-        return VersionUtils.getVersionCode(applicationId);
+        return AppVersion.getVersionCode(applicationId);
     }
 }

@@ -28,4 +28,7 @@ class FirebaseSetup(context: Context) {
                 .build())
         firebaseRemoteConfig.setDefaultsAsync(R.raw.remote_config_defaults)
     }
+
+    @JvmName("firebaseCrashlyticsOf")
+    fun getFirebaseCrashlytics(): FirebaseCrashlytics = firebaseCrashlytics
 }

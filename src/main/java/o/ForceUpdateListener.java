@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.text.TextUtils;
 
-final class ForceUpdateListener implements UpdateDialog.Callback
+final class ForceUpdateListener implements SubChartSettingDialog.Callback
 {
     private static int[] cipherKey = {};
     private ActivityResultLauncherHolder activity;

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-final class UpdateListener implements UpdateDialog.Callback
+final class UpdateListener implements SubChartSettingDialog.Callback
 {
     private static long decodeKey = -315597096315284788L;
     private ActivityResultLauncherHolder activity;
