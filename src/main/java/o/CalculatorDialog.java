@@ -47,9 +47,9 @@ public class CalculatorDialog extends OrderInputBase implements QuantityAdapter.
         this.cashOrder = data.isCashOrder();
 
         if (calculatorType == 52) {
-            Analytics.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_QUANTITY, Event.SELECT_CALCULATOR_QUANTITY);
+            AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_QUANTITY, Event.SELECT_CALCULATOR_QUANTITY);
         } else if (calculatorType == 51) {
-            Analytics.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_PRICE, Event.SELECT_CALCULATOR_PRICE);
+            AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_PRICE, Event.SELECT_CALCULATOR_PRICE);
         }
     }
 
@@ -211,10 +211,10 @@ public class CalculatorDialog extends OrderInputBase implements QuantityAdapter.
         this.price = price;
 
         if (quantityMode) {
-            Analytics.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_QUANTITY, Event.INPUT_QUANTITY_BY_ASK_PRICE);
+            AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_QUANTITY, Event.INPUT_QUANTITY_BY_ASK_PRICE);
             amount = this.price * quantity;
         } else {
-            Analytics.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_PRICE, Event.INPUT_QUANTITY_BY_ASK_PRICE);
+            AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_PRICE, Event.INPUT_QUANTITY_BY_ASK_PRICE);
             quantity = amount / this.price;
         }
         valueText1.setText(CommonUtil.ChangeToNumberFormat(this.price));
@@ -254,14 +254,14 @@ public class CalculatorDialog extends OrderInputBase implements QuantityAdapter.
             try {
                 if (id == R.id.popup_ok) {
                     if (isQuantityInput()) {
-                        Analytics.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_QUANTITY, Event.SELECT_CONFIRM_BUTTON);
+                        AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_QUANTITY, Event.SELECT_CONFIRM_BUTTON);
                         if(adapterInfo.getWithPriceType() == OrderTypeOption.WithPriceType.WITH){
                             inputListener.onInputQuantityPrice(CommonUtil.ChangeToString(quantity),price);
                         }else {
                             inputListener.onInputQuantity(CommonUtil.ChangeToString(quantity));
                         }
                     } else {
-                        Analytics.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_PRICE, Event.SELECT_CONFIRM_BUTTON);
+                        AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_PRICE, Event.SELECT_CONFIRM_BUTTON);
                         inputListener.onInputQuantity(CommonUtil.ChangeToString(price));
                     }
                     quantity = amount = 0;
@@ -269,9 +269,9 @@ public class CalculatorDialog extends OrderInputBase implements QuantityAdapter.
                     return;
                 } else if (id == R.id.popup_cancel) {
                     if (quantityMode) {
-                        Analytics.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_QUANTITY, Event.SELECT_CANCEL_BUTTON);
+                        AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_QUANTITY, Event.SELECT_CANCEL_BUTTON);
                     } else {
-                        Analytics.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_PRICE, Event.SELECT_CANCEL_BUTTON);
+                        AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_PRICE, Event.SELECT_CANCEL_BUTTON);
                     }
                     quantity = amount = 0;
                     dismiss();
@@ -360,14 +360,14 @@ public class CalculatorDialog extends OrderInputBase implements QuantityAdapter.
 
                         if (quantityMode) {
                             if (num > 0) {
-                                Analytics.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_QUANTITY, Event.INCREMENT_STOCK_PRICE);
+                                AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_QUANTITY, Event.INCREMENT_STOCK_PRICE);
                             } else {
-                                Analytics.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_QUANTITY, Event.DECREMENT_STOCK_PRICE);
+                                AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_QUANTITY, Event.DECREMENT_STOCK_PRICE);
                             }
                         } else if (num > 0) {
-                            Analytics.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_PRICE, Event.INCREMENT_STOCK_PRICE);
+                            AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_PRICE, Event.INCREMENT_STOCK_PRICE);
                         } else {
-                            Analytics.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_PRICE, Event.DECREMENT_STOCK_PRICE);
+                            AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_PRICE, Event.DECREMENT_STOCK_PRICE);
                         }
 
                         if (!adapterInfo.isEtf() && !adapterInfo.isEtn()) {
@@ -418,14 +418,14 @@ public class CalculatorDialog extends OrderInputBase implements QuantityAdapter.
                         long plusAmount;
                         if (quantityMode) {
                             if (num > 0) {
-                                Analytics.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_QUANTITY, Event.INCREMENT_STOCK_COUNT);
+                                AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_QUANTITY, Event.INCREMENT_STOCK_COUNT);
                             } else {
-                                Analytics.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_QUANTITY, Event.DECREMENT_STOCK_COUNT);
+                                AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_QUANTITY, Event.DECREMENT_STOCK_COUNT);
                             }
                         } else if (num > 0) {
-                            Analytics.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_PRICE, Event.INCREMENT_PRICE);
+                            AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_PRICE, Event.INCREMENT_PRICE);
                         } else {
-                            Analytics.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_PRICE, Event.DECREMENT_PRICE);
+                            AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_PRICE, Event.DECREMENT_PRICE);
                         }
                         if (quantityMode) {
                             plusQuantity = quantity + num;
