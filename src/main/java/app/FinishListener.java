@@ -1,5 +1,7 @@
 package app;
 
+import core.ConfirmDialog;
+
 /**
  * Both choices close the owner, so ok and cancel cannot be told apart.
  */

@@ -40,7 +40,7 @@ final class AccountAuthObserver implements Observer<Object>
                 ZenneniaSelectAccountActivity.requestSelectAccount(this.activity, this.handler, this.message);
                 return;
             }
-            this.activity.handler.post(new ErrorDialogRunnable(this, response));
+            this.activity.handler.post(new AccountAuthErrorRunnable(this, response));
         }
         catch (Throwable t2) {
             throw sneakyThrow(t2);

@@ -1,5 +1,7 @@
 package o;
 
+import core.ConfirmDialog;
+
 import android.text.Html;
 
 import com.torlavia.stockplus.trade.fcl.data.CommonUtil;

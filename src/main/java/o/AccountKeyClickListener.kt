@@ -1,5 +1,7 @@
 package o
 
+import common.AccountData as AccountItem
+
 import android.view.View
 import kotlin.jvm.internal.Ref
 

@@ -44,7 +44,7 @@ final class AccountListCallback implements RequestCallback
                     final AccountInfo accountInfo = onLaunch.accounts.get(s);
                     final BackHandler backHandler = new BackHandler();
                     backHandler.accountNumber = s;
-                    backHandler.accountKey = SecurityUtil.Hash.testSHA256(s);
+                    backHandler.accountKey = app.Hasher.INSTANCE.testSHA256(s);
                     backHandler.displayText = accountInfo.displayText;
                     backHandler.membersAccInfo = accountInfo.membersAccInfo;
                     list.add(backHandler);

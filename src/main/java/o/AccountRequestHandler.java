@@ -1,5 +1,7 @@
 package o;
 
+import core.ConfirmDialog;
+
 final class AccountRequestHandler implements ConfirmDialog.Listener {
     private static int stateA = 0;
     private static long decryptKey = -1256747369231706210L;

@@ -1,5 +1,7 @@
 package o;
 
+import core.ConfirmDialog;
+
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.telephony.PhoneNumberUtils;

@@ -1,5 +1,7 @@
 package o;
 
+import core.ConfirmDialog;
+
 final class CertificationDialogCallback implements ConfirmDialog.Listener {
 
     private CertificationRequestObserver observer;

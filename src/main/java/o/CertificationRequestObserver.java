@@ -1,5 +1,7 @@
 package o;
 
+import core.ConfirmDialog;
+
 import com.torlavia.trading.R;
 
 import io.reactivex.Observer;

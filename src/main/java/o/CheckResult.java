@@ -1,5 +1,7 @@
 package o;
 
+import core.ConfirmDialog;
+
 import common.EventTracker;
 import android.telephony.PhoneNumberUtils;
 import android.text.TextUtils;

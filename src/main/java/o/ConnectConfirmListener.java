@@ -1,5 +1,7 @@
 package o;
 
+import core.ConfirmDialog;
+
 final class ConnectConfirmListener implements ConfirmDialog.OnButtonClickListener {
     private ConnectRetryRunnable retryRunnable;
 

@@ -1,5 +1,7 @@
 package o;
 
+import core.ConfirmDialog;
+
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;

@@ -1,5 +1,7 @@
 package o;
 
+import core.ConfirmDialog;
+
 final class EmptyDialogListener implements ConfirmDialog.OnButtonListener
 {
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import core.ConfirmDialog;
+
 final class ExitDialogRunnable implements Runnable {
     private static char keyA = 56437;
     private static char keyB = 4560;

@@ -1,5 +1,7 @@
 package o
 
+import core.ConfirmDialog
+
 import android.app.Activity
 
 // Reports completion to the listener, or closes the hosting activity when there is none.

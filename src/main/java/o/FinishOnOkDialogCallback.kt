@@ -1,5 +1,7 @@
 package o
 
+import core.ConfirmDialog
+
 class FinishOnOkDialogCallback internal constructor(private val holder: TradePasswordActivity.ResponseObserver) : ConfirmDialog.Callback {
     override fun ok() {
         holder.owner.finish()

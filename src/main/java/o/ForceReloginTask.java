@@ -1,5 +1,7 @@
 package o;
 
+import core.ConfirmDialog;
+
 final class ForceReloginTask implements ConfirmDialog.Callback {
 
     // Branch counters; each call steps them and picks a path by parity

@@ -1,5 +1,7 @@
 package o
 
+import core.ConfirmDialog
+
 import android.content.Intent
 import android.net.Uri
 

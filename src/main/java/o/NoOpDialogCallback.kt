@@ -1,5 +1,7 @@
 package o
 
+import core.ConfirmDialog
+
 class NoOpDialogCallback internal constructor() : ConfirmDialog.Callback {
     override fun ok() {}
     override fun cancel() {}

@@ -1,5 +1,7 @@
 package o;
 
+import common.AccountData;
+
 import com.quarira.transkey.GarteVikTransKeyDialog;
 
 /**
@@ -8,9 +10,9 @@ import com.quarira.transkey.GarteVikTransKeyDialog;
  */
 final class PasswordPrompt implements DialogCallbacks.OkCancelListener {
     final AccountListAdapter adapter;
-    final AccountItem account;
+    final AccountData account;
 
-    PasswordPrompt(AccountListAdapter adapter, AccountItem account) {
+    PasswordPrompt(AccountListAdapter adapter, AccountData account) {
         this.adapter = adapter;
         this.account = account;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import common.AccountData;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -14,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class RealtimeAccountAdapter extends BaseAdapter implements View.OnClickListener {
-    private List<AccountItem> accounts = new ArrayList();
+    private List<AccountData> accounts = new ArrayList();
     RealtimeAccountListener listener;
     private View.OnClickListener defaultClickListener = this;
     private LayoutInflater inflater;
@@ -24,7 +26,7 @@ public final class RealtimeAccountAdapter extends BaseAdapter implements View.On
     private boolean singNotificationSubscribed = false;
 
     public interface RealtimeAccountListener {
-        void setRealtimeAccount(boolean z, AccountItem accountItem);
+        void setRealtimeAccount(boolean z, AccountData accountItem);
     }
 
     public RealtimeAccountAdapter(Context context, RealtimeAccountListener realtimeAccountListener) {
@@ -102,7 +104,7 @@ public final class RealtimeAccountAdapter extends BaseAdapter implements View.On
         notifyDataSetChanged();
     }
 
-    public final void addAccountList(List<AccountItem> accountBalances) {
+    public final void addAccountList(List<AccountData> accountBalances) {
         this.accounts.addAll(accountBalances);
         notifyDataSetChanged();
     }
@@ -121,7 +123,7 @@ public final class RealtimeAccountAdapter extends BaseAdapter implements View.On
     }
 
     @Override
-    public final AccountItem getItem(int i) {
+    public final AccountData getItem(int i) {
         return this.accounts.get(i);
     }
 
@@ -140,7 +142,7 @@ public final class RealtimeAccountAdapter extends BaseAdapter implements View.On
         }
         TextView textView = (TextView) view2.findViewById(R.id.list_item_realtime_account_title);
         TextView textView2 = (TextView) view2.findViewById(R.id.list_item_realtime_account_apply);
-        AccountItem item = getItem(i);
+        AccountData item = getItem(i);
         textView.setText(item.displayText);
         textView2.setTag(Integer.valueOf(i));
         if (this.realtimeAccountNumbers.contains(item.accountNumber)) {

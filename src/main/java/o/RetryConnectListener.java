@@ -1,5 +1,7 @@
 package o;
 
+import core.ConfirmDialog;
+
 final class RetryConnectListener implements ConfirmDialog.OnButtonClickListener {
     private NullResponseRunnable nullRunnable;
 

@@ -1,5 +1,9 @@
 package o;
 
+import common.AccountData;
+
+import core.ConfirmDialog;
+
 import common.ResultCallback;
 import android.content.Context;
 import android.graphics.Color;
@@ -27,7 +31,7 @@ public final class SignUnsubscribeAdapter extends BaseAdapter implements View.On
     Context context;
     ResultCallback<Boolean> callback;
     boolean unsubscribeSuccess = false;
-    private List<AccountItem> items = new ArrayList<>();
+    private List<AccountData> items = new ArrayList<>();
     List<String> subscribedKeys = new ArrayList<>();
     private View.OnClickListener itemClickListener = this;
     private ListView listView;
@@ -70,7 +74,7 @@ public final class SignUnsubscribeAdapter extends BaseAdapter implements View.On
     }
 
     @Override
-    public final AccountItem getItem(int i) {
+    public final AccountData getItem(int i) {
         return this.items.get(i);
     }
 
@@ -91,7 +95,7 @@ public final class SignUnsubscribeAdapter extends BaseAdapter implements View.On
         TextView tvTitle = (TextView) view.findViewById(com.torlavia.trading.R.id.list_item_sign_noti_title);
         TextView tvApply = (TextView) view.findViewById(com.torlavia.trading.R.id.list_item_sign_noti_apply);
         View tvEnd = view.findViewById(com.torlavia.trading.R.id.list_item_sign_noti_subscribed);
-        AccountItem item = getItem(position);
+        AccountData item = getItem(position);
         tvTitle.setText(String.format("%s %s", item.displayText, item.userName));
         // The row position is stored on the button and read back in onClick. It is set on every
         // bind because convertView may be a recycled row.
@@ -127,7 +131,7 @@ public final class SignUnsubscribeAdapter extends BaseAdapter implements View.On
         notifyDataSetChanged();
     }
 
-    public final void addAccountList(List<AccountItem> accounts) {
+    public final void addAccountList(List<AccountData> accounts) {
         // A null list is ignored and triggers no refresh.
         if (accounts != null) {
             this.items.addAll(accounts);
@@ -146,7 +150,7 @@ public final class SignUnsubscribeAdapter extends BaseAdapter implements View.On
      * Returns true only when every account is subscribed. An empty list returns true.
      */
     public final boolean isEnabledApply() {
-        for (AccountItem item : this.items) {
+        for (AccountData item : this.items) {
             if (!this.subscribedKeys.contains(item.accountKey)) {
                 return false;
             }
@@ -196,7 +200,7 @@ public final class SignUnsubscribeAdapter extends BaseAdapter implements View.On
                 }
             }
             // The tag set in getView gives the position of the clicked row.
-            AccountItem unsubScribe = getItem(((Integer) view.getTag()).intValue());
+            AccountData unsubScribe = getItem(((Integer) view.getTag()).intValue());
             // The confirm action goes to UnsubscribeConfirmListener along with the chosen item.
             new ConfirmDialog(this.context, "샘플앱 체결알림 해지", String.format("샘플앱에서 %s(%s) 체결알림 서비스를 해지하시겠습니까?", AppServices.INSTANCE.getSecurityFirmManager().getCurrentFirm().name, unsubScribe.displayText), "해지하기", "취소", new UnsubscribeConfirmListener(this, unsubScribe)).show();
         } catch (Throwable thrown) {

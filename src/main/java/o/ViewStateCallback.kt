@@ -1,5 +1,7 @@
 package o
 
+import core.ConfirmDialog
+
 import common.EventTracker
 
 import com.torlavia.trading.tracker.Category

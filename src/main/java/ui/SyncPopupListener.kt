@@ -1,5 +1,7 @@
 package ui
 
+import core.ConfirmDialog
+
 import android.content.Intent
 import android.os.SystemClock
 import android.util.TypedValue

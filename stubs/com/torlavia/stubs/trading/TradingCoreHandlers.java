@@ -28,6 +28,27 @@ final class TradingCoreHandlers {
         server.handle("EXTMNU01", TradingCoreHandlers::extMenu);
         // P6 (p6): firm service sign-up (traderequest.ServiceRequest/ServiceResult)
         server.handle("SVCSIGN1", TradingCoreHandlers::serviceSign);
+        // P6 (s4-p6): account selection for a zennenia service (o.SelectAccountRequest/Response)
+        server.handle("OBCPITP2", TradingCoreHandlers::selectAccount);
+    }
+
+    /**
+     * OBCPITP2: registers the account (checked against its password) for the service code with its
+     * type; status "Y" once it stands registered.
+     */
+    static JsonObject selectAccount(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.Account account = call.account();
+        String serviceCode = call.string("serviceCode");
+        if (serviceCode == null || serviceCode.isEmpty()) {
+            throw new TradingServer.TrError(TradingServer.ERR_BAD_REQUEST, "서비스 코드가 없습니다.");
+        }
+        JsonObject service = new JsonObject();
+        service.addProperty("type", call.string("type"));
+        service.addProperty("date", TradingServer.now().substring(0, 8));
+        account.services.put(serviceCode, service);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "Y");
+        return out;
     }
 
     /**

@@ -3,7 +3,11 @@ package o;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
-public class LoginRequest extends ChannelRequest<RequestChannel> {
+/**
+ * Selects an account for a zennenia service (serviceCode): the account, its password and the
+ * members info; sent in the obcpitp2 slot, as OBCPITP2, answered by {@link SelectAccountResponse}.
+ */
+public class SelectAccountRequest extends ChannelRequest<RequestChannel> {
     @SerializedName("account")
     public String account;
     @SerializedName("accPw")
@@ -30,7 +34,7 @@ public class LoginRequest extends ChannelRequest<RequestChannel> {
     }
     @Override
     public String getTRCode() {
-        return "";
+        return "OBCPITP2";
     }
 
     @Override
@@ -58,7 +62,24 @@ public class LoginRequest extends ChannelRequest<RequestChannel> {
         return true;
     }
 
-    public static LoginRequest make() {
-        return new LoginRequest();
+    public static SelectAccountRequest make() {
+        return new SelectAccountRequest();
+    }
+
+    public static void request(String account, String accPw, String serviceCode, int type, JsonElement membersAccInfo,
+                               final FinishedListener<SelectAccountResponse> listener) {
+        SelectAccountRequest request = make();
+        request.account = account;
+        request.accPw = accPw;
+        request.serviceCode = serviceCode;
+        request.type = String.valueOf(type);
+        request.membersAccInfo = membersAccInfo;
+        request.membersUserInfo = AppSession.getDepository().getMembersUserInfo();
+        TrClient.request(request, new TrCallback() {
+            @Override
+            public void onResult(ResponseMessage message) {
+                listener.onFinished(TrClient.read(message.channel.obcpitp2, SelectAccountResponse.class));
+            }
+        });
     }
 }

@@ -1,10 +1,12 @@
 package o;
 
+import core.ConfirmDialog;
+
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-final class ErrorDialogRunnable implements Runnable
+final class AccountAuthErrorRunnable implements Runnable
 {
     private static char charKeyA = '\u664d';
     private static char charKeyB = '\u35dc';
@@ -15,7 +17,7 @@ final class ErrorDialogRunnable implements Runnable
     final AccountAuthObserver observer;
     private Object response;
 
-    ErrorDialogRunnable(final AccountAuthObserver observer, final Object response) {
+    AccountAuthErrorRunnable(final AccountAuthObserver observer, final Object response) {
         this.observer = observer;
         this.response = response;
     }
@@ -40,7 +42,7 @@ final class ErrorDialogRunnable implements Runnable
             final ConfirmDialog.OnButtonListener listener = new ConfirmDialog.OnButtonListener() {
                 @Override
                 public final void ok() {
-                    ErrorDialogRunnable.this.observer.activity.finish();
+                    AccountAuthErrorRunnable.this.observer.activity.finish();
                 }
 
                 @Override

@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Class-hiding resolver. The names it stood for are hidden and stay hidden: it resolves
+ * nothing and fails as Class.forName fails for an unknown name (ClassNotFoundException),
+ * so each caller's own error path runs.
+ */
+public final class ClassRegistry {
+    private ClassRegistry() {
+    }
+
+    public static Class<?> get(int p0, int p1, char p2) {
+        throw ClassRegistry.<RuntimeException>unknownClass();
+    }
+
+    public static Class<?> lookup(int p0, int p1, char p2) {
+        throw ClassRegistry.<RuntimeException>unknownClass();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException unknownClass() throws T {
+        throw (T) new ClassNotFoundException();
+    }
+}

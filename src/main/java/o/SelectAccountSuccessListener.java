@@ -1,0 +1,24 @@
+package o;
+
+import android.app.Activity;
+
+import core.ConfirmDialog;
+
+/** Closes the account selection, reporting success, once the user has read the success popup. */
+final class SelectAccountSuccessListener implements ConfirmDialog.OnButtonListener {
+    private final AccountInfoDialogCallback callback;
+
+    SelectAccountSuccessListener(final AccountInfoDialogCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void ok() {
+        this.callback.activity.setResult(Activity.RESULT_OK);
+        this.callback.activity.finish();
+    }
+
+    @Override
+    public final void cancel() {
+    }
+}
