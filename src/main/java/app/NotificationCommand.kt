@@ -1,6 +1,7 @@
 package app
 
 import o.AppContextHolder
+import o.ManagerRegistry
 
 import android.app.Notification
 import android.app.NotificationChannel

@@ -83,4 +83,20 @@ public final class GridCipher {
     public static int row(char p0, char p1) {
         return (int) p0;
     }
+
+    public static int rowOf(char p0, int p1) {
+        return (int) p0;
+    }
+
+    public static int columnOf(char p0, int p1) {
+        return (int) p0;
+    }
+
+    public static int next(int p0, int p1) {
+        return (int) p0;
+    }
+
+    public static int indexOf(int p0, int p1, int p2) {
+        return (int) p0;
+    }
 }

@@ -110,7 +110,7 @@ public class UpdateCheckManager {
     final class UpdateChecker extends Thread {
         @Override
         public final void run() {
-            ApiClient.checkNewVersion(moduleName, appKey, "23", new Observer<Object>() {
+            app.StockApi.checkNewVersion(moduleName, appKey, "23", new Observer<Object>() {
                 @Override
                 public final void onError(@io.reactivex.annotations.NonNull Throwable e) {
                     e.printStackTrace();
@@ -202,7 +202,7 @@ public class UpdateCheckManager {
                             }
 
                             // 업데이트 정보가 없으면 회원정보의 업데이트 안내를 사용
-                            Object instance = LoginHelper.INSTANCE.getLoginManager();
+                            Object instance = AppSession.INSTANCE.getLoginManager();
                             boolean loginResult;
                             // Rethrows the cause so the exception raised inside isLogin, not the
                             // reflection wrapper, reaches the outer catch.
@@ -228,21 +228,21 @@ public class UpdateCheckManager {
                                 return;
                             }
 
-                            if (LoginHelper.INSTANCE.getDepository().getMembersInfo() == null) {
+                            if (AppSession.INSTANCE.getDepository().getMembersInfo() == null) {
                                 if (listener != null) {
                                     listener.complete();
                                 }
                                 return;
                             }
                             // Any value other than 1 or 2 means no notice and ends with complete.
-                            switch (LoginHelper.INSTANCE.getDepository().getMembersInfo().isUpdateNotice) {
+                            switch (AppSession.INSTANCE.getDepository().getMembersInfo().isUpdateNotice) {
 
                                 // 강제
                                 case 2:
                                     // As with a forced response, resetting the time makes the next
                                     // call check again.
                                     setLastCheckTime(0);
-                                    desc = LoginHelper.INSTANCE.getDepository().getMembersInfo().noticeText;
+                                    desc = AppSession.INSTANCE.getDepository().getMembersInfo().noticeText;
                                     if (desc == null) {
                                         desc = "최신 업데이트가 있습니다. 업데이트 하셔야만 사용 가능 합니다.";
                                     }
@@ -251,7 +251,7 @@ public class UpdateCheckManager {
 
                                 // 알림
                                 case 1:
-                                    desc = LoginHelper.INSTANCE.getDepository().getMembersInfo().noticeText;
+                                    desc = AppSession.INSTANCE.getDepository().getMembersInfo().noticeText;
                                     if (desc == null) {
                                         desc = "최신 업데이트가 있습니다.";
                                     }

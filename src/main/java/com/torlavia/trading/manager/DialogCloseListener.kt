@@ -1,7 +1,7 @@
 package com.torlavia.trading.manager
 
 import android.app.Activity
-import common.DialogActions
+import core.ConfirmDialog as DialogActions
 
 class DialogCloseListener(private val activity: Activity?) : DialogActions.Listener {
     override fun ok() {

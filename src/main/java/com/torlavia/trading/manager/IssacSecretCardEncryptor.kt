@@ -4,7 +4,7 @@ import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import com.penta.issaccrypto.IssacCryptoAPI
 import com.penta.issaccrypto.hash.IssacCryptoHash
-import common.CharTable
+import o.GridCipher as CharTable
 
 class IssacSecretCardEncryptor : SecurityFirmManager.SecretCardEncryptor {
     override fun getEncryptSecretCardPW(secureData: String, plainText: String?, key: String): String {

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
 import com.yhdb.solution.ymobilemonitor.library.YmmCollectorSDK
-import common.AppFlavor
+import common.TradeContext as AppFlavor
 import kotlin.math.sign
 
 class SecurityFirmFdsInfoProvider(private val manager: SecurityFirmManager) : SecurityFirmManager.FdsInfoProvider {
