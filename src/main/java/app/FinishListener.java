@@ -1,11 +1,11 @@
 package app;
 
-import core.ConfirmDialog;
+import o.SubChartSettingDialog;
 
 /**
  * Both choices close the owner, so ok and cancel cannot be told apart.
  */
-final class FinishListener implements ConfirmDialog.Callback {
+final class FinishListener implements SubChartSettingDialog.Callback {
     private DialogActivity owner;
 
     FinishListener(DialogActivity activity) {

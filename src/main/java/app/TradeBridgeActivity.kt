@@ -1,6 +1,6 @@
 package app
 
-import core.ConfirmDialog
+import o.SubChartSettingDialog
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -181,7 +181,7 @@ abstract class TradeBridgeActivity : AppCompatActivity(), TradeBridge {
         // 증권사 정보가 없으면 마켓 이동 안내
         if (ServiceLocator.INSTANCE.getSecurityFirmManager().getFirm(firmCode) == null) {
             val host = this@TradeBridgeActivity
-            ConfirmDialog(
+            SubChartSettingDialog(
                 this@TradeBridgeActivity,
                 decodeChars(
                     charArrayOf(),
@@ -203,7 +203,7 @@ abstract class TradeBridgeActivity : AppCompatActivity(), TradeBridge {
                     intArrayOf()
                 ).intern(),
                 false,
-                object : ConfirmDialog.Listener {
+                object : SubChartSettingDialog.Callback {
                     private val seed = -2747710813672382262L
 
                     override fun ok() {

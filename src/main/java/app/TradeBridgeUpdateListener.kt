@@ -1,6 +1,6 @@
 package app
 
-import core.ConfirmDialog
+import o.SubChartSettingDialog
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -24,7 +24,7 @@ class TradeBridgeUpdateListener internal constructor(private val host: TradeBrid
         message: String
     ) {
         val host = this@TradeBridgeUpdateListener.host
-        ConfirmDialog(
+        SubChartSettingDialog(
             host,
             title,
             message,
@@ -41,7 +41,7 @@ class TradeBridgeUpdateListener internal constructor(private val host: TradeBrid
                 byteArrayOf()
             ).intern(),
             false,
-            object : ConfirmDialog.Listener {
+            object : SubChartSettingDialog.Callback {
                 private val textKey = 111
 
                 override fun ok() {

@@ -1,7 +1,5 @@
 package o;
 
-import core.ConfirmDialog;
-
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -39,7 +37,7 @@ final class AccountAuthErrorRunnable implements Runnable
                 }
                 throw t;
             }
-            final ConfirmDialog.OnButtonListener listener = new ConfirmDialog.OnButtonListener() {
+            final SubChartSettingDialog.Callback listener = new SubChartSettingDialog.Callback() {
                 @Override
                 public final void ok() {
                     AccountAuthErrorRunnable.this.observer.activity.finish();
@@ -49,7 +47,7 @@ final class AccountAuthErrorRunnable implements Runnable
                 public final void cancel() {
                 }
             };
-            final ConfirmDialog menu = new ConfirmDialog(activity, intern, s, "", false, listener);
+            final SubChartSettingDialog menu = new SubChartSettingDialog(activity, intern, s, "", false, listener);
             menu.show();
             menu.setTitleColor(com.torlavia.trading.R.color.stockplus_trade_ks_point);
             int step = sequence + 95;

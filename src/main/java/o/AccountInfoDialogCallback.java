@@ -1,7 +1,5 @@
 package o;
 
-import core.ConfirmDialog;
-
 import android.text.Html;
 
 import com.torlavia.stockplus.trade.fcl.data.CommonUtil;
@@ -43,14 +41,14 @@ final class AccountInfoDialogCallback implements FinishedListener
         }
         if (success) {
             final ZenneniaSelectAccountActivity activity = this.activity;
-            new ConfirmDialog(activity, decryptTextWithOptions(new int[]{}, true, new byte[]{}).intern(), null, Html.fromHtml(String.format(decryptTextWithOptions(new int[]{}, true, new byte[]{}).intern(), ZenneniaSelectAccountActivity.getAccountTitle(activity), CommonUtil.ChangeToNumberFormat(ZenneniaSelectAccountActivity.getAccountId(this.activity)))), decryptTextWithOptions(new int[]{}, false, new byte[]{}).intern(), new SelectAccountSuccessListener(this)).show();
+            new SubChartSettingDialog(activity, decryptTextWithOptions(new int[]{}, true, new byte[]{}).intern(), null, Html.fromHtml(String.format(decryptTextWithOptions(new int[]{}, true, new byte[]{}).intern(), ZenneniaSelectAccountActivity.getAccountTitle(activity), CommonUtil.ChangeToNumberFormat(ZenneniaSelectAccountActivity.getAccountId(this.activity)))), decryptTextWithOptions(new int[]{}, false, new byte[]{}).intern(), new SelectAccountSuccessListener(this)).show();
             int next = sequence + 55;
             sequenceIndex = next % 128;
             int nextParity = next % 2;
             return;
         }
         final ZenneniaSelectAccountActivity activity = this.activity;
-        new ConfirmDialog(activity, decryptTextWithOptions(new int[]{}, true, new byte[]{}).intern(), null, Html.fromHtml(String.format(decryptTextWithOptions(new int[]{}, false, new byte[]{}).intern(), ZenneniaSelectAccountActivity.getAccountTitle(activity), CommonUtil.ChangeToNumberFormat(ZenneniaSelectAccountActivity.getAccountId(this.activity)))), decryptTextWithOptions(new int[]{}, false, new byte[]{}).intern(), new EmptyDialogListener()).show();
+        new SubChartSettingDialog(activity, decryptTextWithOptions(new int[]{}, true, new byte[]{}).intern(), null, Html.fromHtml(String.format(decryptTextWithOptions(new int[]{}, false, new byte[]{}).intern(), ZenneniaSelectAccountActivity.getAccountTitle(activity), CommonUtil.ChangeToNumberFormat(ZenneniaSelectAccountActivity.getAccountId(this.activity)))), decryptTextWithOptions(new int[]{}, false, new byte[]{}).intern(), new EmptyDialogListener()).show();
         int next = sequenceIndex + 65;
         sequence = next % 128;
         if (next % 2 == 0) {

@@ -1,8 +1,6 @@
 package o;
 
-import core.ConfirmDialog;
-
-final class AccountRequestHandler implements ConfirmDialog.Listener {
+final class AccountRequestHandler implements SubChartSettingDialog.Callback {
     private static int stateA = 0;
     private static long decryptKey = -1256747369231706210L;
     private static int stateB = 1;

@@ -1,8 +1,6 @@
 package o
 
-import core.ConfirmDialog
-
-class AgencyActivityExitDialogListener internal constructor(private val observer: AgencyActivityDialogHandler) : ConfirmDialog.OnButtonClickListener {
+class AgencyActivityExitDialogListener internal constructor(private val observer: AgencyActivityDialogHandler) : SubChartSettingDialog.Callback {
     // 확인 버튼을 눌렀을 때 호출되는 메소드
     override fun ok() {
         observer.`this$0`.finish()

@@ -1,8 +1,6 @@
 package o
 
-import core.ConfirmDialog
-
-class AgencyActivityNoopDialogListener internal constructor() : ConfirmDialog.OnButtonClickListener {
+class AgencyActivityNoopDialogListener internal constructor() : SubChartSettingDialog.Callback {
     // 확인 버튼을 눌렀을 때 호출되는 메소드
     override fun ok() {}
     // 취소 버튼을 눌렀을 때 호출되는 메소드

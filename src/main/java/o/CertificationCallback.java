@@ -1,7 +1,5 @@
 package o;
 
-import core.ConfirmDialog;
-
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.telephony.PhoneNumberUtils;
@@ -14,7 +12,7 @@ import android.widget.ExpandableListView;
  * 인증서 Callback 클래스
  *
  */
-final class CertificationCallback implements ConfirmDialog.Listener {
+final class CertificationCallback implements SubChartSettingDialog.Callback {
     private TradeCertificationActivity owner;
 
     private static char keyB = 6977;

@@ -1,8 +1,6 @@
 package o;
 
-import core.ConfirmDialog;
-
-final class CertificationDialogCallback implements ConfirmDialog.Listener {
+final class CertificationDialogCallback implements SubChartSettingDialog.Callback {
 
     private CertificationRequestObserver observer;
 

@@ -1,7 +1,5 @@
 package o;
 
-import core.ConfirmDialog;
-
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -217,8 +215,8 @@ public class CertificationManagerActivity extends ActivityResultLauncherHolder i
             return false;
         }
 
-        new ConfirmDialog(this, decodeString(new char[]{}).intern(), getString(R.string.stockplus_trade_certification_must_logout_for_next_step), decodeString(new char[]{}).intern(), decodeString(new char[]{}).intern(), false,
-                new ConfirmDialog.Listener() {
+        new SubChartSettingDialog(this, decodeString(new char[]{}).intern(), getString(R.string.stockplus_trade_certification_must_logout_for_next_step), decodeString(new char[]{}).intern(), decodeString(new char[]{}).intern(), false,
+                new SubChartSettingDialog.Callback() {
                     @Override
                     public final void ok() {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();

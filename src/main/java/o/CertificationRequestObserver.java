@@ -1,7 +1,5 @@
 package o;
 
-import core.ConfirmDialog;
-
 import com.torlavia.trading.R;
 
 import io.reactivex.Observer;
@@ -31,7 +29,7 @@ final class CertificationRequestObserver implements Observer<Object> {
 
         if (response == null) {
             // 네트워크 에러
-            new ConfirmDialog(activity, decodeString(new char[]{}).intern(), activity.getString(R.string.stockplus_trade_certification_get_fail_connect_info), decodeString(new char[]{}).intern(), decodeString(new char[]{}).intern(), false,
+            new SubChartSettingDialog(activity, decodeString(new char[]{}).intern(), activity.getString(R.string.stockplus_trade_certification_get_fail_connect_info), decodeString(new char[]{}).intern(), decodeString(new char[]{}).intern(), false,
                 new CertificationDialogCallback(this)).show();
         } else {
             activity.issuedLayout.postDelayed(new CertificationStatusRunnable(this, response), 100L);

@@ -1,7 +1,5 @@
 package o;
 
-import core.ConfirmDialog;
-
 import common.EventTracker;
 import android.telephony.PhoneNumberUtils;
 import android.text.TextUtils;
@@ -256,8 +254,8 @@ public class CheckResult extends BaseDialog implements View.OnClickListener,
                         .request(Page.TRADE_TAB_ASK, order, orderType);
             } else {
                 final ArrayList<OrderResult> limitedList = new ArrayList<OrderResult>(list.subList(0, 10));
-                new ConfirmDialog(activity, "", getString(com.torlavia.trading.R.string.stockplus_trade_over_modify_n_cancel_order_list), "", "",
-                        true, new ConfirmDialog.ConfirmListener() {
+                new SubChartSettingDialog(activity, "", getString(com.torlavia.trading.R.string.stockplus_trade_over_modify_n_cancel_order_list), "", "",
+                        true, new SubChartSettingDialog.Callback() {
                     @Override
                     public final void ok() {
                         CheckResult.placeOrder(CheckResult.this, option, orderTab, price, limitedList, orderType);

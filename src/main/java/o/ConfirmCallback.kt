@@ -1,8 +1,6 @@
 package o
 
-import core.ConfirmDialog
-
-class ConfirmCallback(private val handler: FailedToRecycleHandler, private val text: String) : ConfirmDialog.Listener {
+class ConfirmCallback(private val handler: FailedToRecycleHandler, private val text: String) : SubChartSettingDialog.Callback {
     override fun ok() {
         handler.activity.dataBinding.webview.post(OkRunnable(this))
     }

@@ -1,8 +1,6 @@
 package o;
 
-import core.ConfirmDialog;
-
-final class ConnectConfirmListener implements ConfirmDialog.OnButtonClickListener {
+final class ConnectConfirmListener implements SubChartSettingDialog.Callback {
     private ConnectRetryRunnable retryRunnable;
 
     ConnectConfirmListener(ConnectRetryRunnable connectRetryRunnable) {

@@ -1,7 +1,5 @@
 package o;
 
-import core.ConfirmDialog;
-
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
@@ -19,7 +17,7 @@ final class ConnectErrorDialogRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        new ConfirmDialog(this.observer.activity, decodeShuffled(new char[0], 2 + (android.os.Process.myTid() >> 22), 49144 - View.resolveSizeAndState(0, 0, 0), false, 2 + (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern(), this.observer.activity.getString(com.torlavia.trading.R.string.stockplus_trade_certification_cannot_connect_network_get_fail_connect_info), decodeShuffled(new char[0], 4 + (ViewConfiguration.getScrollDefaultDelay() >> 16), 48012 - KeyEvent.getDeadChar(0, 0), true, 16777220 + Color.rgb(0, 0, 0)).intern(), decodeShuffled(new char[0], 2 - Color.red(0), View.MeasureSpec.makeMeasureSpec(0, 0) + 53082, false, 3 + android.os.Process.getGidForName("")).intern(), false, new ConfirmDialog.OnButtonClickListener() {
+        new SubChartSettingDialog(this.observer.activity, decodeShuffled(new char[0], 2 + (android.os.Process.myTid() >> 22), 49144 - View.resolveSizeAndState(0, 0, 0), false, 2 + (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern(), this.observer.activity.getString(com.torlavia.trading.R.string.stockplus_trade_certification_cannot_connect_network_get_fail_connect_info), decodeShuffled(new char[0], 4 + (ViewConfiguration.getScrollDefaultDelay() >> 16), 48012 - KeyEvent.getDeadChar(0, 0), true, 16777220 + Color.rgb(0, 0, 0)).intern(), decodeShuffled(new char[0], 2 - Color.red(0), View.MeasureSpec.makeMeasureSpec(0, 0) + 53082, false, 3 + android.os.Process.getGidForName("")).intern(), false, new SubChartSettingDialog.Callback() {
             private ConnectErrorDialogRunnable runnable;
 
             {

@@ -1,8 +1,6 @@
 package o;
 
-import core.ConfirmDialog;
-
-final class EmptyDialogListener implements ConfirmDialog.OnButtonListener
+final class EmptyDialogListener implements SubChartSettingDialog.Callback
 {
     @Override
     public final void cancel() {

@@ -1,7 +1,5 @@
 package o;
 
-import core.ConfirmDialog;
-
 final class ExitDialogRunnable implements Runnable {
     private static char keyA = 56437;
     private static char keyB = 4560;
@@ -17,7 +15,7 @@ final class ExitDialogRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        new ConfirmDialog(this.observer.activity, decodeChars(new char[0]).intern(), this.observer.activity.getString(com.torlavia.trading.R.string.stockplus_trade_start_with_gartevik), new ConfirmDialog.OnButtonClickListener() {
+        new SubChartSettingDialog(this.observer.activity, decodeChars(new char[0]).intern(), this.observer.activity.getString(com.torlavia.trading.R.string.stockplus_trade_start_with_gartevik), new SubChartSettingDialog.Callback() {
             private ExitDialogRunnable runnable;
 
             {

@@ -1,11 +1,9 @@
 package o
 
-import core.ConfirmDialog
-
 import android.app.Activity
 
 // Reports completion to the listener, or closes the hosting activity when there is none.
-class FinishCallback internal constructor(private val type: AccountSelector.ViewHolder) : ConfirmDialog.Callback {
+class FinishCallback internal constructor(private val type: AccountSelector.ViewHolder) : SubChartSettingDialog.Callback {
   override fun ok() {
     if (type.outer.onFinished != null) {
       type.outer.onFinished?.onFinished(true)

@@ -1,8 +1,6 @@
 package o
 
-import core.ConfirmDialog
-
-class FinishOnOkDialogCallback internal constructor(private val holder: TradePasswordActivity.ResponseObserver) : ConfirmDialog.Callback {
+class FinishOnOkDialogCallback internal constructor(private val holder: TradePasswordActivity.ResponseObserver) : SubChartSettingDialog.Callback {
     override fun ok() {
         holder.owner.finish()
     }

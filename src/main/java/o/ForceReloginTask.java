@@ -1,8 +1,6 @@
 package o;
 
-import core.ConfirmDialog;
-
-final class ForceReloginTask implements ConfirmDialog.Callback {
+final class ForceReloginTask implements SubChartSettingDialog.Callback {
 
     // Branch counters; each call steps them and picks a path by parity
     private static int flowStateNext = 1;

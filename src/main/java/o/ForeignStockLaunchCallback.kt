@@ -1,7 +1,5 @@
 package o
 
-import core.ConfirmDialog
-
 import android.content.Intent
 import android.net.Uri
 
@@ -10,7 +8,7 @@ import java.util.Arrays
 class ForeignStockLaunchCallback(
     private val outer: ForeignStockLaunchListener,
     private val item: Any
-) : ConfirmDialog.Callback {
+) : SubChartSettingDialog.Callback {
 
     override fun ok() {
         try {

@@ -1,8 +1,6 @@
 package o
 
-import core.ConfirmDialog
-
-class NoOpDialogCallback internal constructor() : ConfirmDialog.Callback {
+class NoOpDialogCallback internal constructor() : SubChartSettingDialog.Callback {
     override fun ok() {}
     override fun cancel() {}
 }

@@ -1,8 +1,6 @@
 package o;
 
-import core.ConfirmDialog;
-
-final class RetryConnectListener implements ConfirmDialog.OnButtonClickListener {
+final class RetryConnectListener implements SubChartSettingDialog.Callback {
     private NullResponseRunnable nullRunnable;
 
     RetryConnectListener(NullResponseRunnable nullResponseRunnable) {

@@ -2,10 +2,8 @@ package o;
 
 import android.app.Activity;
 
-import core.ConfirmDialog;
-
 /** Closes the account selection, reporting success, once the user has read the success popup. */
-final class SelectAccountSuccessListener implements ConfirmDialog.OnButtonListener {
+final class SelectAccountSuccessListener implements SubChartSettingDialog.Callback {
     private final AccountInfoDialogCallback callback;
 
     SelectAccountSuccessListener(final AccountInfoDialogCallback callback) {

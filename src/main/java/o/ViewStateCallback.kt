@@ -1,7 +1,5 @@
 package o
 
-import core.ConfirmDialog
-
 import common.EventTracker
 
 import com.torlavia.trading.tracker.Category
@@ -9,7 +7,7 @@ import com.torlavia.trading.tracker.Page
 
 class ViewStateCallback(
     private val holder: ViewStateDialogClickListener
-) : ConfirmDialog.Callback {
+) : SubChartSettingDialog.Callback {
 
     override fun ok() {
         holder.outer.dataBinding().viewstate = holder.outer.viewModel().viewState

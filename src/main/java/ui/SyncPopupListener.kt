@@ -1,6 +1,6 @@
 package ui
 
-import core.ConfirmDialog
+import o.SubChartSettingDialog
 
 import android.content.Intent
 import android.os.SystemClock
@@ -12,7 +12,7 @@ import o.OnBackPressedDispatcher
 
 import com.torlavia.zennenia.tracker.StockplusTradeZenneniaEvent
 
-class SyncPopupListener(private val transport: SyncActivity.SyncHost.PopupCallback, private val dispatcher: OnBackPressedDispatcher) : ConfirmDialog.Listener {
+class SyncPopupListener(private val transport: SyncActivity.SyncHost.PopupCallback, private val dispatcher: OnBackPressedDispatcher) : SubChartSettingDialog.Callback {
     override fun ok() {
         AppContextHolder.zenneniaTrackingHelper.trackEvent(StockplusTradeZenneniaEvent.ZENNENIA_SYNC_PROVIDE_INFO_POPUP_APPLY, null, null)
         transport.host.activity.startActivityForResult(Intent(

@@ -1,9 +1,9 @@
 package com.torlavia.trading.manager
 
 import android.app.Activity
-import core.ConfirmDialog as DialogActions
+import o.SubChartSettingDialog as DialogActions
 
-class DialogCloseListener(private val activity: Activity?) : DialogActions.Listener {
+class DialogCloseListener(private val activity: Activity?) : DialogActions.Callback {
     override fun ok() {
         activity?.finish()
     }

@@ -42,7 +42,7 @@ import o.AppContextHolder;
 import core.BaseTradeActivity;
 import core.CipherStep;
 import core.ClassResolver;
-import core.ConfirmDialog;
+import o.SubChartSettingDialog;
 import core.InfoFragment;
 import core.LoadingDialog;
 import o.LoadingIndicator;
@@ -805,12 +805,12 @@ public class ServiceMainActivity extends BaseTradeActivity implements
             if (activity.isViewVisible()) {
                 Context context = activity;
                 int messageId = R.string.stockplus_trade_get_fail_server_info;
-                new ConfirmDialog(context, decodeString(new int[]{}, true, new byte[]{}).intern(),
+                new SubChartSettingDialog(context, decodeString(new int[]{}, true, new byte[]{}).intern(),
                         String.format(context.getString(messageId),
                                 decodeString(new int[]{}, true, new byte[]{}).intern()),
                         decodeString(new int[]{}, false, new byte[]{}).intern(),
                         decodeString(new int[]{}, false, new byte[]{}).intern(), false,
-                        new ConfirmDialog.Listener() {
+                        new SubChartSettingDialog.Callback() {
                             @Override
                             public void ok() {
                                 activity.firmManager.inquiryConnectInfo(TradeModule.INSTANCE.getDepository().getAuthToken(),
