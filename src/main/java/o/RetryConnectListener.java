@@ -1,6 +1,6 @@
 package o;
 
-final class RetryConnectListener implements ConfirmDialog.OnButtonClickListener {
+final class RetryConnectListener implements SubChartSettingDialog.Callback {
     private NullResponseRunnable nullRunnable;
 
     RetryConnectListener(NullResponseRunnable nullResponseRunnable) {
