@@ -192,6 +192,8 @@ public final class TradingServer {
         TradingCoreHandlers.register(this);
         ForeignExchangeHandlers.register(this);
         ForeignStockHandlers.register(this);
+        // P7 (p7): certificate login and steps (LOGNEX21/22, AFQNA001, CERAGR01)
+        CertificationHandlers.register(this);
         rest = new TradingRestApi(this);
         Thread accept = new Thread(this::acceptLoop, "TradingServer");
         accept.setDaemon(true);

@@ -1,0 +1,124 @@
+package com.torlavia.trading.manager.certification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.gson.JsonElement;
+import com.torlavia.stubs.trading.TradingServer;
+import com.torlavia.trading.manager.SecurityFirmManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import app.CertificateAgreementRequest;
+import common.ResultCallback;
+import o.AppContextHolder;
+import o.InitiateRequests;
+import o.LoginResponse;
+import o.RequestSource;
+
+/**
+ * Certificate login (job 61) as app.CertificationActivity runs it: its CertificationLoginManager for the
+ * current firm logs in by account on the open trading session (LOGNEX21: resident number, account and the
+ * account password from the secure keypad) and ends the agreement step (CERAGR01), against the trading
+ * server stand-in. The manager's own session opening (requestInitializeForCertification) keeps the
+ * members info in the trading shared-data store, whose constructor reads blanked tables (blocked by
+ * design), so the session here is opened as the program's InitiateRequests opens it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CertificationLoginManagerTest {
+    private TradingServer server;
+    private TradingServer.User user;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new TradingServer(0, 60_000);
+        user = server.addUser("trader1", "Kim", "pw1234");
+        user.birthday = "19900101";
+        server.addAccount("1234567801", "trader1", "01", "0000", 1_000_000);
+        AppContextHolder.INSTANCE.getContext()
+                .getSharedPreferences("stockplus_trade_security_area", Context.MODE_PRIVATE).edit()
+                .putString(SecurityFirmManager.PREF_TRADE_SERVER_HOST, "localhost")
+                .putInt(SecurityFirmManager.PREF_TRADE_SERVER_PORT, server.port())
+                .commit();
+        AtomicReference<Boolean> found = new AtomicReference<>();
+        AppContextHolder.INSTANCE.getSecurityFirmManager().inquiryConnectInfo(null, "hdable", 10, found::set);
+        assertTrue(found.get());
+        AtomicReference<Object> initiated = new AtomicReference<>();
+        InitiateRequests.request(new RequestSource() { }, initiated::set);
+        await(() -> initiated.get() != null);
+    }
+
+    @After
+    public void tearDown() {
+        AppContextHolder.INSTANCE.getNetManager().closeWithoutLogout();
+        server.stop();
+    }
+
+    @Test
+    public void loginByAccountThenAgree() throws Exception {
+        CertificationLoginManager manager = new CertificationLoginManager("hdable");
+        assertNotNull(manager.getSecurityFirm());
+
+        // A wrong account password: the server answers status 0 and the session stays anonymous.
+        manager.setJoominNumber("9001011234567");
+        manager.setLogn21SaveData("1234567801", "certpw", null);
+        manager.setAcctPw("1111");
+        assertEquals(0, loginEx21(manager).status);
+        assertTrue(server.sessionsOf("trader1").isEmpty());
+
+        manager.setAcctPw("0000");
+        LoginResponse login = loginEx21(manager);
+        assertEquals(1, login.status);
+        assertEquals("trader1", login.membersUserInfo.getAsJsonObject().get("userID").getAsString());
+        JsonElement stored = AppContextHolder.INSTANCE.getDepository().getMembersStoredInfo();
+        assertEquals("login", stored.getAsJsonObject().get("certStep").getAsString());
+        assertEquals(1, server.sessionsOf("trader1").size());
+
+        // The agreement step: what the user chose goes to the server, which keeps the agreement.
+        manager.setAgree(true);
+        AtomicReference<CertificateAgreementRequest> agreed = new AtomicReference<>();
+        manager.finishMakeCertificationAgree(new ResultCallback<CertificateAgreementRequest>() {
+            @Override
+            public void onFinished(CertificateAgreementRequest result) {
+                agreed.set(result);
+            }
+        });
+        await(() -> agreed.get() != null);
+        assertEquals(1, agreed.get().status);
+        assertEquals("certAgreeFinish", agreed.get().nextAction);
+        assertTrue(user.agreements.containsKey("certificate"));
+    }
+
+    private static LoginResponse loginEx21(CertificationLoginManager manager) throws Exception {
+        AtomicReference<LoginResponse> answer = new AtomicReference<>();
+        manager.loginEx21V2(new ResultCallback<LoginResponse>() {
+            @Override
+            public void onFinished(LoginResponse result) {
+                answer.set(result);
+            }
+        });
+        await(() -> answer.get() != null);
+        return answer.get();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,126 @@
+// Part of the trading server stand-in (TradingServer), part P7: the TR codes of the certificate steps that
+// com.torlavia.trading.manager.certification.CertificationLoginManager sends on the certification session:
+// certificate login by account (LOGNEX21: o.AccountRequestData in, o.LoginResponse out), by ID (LOGNEX22:
+// o.LoginRequest in; status, membersUserInfo, membersStoredInfo out), the additional-authentication
+// questions (AFQNA001: account, accPW in; qnaItems {question, message, answer} out, as
+// o.CertificationQnaFragment shows them) and the end of the agreement step (CERAGR01:
+// app.CertificateAgreementRequest, status 1 for agreed, out: status, nextAction, membersStoredInfo).
+// Status 1 is success, as the app's callbacks read it.
+package com.torlavia.stubs.trading;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+final class CertificationHandlers {
+    private CertificationHandlers() {
+    }
+
+    static void register(TradingServer server) {
+        server.handle("LOGNEX21", CertificationHandlers::loginByAccount);
+        server.handle("LOGNEX22", CertificationHandlers::loginById);
+        server.handle("AFQNA001", CertificationHandlers::questions);
+        server.handle("CERAGR01", CertificationHandlers::agree);
+    }
+
+    /**
+     * LOGNEX21: the account, its password and the owner's resident number (its first six digits are the
+     * birth date yyMMdd). All matching: status 1 and the session belongs to the owner; else status 0.
+     */
+    static JsonObject loginByAccount(TradingServer.Call call) {
+        TradingServer.Account account = call.server.account(call.string("account"));
+        TradingServer.User owner = account == null ? null : call.server.user(account.owner);
+        boolean ok = owner != null && passwordMatches(call.string("accPw"), account.passwordDigest)
+                && joominMatches(call.string("joomin"), owner.birthday);
+        return loginAnswer(call, ok ? owner : null, account);
+    }
+
+    /** LOGNEX22: the user ID (name), the user's account and its password; status 1 when they match. */
+    static JsonObject loginById(TradingServer.Call call) {
+        TradingServer.User user = call.server.user(call.string("name"));
+        TradingServer.Account account = call.server.account(call.string("account"));
+        boolean ok = user != null && account != null && account.owner.equals(user.id)
+                && passwordMatches(call.string("accPw"), account.passwordDigest);
+        return loginAnswer(call, ok ? user : null, account);
+    }
+
+    private static JsonObject loginAnswer(TradingServer.Call call, TradingServer.User user, TradingServer.Account account) {
+        JsonObject out = new JsonObject();
+        out.addProperty("type", call.request.has("type") ? call.request.get("type").getAsInt() : 0);
+        out.addProperty("status", user != null ? 1 : 0);
+        if (user != null) {
+            call.session.userId = user.id;
+            JsonObject userInfo = new JsonObject();
+            userInfo.addProperty("userID", user.id);
+            userInfo.addProperty("userName", user.name);
+            userInfo.addProperty("account", account.number);
+            out.add("membersUserInfo", userInfo);
+        } else {
+            out.add("membersUserInfo", JsonNull.INSTANCE);
+        }
+        out.add("membersStoredInfo", stored(call, user != null ? "login" : "loginFail"));
+        return out;
+    }
+
+    /**
+     * AFQNA001: the questions the owner of the account answers to prove who they are (birth date, the
+     * last four digits of the phone on file), for the logged-in user's own account.
+     */
+    static JsonObject questions(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.User user = call.user();
+        TradingServer.Account account = call.server.account(call.string("account"));
+        if (account == null || !account.owner.equals(user.id)) {
+            throw new TradingServer.TrError(TradingServer.ERR_ACCOUNT, "계좌가 없습니다.");
+        }
+        if (!passwordMatches(call.string("accPW"), account.passwordDigest)) {
+            throw new TradingServer.TrError(TradingServer.ERR_ACCOUNT, "계좌 비밀번호가 올바르지 않습니다.");
+        }
+        JsonArray items = new JsonArray();
+        if (user.birthday != null) items.add(question("생년월일을 입력해주세요.", "예) 19900101"));
+        if (user.telNumber != null) items.add(question("등록된 휴대폰 번호 뒤 4자리를 입력해주세요.", "숫자 4자리"));
+        JsonObject out = new JsonObject();
+        out.add("qnaItems", items);
+        out.addProperty("message", items.size() == 0 ? "등록된 본인확인 정보가 없습니다." : "");
+        out.add("membersStoredInfo", stored(call, "afqna001"));
+        return out;
+    }
+
+    private static JsonObject question(String question, String message) {
+        JsonObject item = new JsonObject();
+        item.addProperty("question", question);
+        item.addProperty("message", message);
+        item.add("answer", JsonNull.INSTANCE);
+        return item;
+    }
+
+    /** CERAGR01: the user's choice on the certificate terms; agreed (1) is kept and the step ends. */
+    static JsonObject agree(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.User user = call.user();
+        boolean agreed = call.request.has("status") && call.request.get("status").getAsInt() == 1;
+        if (agreed) user.agreements.put("certificate", true);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", agreed ? 1 : 0);
+        out.addProperty("nextAction", agreed ? "certAgreeFinish" : "");
+        out.add("membersStoredInfo", stored(call, agreed ? "agreed" : "notAgreed"));
+        return out;
+    }
+
+    /** What the session sent as its stored info, with the step it reached. */
+    private static JsonObject stored(TradingServer.Call call, String step) {
+        JsonElement sent = call.request.get("membersStoredInfo");
+        JsonObject out = sent != null && sent.isJsonObject() ? sent.getAsJsonObject().deepCopy() : new JsonObject();
+        out.addProperty("certStep", step);
+        return out;
+    }
+
+    /** A password as the firm's encryptor sends it (its digest) or as the secure keypad hands it on. */
+    private static boolean passwordMatches(String sent, String digest) {
+        return sent != null && !sent.isEmpty() && (sent.equals(digest) || TradingServer.digest(sent).equals(digest));
+    }
+
+    private static boolean joominMatches(String joomin, String birthday) {
+        if (joomin == null || joomin.length() < 6 || birthday == null || birthday.length() < 6) return false;
+        return joomin.startsWith(birthday.substring(birthday.length() - 6));
+    }
+}
