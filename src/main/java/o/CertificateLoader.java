@@ -30,7 +30,7 @@ final class CertificateLoader implements Runnable {
             String[] certs = ((String) clazz.getField("cert_move_url").get(certInfo))
                     .split(decrypt(new char[]{}).intern());
 
-            if (FlavorManager.INSTANCE.getTradeFlavorConfig().getCertdev()) {
+            if (app.AppContainer.INSTANCE.getTradeFlavorConfig().getCertdev()) {
                 certs = decrypt(new char[]{}).intern().split(decrypt(new char[]{}).intern());
             }
 

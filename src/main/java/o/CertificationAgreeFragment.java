@@ -46,46 +46,46 @@ public class CertificationAgreeFragment extends o.CertificationFragment implemen
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             // The helpURLList field and the URL fields below are looked up by name as strings.
             // Renaming them on their classes breaks this at runtime, not at compile time.
-            Object helpUrlList = ((Class) o.ReflectionHelper.lookupClass(offset,
+            Object helpUrlList = ((Class) common.ReflectionHelper.loadClass(offset,
                     (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 21,
                     (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 26499))).getField("helpURLList")
                     .get(certificationInfo);
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
             // Each URL is read twice, once for the emptiness check and once to load it. A null or
             // empty URL leaves its web view blank, and the other pages still load.
-            if (!TextUtils.isEmpty((CharSequence) ((Class) o.ReflectionHelper.lookupClass(367
+            if (!TextUtils.isEmpty((CharSequence) ((Class) common.ReflectionHelper.loadClass(367
                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                     ImageFormat.getBitsPerPixel(0) + 38, (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                     .getField("sign_korea_contract").get(helpUrlList))) {
                 int signOffset = 366 - TextUtils.getTrimmedLength("");
                 int signLength = PhoneNumberUtils.toaFromString("") - 92;
                 long uptimeMillis = SystemClock.uptimeMillis();
-                webView1.loadUrl((String) ((Class) o.ReflectionHelper.lookupClass(signOffset, signLength,
+                webView1.loadUrl((String) ((Class) common.ReflectionHelper.loadClass(signOffset, signLength,
                         (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1)))
                         .getField("sign_korea_contract").get(helpUrlList));
             }
             // Same check-then-load pattern as above, for personal_info_contract into the second
             // web view.
-            if (!TextUtils.isEmpty((CharSequence) ((Class) o.ReflectionHelper.lookupClass(366 - TextUtils.getOffsetBefore("", 0),
+            if (!TextUtils.isEmpty((CharSequence) ((Class) common.ReflectionHelper.loadClass(366 - TextUtils.getOffsetBefore("", 0),
                     37 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), (char) TextUtils.indexOf("", "", 0)))
                     .getField("personal_info_contract").get(helpUrlList))) {
                 int infoOffset = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 366;
                 int infoLength = 37 - TextUtils.getCapsMode("", 0, 0);
                 float pointLength = PointF.length(0.0F, 0.0F);
-                webView2.loadUrl((String) ((Class) o.ReflectionHelper.lookupClass(infoOffset, infoLength,
+                webView2.loadUrl((String) ((Class) common.ReflectionHelper.loadClass(infoOffset, infoLength,
                         (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1))).getField("personal_info_contract")
                         .get(helpUrlList));
             }
             // Same check-then-load pattern, for personal_share_info_contract into the third web
             // view.
-            if (!TextUtils.isEmpty((CharSequence) ((Class) o.ReflectionHelper.lookupClass(365 - TextUtils.indexOf("", '0', 0, 0),
+            if (!TextUtils.isEmpty((CharSequence) ((Class) common.ReflectionHelper.loadClass(365 - TextUtils.indexOf("", '0', 0, 0),
                     (byte) KeyEvent.getModifierMetaStateMask() + 38, (char) TextUtils.indexOf("", "")))
                     .getField("personal_share_info_contract").get(helpUrlList))) {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 int shareOffset = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 365;
                 int shareLength = TextUtils.indexOf("", '0') + 38;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                webView3.loadUrl((String) ((Class) o.ReflectionHelper.lookupClass(shareOffset, shareLength,
+                webView3.loadUrl((String) ((Class) common.ReflectionHelper.loadClass(shareOffset, shareLength,
                         (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1))))
                         .getField("personal_share_info_contract").get(helpUrlList));
             }

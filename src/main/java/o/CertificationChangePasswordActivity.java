@@ -19,7 +19,7 @@ import com.torlavia.trading.tracker.Category;
 import com.torlavia.trading.tracker.Event;
 import com.torlavia.trading.tracker.Page;
 
-public class CertificationChangePasswordActivity extends BaseTradeActivity implements CertificationFragment.CertificationFlowListener {
+public class CertificationChangePasswordActivity extends app.CertificationActivity implements CertificationFragment.Callback {
 
     public static final int CERTIFICATION_PAGE_SELECT = 0x00000000;
     public static final int CERTIFICATION_PAGE_MODIFY = 0x00000001;
@@ -32,8 +32,8 @@ public class CertificationChangePasswordActivity extends BaseTradeActivity imple
 
     private CertificationData selectedCertData;
 
-    private CertificationSelectFragment selectFragment;
-    private CertificationModifyFragment modifyFragment;
+    private CertificationExportSelectFragment selectFragment;
+    private CertificationChangePasswordFragment modifyFragment;
 
     private static byte[] byteTable;
     private static short[] shortTable = {};
@@ -91,10 +91,10 @@ public class CertificationChangePasswordActivity extends BaseTradeActivity imple
 
         stepGroup = findViewById(R.id.activity_certification_change_password_stepgroup);
 
-        selectFragment = new CertificationSelectFragment();
+        selectFragment = new CertificationExportSelectFragment();
         selectFragment.setDelegate(this);
 
-        modifyFragment = new CertificationModifyFragment();
+        modifyFragment = new CertificationChangePasswordFragment();
         modifyFragment.setDelegate(this);
 
         pager = findViewById(R.id.activity_certification_manage_container);

@@ -24,7 +24,7 @@ import com.torlavia.trading.tracker.Page
 /**
  * 공동/인증서 비밀번호 변경 페이지
  */
-class CertificationChangePasswordFragment : BaseFragment (), View.OnClickListener, TransKeyManager.TransKeyListener
+class CertificationChangePasswordFragment : CertificationFragment(), View.OnClickListener, TransKeyManager.TransKeyListener
 {
     /** 공동/인증서 이미지 */
     private lateinit var certImage : ImageView
@@ -148,7 +148,7 @@ class CertificationChangePasswordFragment : BaseFragment (), View.OnClickListene
 
         if (id == R.id.certification_modify_cancel)
         {
-            certificationPresenter.onCanceled (this)
+            callback.onCanceled (this)
         }
         else if (id == R.id.certification_modify_ok)
         {
@@ -172,7 +172,7 @@ class CertificationChangePasswordFragment : BaseFragment (), View.OnClickListene
                     {
                         override fun ok ()
                         {
-                            certificationPresenter.onCompleted (this@CertificationChangePasswordFragment, null)
+                            callback.onCompleted (this@CertificationChangePasswordFragment, null)
                         }
 
                         override fun cancel () { }

@@ -23,10 +23,10 @@ public class CertificationExportSelectFragment extends CertificationFragment {
         adapter.setOnClick(data -> {
             selectedCert = data;
 
-            if (!(hostContext instanceof CertificationExportActivity)) {
+            if (!(getActivity() instanceof CertificationExportActivity)) {
                 if (selectedCert.userCert.isExpired()) {
                     Toast.makeText(
-                            hostContext,
+                            getActivity(),
                             getString(com.torlavia.trading.R.string.stockplus_trade_certification_expire_cert_file),
                             Toast.LENGTH_SHORT
                     ).show();
@@ -34,7 +34,7 @@ public class CertificationExportSelectFragment extends CertificationFragment {
                 }
             }
 
-            completionListener.onCompleted(CertificationExportSelectFragment.this, null);
+            callback.onCompleted(CertificationExportSelectFragment.this, null);
             return null;
         }, null);
 

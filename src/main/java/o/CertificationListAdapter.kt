@@ -6,6 +6,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.torlavia.trading.R
 import com.torlavia.trading.manager.certification.CertificationData
+import common.CertificateHolder.CertificateBase as CertificationItem
+import o.CertificationListBinding as ItemCertificationBinding
+import o.ImportCertButtonBinding as ItemCertificationImportBinding
 
 /**
  * Shows certificate rows and an import button row. It holds the click handlers and the checkbox
@@ -27,8 +30,8 @@ class CertificationListAdapter : BindingAdapter<CertificationItem>() {
 
     override fun getViewTypeLayout(item: CertificationItem): Int {
         return when (item) {
-            is CertificationItem.ImportItem -> R.layout.stockplus_trade_list_certification
-            else -> R.layout.stockplus_trade_view_import_cert_btn_layout
+            is CertificationItem.ImportItem -> R.layout.stockplus_trade_view_import_cert_btn_layout
+            else -> R.layout.stockplus_trade_list_certification
         }
     }
 

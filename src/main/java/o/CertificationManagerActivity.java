@@ -147,41 +147,41 @@ public class CertificationManagerActivity extends ActivityResultLauncherHolder i
 
             if (viewResId == R.id.activity_certification_manager_center_issued) {
                 if (showLogoutDialogIfLoggedIn(v) == false) {
-                    TradeEventTracker.getInstance().trackEvent(Page.TRADE_CERTIFICATION, Category.CERTIFICATION_ISSUE, Event.SELECT);
+                    TradeTracker.getInstance().trackEvent(Page.TRADE_CERTIFICATION, Category.CERTIFICATION_ISSUE, Event.SELECT);
                     AppContextHolder.INSTANCE.getZenneniaTrackingHelper().trackEvent(StockplusTradeZenneniaEvent.CERT_ISSUE, null, null);
                     intent = new Intent(getApplicationContext(), CertificationIssueActivity.class);
                 }
             } else if (viewResId == R.id.activity_certification_manager_center_get) {
                 if (showLogoutDialogIfLoggedIn(v) == false) {
-                    TradeEventTracker.getInstance().trackEvent(Page.TRADE_CERTIFICATION, Category.CERTIFICATION_PULL, Event.SELECT);
+                    TradeTracker.getInstance().trackEvent(Page.TRADE_CERTIFICATION, Category.CERTIFICATION_PULL, Event.SELECT);
                     AppContextHolder.INSTANCE.getZenneniaTrackingHelper().trackEvent(StockplusTradeZenneniaEvent.CERT_PULL, null, null);
-                    intent = new Intent(getApplicationContext(), CertificationPullActivity.class);
+                    intent = new Intent(getApplicationContext(), TradeCertificationActivity.class);
                 }
             } else if (viewResId == R.id.activity_certification_manager_center_push) {
-                TradeEventTracker.getInstance().trackEvent(Page.TRADE_CERTIFICATION, Category.CERTIFICATION_PUSH, Event.SELECT);
+                TradeTracker.getInstance().trackEvent(Page.TRADE_CERTIFICATION, Category.CERTIFICATION_PUSH, Event.SELECT);
                 AppContextHolder.INSTANCE.getZenneniaTrackingHelper().trackEvent(StockplusTradeZenneniaEvent.CERT_PUSH, null, null);
-                intent = new Intent(getApplicationContext(), CertificationPushActivity.class);
+                intent = new Intent(getApplicationContext(), CertificationExportActivity.class);
             } else if (viewResId == R.id.activity_certification_manager_center_refresh) {
                 if (showLogoutDialogIfLoggedIn(v) == false) {
-                    TradeEventTracker.getInstance().trackEvent(Page.TRADE_CERTIFICATION, Category.CERTIFICATION_REFRESH, Event.SELECT);
+                    TradeTracker.getInstance().trackEvent(Page.TRADE_CERTIFICATION, Category.CERTIFICATION_REFRESH, Event.SELECT);
                     AppContextHolder.INSTANCE.getZenneniaTrackingHelper().trackEvent(StockplusTradeZenneniaEvent.CERT_REFRESH, null, null);
                     intent = new Intent(getApplicationContext(), CertificationRefreshActivity.class);
                 }
             } else if (viewResId == R.id.activity_certification_manager_center_regedit_other) {
                 if (showLogoutDialogIfLoggedIn(v) == false) {
-                    TradeEventTracker.getInstance().trackEvent(Page.TRADE_CERTIFICATION, Category.CERTIFICATION_OTHER, Event.SELECT);
+                    TradeTracker.getInstance().trackEvent(Page.TRADE_CERTIFICATION, Category.CERTIFICATION_OTHER, Event.SELECT);
                     AppContextHolder.INSTANCE.getZenneniaTrackingHelper().trackEvent(StockplusTradeZenneniaEvent.CERT_REGIST, null, null);
                     intent = new Intent(getApplicationContext(), CertificationRegisterActivity.class);
                 }
             } else if (viewResId == R.id.activity_certification_manager_center_change_password) {
                 if (showLogoutDialogIfLoggedIn(v) == false) {
-                    TradeEventTracker.getInstance().trackEvent(Page.TRADE_CERTIFICATION, Category.CERTIFICATION_CHANGE_PW, Event.SELECT);
+                    TradeTracker.getInstance().trackEvent(Page.TRADE_CERTIFICATION, Category.CERTIFICATION_CHANGE_PW, Event.SELECT);
                     AppContextHolder.INSTANCE.getZenneniaTrackingHelper().trackEvent(StockplusTradeZenneniaEvent.CERT_CHANGE_PASSWORD, null, null);
                     intent = new Intent(getApplicationContext(), CertificationChangePasswordActivity.class);
                 }
             } else if (viewResId == R.id.activity_certification_manager_center_delete) {
                 if (showLogoutDialogIfLoggedIn(v) == false) {
-                    TradeEventTracker.getInstance().trackEvent(Page.TRADE_CERTIFICATION, Category.CERTIFICATION_DELETE, Event.SELECT);
+                    TradeTracker.getInstance().trackEvent(Page.TRADE_CERTIFICATION, Category.CERTIFICATION_DELETE, Event.SELECT);
                     AppContextHolder.INSTANCE.getZenneniaTrackingHelper().trackEvent(StockplusTradeZenneniaEvent.CERT_DELETE, null, null);
                     intent = new Intent(getApplicationContext(), CertificationDeleteActivity.class);
                 }
@@ -200,7 +200,7 @@ public class CertificationManagerActivity extends ActivityResultLauncherHolder i
 
     private boolean showLogoutDialogIfLoggedIn(View view) {
         // the login manager is called through its reflectively resolved class
-        Object loginManager = TradeManagers.INSTANCE.getLoginManager();
+        Object loginManager = ManagerRegistry.INSTANCE.getLoginManager();
         boolean loggedIn;
         try {
             loggedIn = (Boolean) ((Class) ClassResolver.resolve(2335 - ExpandableListView.getPackedPositionType(0L),
@@ -220,12 +220,12 @@ public class CertificationManagerActivity extends ActivityResultLauncherHolder i
                     @Override
                     public final void ok() {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        UiThreadHelper.postOnUiThread(decodeShifted(new char[]{}, 12 - KeyEvent.normalizeMetaState(0),
+                        NotificationCenter.postOnUiThread(decodeShifted(new char[]{}, 12 - KeyEvent.normalizeMetaState(0),
                                 Long.signum(elapsedCpuTime) + 162, true,
                                 148 - PhoneNumberUtils.toaFromString("")).intern(), null);
 
                         // clear the saved ID and the login data, then log out
-                        Object saveIdManager = TradeManagers.INSTANCE.getLoginManager();
+                        Object saveIdManager = ManagerRegistry.INSTANCE.getLoginManager();
                         try {
                             Object[] saveIdArgs = new Object[2];
                             saveIdArgs[1] = "";
@@ -239,7 +239,7 @@ public class CertificationManagerActivity extends ActivityResultLauncherHolder i
                             throw sneakyThrow(cause != null ? cause : e);
                         }
 
-                        Object clearManager = TradeManagers.INSTANCE.getLoginManager();
+                        Object clearManager = ManagerRegistry.INSTANCE.getLoginManager();
                         try {
                             int classId = View.resolveSizeAndState(0, 0, 0) + 2335;
                             int classLength = (ViewConfiguration.getLongPressTimeout() >> 16) + 45;
@@ -252,7 +252,7 @@ public class CertificationManagerActivity extends ActivityResultLauncherHolder i
                             throw sneakyThrow(cause != null ? cause : e);
                         }
 
-                        Object checkManager = TradeManagers.INSTANCE.getLoginManager();
+                        Object checkManager = ManagerRegistry.INSTANCE.getLoginManager();
                         boolean stillLoggedIn;
                         try {
                             stillLoggedIn = (Boolean) ((Class) ClassResolver.resolve(TextUtils.getOffsetAfter("", 0) + 2335,
@@ -263,7 +263,7 @@ public class CertificationManagerActivity extends ActivityResultLauncherHolder i
                             throw sneakyThrow(cause != null ? cause : e);
                         }
                         if (stillLoggedIn == true) {
-                            Object logoutManager = TradeManagers.INSTANCE.getLoginManager();
+                            Object logoutManager = ManagerRegistry.INSTANCE.getLoginManager();
                             try {
                                 long elapsedCpuTimeNow = android.os.Process.getElapsedCpuTime();
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -277,7 +277,7 @@ public class CertificationManagerActivity extends ActivityResultLauncherHolder i
                             }
                         }
 
-                        Object stopManager = TradeManagers.INSTANCE.getLoginManager();
+                        Object stopManager = ManagerRegistry.INSTANCE.getLoginManager();
                         try {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             ((Class) ClassResolver.resolve(Long.signum(packedPositionForGroup) + 2335,
@@ -302,7 +302,7 @@ public class CertificationManagerActivity extends ActivityResultLauncherHolder i
 
     final void loadCertificateServerInfo() {
         /*현재 증권사 정보를 가져와서 null 이면 종료*/
-        if (TradeManagers.INSTANCE.getSecurityFirmManager().getCurrentFirm() == null) {
+        if (ManagerRegistry.INSTANCE.getSecurityFirmManager().getCurrentFirm() == null) {
             showToastMessage(decodeString(new char[]{}).intern());
             finish();
             return;
@@ -314,7 +314,7 @@ public class CertificationManagerActivity extends ActivityResultLauncherHolder i
 
         loadingDialog.show();
 
-        CertificationApi.getCertificationServerInfo(TradeManagers.INSTANCE.getSecurityFirmManager().getCurrentFirm().key, getVersionCodeString(),
+        app.StockApi.getCertificationServerInfo(ManagerRegistry.INSTANCE.getSecurityFirmManager().getCurrentFirm().key, getVersionCodeString(),
             new CertificationRequestObserver(this));
     }
 

@@ -11,6 +11,9 @@ import android.widget.Toast;
 
 import com.torlavia.trading.R;
 
+import app.CertificateAgreementRequest;
+import common.ResultCallback;
+
 /**
  * Final agree step: shows the agree result, confirms it with the server, and hands the next action
  * to the flow controller.
@@ -39,8 +42,8 @@ public class CertificationAgreeFragment extends o.CertificationFragment implemen
         } else{
             this.resultText.setText("미동의");
         }
-        getCertificationLoginManager().finishMakeCertificationAgree(new ResultCallback<AgreeResponse>() {
-            public final void onFinished(AgreeResponse response) {
+        getCertificationLoginManager().finishMakeCertificationAgree(new ResultCallback<CertificateAgreementRequest>() {
+            public final void onFinished(CertificateAgreementRequest response) {
                 if (response.status == 1) {
                     // The next action is stored only on success. The next button sits in the
                     // complete panel, which is hidden on failure.
@@ -52,7 +55,7 @@ public class CertificationAgreeFragment extends o.CertificationFragment implemen
                 } else{
                     CertificationAgreeFragment.this.completeView.setVisibility(8);
                     CertificationAgreeFragment.this.errorView.setVisibility(0);
-                    Toast.makeText(CertificationAgreeFragment.this.activity.getApplicationContext(), CertificationAgreeFragment.this.getString(R.string.stockplus_trade_certification_issue_agree_fail), 1).show();
+                    Toast.makeText(CertificationAgreeFragment.this.getActivity().getApplicationContext(), CertificationAgreeFragment.this.getString(R.string.stockplus_trade_certification_issue_agree_fail), 1).show();
                 }
             }
         });
@@ -66,9 +69,9 @@ public class CertificationAgreeFragment extends o.CertificationFragment implemen
             // server value passes through unchanged.
             if (TextUtils.isEmpty(this.agreeAction)|| "certAgreeFinish".equals(this.agreeAction))
                 this.agreeAction = "agree_end";
-            flowController.onCompleted(this, this.agreeAction);
+            callback.onCompleted(this, this.agreeAction);
         } else if (viewID == R.id.fragment_agree_error_cancel_layout) {
-            flowController.onCompleted(this, "cancel");
+            callback.onCompleted(this, "cancel");
         } else if (viewID == R.id.fragment_agree_error_next_layout) {
             // 인증 실패시 다시 요청 하기 위해 refresh 호출
             onRefresh();

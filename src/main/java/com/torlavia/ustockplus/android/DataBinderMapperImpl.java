@@ -54,6 +54,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.fragment_search, "fragment_search", o.FragmentSearchBindingImpl::new);
         // P1 web pages: the full-screen web dialog (its trading-mapper entry stays out with that mapper)
         bind(R.layout.stockplus_trade_dialog_webview_fullscreen_popup, "stockplus_trade_dialog_webview_fullscreen_popup", binding.DialogWebviewBindingImpl::new);
+        // P7 certificates (p7): the certificate list's rows (a certificate, the import button)
+        bind(R.layout.stockplus_trade_list_certification, "stockplus_trade_list_certification", o.CertificationItemBindingImpl::new);
+        bind(R.layout.stockplus_trade_view_import_cert_btn_layout, "stockplus_trade_view_import_cert_btn_layout", o.CertImportBindingImpl::new);
     }
 
     @Override
