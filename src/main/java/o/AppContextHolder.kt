@@ -73,7 +73,10 @@ object AppContextHolder {
 
     val commonTimer: CommonTimer by lazy { CommonTimer() }
 
-    val httpClient: OkHttpClient by lazy { OkHttpClient() }
+    /** The trading REST client; its response cache (app.StockApi.clearCash empties it) is in the cache dir. */
+    val httpClient: OkHttpClient by lazy {
+        OkHttpClient.Builder().cache(okhttp3.Cache(java.io.File(context.cacheDir, "trade_http"), 10L * 1024 * 1024)).build()
+    }
 
     val aesCryptor: AesCryptor by lazy { AesCryptor() }
 

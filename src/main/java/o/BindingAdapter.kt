@@ -26,6 +26,11 @@ abstract class BindingAdapter<T> : RecyclerView.Adapter<BindingViewHolder<T>>() 
         notifyDataSetChanged()
     }
 
+    fun add(item: T) {
+        items.add(item)
+        notifyItemInserted(items.size - 1)
+    }
+
     fun clearItems() {
         items.clear()
         notifyDataSetChanged()

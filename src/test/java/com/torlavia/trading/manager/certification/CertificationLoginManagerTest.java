@@ -1,7 +1,6 @@
 package com.torlavia.trading.manager.certification;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -25,12 +25,14 @@ import app.CertificateAgreementRequest;
 import common.ResultCallback;
 import o.AppContextHolder;
 import o.InitiateRequests;
+import o.CertificationIssueActivity;
 import o.LoginResponse;
 import o.RequestSource;
 
 /**
- * Certificate login (job 61) as app.CertificationActivity runs it: its CertificationLoginManager for the
- * current firm logs in by account on the open trading session (LOGNEX21: resident number, account and the
+ * Certificate login (job 61) as app.CertificationActivity runs it: a certificate screen (the issue screen)
+ * created for the current firm makes its CertificationLoginManager (the trading base activity's onStart
+ * then reads a blanked table, blocked by design), which logs in by account on the open trading session (LOGNEX21: resident number, account and the
  * account password from the secure keypad) and ends the agreement step (CERAGR01), against the trading
  * server stand-in. The manager's own session opening (requestInitializeForCertification) keeps the
  * members info in the trading shared-data store, whose constructor reads blanked tables (blocked by
@@ -68,8 +70,10 @@ public class CertificationLoginManagerTest {
 
     @Test
     public void loginByAccountThenAgree() throws Exception {
-        CertificationLoginManager manager = new CertificationLoginManager("hdable");
-        assertNotNull(manager.getSecurityFirm());
+        AppContextHolder.INSTANCE.getSecurityFirmManager().setCurrentFirm("hdable");
+        CertificationIssueActivity screen = Robolectric.buildActivity(CertificationIssueActivity.class).create().get();
+        CertificationLoginManager manager = screen.getCertificationLoginManager();
+        assertEquals("hdable", manager.getSecurityFirm().key);
 
         // A wrong account password: the server answers status 0 and the session stays anonymous.
         manager.setJoominNumber("9001011234567");
@@ -86,7 +90,8 @@ public class CertificationLoginManagerTest {
         assertEquals("login", stored.getAsJsonObject().get("certStep").getAsString());
         assertEquals(1, server.sessionsOf("trader1").size());
 
-        // The agreement step: what the user chose goes to the server, which keeps the agreement.
+        // The agreement step: the terms agreed (as the issue screen records them), the choice goes to the
+        // server, which keeps the agreement.
         manager.setAgree(true);
         AtomicReference<CertificateAgreementRequest> agreed = new AtomicReference<>();
         manager.finishMakeCertificationAgree(new ResultCallback<CertificateAgreementRequest>() {
