@@ -6,19 +6,18 @@ import com.torlavia.trading.foreignstock.main.ForeignStockMainActivity
 import com.torlavia.trading.tracker.Category
 import com.torlavia.trading.tracker.Page
 import com.google.gson.JsonElement
-import o.IMediaSession
-import o.MediaSessionCompat
+import o.Frexcr01Rp
 
 class ForeignOrderData {
 	var activity: ForeignStockMainActivity? = null
-	var stockMaster: IMediaSession.Stub? = null
+	var stockMaster: StockMaster? = null
 	var recentStockData: RecentStockData? = null
 	var tradeData: StockplusTradeTradeData? = null
 	var quoteSizeData: QuoteSizeData? = null
 	var orderDetailCurrentPrice : Double? = null
 
 	var forexData: ForexData? = null
-	var frexcr01Rp: MediaSessionCompat.QueueItem? = null
+	var frexcr01Rp: Frexcr01Rp? = null
 
 
 
@@ -57,7 +56,7 @@ class ForeignOrderData {
 	 * Switching stock drops price, trade, quote-size and recent data so the previous stock's
 	 * values cannot show; forex, candle and nextKey are kept.
 	 */
-	fun chagedStockMaster(stockMaster : IMediaSession.Stub ){
+	fun chagedStockMaster(stockMaster : StockMaster ){
 		this.stockMaster = stockMaster
         orderDetailCurrentPrice = null
         tradeData = null

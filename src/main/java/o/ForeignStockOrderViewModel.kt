@@ -1,0 +1,23 @@
+package o
+
+import android.app.Application
+import app.ForeignOrderData
+import com.torlavia.trading.foreignstock.main.order.view.ForeignStockIncrementDecrementEditText
+import java.math.BigDecimal
+
+/**
+ * The foreign-stock order screen's view model as its views and bindings name it: the order
+ * state they read ([viewState]) and the inputs the order fields send, which the screen's own
+ * view model answers.
+ */
+abstract class ForeignStockOrderViewModel(application: Application) : TradeViewModel(application),
+    ForeignStockOrderViewModel.Inputs {
+
+    /** What the order fields send: a stepped value, or a tap asking for the calculator. */
+    interface Inputs {
+        fun requestNotifyCalculatorValueChange(value: BigDecimal, type: ForeignStockIncrementDecrementEditText.Type)
+        fun requestShowCalculator(data: CalculatorData)
+    }
+
+    val viewState = ForeignOrderData()
+}
