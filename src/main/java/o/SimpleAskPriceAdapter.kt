@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import app.ForeignOrderData as AskPriceViewState
 import androidx.databinding.ViewDataBinding
 import com.torlavia.trading.R
 import com.torlavia.trading.foreignstock.main.order.view.ForeignStockOrderAskPriceItemView

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torlavia.stockplus.trade.fcl.data.CommonUtil
 import com.torlavia.trading.R
-import o.AskPriceAdapter
-import o.AskPriceViewState
-import o.StockplusTradeViewForeignStockOrderSimpleAskPriceBinding
+import app.ForeignOrderData as AskPriceViewState
+import app.ForeignStockOrderSimpleAskPriceBinding as StockplusTradeViewForeignStockOrderSimpleAskPriceBinding
+import o.SimpleAskPriceAdapter as AskPriceAdapter
 import java.math.BigDecimal
 
 class ForeignStockOrderSimpleAskPriceView constructor(
@@ -66,8 +66,8 @@ class ForeignStockOrderSimpleAskPriceView constructor(
 
     fun refreshView(isBuy: Boolean, viewState: AskPriceViewState, isSimple: Boolean = false) {
         this.adapter.viewState = viewState
-        this.adapter.buy = isBuy
-        this.adapter.simple = isSimple
+        this.adapter.isBuy = isBuy
+        this.adapter.isSimple = isSimple
 
         // Without recentStockData, the previous ladder, edge prices and labels are left unchanged.
         adapter.viewState?.recentStockData?.apply {
