@@ -6,7 +6,11 @@ import com.torlavia.trading.foreignstock.main.ForeignStockMainActivity
 import com.torlavia.trading.tracker.Category
 import com.torlavia.trading.tracker.Page
 import com.google.gson.JsonElement
+import o.ForexData
 import o.Frexcr01Rp
+import o.QuoteSizeData
+import o.RecentStockData
+import o.StockCandle as CandleData
 
 class ForeignOrderData {
 	var activity: ForeignStockMainActivity? = null

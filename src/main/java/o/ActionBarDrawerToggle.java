@@ -20,7 +20,7 @@ import com.makeramen.segmented.SegmentedRadioGroup;
  * Binding for the foreign-stock order detail tab bar. It swaps the buy, sell and modify/cancel tab
  * labels and their accessibility descriptions between normal and reservation wording.
  */
-public final class ActionBarDrawerToggle extends ForeignStockOrderDetailBinding {
+public final class ActionBarDrawerToggle extends ForeignStockOrderBinding {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -75,7 +75,7 @@ public final class ActionBarDrawerToggle extends ForeignStockOrderDetailBinding 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (BR.inputs == variableId) {
-            setInputs((OrderInputs) variable);
+            setInputs((ForeignStockOrderViewModel.Inputs) variable);
         } else if (BR.isReservation != variableId) {
             // Returning false tells the caller this layout does not declare the variable.
             return false;
@@ -86,7 +86,7 @@ public final class ActionBarDrawerToggle extends ForeignStockOrderDetailBinding 
     }
 
     @Override
-    public final void setInputs(OrderInputs Inputs) {
+    public final void setInputs(ForeignStockOrderViewModel.Inputs Inputs) {
         // The value is only stored. No dirty bit is set and no rebind is requested, because
         // executeBindings never reads it.
         this.mInputs = Inputs;

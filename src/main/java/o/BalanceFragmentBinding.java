@@ -19,7 +19,7 @@ import com.inqbarna.tablefixheaders.TableFixHeaders;
 import com.makeramen.segmented.SegmentedRadioGroup;
 
 /**
- * Binds a ProfitState and a HoldstockAdapter onto the balance screen. Dirty bits are 1 for the
+ * Binds a AccountSummary and a ProfitTableView onto the balance screen. Dirty bits are 1 for the
  * adapter, 2 for the viewstate and 8 for a full invalidate. Mask 0xa (viewstate or full) and mask
  * 9 (adapter or full) decide which views get rewritten.
  */
@@ -134,9 +134,9 @@ public final class BalanceFragmentBinding extends BaseBalanceBinding {
         // Any other variable id returns false to report it was not handled. A value of the wrong
         // type throws ClassCastException on the cast.
         if (DataBindingIds.Variables.holdstock_adapter == variableId) {
-            setHoldstockAdapter((HoldstockAdapter) variable);
+            setHoldstockAdapter((ProfitTableView) variable);
         } else if (DataBindingIds.Variables.viewstate == variableId) {
-            setViewstate((ProfitState) variable);
+            setViewstate((AccountSummary) variable);
         } else if (DataBindingIds.Variables.inputs != variableId) {
             return false;
         } else {
@@ -146,7 +146,7 @@ public final class BalanceFragmentBinding extends BaseBalanceBinding {
     }
 
     @Override
-    public final void setHoldstockAdapter(HoldstockAdapter holdstockAdapter) {
+    public final void setHoldstockAdapter(ProfitTableView holdstockAdapter) {
         this.holdstockAdapter = holdstockAdapter;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -156,7 +156,7 @@ public final class BalanceFragmentBinding extends BaseBalanceBinding {
     }
 
     @Override
-    public final void setViewstate(ProfitState viewstate) {
+    public final void setViewstate(AccountSummary viewstate) {
         this.profitState = viewstate;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -181,8 +181,8 @@ public final class BalanceFragmentBinding extends BaseBalanceBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        HoldstockAdapter holdstockAdapter = this.holdstockAdapter;
-        ProfitState profitState = this.profitState;
+        ProfitTableView holdstockAdapter = this.holdstockAdapter;
+        AccountSummary profitState = this.profitState;
         // Nonzero when the viewstate changed (2) or everything was invalidated (8).
         long viewStateDirty = dirtyFlags & 0xaL;
         String totAccount = null;

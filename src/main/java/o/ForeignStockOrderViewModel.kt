@@ -7,11 +7,10 @@ import java.math.BigDecimal
 
 /**
  * The foreign-stock order screen's view model as its views and bindings name it: the order
- * state they read ([viewState]) and the inputs the order fields send, which the screen's own
- * view model answers.
+ * state they read ([viewState]) and what the order fields send, which the screen's own view
+ * model answers (it implements [Inputs] with these two).
  */
-abstract class ForeignStockOrderViewModel(application: Application) : TradeViewModel(application),
-    ForeignStockOrderViewModel.Inputs {
+abstract class ForeignStockOrderViewModel(application: Application) : TradeViewModel(application) {
 
     /** What the order fields send: a stepped value, or a tap asking for the calculator. */
     interface Inputs {
@@ -20,4 +19,8 @@ abstract class ForeignStockOrderViewModel(application: Application) : TradeViewM
     }
 
     val viewState = ForeignOrderData()
+
+    abstract fun requestNotifyCalculatorValueChange(value: BigDecimal, type: ForeignStockIncrementDecrementEditText.Type)
+
+    abstract fun requestShowCalculator(data: CalculatorData)
 }

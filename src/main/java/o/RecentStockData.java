@@ -38,6 +38,7 @@ public class RecentStockData extends BaseCommand {
     private long tradeVolume;
     private boolean vi;
     private boolean tradingSuspended;
+    private boolean privileged; // 실시간 시세 권한
     private boolean closing;
     private String askBid;
     private String board;
@@ -108,6 +109,7 @@ public class RecentStockData extends BaseCommand {
         this.tradeVolume = json.optLong("tradeVolume");
         this.vi = json.optBoolean("isVi");
         this.tradingSuspended = json.optBoolean("isTradingSuspended");
+        this.privileged = json.optBoolean("isPrivileged");
         this.closing = json.optBoolean("isClosing");
         // Kept as the raw string; getAskBid parses it on every call.
         this.askBid = json.optString("askBid");
@@ -243,6 +245,10 @@ public class RecentStockData extends BaseCommand {
 
     public boolean isTradingSuspended() {
         return tradingSuspended;
+    }
+
+    public boolean isPrivileged() {
+        return privileged;
     }
 
     public boolean getIsClosing() {

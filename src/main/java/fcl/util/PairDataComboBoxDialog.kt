@@ -15,9 +15,9 @@ import com.torlavia.trading.tracker.Category
 import com.torlavia.trading.tracker.Event
 import com.torlavia.trading.tracker.Page
 import common.EventTracker
-import o.SecurityFirmProvider
+import o.ServiceLocator as SecurityFirmProvider
 import o.StockplusTradeDialogPairdataComboboxBinding
-import o.StockplusTradeDialogPairdataComboboxItemBinding
+import binding.PairDataComboboxItemBinding as StockplusTradeDialogPairdataComboboxItemBinding
 import o.WebViewDialog
 
 /**

@@ -61,7 +61,7 @@ import binding.PairDataComboboxItemBindingImpl;
 import app.StockplusTradeDialogSelectAccountPopupBindingImpl;
 import app.StockplusTradeDialogWebviewFullscreenPopupBindingImpl;
 import binding.CertificationExportSelectBindingImpl;
-import app.StockplusTradeFragmentForeignStockBalanceBindingImpl;
+import o.BalanceFragmentBinding;
 import o.FragmentDetailChartBindingImpl;
 import o.FragmentForeignStockConclusionBindingImpl;
 import app.StockplusTradeFragmentForeignStockOrderBindingImpl;
@@ -510,7 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_fragment_foreign_stock_balance is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeFragmentForeignStockBalanceBindingImpl(component, view);
+               return new BalanceFragmentBinding(component, view);
             case 47:
                if (!"layout/stockplus_trade_fragment_foreign_stock_chart_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_fragment_foreign_stock_chart is invalid. Received: " + tag);
