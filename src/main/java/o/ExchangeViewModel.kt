@@ -13,6 +13,8 @@ import java.math.BigDecimal
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import o.DateUtils as TradeDateUtils
+import o.TwilightManager as ExchangeEvent
 
 class ExchangeViewModel : ViewModel() {
     val isSkipPasswordPage = listOf(false, AppSession.depository.membersInfo?.disAccPw_FRDEPT01 ?: false)

@@ -12,6 +12,7 @@ import com.torlavia.assetmaster.data.model.stock.StockplusTradeExchangeCountry
 import com.torlavia.stockplus.trade.fcl.data.CommonUtil
 import com.torlavia.trading.R
 import kotlin.math.roundToInt
+import o.CellStyler as ProfitViewUtil
 
 class ProfitTableView(context: Context) : TableView<ProfitItem>(context) {
     companion object {

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.widget.TextView;
 
+import com.torlavia.assetmaster.data.model.stock.StockplusTradeExchangeCountry;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -70,6 +72,13 @@ public class CommonUtil {
         DecimalFormat format = new DecimalFormat(type.pattern);
         format.setRoundingMode(RoundingMode.HALF_UP);
         return format.format(value);
+    }
+
+    /** A price as its market shows it: dollars with two to four decimals, won as whole won. */
+    public static String ChangePriceToNumberFormat(StockplusTradeExchangeCountry country, double value) {
+        return country == StockplusTradeExchangeCountry.USA
+                ? ChangePriceToNumberFormat(value, PriceFormatType.US_STANDARD)
+                : ChangeToNumberFormat(Math.round(value));
     }
 
     /** A rate with two decimals, followed by '%' when asked. */
