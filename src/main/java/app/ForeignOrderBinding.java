@@ -86,7 +86,7 @@ public final class ForeignOrderBinding extends ForeignStockOrderModifyBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean isWithoutPrice = this.mIsWithoutPrice;
+        Boolean isWithoutPrice = this.isWithoutPrice;
         long isWithoutPriceChanged = (dirtyFlags & 3);
         int priceVisibility = 0;
         if (isWithoutPriceChanged != 0) {
@@ -160,7 +160,7 @@ public final class ForeignOrderBinding extends ForeignStockOrderModifyBinding {
     @Override
     public final void setIsWithoutPrice(Boolean isWithoutPrice)
     {
-        this.mIsWithoutPrice = isWithoutPrice;
+        this.isWithoutPrice = isWithoutPrice;
         synchronized (this) {
             // Bit 1 marks only this variable; executeBindings clears it.
             this.mDirtyFlags = (this.mDirtyFlags | 1);

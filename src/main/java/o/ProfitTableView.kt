@@ -102,9 +102,9 @@ class ProfitTableView(context: Context) : TableView<ProfitItem>(context) {
             val title = titles[column + 1]
 
             if (row == -1) {
-                val layout = view.findViewById<LinearLayout>(R.id.layout)
-                val layout1 = view.findViewById<LinearLayout>(R.id.layout1)
-                val layout2 = view.findViewById<LinearLayout>(R.id.layout2)
+                val layout = view.findViewById<LinearLayout>(R.id.layout)!!
+                val layout1 = view.findViewById<LinearLayout>(R.id.layout1)!!
+                val layout2 = view.findViewById<LinearLayout>(R.id.layout2)!!
 
                 if (column == -1) {
                     tv1?.text = title.first
@@ -121,15 +121,15 @@ class ProfitTableView(context: Context) : TableView<ProfitItem>(context) {
 
                 tv1?.let {
                     ProfitViewUtil.setProfitLayout(context, it, getWidth(column))
-                    if (isSorted(column, it.id)) {
+                    if (isSortColumn(column, it.id.toLong())) {
                         ProfitViewUtil.markSortingHeader(it, isSortDescending())
                     }
 
-                    it.setOnTouchListener(HeaderTouchListener(column))
+                    it.setOnTouchListener(ColumnTouchListener(column))
 
                     // The content description carries the sort state, so a screen reader announces
                     // descending, ascending or unset.
-                    if (isSorted(column, R.id.text)) {
+                    if (isSortColumn(column, R.id.text.toLong())) {
                         it.isSelected = true
                         if (isSortDescending()) {
                             layout.contentDescription = "${it.text} 내림차순"
@@ -147,18 +147,18 @@ class ProfitTableView(context: Context) : TableView<ProfitItem>(context) {
                         ProfitViewUtil.setProfitLayout(context, head1, getWidth(column))
                         ProfitViewUtil.setProfitLayout(context, head2, getWidth(column))
 
-                        if (isSorted(column, head1.id)) {
+                        if (isSortColumn(column, head1.id.toLong())) {
                             ProfitViewUtil.markSortingHeader(head1, isSortDescending())
                         }
 
-                        if (isSorted(column, head2.id)) {
+                        if (isSortColumn(column, head2.id.toLong())) {
                             ProfitViewUtil.markSortingHeader(head2, isSortDescending())
                         }
 
-                        head1.setOnTouchListener(HeaderTouchListener(column))
-                        head2.setOnTouchListener(HeaderTouchListener(column))
+                        head1.setOnTouchListener(ColumnTouchListener(column))
+                        head2.setOnTouchListener(ColumnTouchListener(column))
 
-                        if (isSorted(column, R.id.text1)) {
+                        if (isSortColumn(column, R.id.text1.toLong())) {
                             head1.isSelected = true
                             if (isSortDescending()) {
                                 layout1.contentDescription = "${head1.text} 내림차순"
@@ -171,7 +171,7 @@ class ProfitTableView(context: Context) : TableView<ProfitItem>(context) {
                         }
 
 
-                        if (isSorted(column, R.id.text2)) {
+                        if (isSortColumn(column, R.id.text2.toLong())) {
                             head2.isSelected = true
                             if (isSortDescending()) {
                                 layout2.contentDescription = "${head2.text} 내림차순"

@@ -23,15 +23,15 @@ class SimpleAskPriceAdapter : BindingAdapter<BigDecimal>() {
     }
 
     override fun onCreateViewBinder(binding: ViewDataBinding): BindingViewHolder<BigDecimal> {
-        // The row layout must inflate to AskPriceItemBinding, or this cast throws.
-        return AskPriceViewHolder(binding as AskPriceItemBinding)
+        // The row layout must inflate to ForeignStockSimpleAskPriceBinding, or this cast throws.
+        return AskPriceViewHolder(binding as ForeignStockSimpleAskPriceBinding)
     }
 
     override fun getItemCount(): Int {
         return super.getItemCount()
     }
 
-    inner class AskPriceViewHolder(private val binding: AskPriceItemBinding) : BindingViewHolder<BigDecimal>(binding) {
+    inner class AskPriceViewHolder(private val binding: ForeignStockSimpleAskPriceBinding) : BindingViewHolder<BigDecimal>(binding) {
 
         override fun bind(item: BigDecimal) {
             binding.itemView.apply {

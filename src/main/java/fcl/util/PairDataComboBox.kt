@@ -31,7 +31,7 @@ class PairDataComboBox : ComboBox {
 
             // A box whose only entry is the no-list message passes the click to its delegate
             // instead of opening a picker.
-            if (mSelectString.size == 1 && messageForNoList == mSelectString[0]) {
+            if (items.size == 1 && messageForNoList == items[0]) {
                 if (getDelegateOnMessageForNoListListenerr() != null) {
                     getDelegateOnMessageForNoListListenerr().OnMessageForNoList(this@PairDataComboBox)
                 }

@@ -2,7 +2,12 @@ package com.torlavia.trading.foreignstock.main.order.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.widget.FrameLayout
+import com.torlavia.android.stock.model.StockplusTradeTradeData
+import com.torlavia.stockplus.trade.fcl.data.CommonUtil
+import o.AskPriceItemBinding
+import o.RecentStockData
 import java.math.BigDecimal
 
 /**
@@ -30,6 +35,9 @@ class ForeignStockOrderAskPriceItemView @JvmOverloads constructor(
     /** Price this row stands for; handed on when the row is clicked. */
     var price: BigDecimal = BigDecimal.ZERO
 
+    private val binding: AskPriceItemBinding =
+        AskPriceItemBinding.inflate(LayoutInflater.from(context), this, true)
+
     init {
         setOnClickListener { itemClickListener?.onItemClick(price) }
     }
@@ -44,5 +52,22 @@ class ForeignStockOrderAskPriceItemView @JvmOverloads constructor(
 
     fun setItemClickListener(listener: ItemClickListener?) {
         itemClickListener = listener
+    }
+
+    /**
+     * Shows [price] as a row of the simple ladder: the price, its change against the previous
+     * close, and its won value at [exchangeRate]; the row of the last trade price is selected.
+     */
+    fun updateWithSimple(price: Double, tradeData: StockplusTradeTradeData?, recentStockData: RecentStockData?, exchangeRate: Double?) {
+        this.price = BigDecimal.valueOf(price)
+        binding.viewAskPriceValue.text = CommonUtil.ChangePriceToNumberFormat(price, CommonUtil.PriceFormatType.US_STANDARD)
+        val previousClose = recentStockData?.prevClosingPrice ?: 0.0
+        binding.viewAskPriceRate.text = if (previousClose > 0.0) {
+            CommonUtil.ChangeToFloatFormat(((price - previousClose) / previousClose * 100).toFloat(), true)
+        } else {
+            ""
+        }
+        binding.viewAskPriceExchangedValue.text = exchangeRate?.let { CommonUtil.getExchangePriceString(this.price, it) } ?: ""
+        isSelected = tradeData != null && tradeData.tradePrice == price
     }
 }
