@@ -1,6 +1,6 @@
 package app;
 
-import o.ZenneniaAccountBinding;
+import o.AccountInfoBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ public abstract class ZenneniaAgreementBinding extends ViewDataBinding {
    * it follows this binding's lifecycle and pending updates.
    */
   @NonNull
-  public final ZenneniaAccountBinding activityZenneniaAccount;
+  public final AccountInfoBinding activityZenneniaAccount;
 
   @NonNull
   public final TextView activityZenneniaAgreementAgreementTitle;
@@ -64,7 +64,7 @@ public abstract class ZenneniaAgreementBinding extends ViewDataBinding {
   protected boolean unlistStockAllowed;
 
   protected ZenneniaAgreementBinding(Object _bindingComponent, View _root,
-      ZenneniaAccountBinding activityZenneniaAccount, TextView activityZenneniaAgreementAgreementTitle,
+      AccountInfoBinding activityZenneniaAccount, TextView activityZenneniaAgreementAgreementTitle,
       Button activityZenneniaAgreementCancel, ImageView activityZenneniaAgreementCheckAgreement,
       ImageView activityZenneniaAgreementCheckNotice, TextView activityZenneniaAgreementNoticeTitle,
       Button activityZenneniaAgreementSubmit, TextView activityZenneniaAgreementTitle,

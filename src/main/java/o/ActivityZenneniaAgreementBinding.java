@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.torlavia.trading.R;
 
-public final class ActivityZenneniaAgreementBinding extends ZenneniaAgreementBinding {
+public final class ActivityZenneniaAgreementBinding extends app.ZenneniaAgreementBinding {
 
   // Counters that drive the branch checks spread through this class.
   private static int sFlagA = 1;
@@ -51,7 +51,7 @@ public final class ActivityZenneniaAgreementBinding extends ZenneniaAgreementBin
   }
 
   private ActivityZenneniaAgreementBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
-    super(paramDataBindingComponent, paramView, (StockplusTradeViewMainAccountInfoBinding)paramArrayOfObject[5], (TextView)paramArrayOfObject[8], (Button)paramArrayOfObject[4], (ImageView)paramArrayOfObject[1], (ImageView)paramArrayOfObject[2], (TextView)paramArrayOfObject[9], (Button)paramArrayOfObject[3], (TextView)paramArrayOfObject[7], (LinearLayout)paramArrayOfObject[6]);
+    super(paramDataBindingComponent, paramView, (AccountInfoBinding)paramArrayOfObject[5], (TextView)paramArrayOfObject[8], (Button)paramArrayOfObject[4], (ImageView)paramArrayOfObject[1], (ImageView)paramArrayOfObject[2], (TextView)paramArrayOfObject[9], (Button)paramArrayOfObject[3], (TextView)paramArrayOfObject[7], (LinearLayout)paramArrayOfObject[6]);
     this.mDirtyFlags = -1L;
     this.activityZenneniaAgreementCancel.setTag(null);
     this.activityZenneniaAgreementCheckAgreement.setTag(null);
@@ -106,7 +106,7 @@ public final class ActivityZenneniaAgreementBinding extends ZenneniaAgreementBin
 
   @Override
   public final void setCheckagreement(boolean paramBoolean) {
-    this.mCheckAgreement = paramBoolean;
+    this.checkAgreement = paramBoolean;
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     }
@@ -116,7 +116,7 @@ public final class ActivityZenneniaAgreementBinding extends ZenneniaAgreementBin
 
   @Override
   public final void setChecknotice(boolean paramBoolean) {
-    this.mCheckNotice = paramBoolean;
+    this.checkNotice = paramBoolean;
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     }
@@ -126,7 +126,7 @@ public final class ActivityZenneniaAgreementBinding extends ZenneniaAgreementBin
 
   @Override
   public final void setUnlistStockAllowd(boolean paramBoolean) {
-    this.mUnlistStockAllowed = paramBoolean;
+    this.unlistStockAllowed = paramBoolean;
     synchronized (this) {
       this.mDirtyFlags |= 0x8L;
     }
@@ -189,9 +189,9 @@ public final class ActivityZenneniaAgreementBinding extends ZenneniaAgreementBin
       l1 = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    boolean bool5 = this.mCheckAgreement;
-    boolean bool2 = this.mCheckNotice;
-    boolean bool4 = this.mUnlistStockAllowed;
+    boolean bool5 = this.checkAgreement;
+    boolean bool2 = this.checkNotice;
+    boolean bool4 = this.unlistStockAllowed;
     boolean bool3;
     Drawable drawable1;
     Drawable drawable2;
