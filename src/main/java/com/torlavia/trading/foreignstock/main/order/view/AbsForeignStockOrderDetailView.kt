@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import java.math.BigDecimal
-import core.ForeignStockOrderContract.OrderViewModel
+import o.ForeignStockOrderViewModel as OrderViewModel
 
 abstract class AbsForeignStockOrderDetailView : LinearLayout {
     var viewModel: OrderViewModel? = null
