@@ -10,8 +10,8 @@ import com.torlavia.trading.R
 import com.torlavia.trading.manager.ForeignStockOrder
 import com.torlavia.trading.tracker.Event
 import common.EventTracker
-import common.ExchangeRate
-import common.ForeignStockOrderModifyCancelBinding
+import o.Frexcr01Rp as ExchangeRate
+import binding.OrderModifyCancelBinding as ForeignStockOrderModifyCancelBinding
 import common.ForeignStockOrderRequest
 import common.ForeignStockOrderResponse
 import common.ForeignStockOrderResponse.ForeignStockTodayOrder

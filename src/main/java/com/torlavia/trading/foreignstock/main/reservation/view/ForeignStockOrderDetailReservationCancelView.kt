@@ -11,8 +11,8 @@ import com.torlavia.trading.foreignstock.main.order.view.AbsForeignStockOrderDet
 import com.torlavia.trading.manager.ForeignStockOrder
 import com.torlavia.trading.tracker.Event
 import java.math.BigDecimal
-import common.ExchangeRateUpdate
-import common.ForeignStockOrderDetailReservationCancelBinding
+import o.Frexcr01Rp as ExchangeRateUpdate
+import o.StockplusTradeViewForeignStockOrderReservationCancelBinding as ForeignStockOrderDetailReservationCancelBinding
 import common.ForeignStockOrderRequest
 import common.ForeignStockOrderResult
 import common.OrderRequestDispatcher
