@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import app.ForeignOrderData as AskPriceViewState
 import androidx.databinding.ViewDataBinding
 import com.torlavia.trading.R
 import com.torlavia.trading.foreignstock.main.order.view.ForeignStockOrderAskPriceItemView
@@ -22,15 +23,15 @@ class SimpleAskPriceAdapter : BindingAdapter<BigDecimal>() {
     }
 
     override fun onCreateViewBinder(binding: ViewDataBinding): BindingViewHolder<BigDecimal> {
-        // The row layout must inflate to AskPriceItemBinding, or this cast throws.
-        return AskPriceViewHolder(binding as AskPriceItemBinding)
+        // The row layout must inflate to ForeignStockSimpleAskPriceBinding, or this cast throws.
+        return AskPriceViewHolder(binding as ForeignStockSimpleAskPriceBinding)
     }
 
     override fun getItemCount(): Int {
         return super.getItemCount()
     }
 
-    inner class AskPriceViewHolder(private val binding: AskPriceItemBinding) : BindingViewHolder<BigDecimal>(binding) {
+    inner class AskPriceViewHolder(private val binding: ForeignStockSimpleAskPriceBinding) : BindingViewHolder<BigDecimal>(binding) {
 
         override fun bind(item: BigDecimal) {
             binding.itemView.apply {
