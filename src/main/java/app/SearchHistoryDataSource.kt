@@ -107,7 +107,7 @@ class SearchHistoryDataSource(
             .filter { it.is_delisted == false }
             .map {
                 Stock(
-                    it.id,
+                    it.id.toLong(),
                     it.code,
                     it.full_code,
                     it.name,

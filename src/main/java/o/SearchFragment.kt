@@ -27,7 +27,7 @@ class SearchFragment :
                 view.context,
                 viewModel().inputs
             )
-            it.recyclerView.apply {
+            recyclerView.apply {
                 setController(controller)
                 itemAnimator = null
             }

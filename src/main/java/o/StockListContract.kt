@@ -1,6 +1,7 @@
 package o
 
 import app.BaseViewModel
+import app.SearchHistoryDataSource as StockDataSource
 import android.app.Application
 import androidx.paging.PagedList
 import androidx.paging.RxPagedListBuilder

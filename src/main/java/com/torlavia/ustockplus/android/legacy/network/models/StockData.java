@@ -10,13 +10,15 @@ public final class StockData {
     private StockData() {
     }
 
-    /** A stock of the legacy stock list; is_avail is false for stocks that can't be traded here. */
+    /** A stock of the legacy stock list; is_avail is false for stocks that can't be traded here, is_delisted for delisted ones. */
     public static class Stock implements Parcelable {
         private int id;
         private String code;
+        private String full_code;
         private String name;
         private Types.StockType stock_type;
         private boolean is_avail;
+        private boolean is_delisted;
 
         public Stock(int id, String code, String name, Types.StockType stock_type, boolean is_avail) {
             this.id = id;
@@ -29,10 +31,12 @@ public final class StockData {
         protected Stock(Parcel in) {
             id = in.readInt();
             code = in.readString();
+            full_code = in.readString();
             name = in.readString();
             String type = in.readString();
             stock_type = type == null ? null : Types.StockType.valueOf(type);
             is_avail = in.readInt() != 0;
+            is_delisted = in.readInt() != 0;
         }
 
         public int getId() {
@@ -41,6 +45,10 @@ public final class StockData {
 
         public String getCode() {
             return code;
+        }
+
+        public String getFull_code() {
+            return full_code;
         }
 
         public String getName() {
@@ -55,13 +63,19 @@ public final class StockData {
             return is_avail;
         }
 
+        public boolean is_delisted() {
+            return is_delisted;
+        }
+
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeInt(id);
             dest.writeString(code);
+            dest.writeString(full_code);
             dest.writeString(name);
             dest.writeString(stock_type == null ? null : stock_type.name());
             dest.writeInt(is_avail ? 1 : 0);
+            dest.writeInt(is_delisted ? 1 : 0);
         }
 
         @Override
