@@ -21,7 +21,7 @@ class RecentSearchController(private val context: Context, private val delegate:
                 if (epoxyModel is SearchResultModel) {
                     val position = epoxyModel.viewState()
                     if (bookmarks.contains(position.stock.code) != position.bookmarked) {
-                        it[index] = buildSearchResultModel(position)
+                        it[index] = buildSearchResultModel(position.copy(bookmarked = bookmarks.contains(position.stock.code)))
                     }
                 }
                 index++
