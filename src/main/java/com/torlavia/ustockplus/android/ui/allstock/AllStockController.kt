@@ -2,9 +2,9 @@ package com.torlavia.ustockplus.android.ui.allstock
 
 import android.content.Context
 import androidx.recyclerview.widget.DiffUtil
-import app.StockBindingModel_
-import app.StockViewState
-import app.trackEvent
+import common.SearchResultModel as StockBindingModel_
+import common.SearchResultViewState as StockViewState
+import common.atrackEvent as trackEvent
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.torlavia.ustockplus.android.models.Stock
