@@ -1,6 +1,6 @@
 package o;
 
-final class CertificationDialogCallback implements ConfirmDialog.Listener {
+final class CertificationDialogCallback implements SubChartSettingDialog.Callback {
 
     private CertificationRequestObserver observer;
 

@@ -1,6 +1,6 @@
 package o;
 
-final class EmptyDialogListener implements ConfirmDialog.OnButtonListener
+final class EmptyDialogListener implements SubChartSettingDialog.Callback
 {
     @Override
     public final void cancel() {

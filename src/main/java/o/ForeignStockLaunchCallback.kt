@@ -8,7 +8,7 @@ import java.util.Arrays
 class ForeignStockLaunchCallback(
     private val outer: ForeignStockLaunchListener,
     private val item: Any
-) : ConfirmDialog.Callback {
+) : SubChartSettingDialog.Callback {
 
     override fun ok() {
         try {

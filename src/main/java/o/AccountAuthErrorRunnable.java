@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-final class ErrorDialogRunnable implements Runnable
+final class AccountAuthErrorRunnable implements Runnable
 {
     private static char charKeyA = '\u664d';
     private static char charKeyB = '\u35dc';
@@ -15,7 +15,7 @@ final class ErrorDialogRunnable implements Runnable
     final AccountAuthObserver observer;
     private Object response;
 
-    ErrorDialogRunnable(final AccountAuthObserver observer, final Object response) {
+    AccountAuthErrorRunnable(final AccountAuthObserver observer, final Object response) {
         this.observer = observer;
         this.response = response;
     }
@@ -37,17 +37,17 @@ final class ErrorDialogRunnable implements Runnable
                 }
                 throw t;
             }
-            final ConfirmDialog.OnButtonListener listener = new ConfirmDialog.OnButtonListener() {
+            final SubChartSettingDialog.Callback listener = new SubChartSettingDialog.Callback() {
                 @Override
                 public final void ok() {
-                    ErrorDialogRunnable.this.observer.activity.finish();
+                    AccountAuthErrorRunnable.this.observer.activity.finish();
                 }
 
                 @Override
                 public final void cancel() {
                 }
             };
-            final ConfirmDialog menu = new ConfirmDialog(activity, intern, s, "", false, listener);
+            final SubChartSettingDialog menu = new SubChartSettingDialog(activity, intern, s, "", false, listener);
             menu.show();
             menu.setTitleColor(com.torlavia.trading.R.color.stockplus_trade_ks_point);
             int step = sequence + 95;
