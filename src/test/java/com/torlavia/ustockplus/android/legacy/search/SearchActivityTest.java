@@ -57,11 +57,12 @@ public class SearchActivityTest {
     @Test
     public void listsRecentSearchesWithTheirBookmarks() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)
-                .putExtra("requestCode", ActivityCode.DASHBOARD_WRITE.ordinal());
+                .putExtra("caller", ActivityCode.DASHBOARD_WRITE.ordinal());
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).create().start().get();
         shadowOf(Looper.getMainLooper()).idle();
         SearchFragment fragment = (SearchFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        assertEquals(ActivityCode.DASHBOARD_WRITE.ordinal(), fragment.requireArguments().getInt("requestCode"));
+        // The caller's extras (its hidden-key request code among them) reach the fragment as its arguments.
+        assertEquals(ActivityCode.DASHBOARD_WRITE.ordinal(), fragment.requireArguments().getInt("caller"));
 
         java.lang.reflect.Field field = SearchFragment.class.getDeclaredField("controller");
         field.setAccessible(true);
