@@ -13,6 +13,8 @@ import java.util.List;
  */
 public final class DeepLinkModuleRegistry implements Parser {
     private static final List<DeepLinkEntry> REGISTRY = Collections.unmodifiableList(Arrays.<DeepLinkEntry>asList(
+        new DeepLinkEntry("ustockplus://web", DeepLinkEntry.Type.METHOD,
+                com.torlavia.ustockplus.android.ui.webview.WebViewWithTitleActivity.class, "intentForDeepLink")
     ));
 
     @Override

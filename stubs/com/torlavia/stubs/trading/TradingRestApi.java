@@ -41,6 +41,8 @@ final class TradingRestApi {
         http.createContext("/getServiceAgreements", this::agreements);
         http.createContext("/updateServiceAgreements", this::updateAgreements);
         http.createContext("/menu/", this::menu);
+        // P1: the service agreements of o.ServiceAgreementRepository (the agreement bottom sheet)
+        http.createContext("/service-agreements/", this::serviceAgreements);
         http.start();
     }
 
@@ -193,5 +195,56 @@ final class TradingRestApi {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // ---- P1: service agreements (o.ServiceAgreementRepository) ----
+    /** Service key -> its terms (id, title, required, termsUrl). */
+    final Map<String, java.util.List<JsonObject>> serviceTerms = new LinkedHashMap<>();
+    /** Term id -> agreed. */
+    final Map<String, Boolean> agreedTerms = new LinkedHashMap<>();
+
+    private void serviceAgreements(HttpExchange ex) throws IOException {
+        String service = ex.getRequestURI().getPath().substring("/service-agreements/".length());
+        java.util.List<JsonObject> terms = serviceTerms.get(service);
+        if (terms == null) {
+            send(ex, 404, error("unknown service"));
+            return;
+        }
+        if ("POST".equals(ex.getRequestMethod())) {
+            JsonElement body;
+            try (InputStream in = ex.getRequestBody()) {
+                body = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            } catch (RuntimeException e) {
+                send(ex, 400, error("bad body"));
+                return;
+            }
+            if (!body.isJsonArray()) {
+                send(ex, 400, error("bad body"));
+                return;
+            }
+            for (JsonElement e : body.getAsJsonArray()) {
+                JsonObject a = e.getAsJsonObject();
+                String id = a.get("id").getAsString();
+                boolean known = terms.stream().anyMatch(t -> t.get("id").getAsString().equals(id));
+                if (!known) {
+                    send(ex, 400, error("unknown agreement " + id));
+                    return;
+                }
+                agreedTerms.put(id, a.get("agreed").getAsBoolean());
+            }
+        }
+        JsonArray list = new JsonArray();
+        boolean all = true;
+        for (JsonObject t : terms) {
+            JsonObject o = t.deepCopy();
+            boolean agreed = agreedTerms.getOrDefault(t.get("id").getAsString(), false);
+            o.addProperty("agreed", agreed);
+            if (t.get("required").getAsBoolean() && !agreed) all = false;
+            list.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("serviceAgreement", all);
+        out.add("agreements", list);
+        send(ex, 200, out);
     }
 }

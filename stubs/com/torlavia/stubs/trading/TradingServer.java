@@ -215,6 +215,16 @@ public final class TradingServer {
         return rest.baseUrl();
     }
 
+    /** P1: a term of a service's agreement, as the service-agreement API lists it. */
+    public void addServiceTerm(String service, String id, String title, boolean required) {
+        JsonObject t = new JsonObject();
+        t.addProperty("id", id);
+        t.addProperty("title", title);
+        t.addProperty("required", required);
+        t.addProperty("termsUrl", rest.baseUrl() + "terms/" + id);
+        rest.serviceTerms.computeIfAbsent(service, k -> new java.util.ArrayList<>()).add(t);
+    }
+
     /** A firm the REST firm list offers; its connection info points at this server. */
     public void addFirm(String key, String name) {
         rest.firms.put(key, name);

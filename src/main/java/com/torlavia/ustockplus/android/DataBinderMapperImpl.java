@@ -54,6 +54,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.fragment_search, "fragment_search", o.FragmentSearchBindingImpl::new);
         // P1 web pages: the full-screen web dialog (its trading-mapper entry stays out with that mapper)
         bind(R.layout.stockplus_trade_dialog_webview_fullscreen_popup, "stockplus_trade_dialog_webview_fullscreen_popup", binding.DialogWebviewBindingImpl::new);
+        // P1: the service-agreement bottom sheet and its term rows (trading-mapper entries stay out with that mapper)
+        bind(R.layout.stockplus_trade_agreement_bottom_sheet, "stockplus_trade_agreement_bottom_sheet", o.AgreementBottomSheetBindingImpl::new);
+        bind(R.layout.item_agreement, "item_agreement", o.ItemAgreementBindingImpl::new);
     }
 
     @Override
