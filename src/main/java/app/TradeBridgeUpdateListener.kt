@@ -1,5 +1,7 @@
 package app
 
+import o.SubChartSettingDialog
+
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
@@ -22,7 +24,7 @@ class TradeBridgeUpdateListener internal constructor(private val host: TradeBrid
         message: String
     ) {
         val host = this@TradeBridgeUpdateListener.host
-        ConfirmDialog(
+        SubChartSettingDialog(
             host,
             title,
             message,
@@ -39,7 +41,7 @@ class TradeBridgeUpdateListener internal constructor(private val host: TradeBrid
                 byteArrayOf()
             ).intern(),
             false,
-            object : ConfirmDialog.Listener {
+            object : SubChartSettingDialog.Callback {
                 private val textKey = 111
 
                 override fun ok() {

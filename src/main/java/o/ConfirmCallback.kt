@@ -1,6 +1,6 @@
 package o
 
-class ConfirmCallback(private val handler: FailedToRecycleHandler, private val text: String) : ConfirmDialog.Listener {
+class ConfirmCallback(private val handler: FailedToRecycleHandler, private val text: String) : SubChartSettingDialog.Callback {
     override fun ok() {
         handler.activity.dataBinding.webview.post(OkRunnable(this))
     }

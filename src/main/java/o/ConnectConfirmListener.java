@@ -1,6 +1,6 @@
 package o;
 
-final class ConnectConfirmListener implements ConfirmDialog.OnButtonClickListener {
+final class ConnectConfirmListener implements SubChartSettingDialog.Callback {
     private ConnectRetryRunnable retryRunnable;
 
     ConnectConfirmListener(ConnectRetryRunnable connectRetryRunnable) {

@@ -1,6 +1,6 @@
 package o
 
-class FinishOnOkDialogCallback internal constructor(private val holder: TradePasswordActivity.ResponseObserver) : ConfirmDialog.Callback {
+class FinishOnOkDialogCallback internal constructor(private val holder: TradePasswordActivity.ResponseObserver) : SubChartSettingDialog.Callback {
     override fun ok() {
         holder.owner.finish()
     }

@@ -1,6 +1,6 @@
 package o
 
-class NoOpDialogCallback internal constructor() : ConfirmDialog.Callback {
+class NoOpDialogCallback internal constructor() : SubChartSettingDialog.Callback {
     override fun ok() {}
     override fun cancel() {}
 }
