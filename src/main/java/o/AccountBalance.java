@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AccountBalance {
+public class AccountBalance extends app.FavoriteListEdit {
     public static final class BalanceItem {
         @SerializedName("shorten_code")
         public String stockShortCode;
@@ -20,8 +20,8 @@ public class AccountBalance {
             quantity = balance.quantity;
         }
 
-        public BalanceItem(ForeignStockBalance foreignStockBalance) {
-            stockShortCode = foreignStockBalance.getStockInfo().code;
+        public BalanceItem(ForeignHoldStock foreignStockBalance) {
+            stockShortCode = foreignStockBalance.getStockInfo().getCode();
             buyPrice = foreignStockBalance.getBuyPrice();
             quantity = foreignStockBalance.getQuantity();
         }
@@ -44,9 +44,9 @@ public class AccountBalance {
         }
     }
 
-    public void addForeignStockBalanceItem(List<ForeignStockBalance> foreignStockList) {
+    public void addForeignStockBalanceItem(List<ForeignHoldStock> foreignStockList) {
         if (foreignStockList != null) {
-            for (ForeignStockBalance stock : foreignStockList) {
+            for (ForeignHoldStock stock : foreignStockList) {
                 if (stock.getQuantity() > 0) {
                     this.balanceList.add(new BalanceItem(stock));
                 }
@@ -63,5 +63,5 @@ public class AccountBalance {
     @SerializedName("balanceList")
     public List<BalanceItem> balanceList;
     @SerializedName("deposit_data")
-    public List<DepositItem> depositItems;
+    public List<CaptionValue> depositItems;
 }

@@ -12,4 +12,5 @@ object AppServices {
     @JvmStatic val depository get() = AppContainer.depository
     @JvmStatic val securityFirmManager get() = AppContainer.securityFirmManager
     @JvmStatic val transKeyManager get() = AppContainer.transKeyManager
+    @JvmStatic val firebaseManager get() = AppContextHolder.firebaseManager
 }

@@ -353,6 +353,13 @@ public class BalanceFragment extends BaseTradeFragment {
 		}
 	}
 
+	/** The app went to the background: the holding's order popup is closed. */
+	void onAppInBackground() {
+		if (this.popupWindowHolder != null && this.popupWindowHolder.isShowing()) {
+			this.popupWindowHolder.dismiss();
+		}
+	}
+
 	private void updateCurrentSubMenu() {
 		if (this.radioGroup.getCheckedRadioButtonId() != R.id.balance_radio_button_deposit) {
 			TradeCore.INSTANCE.getSellarioManager().currentSubMenu(StockplusTradeExchangeCountry.KOREA, BalanceEnum.HOLD_STOCKS.getSchemeTitle());

@@ -74,7 +74,7 @@ final class BalancePopupClickListener implements View.OnClickListener {
                             popupWindow.activity.getString(R.string.stockplus_trade_input_trade_password),
                             32,
                             popupWindow.activity.getString(R.string.stockplus_trade_input_max_length_account_password),
-                            popupWindow.activity);
+                            (TransKeyManager.ResultCallback) popupWindow.activity);
                 } else {
                     ManagerProvider.INSTANCE.getTransKeyManager().showAccountPasswordKeypad(
                             TransKeyManager.TransKeyOption.ACCOUNT_PW,
@@ -83,7 +83,7 @@ final class BalancePopupClickListener implements View.OnClickListener {
                             popupWindow.activity.getString(R.string.stockplus_trade_input_account_password),
                             32,
                             popupWindow.activity.getString(R.string.stockplus_trade_input_max_length_account_password),
-                            popupWindow.activity);
+                            (TransKeyManager.ResultCallback) popupWindow.activity);
                 }
             } else {
                 try {

@@ -57,6 +57,17 @@ public class BaseActivity extends TrackedActivity {
         return super.onKeyDown(keyCode, event);
     }
 
+    /**
+     * Asks for the master data of the stock with this short code; the listener, if any, gets it.
+     */
+    public void getStockData(String shortCode, MasterDataRequester.Listener listener) {
+        if (listener != null) {
+            java.util.ArrayList<String> codes = new java.util.ArrayList<>();
+            codes.add(shortCode);
+            MasterDataRequester.requestMasterDataList(codes, listener);
+        }
+    }
+
     public int getVersionCode() {
         return VersionUtils.getVersionCode();
     }
