@@ -3,7 +3,7 @@ package app;
 import kr.co.braterex.smarton.lib.CommonStockChart;
 
 public final class ChartFractionDigits
-  implements NumberFormatting.FractionDigitProvider
+  implements o.ChartDisplaySettings.OverlayNumberFractionListener
 {
   public static final ChartFractionDigits INSTANCE = new ChartFractionDigits();
   

@@ -1,5 +1,7 @@
 package o;
 
+import com.torlavia.assetmaster.data.model.stock.StockplusTradeExchangeCountry;
+
 import com.torlavia.android.stock.manager.StockTradeMarketDataManager;
 import com.torlavia.android.stock.model.StockplusTradeAskBid;
 import com.torlavia.android.stock.model.StockplusTradeChange;
@@ -55,6 +57,7 @@ public class RecentStockData extends BaseCommand {
     private double riseViTriggerPrice;
     private double fallViTriggerPrice;
     private StockplusTradeRegularHoursStatus regularHoursStatus;
+    private StockplusTradeExchangeCountry exchangeCountry;
     /**
      * Stays 0.0 when the key is absent because of the has() checks, unlike the other doubles,
      * which become NaN.
@@ -145,6 +148,12 @@ public class RecentStockData extends BaseCommand {
             );
         } catch(IllegalArgumentException e) {
             this.regularHoursStatus = StockplusTradeRegularHoursStatus.UNDEFINED;
+        }
+
+        try {
+            this.exchangeCountry = StockplusTradeExchangeCountry.valueOf(json.optString("exchangeCountry"));
+        } catch(IllegalArgumentException e) {
+            this.exchangeCountry = StockplusTradeExchangeCountry.UNKNOWN;
         }
 
         // has() keeps the field at 0.0 when the key is missing, where optDouble alone would give
@@ -328,6 +337,10 @@ public class RecentStockData extends BaseCommand {
 
     public StockplusTradeRegularHoursStatus getRegularHoursStatus() {
         return regularHoursStatus;
+    }
+
+    public StockplusTradeExchangeCountry getExchangeCountry() {
+        return exchangeCountry;
     }
 
     @Override

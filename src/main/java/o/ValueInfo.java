@@ -1,19 +1,9 @@
 package o;
 
 /**
- * One candle as the chart holds it: its prices, its volume and its time in the three forms the
- * chart keys on (the printed label, the unique base key and epoch milliseconds).
+ * One candle as the chart holds it: the chart point ChartTickData (prices, volume, investors'
+ * volumes, and its time as the printed label, the unique base key and epoch milliseconds) under
+ * the name the chart and its indicators use.
  */
-public class ValueInfo {
-    public double open;
-    public double high;
-    public double low;
-    public double close;
-    public double trans;
-    // Foreign and institutional investors' accumulated net volumes (the FOI charts).
-    public double stockForeignAccTrans;
-    public double stockOrganAccTrans;
-    public String printTime;
-    public String baseTime;
-    public long timeMs;
+public class ValueInfo extends ChartTickData {
 }

@@ -29,6 +29,8 @@ public class SettingInfo {
     public boolean checked;
     public String[] modeList;
     public int modeIndex;
+    // Fraction digits a number setting is entered with (0: whole numbers).
+    public int settingFractionDigit;
 
     public SettingInfo(String name, Type type, float value, int color, float width, boolean checked) {
         this.name = name;
@@ -59,6 +61,7 @@ public class SettingInfo {
         this.checked = other.checked;
         this.modeList = other.modeList;
         this.modeIndex = other.modeIndex;
+        this.settingFractionDigit = other.settingFractionDigit;
     }
 
     // Hidden-string helper: gives back what it is given.

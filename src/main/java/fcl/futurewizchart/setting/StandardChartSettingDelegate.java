@@ -50,6 +50,8 @@ public class StandardChartSettingDelegate implements ChartSettingDelegate {
     protected final Context context;
     protected final ChartSettingKey originalSettingKey;
     protected ChartSettingKeyProvider settingKeyProvider;
+    // Set by enableToolSaveLoad: the code the drawing tools are kept under (one set per stock).
+    private java.util.function.Supplier<String> toolCodeSupplier;
 
     public StandardChartSettingDelegate(Context context, ChartSettingKey chartSettingKey) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -78,8 +80,13 @@ public class StandardChartSettingDelegate implements ChartSettingDelegate {
         return SETTING_PREFIX + key.chartVisibilityKey + "_" + key.subChartSettingKey;
     }
 
-    private static String toolName(ChartSettingKey key) {
-        return TOOL_PREFIX + key.chartVisibilityKey;
+    private String toolName(ChartSettingKey key) {
+        return TOOL_PREFIX + key.chartVisibilityKey + (toolCodeSupplier == null ? "" : "_" + toolCodeSupplier.get());
+    }
+
+    // Keeps the drawing tools per code: the supplier is asked each time tools are loaded or saved.
+    public void enableToolSaveLoad(java.util.function.Supplier<String> codeSupplier) {
+        this.toolCodeSupplier = codeSupplier;
     }
 
     @Override

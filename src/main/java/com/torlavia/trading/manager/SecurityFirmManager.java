@@ -144,6 +144,8 @@ public class SecurityFirmManager {
         public boolean hasPWSecureModule;
         public boolean hasUserPWSecureModule;
         public boolean useRealTimeAccount;
+        /** The foreign balance may be shown at a chosen exchange rate (the balance settings dialog offers it). */
+        public boolean enableBalanceExchangeRateOption;
         public int normalTradeMode;
         public String contentProvideMaketListString;
         public String searchMaketListString;

@@ -2,15 +2,15 @@ package fcl.futurewizchart.setting.view;
 
 import android.view.View;
 
-import tool.ToolItem;
+import common.StandardMainChartSetting;
 
 class ItemSelectClickListener implements View.OnClickListener {
     final ToolBoxPopup owner;
 
     @Override
     public void onClick(View view) {
-        ToolItem item = (ToolItem) view.getTag();
-        owner.callback.onVerticalMinWidthSelected(item);
+        StandardMainChartSetting item = (StandardMainChartSetting) view.getTag();
+        owner.callback.onToolBoxItemSelected(item);
         if (owner.popupWindow != null) {
             owner.popupWindow.dismiss();
             owner.popupWindow = null;

@@ -2,9 +2,9 @@ package fcl.futurewizchart.setting.view;
 
 import fcl.futurewizchart.ChartCommon;
 
-import shared.ToolBoxItem;
+import common.StandardMainChartSetting;
 
 public interface SettingActionListener {
-    void onToolBoxItemSelected(ToolBoxItem item);
+    void onToolBoxItemSelected(StandardMainChartSetting item);
     void onButtonTagSelected(ChartCommon.ButtonTag tag);
 }

@@ -45,17 +45,17 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import core.CandleData;
-import core.CandleRepository;
-import core.ChartCandle;
-import core.ChartSettingHelper;
+import o.StockCandle;
+import app.StockApi;
+import o.ValueInfo;
+import o.MultiChartSettingDelegate;
 import common.EventTracker;
-import core.GsonProvider;
+import common.GsonHolder;
 import core.InvestorCandleData;
-import core.OverlayNumberFormatter;
-import core.StockInfo;
-import core.StockRealtimeData;
-import core.TickCandle;
+import app.ChartFractionDigits;
+import common.StockInfo;
+import o.RecentStockData;
+import common.TickCountResponse;
 
 /**
  * Header view that hosts a ChartView and its type buttons and interval popups. It also acts as the
@@ -76,7 +76,7 @@ public class CommonStockChart extends LinearLayout implements ChartCandleDataMan
     private int dataType = -1;
 
     ChartView chartView;
-    private ChartSettingHelper chartSettingHelper;
+    private MultiChartSettingDelegate chartSettingHelper;
 
     SegmentedRadioGroup chartTypeGroup;
     private RadioButton minutesButton;
@@ -272,7 +272,7 @@ public class CommonStockChart extends LinearLayout implements ChartCandleDataMan
                     // Foreign prices show 4 decimal places plus a variable formatter. Domestic
                     // prices show none.
                     chartView.layoutSetting.overlayNumberFractionDigit = 4;
-                    chartView.layoutSetting.variableOverlayNumberFractionListener = OverlayNumberFormatter.INSTANCE;
+                    chartView.layoutSetting.variableOverlayNumberFractionListener = ChartFractionDigits.INSTANCE;
                     // This flag is also passed to ChartSettingActivity, so the settings screen
                     // matches the chart's setup.
                     chartView.bundleFlag = 0;
@@ -294,7 +294,7 @@ public class CommonStockChart extends LinearLayout implements ChartCandleDataMan
             final StandardChartSettingDelegate.ChartSettingKey settingKey = new StandardChartSettingDelegate.ChartSettingKey(keyName, "CommonStockChart", "CommonStockChart");
             // A new helper replaces the old one. refreshChart reads the saved type and interval
             // through whichever helper matches the current data type.
-            chartSettingHelper = new ChartSettingHelper(chartView, settingKey, false);
+            chartSettingHelper = new MultiChartSettingDelegate(chartView, settingKey, false);
 
             // The supplier reads shortCode when it is called, so saved drawing tools follow the
             // code that is currently loaded. Before the first refreshChart, shortCode is null.
@@ -304,7 +304,7 @@ public class CommonStockChart extends LinearLayout implements ChartCandleDataMan
         }
     }
 
-    public void setRealtime(StockRealtimeData stockRealtime) {
+    public void setRealtime(RecentStockData stockRealtime) {
         chartView.customLine.clearHorizontalInfo(3, 4, 5, 6, 7, 8);
         chartView.customLine.addInfo(
                 new CustomLineChart.HorizontalInfo(3, "시가", stockRealtime.getOpeningPrice()),
@@ -619,7 +619,7 @@ public class CommonStockChart extends LinearLayout implements ChartCandleDataMan
             }
 
             final Intent intent = new Intent(getContext(), ChartSettingActivity.class);
-            intent.putExtra("ChartSettingKey", GsonProvider.getGson().toJson(chartSettingHelper.getSettingKey()));
+            intent.putExtra("ChartSettingKey", GsonHolder.getGson().toJson(chartSettingHelper.getSettingKey()));
             intent.putExtra("ChartBundleFlag", chartView.bundleFlag);
             intent.putExtra("ChartType", chartView.getChartType());
             getContext().startActivity(intent);
@@ -655,7 +655,7 @@ public class CommonStockChart extends LinearLayout implements ChartCandleDataMan
     public void requestChartData(int chartType, int chartTicCount, String nextKey) {
         switch (chartType) {
             case 0:
-                CandleRepository.getMinuteCandles(chartView.getChartInterval(), code, 300, null, nextKey, response -> {
+                StockApi.getMinuteCandles(chartView.getChartInterval(), code, 300, null, nextKey, response -> {
                     // Nothing is done once this view has been removed from its parent, or for an
                     // empty body.
                     if (getParent() == null || response == null || response.length() == 0) {
@@ -672,18 +672,18 @@ public class CommonStockChart extends LinearLayout implements ChartCandleDataMan
                             break;
                         }
                         case 4: {
-                            type = new TypeToken<List<TickCandle>>() {}.getType();
+                            type = new TypeToken<List<TickCountResponse>>() {}.getType();
                             break;
                         }
                         default:
-                            type = new TypeToken<List<CandleData>>() {}.getType();
+                            type = new TypeToken<List<StockCandle>>() {}.getType();
                             break;
                     }
-                    List<CandleData> result = null;
+                    List<StockCandle> result = null;
                     try {
                         // Malformed JSON leaves result null and is handled the same as an empty
                         // page.
-                        result = GsonProvider.getGson().fromJson(response, type);
+                        result = GsonHolder.getGson().fromJson(response, type);
                     } catch (JsonSyntaxException e) {
                         // nothing to do
                     }
@@ -703,10 +703,10 @@ public class CommonStockChart extends LinearLayout implements ChartCandleDataMan
                     } catch (Exception ignored) {
                     }
 
-                    ArrayList<ChartCandle> candles = new ArrayList<>();
+                    ArrayList<ValueInfo> candles = new ArrayList<>();
                     try {
-                        for (CandleData candleData : result) {
-                            ChartCandle chartCandle = new ChartCandle();
+                        for (StockCandle candleData : result) {
+                            ValueInfo chartCandle = new ValueInfo();
                             // Prices are narrowed to float for the chart.
                             chartCandle.open = (float) candleData.getOpeningPrice();
                             chartCandle.high = (float) candleData.getHighPrice();
@@ -795,15 +795,15 @@ public class CommonStockChart extends LinearLayout implements ChartCandleDataMan
                         return;
                     }
                     // the first page of tick candles carries the tick count
-                    if (isEmpty && result.get(0) instanceof TickCandle) {
-                        chartView.setChartTic(((TickCandle) result.get(0)).getTickCount());
+                    if (isEmpty && result.get(0) instanceof TickCountResponse) {
+                        chartView.setChartTic(((TickCountResponse) result.get(0)).getTickCount());
                     }
                     chartView.putDataList(candles, lastKey);
                 });
                 break;
             case 4:
                 // Tick candles. Parsing and paging match the minute branch.
-                CandleRepository.getTickCandles(chartView.getChartInterval(), code, 300, null, nextKey, response -> {
+                StockApi.getTickCandles(chartView.getChartInterval(), code, 300, null, nextKey, response -> {
                     if (getParent() == null || response == null || response.length() == 0) {
                         return;
                     }
@@ -815,16 +815,16 @@ public class CommonStockChart extends LinearLayout implements ChartCandleDataMan
                             break;
                         }
                         case 4: {
-                            type = new TypeToken<List<TickCandle>>() {}.getType();
+                            type = new TypeToken<List<TickCountResponse>>() {}.getType();
                             break;
                         }
                         default:
-                            type = new TypeToken<List<CandleData>>() {}.getType();
+                            type = new TypeToken<List<StockCandle>>() {}.getType();
                             break;
                     }
-                    List<CandleData> result = null;
+                    List<StockCandle> result = null;
                     try {
-                        result = GsonProvider.getGson().fromJson(response, type);
+                        result = GsonHolder.getGson().fromJson(response, type);
                     } catch (JsonSyntaxException e) {
                         // nothing to do
                     }
@@ -842,10 +842,10 @@ public class CommonStockChart extends LinearLayout implements ChartCandleDataMan
                     } catch (Exception ignored) {
                     }
 
-                    ArrayList<ChartCandle> candles = new ArrayList<>();
+                    ArrayList<ValueInfo> candles = new ArrayList<>();
                     try {
-                        for (CandleData candleData : result) {
-                            ChartCandle chartCandle = new ChartCandle();
+                        for (StockCandle candleData : result) {
+                            ValueInfo chartCandle = new ValueInfo();
                             chartCandle.open = (float) candleData.getOpeningPrice();
                             chartCandle.high = (float) candleData.getHighPrice();
                             chartCandle.low = (float) candleData.getLowPrice();
@@ -919,8 +919,8 @@ public class CommonStockChart extends LinearLayout implements ChartCandleDataMan
                         return;
                     }
                     // the first page of tick candles carries the tick count
-                    if (isEmpty && result.get(0) instanceof TickCandle) {
-                        chartView.setChartTic(((TickCandle) result.get(0)).getTickCount());
+                    if (isEmpty && result.get(0) instanceof TickCountResponse) {
+                        chartView.setChartTic(((TickCountResponse) result.get(0)).getTickCount());
                     }
                     chartView.putDataList(candles, lastKey);
                 });
@@ -947,7 +947,7 @@ public class CommonStockChart extends LinearLayout implements ChartCandleDataMan
                         break;
                 }
                 // Day, week and month candles. Parsing and paging match the minute branch.
-                CandleRepository.getCandles(chartTypeString, code, 300, null, nextKey, response -> {
+                StockApi.getCandles(chartTypeString, code, 300, null, nextKey, response -> {
                     if (getParent() == null || response == null || response.length() == 0) {
                         return;
                     }
@@ -959,16 +959,16 @@ public class CommonStockChart extends LinearLayout implements ChartCandleDataMan
                             break;
                         }
                         case 4: {
-                            type = new TypeToken<List<TickCandle>>() {}.getType();
+                            type = new TypeToken<List<TickCountResponse>>() {}.getType();
                             break;
                         }
                         default:
-                            type = new TypeToken<List<CandleData>>() {}.getType();
+                            type = new TypeToken<List<StockCandle>>() {}.getType();
                             break;
                     }
-                    List<CandleData> result = null;
+                    List<StockCandle> result = null;
                     try {
-                        result = GsonProvider.getGson().fromJson(response, type);
+                        result = GsonHolder.getGson().fromJson(response, type);
                     } catch (JsonSyntaxException e) {
                         // nothing to do
                     }
@@ -986,10 +986,10 @@ public class CommonStockChart extends LinearLayout implements ChartCandleDataMan
                     } catch (Exception ignored) {
                     }
 
-                    ArrayList<ChartCandle> candles = new ArrayList<>();
+                    ArrayList<ValueInfo> candles = new ArrayList<>();
                     try {
-                        for (CandleData candleData : result) {
-                            ChartCandle chartCandle = new ChartCandle();
+                        for (StockCandle candleData : result) {
+                            ValueInfo chartCandle = new ValueInfo();
                             chartCandle.open = (float) candleData.getOpeningPrice();
                             chartCandle.high = (float) candleData.getHighPrice();
                             chartCandle.low = (float) candleData.getLowPrice();
@@ -1063,8 +1063,8 @@ public class CommonStockChart extends LinearLayout implements ChartCandleDataMan
                         return;
                     }
                     // the first page of tick candles carries the tick count
-                    if (isEmpty && result.get(0) instanceof TickCandle) {
-                        chartView.setChartTic(((TickCandle) result.get(0)).getTickCount());
+                    if (isEmpty && result.get(0) instanceof TickCountResponse) {
+                        chartView.setChartTic(((TickCountResponse) result.get(0)).getTickCount());
                     }
                     chartView.putDataList(candles, lastKey);
                 });

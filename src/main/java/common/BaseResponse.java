@@ -1,0 +1,5 @@
+package common;
+
+/** A candle row of the candle API, which the tick-candle answer extends with its tick count. */
+public class BaseResponse extends o.StockCandle {
+}
