@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import o.ComposeViewBinding;
 
 /**
  * One view and no variables, so there is nothing to bind and executeBindings only clears the

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.torlavia.ustockplus.android.ui.deeplink.DeepLinkActivity
 import com.jakewharton.rxrelay2.BehaviorRelay
+import o.ZenneniaTheme
 
 class DiscussRoomActivity : BaseComposeActivity<DiscussRoomViewModel.ViewModel, ActivityDiscussRoomBinding>(
     DiscussRoomViewModel.ViewModel::class.java

@@ -36,6 +36,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // P3 discussion community (mvvm)
         bind(R.layout.discuss_activity, "discuss_activity", o.DiscussActivityBindingImpl::new);
         bind(R.layout.discuss_write, "discuss_write", o.DiscussPostWriteBindingImpl::new);
+        // P3 discussion room (job 22): the room's layout is the one ComposeView
+        bind(R.layout.compose_view, "compose_view", app.ComposeViewBindingImpl::new);
         // P1 home: the home layout and the bottom tab row it includes
         bind(R.layout.tab_container, "tab_container", app.TabContainerBindingImpl::new);
         bind(R.layout.bottom_tab, "bottom_tab", app.BottomTabBindingImpl::new);

@@ -1,0 +1,86 @@
+package app
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.google.accompanist.swiperefresh.SwipeRefresh
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+/**
+ * The discussion room's feed: the hot rooms (a stock's name and its number of posts, opening its
+ * discussion list), then the posts, each opening its detail, with its stock (opening the stock), its
+ * first link, and its like (toggled here) and comment counts. Pulling down refreshes.
+ */
+@Composable
+fun DiscussRoomActivity.DiscussScreenContent() {
+    val state by produceState(DiscussRoomViewModel.State(emptyList(), emptyList(), isRefreshing = false)) {
+        val subscription = viewModel().outputs.state()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { value = it }
+        awaitDispose { subscription.dispose() }
+    }
+    val inputs = viewModel().inputs
+    SwipeRefresh(state = rememberSwipeRefreshState(state.isRefreshing), onRefresh = { inputs.refresh() }) {
+        LazyColumn(modifier = Modifier.fillMaxSize()) {
+            items(state.hotRooms) { room ->
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { inputs.discussRoomClicks(room.stockCode) }
+                        .padding(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 8.dp)
+                ) {
+                    Text(text = room.stockName, modifier = Modifier.weight(1f), fontWeight = FontWeight.Bold)
+                    Text(text = room.totalPostCount.toString())
+                }
+            }
+            items(state.discusses) { entry ->
+                val discuss = entry.discuss
+                Divider(color = Color(0xffe5e5e5), thickness = 8.dp)
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { inputs.discussClicks(discuss.id) }
+                        .padding(horizontal = 24.dp, vertical = 16.dp)
+                ) {
+                    Text(text = discuss.nickname)
+                    Text(text = discuss.subject, fontWeight = FontWeight.Bold, maxLines = 2)
+                    Text(text = discuss.body, maxLines = 2)
+                    discuss.linkAttachments.firstOrNull()?.let { link ->
+                        Text(text = link.title ?: link.url, modifier = Modifier.clickable { inputs.linkAttachmentClicks(link.url) })
+                    }
+                    entry.stockName?.let { stockName ->
+                        Text(text = stockName, modifier = Modifier.clickable { inputs.stockClicks(discuss.stockCode) })
+                    }
+                    Row(modifier = Modifier.padding(top = 16.dp)) {
+                        Text(
+                            text = discuss.countLike.toString(),
+                            color = if (discuss.liked) Color(0xfff04452) else Color.Gray,
+                            modifier = Modifier.clickable {
+                                if (discuss.liked) inputs.discussDislikeClicks(discuss.id) else inputs.discussLikeClicks(discuss.id)
+                            }
+                        )
+                        Spacer(modifier = Modifier.width(16.dp))
+                        Text(text = discuss.countComment.toString())
+                    }
+                }
+            }
+        }
+    }
+}
