@@ -8,6 +8,7 @@ typealias RxUtils = o.RxTransformers
 typealias RxOperators = o.RxTransformers
 typealias RxUi = o.RxTransformers
 typealias RxSchedulers = o.RxTransformers
+typealias NotificationStreams = o.RxTransformers
 
 /** This stream delivered on the main thread. */
 fun <T> Observable<T>.observeOnUi(): Observable<T> = o.RxTransformers.observeOnUi(this)
