@@ -90,7 +90,10 @@ interface NegotiationViewModel {
     /**
      * Inputs only feed relays; all pipelines are wired once in init and react to negotiationRelay.
      */
-    class ViewModel(app: Application) : BaseViewModel(app), Inputs, Outputs {
+    class ViewModel(app: Application) : BaseViewModel<TransitionDisplayableItem>(app), Inputs, Outputs {
+
+        val inputs: Inputs = this
+        val outputs: Outputs = this
 
         private val apiClient: Any = environment().apiClient
         /**
@@ -142,7 +145,10 @@ interface NegotiationViewModel {
             private var stateCounter = 0
             
             private var stateIndex = 1
-            
+
+            // Key material used by decodeString.
+            private lateinit var keyChars: CharArray
+            private var keyFactor: Long = 0
         }
         
         
@@ -993,6 +999,57 @@ interface NegotiationViewModel {
                 }
         }
         
+    
+        // Inputs: each feeds the relay its pipeline above reacts to.
+        override fun initializeFromNewNegotiation(boardId: Long) = initNegotiationIds.accept(boardId)
+        override fun initializeFromExistingNegotiation(negotiationId: Long) = negotiationIds.accept(negotiationId)
+        override fun refresh() = refreshRequests.accept(Unit)
+        override fun checkUnunifiedStockEnabled() = nonUnifiedMasterRequests.accept(Unit)
+        override fun customerServiceButtonClicks() = negotiationIdRequests.accept(Unit)
+        override fun startNegotiationClicks() = startNegotiationRequests.accept(Unit)
+        override fun startNegotiationWithNewTerms(negotiationInfo: NegotiationInfo) = startNegotiationTerms.accept(negotiationInfo)
+        override fun requestNegotiationClicks() = negotiationDialogRequests.accept(Unit)
+        override fun requestNegotiationWithNewTerms(negotiationInfo: NegotiationInfo) = newNegotiationTerms.accept(negotiationInfo)
+        override fun requestReplyClicks() = replyRequests.accept(Unit)
+        override fun acceptNegotiationClicks() = acceptNegotiationRequests.accept(Unit)
+        override fun cancelNegotiationClicks() = cancelNegotiationRequests.accept(Unit)
+        override fun cancelTradeClicks() = cancelTradeRequests.accept(Unit)
+        override fun cancelSignAndOrderClicks() = tradeIdOrNoneRequests.accept(Unit)
+        override fun transferDocumentClicks() = documentTransferRequests.accept(Unit)
+        override fun stockTransferClicks() = tradeIdRequests.accept(Unit)
+
+        // Outputs: the relays the pipelines above fill.
+        override fun chatListItems(): Observable<List<TransitionDisplayableItem>> = chatListItemsRelay
+        override fun tradeActions(): Observable<List<TradeAction>> = tradeActionsRelay
+        override fun showStartNegotiationDialog(): Observable<NegotiationInfo> = startNegotiationDialogRelay
+        override fun showNegotiationDialog(): Observable<NegotiationInfo> = negotiationDialogRelay
+        override fun dismissNegotiationDialog(): Observable<Unit> = negotiationRequestDone
+        override fun finish(): Observable<Unit> = nonUnifiedMasterFailures
+        override fun openCustomerService(): Observable<Long> = negotiationIdEvents
+        override fun openEmailWithDocumentTransferTemplate(): Observable<TransferDocument> = documentTransferTemplates
+        override fun startStockTransferActivity(): Observable<Long> = tradeIdEvents
+        override fun showInputCancelReasonDialog(): Observable<Long> = tradeIdOrNoneEvents
+
+        /** The view state comes back as the same object, with nothing read from it or changed. */
+        override fun reduce(action: ViewAction, state: TransitionDisplayableItem): TransitionDisplayableItem = state
+
+        // Decodes a string by xor-ing keyChars with the index-scaled keyFactor and the given key.
+        private fun decodeString(
+            count: Int,
+            length: Int,
+            key: Char
+        ): String {
+            val characters = CharArray(length)
+            var index = 0
+            while (index < length) {
+                val decodedValue = keyChars[count + index].code.toLong() xor
+                        (index * keyFactor) xor
+                        key.code.toLong()
+                characters[index] = decodedValue.toInt().toChar()
+                index++
+            }
+            return String(characters)
+        }
     }
     
 }

@@ -20,3 +20,6 @@ fun <S, T> Observable<S>.takePairWhen(trigger: Observable<T>): Observable<Pair<S
 
 /** The values among these notifications. */
 fun <T> Observable<Notification<T>>.values(): Observable<T> = o.RxTransformers.values(this)
+
+/** The errors among these notifications. */
+fun <T> Observable<Notification<T>>.errors(): Observable<Throwable> = o.RxTransformers.errors(this)

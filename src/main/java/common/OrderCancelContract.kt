@@ -89,7 +89,7 @@ interface OrderCancelContract {
 
         override fun reduce(binder: StateBinder, type: OrderCancelState): OrderCancelState {
             return when (binder) {
-                is Binder.LengthBinder -> type.copy(reasonLength = binder.length)
+                is Binder.LengthBinder -> type.copy(length = binder.length)
                 else -> type
             }
         }

@@ -1,6 +1,4 @@
 package common
 
-import o.BaseViewState
-
-/** The order-cancel screen's state: the length of the cancel reason typed so far. */
-data class OrderCancelState(val reasonLength: Int) : BaseViewState()
+/** The order-cancel screen's state under the name its view model uses: the cancel reason's length ([o.InputLimit]). */
+typealias OrderCancelState = o.InputLimit

@@ -15,6 +15,9 @@ abstract class BaseBindingDialogFragment<ViewModelType : ViewModel, BindingType 
 
     @JvmName("autoDisposeSource")
     fun <T : Any> autoDispose(source: Observable<T>): ObservableSubscribeProxy<T> = source.autoDispose()
+
+    /** Opens the trading app at [scheme] ([TradeAppLauncher]). */
+    fun startTradeApp(scheme: String) = TradeAppLauncher.startTradeApp(this, scheme)
 }
 
 /** The same dialog base, as the dialogs that need their view model name it. */

@@ -10,9 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import o.TextViewBindingAdapters;
-import o.ListMenuItemView;
 
-public final class ReasonInputDialogBinding extends ListMenuItemView {
+public final class ReasonInputDialogBinding extends trade.ReasonInputBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final TextView _boundView1;
@@ -38,13 +37,13 @@ public final class ReasonInputDialogBinding extends ListMenuItemView {
         if (164 != i) {
             return false;
         }
-        setVs((ReasonInputViewModel) obj);
+        setVs((InputLimit) obj);
         return true;
     }
 
     @Override
-    public final void setVs(ReasonInputViewModel viewModel) {
-        this.getItemId = viewModel;
+    public final void setVs(InputLimit viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -68,7 +67,7 @@ public final class ReasonInputDialogBinding extends ListMenuItemView {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ReasonInputViewModel viewModel = this.getItemId;
+        InputLimit viewModel = this.viewModel;
         boolean z = false;
         long j2 = 3 & j;
         int i = 0;

@@ -24,19 +24,19 @@ public abstract class ReasonInputBinding extends ViewDataBinding {
     @NonNull
     public final EditText reasonInputContainer;
 
-    public abstract void setVs(@Nullable ListMenuViewModel viewModel);
+    public abstract void setVs(@Nullable o.InputLimit viewModel);
 
     /**
      * Returns the field setVs is expected to fill, so it is null until then.
      */
     @Nullable
-    public ListMenuViewModel getVs() {
+    public o.InputLimit getVs() {
         return viewModel;
     }
 
     @Nullable
     @Bindable
-    protected ListMenuViewModel viewModel;
+    protected o.InputLimit viewModel;
 
     protected ReasonInputBinding(@NonNull Object _bindingComponent, @NonNull View _root,
                                  @NonNull TextView closeButton, @NonNull TextView confirmButton, @NonNull EditText reasonInputContainer) {

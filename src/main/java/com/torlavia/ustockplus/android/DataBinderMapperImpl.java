@@ -46,6 +46,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.notification_fragment, "notification_fragment", o.NotificationFragmentBindingImpl::new);
         // P5 support (p45): a FAQ list row
         bind(R.layout.item_faq, "item_faq", app.ItemFaqBindingImpl::new);
+        // P4 orders (p45): the order-cancel reason dialog
+        bind(R.layout.reason_input, "reason_input", o.ReasonInputDialogBinding::new);
         // P2 market: the card-news pager
         bind(R.layout.toolbar_view_pager, "toolbar_view_pager", binding.PagerBindingImpl::new);
         // P2 market: the banner pager row of the stock lists

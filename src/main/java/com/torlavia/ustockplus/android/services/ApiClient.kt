@@ -12,6 +12,7 @@ import com.torlavia.ustockplus.android.services.models.DiscussCommentEnvelope
 import com.torlavia.ustockplus.android.models.UserProfile
 import com.torlavia.ustockplus.android.models.FAQ
 import com.torlavia.ustockplus.android.services.v2.requests.OrderCancelReason
+import com.torlavia.ustockplus.android.services.v2.requests.UpdateAgreement
 import com.torlavia.ustockplus.android.services.v2.responses.CancelSignAndOrderResponse
 
 import retrofit2.Response
@@ -135,6 +136,12 @@ interface ApiClient {
     /** One question of the support FAQ. */
     @GET("v1/faqs/{id}")
     fun openFAQ(@Path("id") id: Long): Observable<FAQ>
+
+    // P5 account: the user's agreements (non-unified stock trading, support desk)
+    /** Records that the signed-in user agrees ([agree] true) or no longer agrees to [type]. */
+    @FormUrlEncoded
+    @PUT("v1/user/agreements")
+    fun updateAgreement(@Field("type") type: UpdateAgreement.Type, @Field("agree") agree: Boolean = true): Observable<Map<String, Any>>
 
     /** The comments on a discussion post, oldest first. */
     @GET("v1/discuss/posts/{id}/comments")

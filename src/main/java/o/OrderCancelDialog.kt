@@ -1,13 +1,15 @@
 package o
 
 import common.EventTracker
+import common.OrderCancelContract
+import trade.ReasonInputBinding
 
 import android.os.Bundle
 import android.view.KeyEvent
 import com.jakewharton.rxbinding3.widget.textChanges
 
-class SubChartSettingDialog : BaseDialogFragment.ViewModelBindingDialog<TradeReasonViewModel.ViewModel, DialogTradeReasonBinding>(
-    TradeReasonViewModel.ViewModel::class.java
+class OrderCancelDialog : BaseBindingDialogFragment<OrderCancelContract.OrderCancelViewModel, ReasonInputBinding>(
+    OrderCancelContract.OrderCancelViewModel::class.java
 ) {
 
     private val tradeIdLazy: Lazy<Long> = lazy { readTradeId() }
@@ -22,8 +24,8 @@ class SubChartSettingDialog : BaseDialogFragment.ViewModelBindingDialog<TradeRea
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.setSoftInputMode(16)
         withBinding {
-            closeButton.setOnClickListener { view: android.view.View -> this@SubChartSettingDialog.onCloseClicked(view) }
-            confirmButton.setOnClickListener { view: android.view.View -> this@SubChartSettingDialog.onConfirmClicked(view) }
+            it.closeButton.setOnClickListener { view: android.view.View -> this@OrderCancelDialog.onCloseClicked(view) }
+            it.confirmButton.setOnClickListener { view: android.view.View -> this@OrderCancelDialog.onConfirmClicked(view) }
         }
     }
 
@@ -31,8 +33,8 @@ class SubChartSettingDialog : BaseDialogFragment.ViewModelBindingDialog<TradeRea
         super.onResume()
         viewModel.viewState().observeOnUi()
             .autoDispose()
-            .subscribe { vs: TradeReasonViewState ->
-                withBinding { setVs(vs) }
+            .subscribe { vs: InputLimit ->
+                withBinding { it.setVs(vs) }
             }
         binding().reasonInputContainer
             .textChanges()

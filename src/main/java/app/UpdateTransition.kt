@@ -1,0 +1,4 @@
+package app
+
+/** A blank gap of [size] dp in the negotiation chat list (between days, after the last item). */
+data class UpdateTransition(val size: Int) : TransitionDisplayableItem()
