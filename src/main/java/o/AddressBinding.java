@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds the address text from the source. The other views are only looked up and handed to super.
  */
-public final class AddressBinding extends AbstractAddressBinding {
+public final class AddressBinding extends ui.AddressBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -71,7 +71,7 @@ public final class AddressBinding extends AbstractAddressBinding {
         boolean variableSet = true;
         // 164 must match the id that setVs passes to notifyPropertyChanged.
         if (164 == variableId) {
-            setVs((AddressSource) variable);
+            setVs((app.AddressFormState) variable);
         }
         else {
             variableSet = false;
@@ -80,8 +80,8 @@ public final class AddressBinding extends AbstractAddressBinding {
     }
 
     @Override
-    public final void setVs(AddressSource addressSource) {
-        this.addressSource = addressSource;
+    public final void setVs(app.AddressFormState addressSource) {
+        this.mViewState = addressSource;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public final class AddressBinding extends AbstractAddressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddressSource addressSource = this.addressSource;
+        app.AddressFormState addressSource = this.mViewState;
         java.lang.String addressAddress = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -32,7 +32,7 @@ public abstract class AddressBinding extends ViewDataBinding {
   public final TextView finishButton;
 
   @Bindable
-  protected AddressViewState mViewState;
+  protected app.AddressFormState mViewState;
 
   protected AddressBinding(Object _bindingComponent, View _root,
       TextView address, EditText addressDetail, TextView addressDetailTitle, View addressDivider,
@@ -46,10 +46,10 @@ public abstract class AddressBinding extends ViewDataBinding {
     this.finishButton = finishButton;
   }
 
-  public abstract void setVs(@Nullable AddressViewState viewState);
+  public abstract void setVs(@Nullable app.AddressFormState viewState);
 
   @Nullable
-  public AddressViewState getVs() {
+  public app.AddressFormState getVs() {
     return mViewState;
   }
 

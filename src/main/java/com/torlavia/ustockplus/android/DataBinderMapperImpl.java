@@ -48,6 +48,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.item_faq, "item_faq", app.ItemFaqBindingImpl::new);
         // P4 orders (p45): the order-cancel reason dialog
         bind(R.layout.reason_input, "reason_input", o.ReasonInputDialogBinding::new);
+        // P5 account (p45): the address form
+        bind(R.layout.address, "address", o.AddressBinding::new);
         // P2 market: the card-news pager
         bind(R.layout.toolbar_view_pager, "toolbar_view_pager", binding.PagerBindingImpl::new);
         // P2 market: the banner pager row of the stock lists
