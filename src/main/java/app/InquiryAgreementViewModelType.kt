@@ -25,7 +25,7 @@ interface InquiryAgreementViewModelType {
     private val inputs: Inputs = this
     private val outputs: Outputs = this
 
-    private val apiClient = environment().getApiClient()
+    private val apiClient = environment().apiClient
     private val agreeButtonClickRelay = PublishRelay.create<Unit>()
     private val startInquiryActivityRelay = PublishRelay.create<Unit>()
 
