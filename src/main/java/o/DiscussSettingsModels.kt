@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Switch
 import android.widget.TextView
-import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.OnModelCheckedChangeListener
 import com.airbnb.epoxy.OnModelClickListener
