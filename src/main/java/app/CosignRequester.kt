@@ -23,7 +23,7 @@ import com.selvetra.ks.KSException
 
 import o.AppContextHolder
 import o.`IntrinsicMeasureBlocks$VerticalMinWidth$1`
-import o.LayoutScopeMarker
+import common.Channel
 import o.`MediaControllerCompat$TransportControlsApi24`
 import o.`PlaybackStateCompat$Builder`
 
@@ -50,11 +50,11 @@ object CosignRequester {
 
     @JvmStatic
     fun request(trCode: String?, response: OriginResponse, onFinished: `MediaControllerCompat$TransportControlsApi24`) {
-        val mainContext = AppContextHolder.INSTANCE.getContext()
-        val membersRepository = TradeServices.INSTANCE.getDepository()
+        val mainContext = AppContextHolder.getContext()
+        val membersRepository = TradeServices.getDepository()
 
         // The login manager's methods are invoked reflectively on the class returned by ClassResolver
-        var loginManager: Any? = TradeServices.INSTANCE.getLoginManager()
+        var loginManager: Any? = TradeServices.getLoginManager()
         val certificationData: CertificationData? = try {
             (ClassResolver.resolve(ExpandableListView.getPackedPositionChild(0L) + 2326,
                 MotionEvent.axisFromString("") + 11,
@@ -69,7 +69,7 @@ object CosignRequester {
         requestPacket.originTRCode = response.originTRCode
         requestPacket.originData = response.origin
 
-        loginManager = TradeServices.INSTANCE.getLoginManager()
+        loginManager = TradeServices.getLoginManager()
         val certType = try {
             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
             val maxVolume = AudioTrack.getMaxVolume()
@@ -83,10 +83,10 @@ object CosignRequester {
         if (certType == LoginManager.CertType.SIGNKOREA) {
             // 코스콤 예외
             try {
-                requestPacket.signData = AppContextHolder.INSTANCE.getCertificationManager().koscomBriefSign(
+                requestPacket.signData = Base64.encodeToString(AppContextHolder.getCertificationManager().koscomBriefSign(
                     certificationData,
                     Base64.decode(response.origin, Base64.NO_WRAP)
-                )
+                ), Base64.NO_WRAP)
             } catch (e: KSException) {
                 `IntrinsicMeasureBlocks$VerticalMinWidth$1`.forceHide()
 
@@ -108,16 +108,16 @@ object CosignRequester {
                 val seed = adapterSeed + 27
                 itemSeed = seed % 128
                 if (seed % 2 == 0) {
-                    requestPacket.publicKey = Base64.encodeToString(AppContextHolder.INSTANCE.getCertificationManager().getCertificationPublicKey(
+                    requestPacket.publicKey = Base64.encodeToString(AppContextHolder.getCertificationManager().getCertificationPublicKey(
                         certificationData), Base64.NO_PADDING or Base64.NO_WRAP)
                 } else {
                     requestPacket.publicKey =
-                        Base64.encodeToString(AppContextHolder.INSTANCE.getCertificationManager().getCertificationPublicKey(
+                        Base64.encodeToString(AppContextHolder.getCertificationManager().getCertificationPublicKey(
                         certificationData), Base64.NO_WRAP)
                 }
             }
         } else {
-            loginManager = TradeServices.INSTANCE.getLoginManager()
+            loginManager = TradeServices.getLoginManager()
             val secondCertType = try {
                 val elapsedRealtime = SystemClock.elapsedRealtime()
                 val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
@@ -133,8 +133,8 @@ object CosignRequester {
                 // 카카오페이 예외
                 try {
                     val decodedOriginData: ByteArray? = Base64.decode(response.origin, Base64.NO_WRAP)
-                    SharedPrefUtil.getInstance(AppContextHolder.INSTANCE.getContext())
-                    loginManager = TradeServices.INSTANCE.getLoginManager()
+                    SharedPrefUtil.getInstance(AppContextHolder.getContext())
+                    loginManager = TradeServices.getLoginManager()
                     val kakaoPayTransId = try {
                         val measuredBase = 2325 - View.resolveSizeAndState(0, 0, 0)
                         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
@@ -148,7 +148,7 @@ object CosignRequester {
                     if (TextUtils.isEmpty(kakaoPayTransId as CharSequence?)) {
                         `IntrinsicMeasureBlocks$VerticalMinWidth$1`.forceHide()
 
-                        loginManager = TradeServices.INSTANCE.getLoginManager()
+                        loginManager = TradeServices.getLoginManager()
                         try {
                             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                             val complexToFloat = TypedValue.complexToFloat(0)
@@ -160,7 +160,7 @@ object CosignRequester {
                             throw th32.cause ?: th32
                         }
 
-                        AppContextHolder.INSTANCE.getFirebaseManager().getFirebaseCrashlytics().recordException(Throwable("API_Cosign01 txid is null"))
+                        AppContextHolder.getFirebaseManager().getFirebaseCrashlytics().recordException(Throwable("API_Cosign01 txid is null"))
 
                         val errorMsg = String.format("",
                             mainContext.getString(R.string.stockplus_trade_kakaopay_sign_has_problem_call),
@@ -173,7 +173,7 @@ object CosignRequester {
                         if (decodedOriginData.size == 0) {
                             `IntrinsicMeasureBlocks$VerticalMinWidth$1`.forceHide()
 
-                            loginManager = TradeServices.INSTANCE.getLoginManager()
+                            loginManager = TradeServices.getLoginManager()
                             try {
                                 val indexBase = 2334 - TextUtils.indexOf("", '0', 0, 0)
                                 val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
@@ -185,7 +185,7 @@ object CosignRequester {
                                 throw th322.cause ?: th322
                             }
 
-                            AppContextHolder.INSTANCE.getFirebaseManager().getFirebaseCrashlytics().recordException(
+                            AppContextHolder.getFirebaseManager().getFirebaseCrashlytics().recordException(
                                 Throwable("API_Cosign01 originData size is zero"))
 
                             val errorMsg = String.format("",
@@ -196,12 +196,12 @@ object CosignRequester {
                         }
 
                         if (TextUtils.isEmpty(AutoSign.getInstance().appKey) || TextUtils.isEmpty(AutoSign.getInstance().clientCode)) {
-                            AutoSign.getInstance().onResume(TradeServices.INSTANCE.getSecurityFirmManager().getCurrentFirm()?.clientCode,
-                                TradeServices.INSTANCE.getSecurityFirmManager().getCurrentFirm()?.appKey)
+                            AutoSign.getInstance().onResume(TradeServices.getSecurityFirmManager().getCurrentFirm()?.clientCode,
+                                TradeServices.getSecurityFirmManager().getCurrentFirm()?.appKey)
                         }
 
                         val autoSign = AutoSign.getInstance()
-                        loginManager = TradeServices.INSTANCE.getLoginManager()
+                        loginManager = TradeServices.getLoginManager()
                         val signTransId = try {
                             val maxVolume = AudioTrack.getMaxVolume()
                             val firstArg = 2326 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
@@ -218,7 +218,7 @@ object CosignRequester {
                         if (TextUtils.isEmpty(requestPacket.signData)) {
                             `IntrinsicMeasureBlocks$VerticalMinWidth$1`.forceHide()
 
-                            loginManager = TradeServices.INSTANCE.getLoginManager()
+                            loginManager = TradeServices.getLoginManager()
                             try {
                                 (ClassResolver.resolve(View.combineMeasuredStates(0, 0) + 2335,
                                     45 - (android.os.Process.myTid() shr 22),
@@ -228,7 +228,7 @@ object CosignRequester {
                                 throw th3222.cause ?: th3222
                             }
 
-                            AppContextHolder.INSTANCE.getFirebaseManager().getFirebaseCrashlytics().recordException(
+                            AppContextHolder.getFirebaseManager().getFirebaseCrashlytics().recordException(
                                 Throwable("API_Cosign01 signData is null"))
 
                             val errorMsg = String.format("",
@@ -240,7 +240,7 @@ object CosignRequester {
                     } else {
                         `IntrinsicMeasureBlocks$VerticalMinWidth$1`.forceHide()
 
-                        loginManager = TradeServices.INSTANCE.getLoginManager()
+                        loginManager = TradeServices.getLoginManager()
                         try {
                             val tapBase = 2335 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
@@ -252,7 +252,7 @@ object CosignRequester {
                             throw th.cause ?: th
                         }
 
-                        AppContextHolder.INSTANCE.getFirebaseManager().getFirebaseCrashlytics().recordException(
+                        AppContextHolder.getFirebaseManager().getFirebaseCrashlytics().recordException(
                             Throwable("API_Cosign01 originData is null"))
 
                         val errorMsg = String.format("",
@@ -276,7 +276,8 @@ object CosignRequester {
                 }
             }
         }
-        LayoutScopeMarker.request(trCode, requestPacket, onFinished)
+        @Suppress("UNCHECKED_CAST")
+        AppContextHolder.packetUtil.request(trCode!!, requestPacket as TrRequest<Channel>, onFinished)
     }
 
     // Decodes an encoded string by substituting character pairs through the table, keyed by key
