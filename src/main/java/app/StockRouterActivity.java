@@ -37,6 +37,7 @@ import o.ActivityComposeUtilsKt;
 import o.ActivityResultLauncherHolder;
 import o.AppCompatDelegateImpl$AutoBatteryNightModeManager;
 import o.BackHandlerKt;
+import o.TradeCore;
 import o.IMediaSession$Stub;
 import o.ToolbarActionBar$MenuBuilderCallback;
 
@@ -194,7 +195,7 @@ public class StockRouterActivity extends ActivityResultLauncherHolder {
     public static Intent getIntent(Context context, String extra) {
         try {
             Intent intent = new Intent(context, StockRouterActivity.class);
-            Object loginManager = TradeManagers.INSTANCE.getLoginManager();
+            Object loginManager = TradeCore.INSTANCE.getLoginManager();
             String stockCode;
             try {
                 stockCode = (String) ((Class) LoginClassResolver.resolveClass((byte) KeyEvent.getModifierMetaStateMask() + 2326,
@@ -262,7 +263,7 @@ public class StockRouterActivity extends ActivityResultLauncherHolder {
                 branchCounter = step % 128;
                 String currentCode;
                 if ((step % 2 == 0 ? 45 : 12) != 45) {
-                    Object loginManager = TradeManagers.INSTANCE.getLoginManager();
+                    Object loginManager = TradeCore.INSTANCE.getLoginManager();
                     try {
                         float complexToFloat = TypedValue.complexToFloat(0);
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -279,7 +280,7 @@ public class StockRouterActivity extends ActivityResultLauncherHolder {
                         throw e;
                     }
                 } else {
-                    Object loginManager = TradeManagers.INSTANCE.getLoginManager();
+                    Object loginManager = TradeCore.INSTANCE.getLoginManager();
                     try {
                         currentCode = (String) ((Class) LoginClassResolver.resolveClass(KeyEvent.keyCodeFromString("") + 2325,
                                 9 - MotionEvent.axisFromString(""),
@@ -326,19 +327,19 @@ public class StockRouterActivity extends ActivityResultLauncherHolder {
             int parity = step % 2;
         }
         if ((country == StockplusTradeExchangeCountry.KOREA ? 1 : 0) != 0) {
-            if ((!TextUtils.isEmpty(TradeManagers.INSTANCE.getSellarioManager().getLocalMainMenu()) ? 99 : 56) == 99) {
+            if ((!TextUtils.isEmpty(TradeCore.INSTANCE.getSellarioManager().getLocalMainMenu()) ? 99 : 56) == 99) {
                 intent.putExtra(decode(new int[]{}, true, new byte[]{}).intern(),
-                        TradeManagers.INSTANCE.getSellarioManager().getLocalMainMenu());
+                        TradeCore.INSTANCE.getSellarioManager().getLocalMainMenu());
             }
-            if (!TextUtils.isEmpty(TradeManagers.INSTANCE.getSellarioManager().getLocalSubMenu())) {
+            if (!TextUtils.isEmpty(TradeCore.INSTANCE.getSellarioManager().getLocalSubMenu())) {
                 intent.putExtra(decode(new int[]{}, false, new byte[]{}).intern(),
-                        TradeManagers.INSTANCE.getSellarioManager().getLocalSubMenu());
+                        TradeCore.INSTANCE.getSellarioManager().getLocalSubMenu());
             }
         } else if (country == StockplusTradeExchangeCountry.USA) {
             int step = branchCounter + 19;
             branchState = step % 128;
             if (step % 2 != 0) {
-                boolean empty = TextUtils.isEmpty(TradeManagers.INSTANCE.getSellarioManager().getForeignMainMenu());
+                boolean empty = TextUtils.isEmpty(TradeCore.INSTANCE.getSellarioManager().getForeignMainMenu());
                 int emptyFlag;
                 try {
                     int length = ((Object[]) null).length;
@@ -348,18 +349,18 @@ public class StockRouterActivity extends ActivityResultLauncherHolder {
                 }
                 if (emptyFlag == 0) {
                     intent.putExtra(decode(new int[]{}, true, new byte[]{}).intern(),
-                            TradeManagers.INSTANCE.getSellarioManager().getForeignMainMenu());
+                            TradeCore.INSTANCE.getSellarioManager().getForeignMainMenu());
                 }
-            } else if (!TextUtils.isEmpty(TradeManagers.INSTANCE.getSellarioManager().getForeignMainMenu())) {
+            } else if (!TextUtils.isEmpty(TradeCore.INSTANCE.getSellarioManager().getForeignMainMenu())) {
                 intent.putExtra(decode(new int[]{}, true, new byte[]{}).intern(),
-                        TradeManagers.INSTANCE.getSellarioManager().getForeignMainMenu());
+                        TradeCore.INSTANCE.getSellarioManager().getForeignMainMenu());
             }
-            if ((!TextUtils.isEmpty(TradeManagers.INSTANCE.getSellarioManager().getForeignSubMenu()) ? 0 : enabled) == 0) {
+            if ((!TextUtils.isEmpty(TradeCore.INSTANCE.getSellarioManager().getForeignSubMenu()) ? 0 : enabled) == 0) {
                 int nextStep = branchState + 49;
                 branchCounter = nextStep % 128;
                 int parity = nextStep % 2;
                 intent.putExtra(decode(new int[]{}, false, new byte[]{}).intern(),
-                        TradeManagers.INSTANCE.getSellarioManager().getForeignSubMenu());
+                        TradeCore.INSTANCE.getSellarioManager().getForeignSubMenu());
             }
         }
         intent.addFlags(268435456);
@@ -399,17 +400,17 @@ public class StockRouterActivity extends ActivityResultLauncherHolder {
             this.dialog = new ToolbarActionBar$MenuBuilderCallback(this, false);
             EventTracker.getInstance()
                     .trackEvent(Page.TRADE_LOGIN, Category.NOTIFICATION, Event.TRADE_EXCUTE,
-                    TradeManagers.INSTANCE.getSecurityFirmManager().getLastFirmKey());
+                    TradeCore.INSTANCE.getSecurityFirmManager().getLastFirmKey());
             Intent intent = getIntent();
             int[] params = {};
             int enabled = 1;
             if (TextUtils.isEmpty(this.firmKey = intent.getStringExtra(decode(params, true, new byte[]{})
                     .intern()))) {
-                this.firmKey = TradeManagers.INSTANCE.getSharedDataManager()
+                this.firmKey = TradeCore.INSTANCE.getSharedDataManager()
                         .getString(decode(new int[]{}, true,
                         new byte[]{}).intern(), null);
             }
-            SecurityFirmManager.Firm firm = TradeManagers.INSTANCE.getSecurityFirmManager()
+            SecurityFirmManager.Firm firm = TradeCore.INSTANCE.getSecurityFirmManager()
                     .getFirm(this.firmKey);
             if (firm != null) {
                 String managerJson = getIntent()
@@ -440,7 +441,7 @@ public class StockRouterActivity extends ActivityResultLauncherHolder {
                     int parity = step % 2;
                     if (TextUtils.isEmpty(this.stockCode)) {
                         if ((firm.isAbleForeignStock ? 13 : 36) != 36) {
-                            Object loginManager = TradeManagers.INSTANCE.getLoginManager();
+                            Object loginManager = TradeCore.INSTANCE.getLoginManager();
                             String recentCode;
                             try {
                                 recentCode = (String) ((Class) LoginClassResolver.resolveClass(View.MeasureSpec.getMode(0) + 2325,
@@ -456,7 +457,7 @@ public class StockRouterActivity extends ActivityResultLauncherHolder {
                             }
                             this.stockCode = recentCode;
                         } else {
-                            Object loginManager = TradeManagers.INSTANCE.getLoginManager();
+                            Object loginManager = TradeCore.INSTANCE.getLoginManager();
                             String currentCode;
                             try {
                                 currentCode = (String) ((Class) LoginClassResolver.resolveClass(2329
@@ -615,7 +616,7 @@ public class StockRouterActivity extends ActivityResultLauncherHolder {
             branchCounter = step % 128;
             int parity = step % 2;
             manager.setKey(activity.firmKey);
-            Object loginManager = TradeManagers.INSTANCE.getLoginManager();
+            Object loginManager = TradeCore.INSTANCE.getLoginManager();
             String uid;
             try {
                 uid = (String) ((Class) LoginClassResolver.resolveClass(TextUtils.indexOf("", '0') + 2326,
@@ -748,7 +749,7 @@ public class StockRouterActivity extends ActivityResultLauncherHolder {
             try {
                 manager.setKey(firmKey);
                 manager.setOvertime(false);
-                Object loginManager = TradeManagers.INSTANCE.getLoginManager();
+                Object loginManager = TradeCore.INSTANCE.getLoginManager();
                 String uid;
                 try {
                     int offset = TextUtils.lastIndexOf("", '0', 0) + 2326;
