@@ -2,6 +2,7 @@ package o
 
 import android.app.Application
 import app.ForeignOrderData
+import app.StockMaster
 import com.torlavia.trading.foreignstock.main.order.view.ForeignStockIncrementDecrementEditText
 import java.math.BigDecimal
 
@@ -23,4 +24,7 @@ abstract class ForeignStockOrderViewModel(application: Application) : TradeViewM
     abstract fun requestNotifyCalculatorValueChange(value: BigDecimal, type: ForeignStockIncrementDecrementEditText.Type)
 
     abstract fun requestShowCalculator(data: CalculatorData)
+
+    /** Asks for the orderable quantity; the sell/buy order view sends it. */
+    abstract fun requestAvailableForeignStockOrder(stockMaster: StockMaster, price: BigDecimal, type: String, option: String, orderQuantity: String?)
 }
