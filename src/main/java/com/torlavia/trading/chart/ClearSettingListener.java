@@ -1,11 +1,11 @@
 package com.torlavia.trading.chart;
 
-import common.ConfirmDialog;
+import o.SubChartSettingDialog;
 
 /**
  * 설정 초기화를 담당하는 리스너
  */
-final class ClearSettingListener implements ConfirmDialog.ConfirmListener {
+final class ClearSettingListener implements SubChartSettingDialog.Callback {
     private ChartSettingActivity activity;
 
     /**

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.torlavia.trading.R;
 import com.torlavia.trading.util.ClearableEditText;
 
-import common.GroupClickListener;
+import o.GroupClickListener;
 
 /**
  * 차트 설정 화면의 Expandable ListView 페이지를 표시하는 View Pager Adapter
