@@ -17,6 +17,19 @@ public class BaseActivity extends TrackedActivity {
      * Bound to the looper of the thread that creates the activity.
      */
     public Handler handler = new Handler();
+    /** Screens showing the current stock, told when the shown stock changes. */
+    protected final java.util.ArrayList<OnRefreshStockListener> refreshStockListeners = new java.util.ArrayList<>();
+
+    /** A screen told of the stock this activity now shows (its master data, market type and extra data). */
+    public interface OnRefreshStockListener {
+        void onRefreshStock(fcl.master.MasterData data, String marketType, Object filter);
+    }
+
+    public void addOnRefreshStockListener(OnRefreshStockListener listener) {
+        if (!refreshStockListeners.contains(listener)) {
+            refreshStockListeners.add(listener);
+        }
+    }
 
     public boolean isViewVisible() {
         return mIsViewVisible;
