@@ -1,6 +1,4 @@
 package app
 
-import com.torlavia.ustockplus.android.models.Negotiation
-
-/** The negotiation screen's state: the negotiation as last loaded. */
-data class NegotiationViewState(val negotiation: Negotiation) : TransitionDisplayableItem()
+/** The negotiation screen's state: the negotiation as last loaded, with what its header shows. */
+typealias NegotiationViewState = o.NegotiationItem

@@ -14,6 +14,7 @@ public class BR {
     public static final int isReservation = 39;
     public static final int item = 44;
     public static final int order = 48;
+    public static final int vs = 164;
 
     public static final class Variables {
         public static final int disable_account_password = 23;

@@ -63,7 +63,7 @@ data class NegotiationItem(
             label = R.string.orderBuy
             counterA = (counterB + 125) % 128
         }
-        return AppCompatToggleButton.toHtml(
+        return AppCompatToggleButton.fromHtml(
             String.format(
                 format,
                 side,

@@ -1,5 +1,6 @@
 package o
 
+import com.torlavia.ustockplus.android.R
 import com.torlavia.ustockplus.android.models.ChatAction
 import com.torlavia.ustockplus.android.models.Negotiation
 import com.torlavia.ustockplus.android.models.Order
@@ -44,5 +45,12 @@ object NegotiationUtils {
             }
             else -> emptyList()
         }
+    }
+
+    /** The phase icon of a negotiation: under way, closed with a trade, or closed without one. */
+    fun negotiationStateIcon(state: Negotiation.State): Int = when (state) {
+        Negotiation.State.NEGO_ONGOING, Negotiation.State.NEGO_STOPPED -> R.drawable.ic_negotiation_ongoing
+        Negotiation.State.COMPLETED -> R.drawable.ic_negotiation_completed
+        else -> R.drawable.ic_negotiation_closed
     }
 }

@@ -17,11 +17,11 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 /**
- * Binds StockHeaderViewState to the board summary, negotiation result, phase icon and stock name.
+ * Binds NegotiationItem to the board summary, negotiation result, phase icon and stock name.
  * The toolbar, buttons and other views listed in sViewsWithIds are only exposed. Dirty bit 0x1
  * marks a new state and 0x2 an invalidation.
  */
-public final class StockHeaderBinding extends StockHeaderBaseBinding {
+public final class StockHeaderBinding extends TradeBoardBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -67,7 +67,7 @@ public final class StockHeaderBinding extends StockHeaderBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final StockHeaderViewState viewState = this.vs;
+        final NegotiationItem viewState = this.vs;
         int n = 0;
         boolean b = false;
         int n3;
@@ -147,7 +147,7 @@ public final class StockHeaderBinding extends StockHeaderBaseBinding {
     public boolean setVariable(final int n, final Object o) {
         boolean b = true;
         if (164 == n) {
-            this.setVs((StockHeaderViewState)o);
+            this.setVs((NegotiationItem)o);
         } else {
             b = false;
         }
@@ -155,7 +155,7 @@ public final class StockHeaderBinding extends StockHeaderBaseBinding {
     }
 
     @Override
-    public void setVs(final StockHeaderViewState viewState) {
+    public void setVs(final NegotiationItem viewState) {
         // The field is written before the dirty bit, so the rebind sees the new state.
         this.vs = viewState;
         synchronized (this) {

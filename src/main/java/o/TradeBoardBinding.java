@@ -56,7 +56,7 @@ public abstract class TradeBoardBinding extends ViewDataBinding {
    * Observable state; setVs must store it here so that getVs returns it.
    */
   @Bindable
-  protected TradeBoardViewState vs;
+  protected NegotiationItem vs;
 
   protected TradeBoardBinding(Object _bindingComponent, View _root, ImageButton backButton,
       ConstraintLayout boardInfoContainer, TextView boardSummary, ImageButton csButton,
@@ -84,10 +84,10 @@ public abstract class TradeBoardBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete subclass, which also schedules the rebind.
    */
-  public abstract void setVs(@Nullable TradeBoardViewState vs);
+  public abstract void setVs(@Nullable NegotiationItem vs);
 
   @Nullable
-  public TradeBoardViewState getVs() {
+  public NegotiationItem getVs() {
     return vs;
   }
 

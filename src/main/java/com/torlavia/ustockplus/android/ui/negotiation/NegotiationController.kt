@@ -111,7 +111,7 @@ class NegotiationController(val context: Context) : TypedEpoxyController<List<Li
             i: Int
         ) {
             val binding = dataHolder.dataBinding
-            val view = binding.root.findViewById<TextView>(R.id.text)
+            val view = binding.root.findViewById<TextView>(R.id.text)!!
             view.linksClickable = true
             view.movementMethod = LinkMovementMethod.getInstance()
         }

@@ -1,0 +1,58 @@
+package com.torlavia.ustockplus.android.ui.negotiation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.torlavia.ustockplus.android.CommunityApiRule;
+import com.torlavia.ustockplus.android.R;
+import com.torlavia.ustockplus.android.models.TradeAction;
+
+import java.util.Arrays;
+
+import o.TradeBoardBinding;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The negotiation screen on an existing negotiation: its view model asks the API through the class resolver,
+ * which resolves nothing, so no negotiation loads and no step is offered; the steps it is handed become labelled
+ * buttons, the rest are hidden; back closes the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NegotiationActivityTest {
+    @Rule
+    public final CommunityApiRule api = new CommunityApiRule();
+
+    @Test
+    public void stepsBecomeButtonsAndBackCloses() {
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), NegotiationActivity.class)
+                .putExtra(NegotiationActivity.EXTRA_NEGOTIATION_ID, 7L);
+        NegotiationActivity screen = Robolectric.buildActivity(NegotiationActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TradeBoardBinding binding = screen.binding();
+
+        assertEquals(View.GONE, binding.tradeActionContainer.getVisibility());
+
+        screen.withBinding(new TradeActionButtonsDrawer(
+                Arrays.asList(TradeAction.ACCEPT_NEGOTIATION, TradeAction.CANCEL_NEGOTIATION), screen));
+        assertEquals(View.VISIBLE, binding.tradeActionContainer.getVisibility());
+        assertEquals(screen.getString(R.string.trade_action_accept_negotiation), binding.tradeAction1.getText().toString());
+        assertEquals(screen.getString(R.string.trade_action_cancel_negotiation), binding.tradeAction2.getText().toString());
+        assertEquals(View.GONE, binding.tradeAction3.getVisibility());
+
+        binding.backButton.performClick();
+        assertTrue(screen.isFinishing());
+    }
+}
