@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.torlavia.ustockplus.android.CommunityApiRule;
 import com.torlavia.ustockplus.android.R;
@@ -37,7 +37,7 @@ public class NegotiationActivityTest {
 
     @Test
     public void stepsBecomeButtonsAndBackCloses() {
-        Intent open = new Intent(ApplicationProvider.getApplicationContext(), NegotiationActivity.class)
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NegotiationActivity.class)
                 .putExtra(NegotiationActivity.EXTRA_NEGOTIATION_ID, 7L);
         NegotiationActivity screen = Robolectric.buildActivity(NegotiationActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
