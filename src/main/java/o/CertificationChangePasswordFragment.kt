@@ -59,16 +59,16 @@ class CertificationChangePasswordFragment : CertificationFragment(), View.OnClic
     {
         val view = inflater.inflate(R.layout.stockplus_trade_fragment_certification_change_password, parent, false)
 
-        certImage = view.findViewById(R.id.list_certification_img)
-        userText = view.findViewById(R.id.list_certification_user)
-        issuerText = view.findViewById(R.id.list_certification_issue)
-        dateText = view.findViewById(R.id.list_certification_date)
+        certImage = view.findViewById<ImageView>(R.id.list_certification_img)!!
+        userText = view.findViewById<TextView>(R.id.list_certification_user)!!
+        issuerText = view.findViewById<TextView>(R.id.list_certification_issue)!!
+        dateText = view.findViewById<TextView>(R.id.list_certification_date)!!
 
-        currentPwEdit = view.findViewById(R.id.certification_modify_current_pw)
+        currentPwEdit = view.findViewById<EditText>(R.id.certification_modify_current_pw)!!
         currentPwEdit.setOnClickListener (this)
-        newPwEdit = view.findViewById(R.id.certification_modify_new_pw)
+        newPwEdit = view.findViewById<EditText>(R.id.certification_modify_new_pw)!!
         newPwEdit.setOnClickListener (this)
-        checkNewPwEdit = view.findViewById(R.id.certification_modify_check_new_pw)
+        checkNewPwEdit = view.findViewById<EditText>(R.id.certification_modify_check_new_pw)!!
         checkNewPwEdit.setOnClickListener (this)
 
         // 공동/인증서 비밀번호 가이드 웹뷰 생성
@@ -91,8 +91,8 @@ class CertificationChangePasswordFragment : CertificationFragment(), View.OnClic
             webView!!.loadUrl(urlHelpList.javaClass.getField("cert_rule_help").get(urlHelpList) as String)
         }
 
-        view.findViewById<Button>(R.id.certification_modify_cancel).setOnClickListener(this)
-        view.findViewById<Button>(R.id.certification_modify_ok).setOnClickListener(this)
+        view.findViewById<Button>(R.id.certification_modify_cancel)!!.setOnClickListener(this)
+        view.findViewById<Button>(R.id.certification_modify_ok)!!.setOnClickListener(this)
 
         return view
     }
@@ -164,11 +164,11 @@ class CertificationChangePasswordFragment : CertificationFragment(), View.OnClic
                     Event.SUCCESS
                 )
                 // 인증서 암호 변경 성공 안내 팝업
-                MessageDialog (
+                SubChartSettingDialog (
                     activity,
                     getString(R.string.stockplus_trade_certification_change_password_success),
                     getString(R.string.stockplus_trade_certification_change_password_success_message),
-                    object : MessageDialog.Listener
+                    object : SubChartSettingDialog.Callback
                     {
                         override fun ok ()
                         {

@@ -26,7 +26,7 @@ import com.torlavia.trading.tracker.Category;
 import com.torlavia.trading.tracker.Event;
 import com.torlavia.trading.tracker.Page;
 
-public class CertificationExportActivity extends TradeBaseActivity implements TransKeyManager.TransKeyResultListener, CertificationFragment.Callback, CertificationManager.CertificationResultListener {
+public class CertificationExportActivity extends app.CertificationActivity implements TransKeyManager.TransKeyResultListener, CertificationFragment.Callback, CertificationManager.CertificationResultListener {
 
     // 공동인증서 이동 페이지 상수
     public static final int CERTIFICATION_PAGE_SELECT      = 0;
@@ -43,9 +43,9 @@ public class CertificationExportActivity extends TradeBaseActivity implements Tr
     private TextView titleText;
     private RadioGroup stepGroup;
 
-    private RestrictTo selectStep;
-    private RequiresPermission passwordStep;
-    private CertificationSendFragment exportStep;
+    private CertificationExportSelectFragment selectStep;
+    private CertificationExportPasswordFragment passwordStep;
+    private CertificationExportFragment exportStep;
     private CertificationData selectedCertData;
 
 
@@ -97,14 +97,14 @@ public class CertificationExportActivity extends TradeBaseActivity implements Tr
         stepGroup = findViewById(R.id.activity_certification_export_stepgroup);
 
         // 스텝
-        selectStep = new RestrictTo();
+        selectStep = new CertificationExportSelectFragment();
         selectStep.setDelegate(this);
 
         float complexToFloat = TypedValue.complexToFloat(0);
-        passwordStep = RequiresPermission.create(decodeString(new char[]{},complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1 ,new char[]{},new char[]{},(char)(45901-(ViewConfiguration.getKeyRepeatDelay()>>16))).intern());
+        passwordStep = CertificationExportPasswordFragment.create(decodeString(new char[]{},complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1 ,new char[]{},new char[]{},(char)(45901-(ViewConfiguration.getKeyRepeatDelay()>>16))).intern());
         passwordStep.setDelegate(this);
 
-        exportStep = new CertificationSendFragment();
+        exportStep = new CertificationExportFragment();
         exportStep.setDelegate(this);
 
         pager = (ViewPager2) this.findViewById(R.id.activity_certification_manage_container);
@@ -233,7 +233,7 @@ public class CertificationExportActivity extends TradeBaseActivity implements Tr
 
             if (resultCode != RESULT_CANCELED) {
                 // transkey result
-                TransKeyProvider.INSTANCE.getTransKeyManager().inputResult(data);
+                ManagerProvider.INSTANCE.getTransKeyManager().inputResult(data);
             }
         }
     }
@@ -246,7 +246,7 @@ public class CertificationExportActivity extends TradeBaseActivity implements Tr
 
         if (result != CertificationManager.CertificationResult.CHECK_SUCC) {
             EventTracker.getInstance().trackEvent(Page.TRADE_CERTIFICATION, Category.CERTIFICATION_PULL, Event.FAIL);
-            new CertificationResultDialog(this, resultMessage, rawMessage).show();
+            new SubChartSettingDialog(this, resultMessage, rawMessage).show();
         } else {
             EventTracker.getInstance().trackEvent(Page.TRADE_CERTIFICATION, Category.CERTIFICATION_PULL, Event.SUCCESS);
 

@@ -165,9 +165,9 @@ public class CertificationExportFragment extends CertificationFragment implement
 
                 // The fragment itself is passed, so the listener can read the numbers through
                 // getAuthString.
-                onCompleteListener.onCompleted(this, null);
+                callback.onCompleted(this, null);
             } else {
-                new NoticeDialog(getActivity(), "알림", getString(R.string.stockplus_trade_certification_input_export_number)).show();
+                new SubChartSettingDialog(getActivity(), "알림", getString(R.string.stockplus_trade_certification_input_export_number)).show();
             }
         }
     }

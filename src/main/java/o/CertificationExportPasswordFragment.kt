@@ -48,14 +48,14 @@ class CertificationExportPasswordFragment : CertificationFragment(), View.OnClic
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.stockplus_trade_fragment_certification_export_password, container, false)
-        userText = view.findViewById(R.id.list_certification_user)
-        issuerText = view.findViewById(R.id.list_certification_issue)
-        dateText = view.findViewById(R.id.list_certification_date)
-        view.findViewById<View>(R.id.divider).visibility = View.GONE
+        userText = view.findViewById<TextView>(R.id.list_certification_user)!!
+        issuerText = view.findViewById<TextView>(R.id.list_certification_issue)!!
+        dateText = view.findViewById<TextView>(R.id.list_certification_date)!!
+        view.findViewById<View>(R.id.divider)!!.visibility = View.GONE
         certPasswordInput = view.findViewById<View>(R.id.fragment_certification_export_password_input) as EditText
         certPasswordInput.setOnClickListener(this)
-        tradePasswordLayout = view.findViewById(R.id.fragment_certification_trade_password_layout)
-        tradePasswordConfirmLayout = view.findViewById(R.id.fragment_certification_trade_password_confirm_layout)
+        tradePasswordLayout = view.findViewById<View>(R.id.fragment_certification_trade_password_layout)!!
+        tradePasswordConfirmLayout = view.findViewById<View>(R.id.fragment_certification_trade_password_confirm_layout)!!
         tradePasswordInput = view.findViewById<View>(R.id.fragment_certification_trade_password_edit) as EditText
         tradePasswordInput.setOnClickListener(this)
         tradePasswordConfirmInput = view.findViewById<View>(R.id.fragment_certification_trade_password_confirm_edit) as EditText
@@ -137,7 +137,7 @@ class CertificationExportPasswordFragment : CertificationFragment(), View.OnClic
                 }
             })
         } else if (view === cancelButton) {
-            listener.onCanceled(this)
+            callback.onCanceled(this)
         } else if (view === confirmButton) {
             if (certPassword == null) {
                 MessagePopup(activity, "", getString(R.string.stockplus_trade_certification_input_cert_password_message)).show()
@@ -169,7 +169,7 @@ class CertificationExportPasswordFragment : CertificationFragment(), View.OnClic
                 MessagePopup(activity, "", getString(R.string.stockplus_trade_certification_input_cert_wrong_password_message)).show()
                 return
             }
-            listener.onCompleted(this, null)
+            callback.onCompleted(this, null)
         }
     }
 

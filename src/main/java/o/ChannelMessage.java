@@ -327,6 +327,10 @@ public class ChannelMessage {
     @SerializedName("trdprf01")
     public Object trdprf01;
 
+    /** The answer of TRDPWST1 (o.TitleRequest asks whether a trade password is registered). */
+    @SerializedName("trdpwst1")
+    public TradePasswordStatus trdpwst1;
+
     @SerializedName("usragr02")
     public Object usragr02;
 

@@ -8,6 +8,9 @@ import com.selvetra.ks.KSCertificateManager
 import com.selvetra.ks.KSException
 import com.selvetra.ks.KSSign
 import com.selvetra.ks.KSUtil
+import com.torlavia.trading.manager.transkey.TransKeyManager
+import common.TransKeyData
+import o.AppContextHolder
 import o.TransformableState
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -76,6 +79,31 @@ class CertificationManager {
         if (!KSCertificateManager.checkBytePwd(cert, bytes)) return false
         passwords[data.certDn] = bytes
         return true
+    }
+
+    /**
+     * Changes the certificate's password to the one entered on the secure keypad for
+     * NEW_CERTIFICATION_PW, when the current one (CURRENT_CERTIFICATION_PW) is right and the
+     * confirmation (CHECK_NEW_CERTIFICATION_PW) repeats the new one. The new password is then kept
+     * for signing.
+     */
+    fun checkNewCertificationPassword(data: CertificationData?): Boolean {
+        val cert = data?.userCert ?: return false
+        val transKeyManager = AppContextHolder.transKeyManager
+        val current = transKeyManager.getTransKeyData(TransKeyManager.TransKeyOption.CURRENT_CERTIFICATION_PW) ?: return false
+        val new = transKeyManager.getTransKeyData(TransKeyManager.TransKeyOption.NEW_CERTIFICATION_PW) ?: return false
+        val check = transKeyManager.getTransKeyData(TransKeyManager.TransKeyOption.CHECK_NEW_CERTIFICATION_PW) ?: return false
+        val newPassword = new.plainData
+        if (newPassword.isEmpty() || newPassword != check.plainData) return false
+        if (KSCertificateManager.changePwd(cert, current.protectedData, new.protectedData) != 0) return false
+        passwords[data.certDn] = newPassword.toByteArray()
+        return true
+    }
+
+    /** Whether the trade password and its confirmation, both from the secure keypad, are the same. */
+    fun checkTradePassword(password: TransKeyData, confirm: TransKeyData): Boolean {
+        val plain = password.plainData
+        return plain.isNotEmpty() && plain == confirm.plainData
     }
 
     /** Koscom signature of the content with the certificate's checked password (-1001: none yet). */

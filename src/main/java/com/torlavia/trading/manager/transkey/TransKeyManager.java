@@ -63,6 +63,8 @@ public class TransKeyManager {
     private TransKeyOption currentOption = TransKeyOption.NONE;
     private ResultCallback currentCallback;
     private TransKeyData currentTransKeyData;
+    /** The last result taken for each option (the certificate password change reads three). */
+    private final java.util.EnumMap<TransKeyOption, TransKeyData> results = new java.util.EnumMap<>(TransKeyOption.class);
 
     public TransKeyManager(Context context) {
         this.context = context;
@@ -141,6 +143,11 @@ public class TransKeyManager {
         }
     }
 
+    /** The last result taken (inputResult) for the keypad opened with this option, or null. */
+    public TransKeyData getTransKeyData(TransKeyOption option) {
+        return results.get(option);
+    }
+
     /** The keypad's result as TransKeyData, or null when there is none. */
     public TransKeyData getTransKeyData(Intent data) {
         if (data == null) {
@@ -168,6 +175,7 @@ public class TransKeyManager {
         boolean success = dataLength > 0;
         if (success) {
             currentTransKeyData = transKeyData;
+            results.put(option, transKeyData);
         }
         if (callback != null) {
             callback.onTransKeyResult(option, success, dataLength);
