@@ -4,7 +4,7 @@ import com.quarira.transkey.GarteVikTransKeyDialog;
 
 import o.MediaControllerCompat$TransportControls;
 
-final class AccountPasswordInputListener implements AbstractTradeDialog.ConfirmListener {
+final class AccountPasswordInputListener implements SubChartSettingDialog.Callback {
     final int index;
     final MediaControllerCompat$TransportControls owner;
     final TradingAccount account;

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 
 class FavoriteStockCallback
-    internal constructor(private val consumer: StockSessionConsumer) : DialogCallbacks.Listener {
+    internal constructor(private val consumer: StockSessionConsumer) : SubChartSettingDialog.Callback {
 
     override fun ok() {
         val controller = consumer.controller

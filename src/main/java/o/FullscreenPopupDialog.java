@@ -2,8 +2,8 @@ package o;
 
 import android.content.Context;
 
-public final class FullscreenPopupDialog extends AbstractTradeDialog {
-    public FullscreenPopupDialog(Context context, String str, String str2, AbstractTradeDialog.ConfirmListener listener) {
+public final class FullscreenPopupDialog extends SubChartSettingDialog {
+    public FullscreenPopupDialog(Context context, String str, String str2, SubChartSettingDialog.Callback listener) {
         super(context, str, str2, listener);
         this.resId = com.torlavia.trading.R.layout.stockplus_trade_dialog_message_fullscreen_popup;
     }

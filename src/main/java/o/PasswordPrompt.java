@@ -8,7 +8,7 @@ import com.quarira.transkey.GarteVikTransKeyDialog;
  * Confirmation listener for one account row. OK opens the secure keypad dialog for the account
  * password, and cancel does nothing.
  */
-final class PasswordPrompt implements DialogCallbacks.OkCancelListener {
+final class PasswordPrompt implements SubChartSettingDialog.Callback {
     final AccountListAdapter adapter;
     final AccountData account;
 

@@ -36,7 +36,7 @@ public class SubChartSettingDialog extends Dialog {
                     callback.cancel();
                 SubChartSettingDialog.this.dismiss();
             } else if (view.getId() == R.id.dialog_submit) {
-                TradingApi.getServiceAgreements(ServiceAgreementType.REALTIME_SYNC.getService(),
+                app.StockApi.getServiceAgreements(ServiceAgreementType.REALTIME_SYNC.getService(),
                         new ServiceAgreementObserver(SubChartSettingDialog.this, ServiceAgreementType.REALTIME_SYNC));
             }
         }

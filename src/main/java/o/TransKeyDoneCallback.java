@@ -41,7 +41,7 @@ final class TransKeyDoneCallback implements TransKeyManager.OnDoneListener {
             }
             // The entered password is not sent here. It is held in AuthTokenObserver for the
             // request that follows a true result.
-            TradingApi.setPrepRealtimeSync(authToken, HashUtils.Companion.testSHA256(outer.dialog.accountNumber), new AuthTokenObserver(this, password));
+            app.StockApi.setPrepRealtimeSync(authToken, HashUtils.Companion.testSHA256(outer.dialog.accountNumber), new AuthTokenObserver(this, password));
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
