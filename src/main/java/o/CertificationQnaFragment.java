@@ -55,7 +55,7 @@ public class CertificationQnaFragment extends CertificationFragment implements V
 
                         CertificationQna.QnaItem item = (CertificationQna.QnaItem) result.qnaItems.get(i);
 
-                        final View child = getItemCount.getLayoutInflater().inflate(R.layout.stockplus_trade_view_certification_qna_item, null);
+                        final View child = host.getLayoutInflater().inflate(R.layout.stockplus_trade_view_certification_qna_item, null);
                         TextView questionText = child.findViewById(R.id.view_certification_qna_item_question);
                         EditText answerEdit = child.findViewById(R.id.view_certification_qna_item_answer);
                         TextView messageText = child.findViewById(R.id.view_certification_qna_item_message);
@@ -91,9 +91,9 @@ public class CertificationQnaFragment extends CertificationFragment implements V
                 @Override
                 public void onFinished(QnaAnswerResponse result) {
                     if (result.status == 1) {
-                        getAdapter.onCompleted(CertificationQnaFragment.this, result.nextAction);
+                        callback.onCompleted(CertificationQnaFragment.this, result.nextAction);
                     } else {
-                        Toast.makeText(getItemCount, "본인 확인에 실패하였습니다.", Toast.LENGTH_LONG).show();
+                        Toast.makeText(host, "본인 확인에 실패하였습니다.", Toast.LENGTH_LONG).show();
                     }
                 }
             });

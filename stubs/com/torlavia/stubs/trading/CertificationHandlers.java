@@ -3,8 +3,10 @@
 // certificate login by account (LOGNEX21: o.AccountRequestData in, o.LoginResponse out), by ID (LOGNEX22:
 // o.LoginRequest in; status, membersUserInfo, membersStoredInfo out), the additional-authentication
 // questions (AFQNA001: account, accPW in; qnaItems {question, message, answer} out, as
-// o.CertificationQnaFragment shows them) and the end of the agreement step (CERAGR01:
-// app.CertificateAgreementRequest, status 1 for agreed, out: status, nextAction, membersStoredInfo).
+// o.CertificationQnaFragment shows them) and their answers (AFQNA002: qnaItems in; status, nextAction out) and the end of the agreement step (CERAGR01:
+// app.CertificateAgreementRequest, status 1 for agreed, out: status, nextAction, membersStoredInfo) and
+// the trade password status the certificate export asks for (TRDPWST1: out status true when the user has
+// one registered, membersStoredInfo).
 // Status 1 is success, as the app's callbacks read it.
 package com.torlavia.stubs.trading;
 
@@ -21,7 +23,9 @@ final class CertificationHandlers {
         server.handle("LOGNEX21", CertificationHandlers::loginByAccount);
         server.handle("LOGNEX22", CertificationHandlers::loginById);
         server.handle("AFQNA001", CertificationHandlers::questions);
+        server.handle("AFQNA002", CertificationHandlers::answers);
         server.handle("CERAGR01", CertificationHandlers::agree);
+        server.handle("TRDPWST1", CertificationHandlers::tradePasswordStatus);
     }
 
     /**
@@ -77,14 +81,43 @@ final class CertificationHandlers {
             throw new TradingServer.TrError(TradingServer.ERR_ACCOUNT, "계좌 비밀번호가 올바르지 않습니다.");
         }
         JsonArray items = new JsonArray();
-        if (user.birthday != null) items.add(question("생년월일을 입력해주세요.", "예) 19900101"));
-        if (user.telNumber != null) items.add(question("등록된 휴대폰 번호 뒤 4자리를 입력해주세요.", "숫자 4자리"));
+        if (user.birthday != null) items.add(question(QUESTION_BIRTHDAY, "예) 19900101"));
+        if (user.telNumber != null) items.add(question(QUESTION_PHONE, "숫자 4자리"));
         JsonObject out = new JsonObject();
         out.add("qnaItems", items);
         out.addProperty("message", items.size() == 0 ? "등록된 본인확인 정보가 없습니다." : "");
         out.add("membersStoredInfo", stored(call, "afqna001"));
         return out;
     }
+
+    /**
+     * AFQNA002: the answers to the AFQNA001 questions (qnaItems with answer). Every question of the
+     * user's answered right (the birth date as on file, the last four digits of the phone): status 1.
+     */
+    static JsonObject answers(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.User user = call.user();
+        JsonElement sent = call.request.get("qnaItems");
+        boolean ok = sent != null && sent.isJsonArray() && sent.getAsJsonArray().size() > 0;
+        if (ok) {
+            for (JsonElement element : sent.getAsJsonArray()) {
+                JsonObject item = element.getAsJsonObject();
+                String question = item.has("question") && !item.get("question").isJsonNull() ? item.get("question").getAsString() : "";
+                String answer = item.has("answer") && !item.get("answer").isJsonNull() ? item.get("answer").getAsString().trim() : "";
+                String expected = QUESTION_BIRTHDAY.equals(question) ? user.birthday
+                        : QUESTION_PHONE.equals(question) && user.telNumber != null && user.telNumber.length() >= 4
+                        ? user.telNumber.substring(user.telNumber.length() - 4) : null;
+                if (expected == null || !expected.equals(answer)) ok = false;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("status", ok ? 1 : 0);
+        out.addProperty("nextAction", ok ? "certQnaFinish" : "");
+        out.add("membersStoredInfo", stored(call, ok ? "afqna002" : "afqna002Fail"));
+        return out;
+    }
+
+    private static final String QUESTION_BIRTHDAY = "생년월일을 입력해주세요.";
+    private static final String QUESTION_PHONE = "등록된 휴대폰 번호 뒤 4자리를 입력해주세요.";
 
     private static JsonObject question(String question, String message) {
         JsonObject item = new JsonObject();
@@ -103,6 +136,18 @@ final class CertificationHandlers {
         out.addProperty("status", agreed ? 1 : 0);
         out.addProperty("nextAction", agreed ? "certAgreeFinish" : "");
         out.add("membersStoredInfo", stored(call, agreed ? "agreed" : "notAgreed"));
+        return out;
+    }
+
+    /** Trade passwords (their digests) registered by user ID; the certificate export asks for one. */
+    static final java.util.Map<String, String> tradePasswords = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** TRDPWST1: whether the logged-in user has a trade password registered (status true). */
+    static JsonObject tradePasswordStatus(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.User user = call.user();
+        JsonObject out = new JsonObject();
+        out.addProperty("status", tradePasswords.containsKey(user.id));
+        out.add("membersStoredInfo", stored(call, "trdpwst1"));
         return out;
     }
 

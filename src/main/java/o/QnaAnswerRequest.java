@@ -1,0 +1,85 @@
+package o;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Encrypted request with code AFQNA002 in the certi category: the answers to the additional-authentication
+ * questions (o.CertificationQnaFragment), with the depository's user and stored info. The answer
+ * (QnaAnswerResponse) replaces the stored info and reaches the caller on the main thread.
+ */
+public class QnaAnswerRequest extends ChannelRequest<ChannelMessage> {
+    @SerializedName("qnaItems")
+    public List<CertificationQna.QnaItem> qnaItems;
+    @SerializedName("membersUserInfo")
+    public JsonElement membersUserInfo;
+    @SerializedName("membersStoredInfo")
+    public JsonElement membersStoredInfo;
+
+    private static final Gson gson = new Gson();
+
+    public static QnaAnswerRequest make() {
+        return new QnaAnswerRequest();
+    }
+
+    public static void request(List<CertificationQna.QnaItem> qnaItems, final MediaControllerCompat$TransportControlsApi23<QnaAnswerResponse> callback) {
+        Depository depository = DepositoryHolder.INSTANCE.getDepository();
+        QnaAnswerRequest request = make();
+        request.qnaItems = qnaItems;
+        request.membersUserInfo = depository.getMembersUserInfo();
+        request.membersStoredInfo = depository.getMembersStoredInfo();
+
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
+        TrClient.request(request, new TrCallback() {
+            @Override
+            public void onResult(ResponseMessage message) {
+                final QnaAnswerResponse result = gson.fromJson(gson.toJsonTree(message.channel.afqna002), QnaAnswerResponse.class);
+                DepositoryHolder.INSTANCE.getDepository().setMembersStoredInfo(result.membersStoredInfo);
+                mainHandler.post(() -> callback.onFinished(result));
+            }
+        });
+    }
+
+    @Override
+    public ChannelMessage toChannel() {
+        ChannelMessage channel = ChannelMessage.make();
+        channel.afqna002 = this;
+        return channel;
+    }
+
+    @Override
+    public ChannelMessage toEmptyChannel() {
+        return null;
+    }
+
+    @Override
+    public String getTRCode() {
+        return "AFQNA002";
+    }
+
+    @Override
+    public String getCategory() {
+        return "certi";
+    }
+
+    @Override
+    public boolean isEncrypt() {
+        return true;
+    }
+
+    @Override
+    public boolean needAbbSign() {
+        return false;
+    }
+
+    @Override
+    public String getOriginalBriefSign() {
+        return null;
+    }
+}
