@@ -28,7 +28,7 @@ public class CertificationOtpFragment extends CertificationFragment implements V
     private WebView helpWebView;
     private View confirmButtonLayout;
 
-    private TransKeyResult transKeyData;
+    private TransKeyData transKeyData;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public class CertificationOtpFragment extends CertificationFragment implements V
             helpWebView = view.findViewById(com.torlavia.trading.R.id.fragment_certification_otp_webview);
             helpWebView.setWebViewClient(new WebViewClient());
             // The classes owning the help URL fields are resolved at run time from computed arguments
-            Object certificationInfo = getServerCertificationInfo$547dfede();
+            Object certificationInfo = getServerCertificationInfo();
             int infoClassOffset = 314 - (KeyEvent.getMaxKeyCode() >> 16);
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             Object helpUrlList = ((Class) ClassResolver.resolve(infoClassOffset,
@@ -55,7 +55,7 @@ public class CertificationOtpFragment extends CertificationFragment implements V
             if (!TextUtils.isEmpty((CharSequence) ((Class) ClassResolver.resolve(listClassOffset, listClassLength,
                     (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1)))
                     .getField("otp_auth_help").get(helpUrlList))) {
-                Object currentCertificationInfo = getServerCertificationInfo$547dfede();
+                Object currentCertificationInfo = getServerCertificationInfo();
                 int currentInfoClassOffset = ImageFormat.getBitsPerPixel(0) + 315;
                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
                 Object currentHelpUrlList = ((Class) ClassResolver.resolve(currentInfoClassOffset,
@@ -96,17 +96,17 @@ public class CertificationOtpFragment extends CertificationFragment implements V
             );
         } else if (v == confirmButtonLayout) {
             if (transKeyData == null) {
-                MessageDialog dialog = new MessageDialog(getActivity(), "",
+                SubChartSettingDialog dialog = new SubChartSettingDialog(getActivity(), "",
                         getString(com.torlavia.trading.R.string.stockplus_trade_certification_input_otp_auth_number));
                 dialog.show();
                 return;
             }
-            ResponseCallback callback = new ResponseCallback<OtpAuthResponse>() {
+            common.ResultCallback<app.Secotp01Packet> callback = new common.ResultCallback<app.Secotp01Packet>() {
 
                 @Override
-                public void onFinished(OtpAuthResponse result) {
+                public void onFinished(app.Secotp01Packet result) {
                     if (result.status == 1) {
-                        completionListener.onCompleted(CertificationOtpFragment.this, result.nextAction);
+                        CertificationOtpFragment.this.callback.onCompleted(CertificationOtpFragment.this, result.nextAction);
                     } else {
                         Toast.makeText(getActivity(), "OTP 인증에 실패하였습니다.", Toast.LENGTH_LONG).show();
                     }

@@ -87,9 +87,9 @@ public class CertificationQnaFragment extends CertificationFragment implements V
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.fragment_certification_qna_next_layout) {
-            QnaAnswerRequest.request(qnaItems, new MediaControllerCompat$TransportControlsApi23<QnaAnswerResponse>() {
+            QnaAnswerRequest.request(qnaItems, new MediaControllerCompat$TransportControlsApi23<app.Afqna002>() {
                 @Override
-                public void onFinished(QnaAnswerResponse result) {
+                public void onFinished(app.Afqna002 result) {
                     if (result.status == 1) {
                         callback.onCompleted(CertificationQnaFragment.this, result.nextAction);
                     } else {

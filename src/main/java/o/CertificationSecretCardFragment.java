@@ -139,9 +139,9 @@ public class CertificationSecretCardFragment extends CertificationFragment imple
         // A keypad result that arrives after a refresh matches no input and is dropped.
         selectedInput = null;
 
-        CertificationInfoRequest.request(getCertificationLoginManager().getAcctNum(), new ResultCallback<CertificationInfo>() {
+        CertificationInfoRequest.request(getCertificationLoginManager().getAcctNum(), new ResultCallback<SecureCardRequest>() {
             @Override
-            public void onFinished(final CertificationInfo api) {
+            public void onFinished(final SecureCardRequest api) {
                 // Position numbers and serial come only from this response. Until it arrives, sec1
                 // and sec2 stay null and onClick refetches.
                 sec1 = api.sec1;
@@ -159,7 +159,7 @@ public class CertificationSecretCardFragment extends CertificationFragment imple
         // Any click, including OK, before the position numbers arrive refetches them instead of
         // opening the keypad.
         if (sec1 == null || sec2 == null) {
-            Toast.makeText(context, getString(R.string.stockplus_trade_certification_get_fail_secret_info_retry), Toast.LENGTH_LONG).show();
+            Toast.makeText(host, getString(R.string.stockplus_trade_certification_get_fail_secret_info_retry), Toast.LENGTH_LONG).show();
             onRefresh();
 
         } else if (v == firstValueInput) {
@@ -189,7 +189,7 @@ public class CertificationSecretCardFragment extends CertificationFragment imple
             // Keypad data is only stored together with its dummy text, but this check guards the
             // submit path directly.
             if (firstTransKeyData == null || secondTransKeyData == null || serialTransKeyData == null) {
-                final SimpleAlertDialog alertDialog = new SimpleAlertDialog(getActivity(), "알림", getString(R.string.stockplus_trade_certification_input_all));
+                final SubChartSettingDialog alertDialog = new SubChartSettingDialog(getActivity(), "알림", getString(R.string.stockplus_trade_certification_input_all));
                 alertDialog.show();
 
             } else {
@@ -203,7 +203,7 @@ public class CertificationSecretCardFragment extends CertificationFragment imple
                     SecretCardAuthRequest.request(getCertificationLoginManager().getAcctNum(), sec1, firstTransKeyData.getPlainData(), sec2, secondTransKeyData.getPlainData(), serialTransKeyData.getPlainData(), new ResultCallback<CertificationAuthResult>() {
                         @Override
                         public void onFinished(final CertificationAuthResult api) {
-                            authCompletionHandler.onCompleted(fragment, api.nextAction);
+                            callback.onCompleted(fragment, api.nextAction);
                         }
                     });
 
@@ -226,7 +226,7 @@ public class CertificationSecretCardFragment extends CertificationFragment imple
                     SecretCardAuthRequest.request(getCertificationLoginManager().getAcctNum(), sec1, encryptedFirstData, sec2, encryptedSecondData, serialTransKeyData.getPlainData(), new ResultCallback<CertificationAuthResult>() {
                         @Override
                         public void onFinished(final CertificationAuthResult api) {
-                            authCompletionHandler.onCompleted(fragment, api.nextAction);
+                            callback.onCompleted(fragment, api.nextAction);
                         }
                     });
                 }

@@ -281,6 +281,10 @@ public class ChannelMessage {
     @SerializedName("seccrd01")
     public Object seccrd01;
 
+    /** The secret card answer (o.SecretCardAuthRequest). */
+    @SerializedName("seccrd02")
+    public Object seccrd02;
+
     @SerializedName("secotp01")
     public Object secotp01;
 

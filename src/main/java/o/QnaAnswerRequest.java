@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Encrypted request with code AFQNA002 in the certi category: the answers to the additional-authentication
  * questions (o.CertificationQnaFragment), with the depository's user and stored info. The answer
- * (QnaAnswerResponse) replaces the stored info and reaches the caller on the main thread.
+ * (app.Afqna002: status, nextAction) replaces the stored info and reaches the caller on the main thread.
  */
 public class QnaAnswerRequest extends ChannelRequest<ChannelMessage> {
     @SerializedName("qnaItems")
@@ -28,7 +28,7 @@ public class QnaAnswerRequest extends ChannelRequest<ChannelMessage> {
         return new QnaAnswerRequest();
     }
 
-    public static void request(List<CertificationQna.QnaItem> qnaItems, final MediaControllerCompat$TransportControlsApi23<QnaAnswerResponse> callback) {
+    public static void request(List<CertificationQna.QnaItem> qnaItems, final MediaControllerCompat$TransportControlsApi23<app.Afqna002> callback) {
         Depository depository = DepositoryHolder.INSTANCE.getDepository();
         QnaAnswerRequest request = make();
         request.qnaItems = qnaItems;
@@ -39,7 +39,7 @@ public class QnaAnswerRequest extends ChannelRequest<ChannelMessage> {
         TrClient.request(request, new TrCallback() {
             @Override
             public void onResult(ResponseMessage message) {
-                final QnaAnswerResponse result = gson.fromJson(gson.toJsonTree(message.channel.afqna002), QnaAnswerResponse.class);
+                final app.Afqna002 result = gson.fromJson(gson.toJsonTree(message.channel.afqna002), app.Afqna002.class);
                 DepositoryHolder.INSTANCE.getDepository().setMembersStoredInfo(result.membersStoredInfo);
                 mainHandler.post(() -> callback.onFinished(result));
             }

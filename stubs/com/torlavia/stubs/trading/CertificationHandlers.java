@@ -6,7 +6,9 @@
 // o.CertificationQnaFragment shows them) and their answers (AFQNA002: qnaItems in; status, nextAction out) and the end of the agreement step (CERAGR01:
 // app.CertificateAgreementRequest, status 1 for agreed, out: status, nextAction, membersStoredInfo) and
 // the trade password status the certificate export asks for (TRDPWST1: out status true when the user has
-// one registered, membersStoredInfo).
+// one registered, membersStoredInfo), the OTP step (SECOTP01: otpNumber in) and the secret card step
+// (SECCRD01: out the two positions sec1/sec2 and serialNumber; SECCRD02: sec1, secValue1 (the first two
+// digits there), sec2, secValue2 (the last two), serialNumber in; status, nextAction out).
 // Status 1 is success, as the app's callbacks read it.
 package com.torlavia.stubs.trading;
 
@@ -26,6 +28,9 @@ final class CertificationHandlers {
         server.handle("AFQNA002", CertificationHandlers::answers);
         server.handle("CERAGR01", CertificationHandlers::agree);
         server.handle("TRDPWST1", CertificationHandlers::tradePasswordStatus);
+        server.handle("SECOTP01", CertificationHandlers::otp);
+        server.handle("SECCRD01", CertificationHandlers::secretCardQuery);
+        server.handle("SECCRD02", CertificationHandlers::secretCardAnswer);
     }
 
     /**
@@ -149,6 +154,85 @@ final class CertificationHandlers {
         out.addProperty("status", tradePasswords.containsKey(user.id));
         out.add("membersStoredInfo", stored(call, "trdpwst1"));
         return out;
+    }
+
+    /**
+     * The user's OTP device: six digits from the user ID and the minute; the number of this minute or
+     * the one before is accepted.
+     */
+    static String otpNumber(String userId, long minute) {
+        return digits(userId + ":otp:" + minute, 6);
+    }
+
+    /** SECOTP01: the OTP number (otpNumber) the user read off the device, for the user's own account. */
+    static JsonObject otp(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.User user = call.user();
+        String sent = call.string("otpNumber");
+        long minute = System.currentTimeMillis() / 60_000L;
+        boolean ok = sent != null && (sent.equals(otpNumber(user.id, minute)) || sent.equals(otpNumber(user.id, minute - 1)));
+        return stepAnswer(call, ok, "certOtpFinish", "secotp01");
+    }
+
+    /** The user's secret card: 35 positions of four digits, and its serial number. */
+    static String secretCardValue(String userId, int position) {
+        return digits(userId + ":card:" + position, 4);
+    }
+
+    static String secretCardSerial(String userId) {
+        return digits(userId + ":card:serial", 10);
+    }
+
+    /** Positions asked for per session (SECCRD01), checked by SECCRD02. */
+    static final java.util.Map<String, int[]> askedPositions = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private static final java.util.Random random = new java.util.Random();
+
+    /** SECCRD01: two different positions of the user's secret card to enter, and the card's serial number. */
+    static JsonObject secretCardQuery(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.User user = call.user();
+        int first = 1 + random.nextInt(35);
+        int second = 1 + (first + random.nextInt(34)) % 35;
+        askedPositions.put(call.session.id, new int[]{first, second});
+        JsonObject out = new JsonObject();
+        out.addProperty("sec1", String.valueOf(first));
+        out.addProperty("sec2", String.valueOf(second));
+        out.addProperty("serialNumber", secretCardSerial(user.id));
+        out.add("membersStoredInfo", stored(call, "seccrd01"));
+        return out;
+    }
+
+    /**
+     * SECCRD02: the first two digits at the first asked position (secValue1), the last two at the second
+     * (secValue2) and the card's serial number; right for the positions SECCRD01 asked: status 1.
+     */
+    static JsonObject secretCardAnswer(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.User user = call.user();
+        int[] asked = askedPositions.remove(call.session.id);
+        boolean ok = asked != null
+                && String.valueOf(asked[0]).equals(call.string("sec1"))
+                && String.valueOf(asked[1]).equals(call.string("sec2"))
+                && secretCardValue(user.id, asked[0]).substring(0, 2).equals(call.string("secValue1"))
+                && secretCardValue(user.id, asked[1]).substring(2).equals(call.string("secValue2"))
+                && secretCardSerial(user.id).equals(call.string("serialNumber"));
+        return stepAnswer(call, ok, "certSecretCardFinish", "seccrd02");
+    }
+
+    private static JsonObject stepAnswer(TradingServer.Call call, boolean ok, String nextAction, String step) {
+        JsonObject out = new JsonObject();
+        out.addProperty("status", ok ? 1 : 0);
+        out.addProperty("nextAction", ok ? nextAction : "");
+        out.add("membersStoredInfo", stored(call, ok ? step : step + "Fail"));
+        return out;
+    }
+
+    /** count decimal digits taken from the digest of the seed. */
+    private static String digits(String seed, int count) {
+        StringBuilder out = new StringBuilder();
+        for (byte b : TradingServer.digest(seed).getBytes(java.nio.charset.StandardCharsets.US_ASCII)) {
+            if (out.length() == count) break;
+            out.append((b & 0xff) % 10);
+        }
+        return out.toString();
     }
 
     /** What the session sent as its stored info, with the step it reached. */

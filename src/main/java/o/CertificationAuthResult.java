@@ -3,8 +3,8 @@ package o;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
-/** The answer of AFQNA002: status 1 when the answers are right, the next step, and the stored info. */
-public class QnaAnswerResponse {
+/** The answer of SECCRD02: status 1 when the secret card values are right, the next step, the stored info. */
+public class CertificationAuthResult {
     @SerializedName("status")
     public int status;
     @SerializedName("nextAction")
