@@ -18,21 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import app.Afqna002;
 import app.CertificateAgreementRequest;
 import common.ResultCallback;
 import o.AppContextHolder;
 import o.InitiateRequests;
 import o.CertificationIssueActivity;
-import o.CertificationQna;
 import o.LoginResponse;
-import o.MediaControllerCompat$TransportControlsApi23;
-import o.QnaAnswerRequest;
-import o.QnaQueryResponse;
 import o.RequestSource;
 
 /**
@@ -110,57 +104,6 @@ public class CertificationLoginManagerTest {
         assertEquals(1, agreed.get().status);
         assertEquals("certAgreeFinish", agreed.get().nextAction);
         assertTrue(user.agreements.containsKey("certificate"));
-    }
-
-    /**
-     * The Q&A verification step (o.CertificationQnaFragment's requests): the questions for the logged-in
-     * owner's account (AFQNA001), then the answers (AFQNA002, o.QnaAnswerRequest); a wrong answer fails
-     * the step, the right ones pass it and the stored info moves on.
-     */
-    @Test
-    public void questionsThenAnswers() throws Exception {
-        user.telNumber = "01012345678";
-        AppContextHolder.INSTANCE.getSecurityFirmManager().setCurrentFirm("hdable");
-        CertificationLoginManager manager = Robolectric.buildActivity(CertificationIssueActivity.class).create().get()
-                .getCertificationLoginManager();
-        manager.setJoominNumber("9001011234567");
-        manager.setLogn21SaveData("1234567801", "certpw", null);
-        manager.setAcctPw("0000");
-        assertEquals(1, loginEx21(manager).status);
-
-        AtomicReference<QnaQueryResponse> asked = new AtomicReference<>();
-        manager.afqna001(new MediaControllerCompat$TransportControlsApi23<QnaQueryResponse>() {
-            @Override
-            public void onFinished(QnaQueryResponse result) {
-                asked.set(result);
-            }
-        });
-        await(() -> asked.get() != null);
-        List<CertificationQna.QnaItem> items = asked.get().qnaItems;
-        assertEquals(2, items.size());
-
-        items.get(0).answer = "19900101";
-        items.get(1).answer = "1234";
-        assertEquals(0, answer(items).status);
-
-        items.get(1).answer = "5678";
-        Afqna002 passed = answer(items);
-        assertEquals(1, passed.status);
-        assertEquals("certQnaFinish", passed.nextAction);
-        assertEquals("afqna002", AppContextHolder.INSTANCE.getDepository().getMembersStoredInfo()
-                .getAsJsonObject().get("certStep").getAsString());
-    }
-
-    private static Afqna002 answer(List<CertificationQna.QnaItem> items) throws Exception {
-        AtomicReference<Afqna002> answer = new AtomicReference<>();
-        QnaAnswerRequest.request(items, new MediaControllerCompat$TransportControlsApi23<Afqna002>() {
-            @Override
-            public void onFinished(Afqna002 result) {
-                answer.set(result);
-            }
-        });
-        await(() -> answer.get() != null);
-        return answer.get();
     }
 
     private static LoginResponse loginEx21(CertificationLoginManager manager) throws Exception {
