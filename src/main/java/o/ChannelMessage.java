@@ -281,6 +281,10 @@ public class ChannelMessage {
     @SerializedName("seccrd01")
     public Object seccrd01;
 
+    /** The secret card answer (o.SecretCardAuthRequest). */
+    @SerializedName("seccrd02")
+    public Object seccrd02;
+
     @SerializedName("secotp01")
     public Object secotp01;
 
@@ -326,6 +330,10 @@ public class ChannelMessage {
 
     @SerializedName("trdprf01")
     public Object trdprf01;
+
+    /** The answer of TRDPWST1 (o.TitleRequest asks whether a trade password is registered). */
+    @SerializedName("trdpwst1")
+    public TradePasswordStatus trdpwst1;
 
     @SerializedName("usragr02")
     public Object usragr02;

@@ -3,8 +3,12 @@
 // certificate login by account (LOGNEX21: o.AccountRequestData in, o.LoginResponse out), by ID (LOGNEX22:
 // o.LoginRequest in; status, membersUserInfo, membersStoredInfo out), the additional-authentication
 // questions (AFQNA001: account, accPW in; qnaItems {question, message, answer} out, as
-// o.CertificationQnaFragment shows them) and the end of the agreement step (CERAGR01:
-// app.CertificateAgreementRequest, status 1 for agreed, out: status, nextAction, membersStoredInfo).
+// o.CertificationQnaFragment shows them) and their answers (AFQNA002: qnaItems in; status, nextAction out) and the end of the agreement step (CERAGR01:
+// app.CertificateAgreementRequest, status 1 for agreed, out: status, nextAction, membersStoredInfo) and
+// the trade password status the certificate export asks for (TRDPWST1: out status true when the user has
+// one registered, membersStoredInfo), the OTP step (SECOTP01: otpNumber in) and the secret card step
+// (SECCRD01: out the two positions sec1/sec2 and serialNumber; SECCRD02: sec1, secValue1 (the first two
+// digits there), sec2, secValue2 (the last two), serialNumber in; status, nextAction out).
 // Status 1 is success, as the app's callbacks read it.
 package com.torlavia.stubs.trading;
 
@@ -21,7 +25,12 @@ final class CertificationHandlers {
         server.handle("LOGNEX21", CertificationHandlers::loginByAccount);
         server.handle("LOGNEX22", CertificationHandlers::loginById);
         server.handle("AFQNA001", CertificationHandlers::questions);
+        server.handle("AFQNA002", CertificationHandlers::answers);
         server.handle("CERAGR01", CertificationHandlers::agree);
+        server.handle("TRDPWST1", CertificationHandlers::tradePasswordStatus);
+        server.handle("SECOTP01", CertificationHandlers::otp);
+        server.handle("SECCRD01", CertificationHandlers::secretCardQuery);
+        server.handle("SECCRD02", CertificationHandlers::secretCardAnswer);
     }
 
     /**
@@ -77,14 +86,43 @@ final class CertificationHandlers {
             throw new TradingServer.TrError(TradingServer.ERR_ACCOUNT, "계좌 비밀번호가 올바르지 않습니다.");
         }
         JsonArray items = new JsonArray();
-        if (user.birthday != null) items.add(question("생년월일을 입력해주세요.", "예) 19900101"));
-        if (user.telNumber != null) items.add(question("등록된 휴대폰 번호 뒤 4자리를 입력해주세요.", "숫자 4자리"));
+        if (user.birthday != null) items.add(question(QUESTION_BIRTHDAY, "예) 19900101"));
+        if (user.telNumber != null) items.add(question(QUESTION_PHONE, "숫자 4자리"));
         JsonObject out = new JsonObject();
         out.add("qnaItems", items);
         out.addProperty("message", items.size() == 0 ? "등록된 본인확인 정보가 없습니다." : "");
         out.add("membersStoredInfo", stored(call, "afqna001"));
         return out;
     }
+
+    /**
+     * AFQNA002: the answers to the AFQNA001 questions (qnaItems with answer). Every question of the
+     * user's answered right (the birth date as on file, the last four digits of the phone): status 1.
+     */
+    static JsonObject answers(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.User user = call.user();
+        JsonElement sent = call.request.get("qnaItems");
+        boolean ok = sent != null && sent.isJsonArray() && sent.getAsJsonArray().size() > 0;
+        if (ok) {
+            for (JsonElement element : sent.getAsJsonArray()) {
+                JsonObject item = element.getAsJsonObject();
+                String question = item.has("question") && !item.get("question").isJsonNull() ? item.get("question").getAsString() : "";
+                String answer = item.has("answer") && !item.get("answer").isJsonNull() ? item.get("answer").getAsString().trim() : "";
+                String expected = QUESTION_BIRTHDAY.equals(question) ? user.birthday
+                        : QUESTION_PHONE.equals(question) && user.telNumber != null && user.telNumber.length() >= 4
+                        ? user.telNumber.substring(user.telNumber.length() - 4) : null;
+                if (expected == null || !expected.equals(answer)) ok = false;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("status", ok ? 1 : 0);
+        out.addProperty("nextAction", ok ? "certQnaFinish" : "");
+        out.add("membersStoredInfo", stored(call, ok ? "afqna002" : "afqna002Fail"));
+        return out;
+    }
+
+    private static final String QUESTION_BIRTHDAY = "생년월일을 입력해주세요.";
+    private static final String QUESTION_PHONE = "등록된 휴대폰 번호 뒤 4자리를 입력해주세요.";
 
     private static JsonObject question(String question, String message) {
         JsonObject item = new JsonObject();
@@ -104,6 +142,97 @@ final class CertificationHandlers {
         out.addProperty("nextAction", agreed ? "certAgreeFinish" : "");
         out.add("membersStoredInfo", stored(call, agreed ? "agreed" : "notAgreed"));
         return out;
+    }
+
+    /** Trade passwords (their digests) registered by user ID; the certificate export asks for one. */
+    static final java.util.Map<String, String> tradePasswords = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** TRDPWST1: whether the logged-in user has a trade password registered (status true). */
+    static JsonObject tradePasswordStatus(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.User user = call.user();
+        JsonObject out = new JsonObject();
+        out.addProperty("status", tradePasswords.containsKey(user.id));
+        out.add("membersStoredInfo", stored(call, "trdpwst1"));
+        return out;
+    }
+
+    /**
+     * The user's OTP device: six digits from the user ID and the minute; the number of this minute or
+     * the one before is accepted.
+     */
+    static String otpNumber(String userId, long minute) {
+        return digits(userId + ":otp:" + minute, 6);
+    }
+
+    /** SECOTP01: the OTP number (otpNumber) the user read off the device, for the user's own account. */
+    static JsonObject otp(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.User user = call.user();
+        String sent = call.string("otpNumber");
+        long minute = System.currentTimeMillis() / 60_000L;
+        boolean ok = sent != null && (sent.equals(otpNumber(user.id, minute)) || sent.equals(otpNumber(user.id, minute - 1)));
+        return stepAnswer(call, ok, "certOtpFinish", "secotp01");
+    }
+
+    /** The user's secret card: 35 positions of four digits, and its serial number. */
+    static String secretCardValue(String userId, int position) {
+        return digits(userId + ":card:" + position, 4);
+    }
+
+    static String secretCardSerial(String userId) {
+        return digits(userId + ":card:serial", 10);
+    }
+
+    /** Positions asked for per session (SECCRD01), checked by SECCRD02. */
+    static final java.util.Map<String, int[]> askedPositions = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private static final java.util.Random random = new java.util.Random();
+
+    /** SECCRD01: two different positions of the user's secret card to enter, and the card's serial number. */
+    static JsonObject secretCardQuery(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.User user = call.user();
+        int first = 1 + random.nextInt(35);
+        int second = 1 + (first + random.nextInt(34)) % 35;
+        askedPositions.put(call.session.id, new int[]{first, second});
+        JsonObject out = new JsonObject();
+        out.addProperty("sec1", String.valueOf(first));
+        out.addProperty("sec2", String.valueOf(second));
+        out.addProperty("serialNumber", secretCardSerial(user.id));
+        out.add("membersStoredInfo", stored(call, "seccrd01"));
+        return out;
+    }
+
+    /**
+     * SECCRD02: the first two digits at the first asked position (secValue1), the last two at the second
+     * (secValue2) and the card's serial number; right for the positions SECCRD01 asked: status 1.
+     */
+    static JsonObject secretCardAnswer(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.User user = call.user();
+        int[] asked = askedPositions.remove(call.session.id);
+        boolean ok = asked != null
+                && String.valueOf(asked[0]).equals(call.string("sec1"))
+                && String.valueOf(asked[1]).equals(call.string("sec2"))
+                && secretCardValue(user.id, asked[0]).substring(0, 2).equals(call.string("secValue1"))
+                && secretCardValue(user.id, asked[1]).substring(2).equals(call.string("secValue2"))
+                && secretCardSerial(user.id).equals(call.string("serialNumber"));
+        return stepAnswer(call, ok, "certSecretCardFinish", "seccrd02");
+    }
+
+    private static JsonObject stepAnswer(TradingServer.Call call, boolean ok, String nextAction, String step) {
+        JsonObject out = new JsonObject();
+        out.addProperty("status", ok ? 1 : 0);
+        out.addProperty("nextAction", ok ? nextAction : "");
+        out.add("membersStoredInfo", stored(call, ok ? step : step + "Fail"));
+        return out;
+    }
+
+    /** count decimal digits taken from the digest of the seed. */
+    private static String digits(String seed, int count) {
+        StringBuilder out = new StringBuilder();
+        for (byte b : TradingServer.digest(seed).getBytes(java.nio.charset.StandardCharsets.US_ASCII)) {
+            if (out.length() == count) break;
+            out.append((b & 0xff) % 10);
+        }
+        return out.toString();
     }
 
     /** What the session sent as its stored info, with the step it reached. */
