@@ -2,6 +2,7 @@ package app
 
 import android.graphics.Color
 import android.view.View
+import com.torlavia.ustockplus.android.R
 import com.torlavia.ustockplus.android.libs.coordinators.LifecycleCoordinator
 import com.torlavia.ustockplus.android.widget.mpchart.KSMPBarChart
 import com.github.mikephil.charting.data.BarEntry

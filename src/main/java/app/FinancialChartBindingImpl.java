@@ -15,9 +15,11 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
+import o.ChartTabsBinding;
+import o.ChartTabsViewState;
 import o.TextViewBindingAdapters;
 
-public final class FinancialChartBindingImpl extends FinancialChartBinding {
+public final class FinancialChartBindingImpl extends ChartTabsBinding {
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private final TextView consolidateText2;
@@ -101,7 +103,7 @@ public final class FinancialChartBindingImpl extends FinancialChartBinding {
    @Override
    public final boolean setVariable(int variableId, Object variable) {
       if (164 == variableId) {
-         this.setVs((FinancialViewState)variable);
+         this.setVs((ChartTabsViewState)variable);
          return true;
       } else {
          return false;
@@ -109,8 +111,8 @@ public final class FinancialChartBindingImpl extends FinancialChartBinding {
    }
 
    @Override
-   public final void setVs(FinancialViewState viewState) {
-      super.mVs = viewState;
+   public final void setVs(ChartTabsViewState viewState) {
+      super.vs = viewState;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
       }
@@ -127,7 +129,7 @@ public final class FinancialChartBindingImpl extends FinancialChartBinding {
          this.mDirtyFlags = 0L;
       }
 
-      FinancialViewState viewState = super.mVs;
+      ChartTabsViewState viewState = super.vs;
       long viewStateFlags = dirtyFlags & 3L;
       int emptyLayoutVisibility = 0;
       int dataLayoutVisibility;

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torlavia.ustockplus.android.R;
 import com.torlavia.ustockplus.android.widget.mpchart.KSMPBarChart;
@@ -22,7 +21,7 @@ import kotlin.Pair;
  * consolidate labels, 13-17 assets, 18-22 debts and 23-27 capital, each row indexed 0-4 left to
  * right. Views 28-32 are the five bar charts, handed to the base class.
  */
-public final class SubChartSettingPanelBinding extends BaseSubChartSettingPanelBinding {
+public final class SubChartSettingPanelBinding extends MenuItemImpl {
     /**
      * Null because this layout has no included sub-layouts.
      */
@@ -142,7 +141,7 @@ public final class SubChartSettingPanelBinding extends BaseSubChartSettingPanelB
         (this.mboundView9 = (TextView)array[9]).setTag((Object)null);
         // Attaches this binding to the root view.
         this.setRootTag(view);
-        // Forces a first full pass, so every view is written even if setBarChartData is never
+        // Forces a first full pass, so every view is written even if setVs is never
         // called.
         this.invalidateAll();
     }
@@ -170,19 +169,19 @@ public final class SubChartSettingPanelBinding extends BaseSubChartSettingPanelB
     public final boolean setVariable(final int n, @androidx.annotation.Nullable final Object o) {
         final boolean b = true;
         // 164 is the only variable id this binding accepts. It must match the id passed to
-        // notifyPropertyChanged in setBarChartData. Any other id returns false and the value is
+        // notifyPropertyChanged in setVs. Any other id returns false and the value is
         // ignored.
         if (164 == n) {
-            this.setBarChartData((BarChartData)o);
+            this.setVs((BarChartData)o);
             return b;
         }
         return false;
     }
     
     @Override
-    public final void setBarChartData(@androidx.annotation.Nullable final BarChartData barChartData) {
+    public final void setVs(@androidx.annotation.Nullable final BarChartData barChartData) {
         // The field is stored outside the lock. Only the dirty bit is guarded.
-        this.barChartData = barChartData;
+        this.mVs = barChartData;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -195,14 +194,14 @@ public final class SubChartSettingPanelBinding extends BaseSubChartSettingPanelB
     @Override
     public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // No observable fields are tracked. Changing the contents of a BarChartData already set
-        // does not refresh the views; call setBarChartData again.
+        // does not refresh the views; call setVs again.
         return false;
     }
     
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        // Copies and clears the flags under the lock. A setBarChartData arriving mid-pass sets a
+        // Copies and clears the flags under the lock. A setVs arriving mid-pass sets a
         // fresh bit and causes another pass instead of being lost.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -210,7 +209,7 @@ public final class SubChartSettingPanelBinding extends BaseSubChartSettingPanelB
         }
         // Read once, so this whole pass uses one consistent data object even if the field is
         // replaced meanwhile.
-        final BarChartData barChartData = this.barChartData;
+        final BarChartData barChartData = this.mVs;
         // bit 0: bar chart data, bit 1: invalidate all
         final long changedFlags = dirtyFlags & 0x3L;
         int relativeVisibility = 0;
@@ -602,52 +601,52 @@ public final class SubChartSettingPanelBinding extends BaseSubChartSettingPanelB
         if ((dirtyFlags & 0x3L) != 0x0L) {
             this.relative.setVisibility(relativeVisibility);
             // Consolidate labels 0 and 1 go to views 8 and 9, further down; 2-4 go to views 10-12.
-            TextViewBindingAdapter.setCharSequence(this.mboundView10, consolidateText2);
-            TextViewBindingAdapter.setCharSequence(this.mboundView11, consolidateText3);
-            TextViewBindingAdapter.setCharSequence(this.mboundView12, consolidateText4);
-            TextViewBindingAdapter.setCharSequence(this.mboundView13, assetsText0);
+            TextViewBindingAdapters.setCharSequence(this.mboundView10, consolidateText2);
+            TextViewBindingAdapters.setCharSequence(this.mboundView11, consolidateText3);
+            TextViewBindingAdapters.setCharSequence(this.mboundView12, consolidateText4);
+            TextViewBindingAdapters.setCharSequence(this.mboundView13, assetsText0);
             // Text is set before color for each cell. Each row of five uses entries 0-4 of one
             // list on consecutive views.
-            TextViewBindingAdapter.setTextColorWithColorResource(this.mboundView13, assetsColor0);
-            TextViewBindingAdapter.setCharSequence(this.mboundView14, assetsText1);
-            TextViewBindingAdapter.setTextColorWithColorResource(this.mboundView14, assetsColor1);
-            TextViewBindingAdapter.setCharSequence(this.mboundView15, assetsText2);
-            TextViewBindingAdapter.setTextColorWithColorResource(this.mboundView15, assetsColor2);
-            TextViewBindingAdapter.setCharSequence(this.mboundView16, assetsText3);
-            TextViewBindingAdapter.setTextColorWithColorResource(this.mboundView16, assetsColor3);
-            TextViewBindingAdapter.setCharSequence(this.mboundView17, assetsText4);
-            TextViewBindingAdapter.setTextColorWithColorResource(this.mboundView17, assetsColor4);
-            TextViewBindingAdapter.setCharSequence(this.mboundView18, debtsText0);
-            TextViewBindingAdapter.setTextColorWithColorResource(this.mboundView18, debtsColor0);
-            TextViewBindingAdapter.setCharSequence(this.mboundView19, debtsText1);
-            TextViewBindingAdapter.setTextColorWithColorResource(this.mboundView19, debtsColor1);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.mboundView13, assetsColor0);
+            TextViewBindingAdapters.setCharSequence(this.mboundView14, assetsText1);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.mboundView14, assetsColor1);
+            TextViewBindingAdapters.setCharSequence(this.mboundView15, assetsText2);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.mboundView15, assetsColor2);
+            TextViewBindingAdapters.setCharSequence(this.mboundView16, assetsText3);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.mboundView16, assetsColor3);
+            TextViewBindingAdapters.setCharSequence(this.mboundView17, assetsText4);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.mboundView17, assetsColor4);
+            TextViewBindingAdapters.setCharSequence(this.mboundView18, debtsText0);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.mboundView18, debtsColor0);
+            TextViewBindingAdapters.setCharSequence(this.mboundView19, debtsText1);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.mboundView19, debtsColor1);
             // Panel visibility is written in the same pass as its contents, so the panel never
             // shows with stale cells.
             this.mboundView2.setVisibility(panelVisibility);
-            TextViewBindingAdapter.setCharSequence(this.mboundView20, debtsText2);
-            TextViewBindingAdapter.setTextColorWithColorResource(this.mboundView20, debtsColor2);
-            TextViewBindingAdapter.setCharSequence(this.mboundView21, debtsText3);
-            TextViewBindingAdapter.setTextColorWithColorResource(this.mboundView21, debtsColor3);
-            TextViewBindingAdapter.setCharSequence(this.mboundView22, debtsText4);
-            TextViewBindingAdapter.setTextColorWithColorResource(this.mboundView22, debtsColor4);
-            TextViewBindingAdapter.setCharSequence(this.mboundView23, capitalText0);
-            TextViewBindingAdapter.setTextColorWithColorResource(this.mboundView23, capitalColor0);
-            TextViewBindingAdapter.setCharSequence(this.mboundView24, capitalText1);
-            TextViewBindingAdapter.setTextColorWithColorResource(this.mboundView24, capitalColor1);
-            TextViewBindingAdapter.setCharSequence(this.mboundView25, capitalText2);
-            TextViewBindingAdapter.setTextColorWithColorResource(this.mboundView25, capitalColor2);
-            TextViewBindingAdapter.setCharSequence(this.mboundView26, capitalText3);
-            TextViewBindingAdapter.setTextColorWithColorResource(this.mboundView26, capitalColor3);
-            TextViewBindingAdapter.setCharSequence(this.mboundView27, capitalText4);
-            TextViewBindingAdapter.setTextColorWithColorResource(this.mboundView27, capitalColor4);
+            TextViewBindingAdapters.setCharSequence(this.mboundView20, debtsText2);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.mboundView20, debtsColor2);
+            TextViewBindingAdapters.setCharSequence(this.mboundView21, debtsText3);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.mboundView21, debtsColor3);
+            TextViewBindingAdapters.setCharSequence(this.mboundView22, debtsText4);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.mboundView22, debtsColor4);
+            TextViewBindingAdapters.setCharSequence(this.mboundView23, capitalText0);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.mboundView23, capitalColor0);
+            TextViewBindingAdapters.setCharSequence(this.mboundView24, capitalText1);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.mboundView24, capitalColor1);
+            TextViewBindingAdapters.setCharSequence(this.mboundView25, capitalText2);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.mboundView25, capitalColor2);
+            TextViewBindingAdapters.setCharSequence(this.mboundView26, capitalText3);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.mboundView26, capitalColor3);
+            TextViewBindingAdapters.setCharSequence(this.mboundView27, capitalText4);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.mboundView27, capitalColor4);
             // Years 0-4 go to views 3-7 in order.
-            TextViewBindingAdapter.setNumberText(this.mboundView3, year0);
-            TextViewBindingAdapter.setNumberText(this.mboundView4, year1);
-            TextViewBindingAdapter.setNumberText(this.mboundView5, year2);
-            TextViewBindingAdapter.setNumberText(this.mboundView6, year3);
-            TextViewBindingAdapter.setNumberText(this.mboundView7, year4);
-            TextViewBindingAdapter.setCharSequence(this.mboundView8, consolidateText0);
-            TextViewBindingAdapter.setCharSequence(this.mboundView9, consolidateText1);
+            TextViewBindingAdapters.setNumberText(this.mboundView3, year0);
+            TextViewBindingAdapters.setNumberText(this.mboundView4, year1);
+            TextViewBindingAdapters.setNumberText(this.mboundView5, year2);
+            TextViewBindingAdapters.setNumberText(this.mboundView6, year3);
+            TextViewBindingAdapters.setNumberText(this.mboundView7, year4);
+            TextViewBindingAdapters.setCharSequence(this.mboundView8, consolidateText0);
+            TextViewBindingAdapters.setCharSequence(this.mboundView9, consolidateText1);
         }
     }
 }

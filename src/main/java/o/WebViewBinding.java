@@ -17,7 +17,7 @@ import com.torlavia.ustockplus.android.widget.AlarmIcon;
 /**
  * Binding for the web view layout with no variables. It only wires views to fields.
  */
-public final class WebViewBinding extends WebViewLayoutBinding {
+public final class WebViewBinding extends GroupIndexBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**

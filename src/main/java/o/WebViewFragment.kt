@@ -7,7 +7,7 @@ import android.view.View
 import com.torlavia.ustockplus.android.R
 import com.torlavia.ustockplus.android.widget.AlarmIcon
 
-class WebViewFragment : BaseBindingFragment<WebViewLayout, WebViewBinding>(WebViewLayout::class.java) {
+class WebViewFragment : BaseBindingFragment<WebViewModels.WebViewModel, WebViewBinding>(WebViewModels.WebViewModel::class.java) {
 
     override fun contentViewLayout(): Int {
         val i = counterB + 35;

@@ -13,6 +13,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.ChartData;
@@ -25,6 +27,20 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     protected final YAxis mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
     protected final YAxis mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
     protected final RectF mContentRect = new RectF();
+    protected final Legend mLegend = new Legend();
+    protected final Description mDescription = new Description();
+    protected boolean mDrawGridBackground = false;
+    protected boolean mPinchZoomEnabled = false;
+    protected boolean mScaleXEnabled = true;
+    protected boolean mScaleYEnabled = true;
+    protected boolean mDoubleTapToZoomEnabled = true;
+    protected boolean mDragEnabled = true;
+    /** The least room (dp) kept on each side of the content area. */
+    protected float mMinOffset = 15f;
+    /** Room (dp) added on the left and right of the content area. */
+    private float mExtraLeftOffset = 0f;
+    private float mExtraRightOffset = 0f;
+    private final Paint gridBackgroundPaint = new Paint();
     private final Paint axisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint dataPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -51,6 +67,64 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         dataPaint.setStyle(Paint.Style.STROKE);
         dataPaint.setStrokeWidth(2f);
         dataPaint.setColor(Color.rgb(140, 234, 255));
+        gridBackgroundPaint.setColor(Color.rgb(240, 240, 240));
+    }
+
+    public Legend getLegend() {
+        return mLegend;
+    }
+
+    public Description getDescription() {
+        return mDescription;
+    }
+
+    public void setDrawGridBackground(boolean enabled) {
+        this.mDrawGridBackground = enabled;
+    }
+
+    public void setPinchZoom(boolean enabled) {
+        this.mPinchZoomEnabled = enabled;
+    }
+
+    public void setScaleEnabled(boolean enabled) {
+        this.mScaleXEnabled = enabled;
+        this.mScaleYEnabled = enabled;
+    }
+
+    public boolean isDoubleTapToZoomEnabled() {
+        return mDoubleTapToZoomEnabled;
+    }
+
+    public void setDoubleTapToZoomEnabled(boolean enabled) {
+        this.mDoubleTapToZoomEnabled = enabled;
+    }
+
+    public boolean isDragEnabled() {
+        return mDragEnabled;
+    }
+
+    public void setDragEnabled(boolean enabled) {
+        this.mDragEnabled = enabled;
+    }
+
+    public void setMinOffset(float minOffset) {
+        this.mMinOffset = minOffset;
+    }
+
+    public float getExtraLeftOffset() {
+        return mExtraLeftOffset;
+    }
+
+    public void setExtraLeftOffset(float offset) {
+        this.mExtraLeftOffset = offset;
+    }
+
+    public float getExtraRightOffset() {
+        return mExtraRightOffset;
+    }
+
+    public void setExtraRightOffset(float offset) {
+        this.mExtraRightOffset = offset;
     }
 
     public void setData(T data) {
@@ -92,14 +166,18 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
 
     /** The content area: the view less its padding and the room the shown axis labels take. */
     public void calculateOffsets() {
-        float left = getPaddingLeft() + yLabelRoom(mAxisLeft);
-        float right = getPaddingRight() + yLabelRoom(mAxisRight);
-        float bottom = getPaddingBottom();
+        float density = getResources().getDisplayMetrics().density;
+        float minOffset = mMinOffset * density;
+        float left = getPaddingLeft() + Math.max(minOffset, yLabelRoom(mAxisLeft) + mExtraLeftOffset * density);
+        float right = getPaddingRight() + Math.max(minOffset, yLabelRoom(mAxisRight) + mExtraRightOffset * density);
+        float top = getPaddingTop() + minOffset;
+        float labels = 0f;
         if (mXAxis.isEnabled() && mXAxis.isDrawLabelsEnabled()) {
             labelPaint.setTextSize(mXAxis.getTextSize());
-            bottom += labelPaint.getFontSpacing() + mXAxis.getYOffset();
+            labels = labelPaint.getFontSpacing() + mXAxis.getYOffset();
         }
-        mContentRect.set(left, getPaddingTop(), Math.max(left, getWidth() - right), Math.max(getPaddingTop(), getHeight() - bottom));
+        float bottom = getPaddingBottom() + Math.max(minOffset, labels);
+        mContentRect.set(left, top, Math.max(left, getWidth() - right), Math.max(top, getHeight() - bottom));
     }
 
     private float yLabelRoom(YAxis axis) {
@@ -130,6 +208,9 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (mDrawGridBackground) {
+            canvas.drawRect(mContentRect, gridBackgroundPaint);
+        }
         if (mXAxis.isEnabled() && mXAxis.isDrawAxisLineEnabled()) {
             canvas.drawLine(mContentRect.left, mContentRect.bottom, mContentRect.right, mContentRect.bottom, axisPaint);
         }

@@ -43,6 +43,29 @@ public class ChartData<T extends DataSet<? extends Entry>> {
         notifyDataChanged();
     }
 
+    /** Whether the sets draw their values as text beside their entries. */
+    public void setDrawValues(boolean enabled) {
+        for (T set : mDataSets) {
+            set.setDrawValues(enabled);
+        }
+    }
+
+    public void setHighlightEnabled(boolean enabled) {
+        for (T set : mDataSets) {
+            set.setHighlightEnabled(enabled);
+        }
+    }
+
+    /** True when every set may be highlighted. */
+    public boolean isHighlightEnabled() {
+        for (T set : mDataSets) {
+            if (!set.isHighlightEnabled()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public List<T> getDataSets() {
         return mDataSets;
     }

@@ -24,6 +24,7 @@ public abstract class DataSet<T extends Entry> {
     private String label;
     private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
     private boolean highlightEnabled = true;
+    private boolean drawValues = true;
 
     public DataSet(List<T> entries, String label) {
         this.label = label;
@@ -173,6 +174,14 @@ public abstract class DataSet<T extends Entry> {
 
     public void setHighlightEnabled(boolean enabled) {
         this.highlightEnabled = enabled;
+    }
+
+    public boolean isDrawValuesEnabled() {
+        return drawValues;
+    }
+
+    public void setDrawValues(boolean enabled) {
+        this.drawValues = enabled;
     }
 
     public float getYMin() {

@@ -17,11 +17,11 @@ import java.util.List;
 import kotlin.Pair;
 
 /**
- * Binds one FinancialSummary (the variable vs) to a table of five columns with rows for years,
+ * Binds one ChartBarsViewState (the variable vs) to a table of five columns with rows for years,
  * consolidate, sales, opProfit and netProfit, plus the five bar charts held by the superclass. A
  * summary that reports isEmpty shows emptyLayout instead of contentLayout.
  */
-public final class SubChartSettingDialogBinding extends FinancialChartBinding {
+public final class ChartBarsBindingImpl extends ChartBarsBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -72,13 +72,13 @@ public final class SubChartSettingDialogBinding extends FinancialChartBinding {
         viewIds.put(R.id.bar_chart_4, 32);
     }
 
-    public SubChartSettingDialogBinding(DataBindingComponent bindingComponent, View root) {
+    public ChartBarsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 33 is the slot count: 0 to 27 for tagged views and 28 to 32 for the charts. It must stay
         // above the highest slot used, or mapBindings has no room for it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private SubChartSettingDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChartBarsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (KSMPBarChart) bindings[28],
                 (KSMPBarChart) bindings[29],
@@ -172,14 +172,14 @@ public final class SubChartSettingDialogBinding extends FinancialChartBinding {
         // 164 must stay the same id that setVs passes to notifyPropertyChanged. Any other id
         // returns false so the caller knows this binding has no such variable.
         if (164 == variableId) {
-            setVs((FinancialSummary) value);
+            setVs((ChartBarsViewState) value);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setVs(FinancialSummary vs) {
+    public final void setVs(ChartBarsViewState vs) {
         // The field is written outside the lock. The dirty bit set under the lock is what makes
         // the next executeBindings read the new value.
         this.vs = vs;
@@ -199,7 +199,7 @@ public final class SubChartSettingDialogBinding extends FinancialChartBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FinancialSummary vs = this.vs;
+        ChartBarsViewState vs = this.vs;
         // Bit 1 comes from setVs and bit 2 from invalidateAll, so masking with 3 rebinds on either
         // one. The write-out block further down tests the same mask, so views are written exactly
         // when this block has computed fresh values.

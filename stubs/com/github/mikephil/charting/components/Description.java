@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, JitPack only, not served):
+// the chart's description label; the callers only switch it on or off.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+}
