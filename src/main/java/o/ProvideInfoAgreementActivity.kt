@@ -32,7 +32,7 @@ class ProvideInfoAgreementActivity: StockplusTradeZenneniaKotlinBaseActivity<Agr
     private var accountPw: TransKeyData? = null
     private var index = -1
 
-    private var isActivityResult = false
+    var isActivityResult = false
 
     override fun subscribe() {
         viewModel.responseProvideInfoAllowd()
@@ -304,7 +304,7 @@ class ProvideInfoAgreementActivity: StockplusTradeZenneniaKotlinBaseActivity<Agr
         setAccountPwTextView()
     }
 
-    private fun setTitleLayoutHeight() {
+    fun setTitleLayoutHeight() {
         val layoutParamsTitleLayout = dataBinding.activityZenneniaAgreementAgreementTitleLayout.layoutParams
         val layoutParamsNoticeTitleLayout = dataBinding.activityZenneniaAgreementNoticeTitleLayout.layoutParams
         val height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, if (dataBinding.getAllowd()) 70f else 50f, resources.displayMetrics)

@@ -62,7 +62,7 @@ class WebViewFragment : BaseBindingFragment<WebViewModels.WebViewModel, WebViewB
             }
             webView.attachProgressBar(webProgress)
             webView.loadUrl(decodeString(charArrayOf()).intern())
-            webView.setDelegate(WebViewDelegate(this@WebViewFragment))
+            webView.delegate = WebViewDelegate(this@WebViewFragment)
             val i12 = counterC + 113;
             counterD = i12 % 128;
             val i13 = i12 % 2;
@@ -78,12 +78,12 @@ class WebViewFragment : BaseBindingFragment<WebViewModels.WebViewModel, WebViewB
                 val i5 = counterA + 99;
                 counterB = i5 % 128;
                 if (i5 % 2 != 0) {
-                    EventTracker.`atrackEvent$default`(
-                        decodeConfigString(intArrayOf(), true, null).intern(), decodeConfigString(intArrayOf(), false, byteArrayOf()).intern(), null, null, false, 28, null
+                    EventTracker.atrackEvent(
+                        decodeConfigString(intArrayOf(), true, null).intern(), decodeConfigString(intArrayOf(), false, byteArrayOf()).intern()
                     )
                 } else {
-                    EventTracker.`atrackEvent$default`(
-                        decodeConfigString(intArrayOf(), true, null).intern(), decodeConfigString(intArrayOf(), true, byteArrayOf()).intern(), null, null, false, 38, null
+                    EventTracker.atrackEvent(
+                        decodeConfigString(intArrayOf(), true, null).intern(), decodeConfigString(intArrayOf(), true, byteArrayOf()).intern()
                     )
                 }
             }
@@ -104,12 +104,12 @@ class WebViewFragment : BaseBindingFragment<WebViewModels.WebViewModel, WebViewB
                 val i4 = counterA + 9;
                 counterB = (i4) % 128;
                 if ((i4) % 2 != 0) {
-                    EventTracker.`atrackEvent$default`(
-                        decodeConfigString(intArrayOf(), true, null).intern(), decodeConfigString(intArrayOf(), false, byteArrayOf()).intern(), null, null, false, 28, null
+                    EventTracker.atrackEvent(
+                        decodeConfigString(intArrayOf(), true, null).intern(), decodeConfigString(intArrayOf(), false, byteArrayOf()).intern()
                     )
                 } else {
-                    EventTracker.`atrackEvent$default`(
-                        decodeConfigString(intArrayOf(), false, null).intern(), decodeConfigString(intArrayOf(), false, byteArrayOf()).intern(), null, null, true, 82, null
+                    EventTracker.atrackEvent(
+                        decodeConfigString(intArrayOf(), false, null).intern(), decodeConfigString(intArrayOf(), false, byteArrayOf()).intern()
                     );
                 }
             }
@@ -125,8 +125,8 @@ class WebViewFragment : BaseBindingFragment<WebViewModels.WebViewModel, WebViewB
         val i1 = i % 2;
         withBinding(ResumeWebAction)
         super.onResume();
-        EventTracker.`atrackEvent$default`(
-            decodeConfigString(intArrayOf(), true, null).intern(), decodeConfigString(intArrayOf(), true, byteArrayOf()).intern(), null, null, false, 28, null
+        EventTracker.atrackEvent(
+            decodeConfigString(intArrayOf(), true, null).intern(), decodeConfigString(intArrayOf(), true, byteArrayOf()).intern()
         )
         val i3 = counterA + 9;
         counterB = i3 % 128;
