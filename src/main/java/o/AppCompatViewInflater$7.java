@@ -8,6 +8,6 @@ final class AppCompatViewInflater$7 implements Runnable {
    }
 
    public final void run() {
-      TickRepository.getTickList(AppCompatViewInflater.getConfig(this.inflater).getShortenCode(), 15, new AppCompatViewInflater$7$3(this));
+      app.StockApi.getTickList(AppCompatViewInflater.getConfig(this.inflater).getShortenCode(), 15, new AppCompatViewInflater$7$3(this));
    }
 }

@@ -21,7 +21,7 @@ import java.util.Collections;
 import gartevik.order.net.dispatcher.tcp.TCPPacketDispatcher;
 
 public class AskPricePanel extends RealtimeComponent implements View.OnClickListener,
-        ComboBox.OnComboListener, TCPPacketDispatcher.PacketListener, BaseActivity.StockListener,
+        ComboBox.OnComboListener, TCPPacketDispatcher.PacketListener, BaseActivity.OnRefreshStockListener,
         EventBus.Observer {
     static int sequence;
     static int generation = 1;

@@ -1,0 +1,153 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.torlavia.trading.tracker.Category;
+
+import fcl.master.MasterData;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The domestic order tab of the trade main screen (the tab used when the firm's normal trade mode
+ * is not 1): the stock's name, the cash/credit section, the orderable quantities and amount, the
+ * original order number, the order status and price limit, with screen-reader texts for each, and
+ * the stock's recent ticks.
+ */
+public class AppCompatViewInflater extends RealtimeBaseFragment {
+    private MasterData config;
+    private final Object lock = new Object();
+    /** The stock's recent ticks, newest first. */
+    private final List<Object> tickList = new ArrayList<>();
+    private boolean tickListLoading;
+    /** The order form's section; the tab opens on buying, as {@code app.OrderState} does. */
+    private final Category section = Category.BUY;
+    private TextView titleView;
+    private TextView priceView;
+    private TextView maxAmountView;
+    private TextView maxQuantityView;
+    private TextView orderAmountView;
+    private TextView inputView;
+    private TextView statusView;
+    private TextView limitView;
+
+    public static AppCompatViewInflater create(Bundle bundle) {
+        AppCompatViewInflater fragment = new AppCompatViewInflater();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void setupRealtimeOptions() {
+        setUseForTrade(true);
+        setUseForQuoteSize(true);
+        setUseForRecentStock(true);
+        setUseForVi(true);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        config = MasterData.parseBundle(getArguments());
+        View view = inflater.inflate(com.torlavia.trading.R.layout.stockplus_trade_fragment_order, container, false);
+        titleView = view.findViewById(com.torlavia.trading.R.id.order_title);
+        priceView = view.findViewById(com.torlavia.trading.R.id.order_section_button);
+        maxAmountView = view.findViewById(com.torlavia.trading.R.id.order_max_amount);
+        maxQuantityView = view.findViewById(com.torlavia.trading.R.id.order_max_quantity);
+        orderAmountView = view.findViewById(com.torlavia.trading.R.id.order_total_amount);
+        inputView = view.findViewById(com.torlavia.trading.R.id.order_original_number);
+        statusView = view.findViewById(com.torlavia.trading.R.id.order_status);
+        limitView = view.findViewById(com.torlavia.trading.R.id.order_limit);
+        View marketPriceCheck = view.findViewById(com.torlavia.trading.R.id.order_market_price_check);
+        CompoundButton unpaidSwitch = view.findViewById(com.torlavia.trading.R.id.order_unpaid_switch);
+
+        titleView.setText(config.getKorname());
+        priceView.setText(getDefaultPriceText(this));
+        inputView.setText(getString(com.torlavia.trading.R.string.stockplus_trade_original_order_number));
+
+        titleView.setAccessibilityDelegate(new AppCompatViewInflater$24(this));
+        orderAmountView.setAccessibilityDelegate(new AppCompatViewInflater$3(this));
+        inputView.setAccessibilityDelegate(new AppCompatViewInflater$4(this));
+        maxAmountView.setAccessibilityDelegate(new AppCompatViewInflater$11(this));
+        maxQuantityView.setAccessibilityDelegate(new AppCompatViewInflater$17(this));
+        statusView.setAccessibilityDelegate(new AppCompatViewInflater$18(this));
+        limitView.setAccessibilityDelegate(new AppCompatViewInflater$19(this));
+        marketPriceCheck.setAccessibilityDelegate(new AppCompatViewInflater$20(this));
+        unpaidSwitch.setOnCheckedChangeListener(new AppCompatViewInflater$16(this));
+        return view;
+    }
+
+    @Override
+    public void onAppear() {
+        super.onAppear();
+        tickListLoading = true;
+        handler.post(new AppCompatViewInflater$7(this));
+    }
+
+    static MasterData getConfig(AppCompatViewInflater fragment) {
+        return fragment.config;
+    }
+
+    /** The tracked section of the order form: the unpaid (margin) switch belongs to the buy form. */
+    static Category getItemName(AppCompatViewInflater fragment) {
+        return fragment.section;
+    }
+
+    /** The cash section's label; the section button shows it while a cash order is chosen. */
+    static String getDefaultPriceText(AppCompatViewInflater fragment) {
+        return fragment.getString(com.torlavia.trading.R.string.stockplus_trade_order_sell_buy_section_cash);
+    }
+
+    static Object getLock(AppCompatViewInflater fragment) {
+        return fragment.lock;
+    }
+
+    static void updateList(AppCompatViewInflater fragment, List<Object> ticks) {
+        List<Object> sorted = new ArrayList<>(ticks);
+        Collections.sort(sorted, new AppCompatViewInflater$14());
+        fragment.tickList.clear();
+        fragment.tickList.addAll(sorted);
+    }
+
+    static void onLoadFinished(AppCompatViewInflater fragment) {
+        fragment.tickListLoading = false;
+    }
+
+    static TextView getTitleView(AppCompatViewInflater fragment) {
+        return fragment.titleView;
+    }
+
+    static TextView getPriceView(AppCompatViewInflater fragment) {
+        return fragment.priceView;
+    }
+
+    static TextView getMaxAmountView(AppCompatViewInflater fragment) {
+        return fragment.maxAmountView;
+    }
+
+    static TextView getMaxQuantityView(AppCompatViewInflater fragment) {
+        return fragment.maxQuantityView;
+    }
+
+    static TextView getOrderAmountView(AppCompatViewInflater fragment) {
+        return fragment.orderAmountView;
+    }
+
+    static TextView getInputView(AppCompatViewInflater fragment) {
+        return fragment.inputView;
+    }
+
+    static TextView getStatusView(AppCompatViewInflater fragment) {
+        return fragment.statusView;
+    }
+
+    static TextView getLimitView(AppCompatViewInflater fragment) {
+        return fragment.limitView;
+    }
+}
