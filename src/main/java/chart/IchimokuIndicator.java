@@ -151,31 +151,31 @@ public class IchimokuIndicator extends BaseSubChart{
         //전환선
         infoTitle = ChartWord.CONVERSION.get();
         if (ptn.conversion == 0.0) infoVal = TextDecoder.decodeString("");
-        else infoVal = numberFormatter.getOverlayFormattedNumber(ptn.conversion, true);
+        else infoVal = chartView.getOverlayFormattedNumber(ptn.conversion, true);
         resInfoList.add(new CrosshairInfo(infoTitle, infoVal));
 
         //기준선
         infoTitle = ChartWord.BASE.get();
         if (ptn.base == 0.0) infoVal = StringDecoder.decodeString("");
-        else infoVal = numberFormatter.getOverlayFormattedNumber(ptn.base, true);
+        else infoVal = chartView.getOverlayFormattedNumber(ptn.base, true);
         resInfoList.add(new CrosshairInfo(infoTitle, infoVal));
 
         //후행스팬
         infoTitle = ChartWord.LAGGING.get();
         if (ptn.lagging == 0.0) infoVal = TextDecoder.decodeString("");
-        else infoVal = numberFormatter.getOverlayFormattedNumber(ptn.lagging, true);
+        else infoVal = chartView.getOverlayFormattedNumber(ptn.lagging, true);
         resInfoList.add(new CrosshairInfo(infoTitle, infoVal));
 
         //선행스팬1
         infoTitle = ChartWord.LEADING.get() + StringDecoder.decodeString("");
         if (ptn.leadingA == 0.0) infoVal = TextDecoder.decodeString("");
-        else infoVal = numberFormatter.getOverlayFormattedNumber(ptn.leadingA, true);
+        else infoVal = chartView.getOverlayFormattedNumber(ptn.leadingA, true);
         resInfoList.add(new CrosshairInfo(infoTitle, infoVal));
 
         //선행스팬2
         infoTitle = ChartWord.LEADING.get() + StringDecoder.decodeString("");
         if (ptn.leadingB == 0.0) infoVal = TextDecoder.decodeString("");
-        else infoVal = numberFormatter.getOverlayFormattedNumber(ptn.leadingB, true);
+        else infoVal = chartView.getOverlayFormattedNumber(ptn.leadingB, true);
         resInfoList.add(new CrosshairInfo(infoTitle, infoVal));
 
         return resInfoList;

@@ -17,7 +17,7 @@ import java.util.List;
 public class MovingAverage extends BaseSubChart {
 
     private MovingAverageCalculator calculator = new MovingAverageCalculator();
-    private List<MovingAveragePoint> instances;
+    private List<MovingAverageEntry> instances;
     public static final String SETTING_KEY = StringDecoder.decode("");
 
     @Override
@@ -81,8 +81,8 @@ public class MovingAverage extends BaseSubChart {
         this.paint.setColor(getProperColor(0));
         this.paint.setStrokeWidth(this.settingInfoList.get(0).width);
         for (int i = this.currentIndex; i < this.maxIndex; i++) {
-            MovingAveragePoint point = this.instances.get(i);
-            MovingAveragePoint nextPoint = this.instances.get(i + 1);
+            MovingAverageEntry point = this.instances.get(i);
+            MovingAverageEntry nextPoint = this.instances.get(i + 1);
             for (int i2 = 0; i2 < point.movingAverages.length; i2++) {
                 if (!Double.isNaN(point.movingAverages[i2]) && !Double.isNaN(nextPoint.movingAverages[i2])) {
                     canvas.drawLine(point.weight, point.periodWeights[i2], nextPoint.weight, nextPoint.periodWeights[i2], this.paint);
@@ -95,7 +95,7 @@ public class MovingAverage extends BaseSubChart {
     public void onCalcXY(RectF rectF) {
         super.onCalcXY(rectF);
         for (int i = this.currentIndex; i <= this.maxIndex; i++) {
-            MovingAveragePoint point = this.instances.get(i);
+            MovingAverageEntry point = this.instances.get(i);
             point.weight = this.chartRect.left + (this.barWidth * (((float) (i - this.currentIndex)) + 0.5f));
             for (int i2 = 0; i2 < point.movingAverages.length; i2++) {
                 if (Double.isNaN(point.movingAverages[i2])) {
