@@ -6,6 +6,8 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.view.MotionEvent;
 
+import app.BaseSubChart;
+
 import fcl.futurewizchart.ChartView;
 
 /**
@@ -28,7 +30,7 @@ public abstract class ChartTool {
     public boolean expandedRange;
     protected boolean locked;
     public ChartView chartView;
-    public SubChartSettingPanel subChart;
+    public BaseSubChart subChart;
     private boolean insideRect;
     private boolean pressed;
     private DrawInfo initialDrawInfo = new DrawInfo();
@@ -489,7 +491,7 @@ public abstract class ChartTool {
         this.drawInfo = this.initialDrawInfo;
     }
 
-    public final void applyDrawInfo(SubChartSettingPanel subChart, DrawInfo info) {
+    public final void applyDrawInfo(BaseSubChart subChart, DrawInfo info) {
         // A null sub-chart keeps the current one.
         if (subChart != null) {
             this.subChart = subChart;
@@ -507,7 +509,7 @@ public abstract class ChartTool {
         return this.instantTool;
     }
 
-    public final SubChartSettingPanel getCurrentChart() {
+    public final BaseSubChart getCurrentChart() {
         return this.subChart;
     }
 
