@@ -27,7 +27,7 @@ object AppCompatResources {
 
         LayoutScopeMarker.request( events, object: `IntrinsicMeasureBlocks$VerticalMinHeight$1`<`ComponentActivity$4`>(callback) {
 
-            override fun onFinished(message: ApiResponse?) {
+            override fun onFinished(message: ResponseMessage?) {
 
                 if ( message!!.channel.cosign01 != null ) {
 

@@ -22,7 +22,7 @@ object ArrayRes {
 
         LayoutScopeMarker.request( requestTR, object: IncomingCallback<`ActivityViewModelLazyKt$viewModels$factoryPromise$1`>(onFinished) {
 
-            override fun onFinished(message: ApiResponse?) {
+            override fun onFinished(message: ResponseMessage?) {
 
                 when {
                     message!!.channel.cosign01 != null -> {

@@ -33,7 +33,7 @@ public final class BufferedPositionTypeAdapter extends TypeAdapter implements Gs
             return;
         }
 
-        ApiResponse position = (ApiResponse)paramObject;
+        ChannelResponse position = (ChannelResponse)paramObject;
         Gson gson = this.gson;
         AdapterProvider adapterProvider = this.adapterProvider;
         writer.beginObject();
@@ -72,7 +72,7 @@ public final class BufferedPositionTypeAdapter extends TypeAdapter implements Gs
             return null;
         }
 
-        ApiResponse buff = new ApiResponse();
+        ChannelResponse buff = new ChannelResponse();
         Gson gson = this.gson;
         FieldNameResolver fieldResolver = this.fieldNameResolver;
         reader.beginObject();

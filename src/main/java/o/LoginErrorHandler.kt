@@ -1,5 +1,6 @@
 package o
 
+import com.torlavia.trading.login.LoginActivity
 import android.app.AlertDialog
 import android.app.NotificationManager
 import android.app.PendingIntent

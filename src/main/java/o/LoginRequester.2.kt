@@ -15,7 +15,7 @@ object LoginRequester {
         apiRequest.appCode = SessionHolder.loginManager.loadCallAppCode() as String?
 
         RequestSender.request(apiRequest, object : IncomingHandler<LoginRequest>(onFinished) {
-            override fun onFinished(message: ApiResponse?) {
+            override fun onFinished(message: ResponseMessage?) {
                 // When fusign is enabled and a fusign01 section is present, the listener is not
                 // called here; this handler is passed to FusignProvider.
                 if (true == fusignEnabled) {

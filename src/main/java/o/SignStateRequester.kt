@@ -16,7 +16,7 @@ object SignStateRequester {
         inqySignStateRequest.nextKey = nextKey
         inqySignStateRequest.accountList = accountList
         RequestSender.request(inqySignStateRequest, object : ResultCallback<SignStateResult>(onFinished) {
-            override fun onFinished(message: ApiResponse?) {
+            override fun onFinished(message: ResponseMessage?) {
                 // The listener receives only the signst01 section of the response.
                 onFinished.onFinished(message!!.channel.signst01)
             }

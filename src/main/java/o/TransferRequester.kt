@@ -19,7 +19,7 @@ object TransferRequester {
         exeTrnfSettingRequest.transferForwardTo = transferForwardTo
 
         RequestSender.request(exeTrnfSettingRequest, object : ResultCallback<TransferSettingResult>(onFinished) {
-            override fun onFinished(message: ApiResponse?) {
+            override fun onFinished(message: ResponseMessage?) {
                 // The listener receives only the rtacnt01 section of the response.
                 onFinished.onFinished(message!!.channel.rtacnt01)
             }

@@ -1,12 +1,15 @@
-package o;
+package app;
+
+import o.ChannelMessage;
+import o.ChannelRequest;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Order-availability request sent with TR code ORDAVL01 in the "order" category. It is encrypted
- * and needs no abbreviated sign.
+ * Order availability by deposit, TR code ORDAVL01 in the "order" category (encrypted, no
+ * abbreviated sign): the answer's deposit and receivable money and quantities.
  */
-public class OrderAvailableRequest extends ChannelRequest<ChannelMessage> {
+public class DepositAvailableResponse extends ChannelRequest<ChannelMessage> {
     @SerializedName("depositMoney")
     public long depositMoney;
 
@@ -32,8 +35,8 @@ public class OrderAvailableRequest extends ChannelRequest<ChannelMessage> {
         return Math.abs(receivQuan);
     }
 
-    public static OrderAvailableRequest make(){
-        return new OrderAvailableRequest();
+    public static DepositAvailableResponse make(){
+        return new DepositAvailableResponse();
     }
 
     @Override

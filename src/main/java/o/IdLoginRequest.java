@@ -3,9 +3,10 @@ package o;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
-public class LoginRequest extends BaseRequest<LoginAction> {
-	public static LoginRequest make() {
-		return new LoginRequest();
+/** Login by user ID and password (LOGNAC01): the LOGNAC01 copy of o.LoginRequest. */
+public class IdLoginRequest extends BaseRequest<LoginAction> {
+	public static IdLoginRequest make() {
+		return new IdLoginRequest();
 	}
 
 	@Override

@@ -1,0 +1,113 @@
+package com.torlavia.trading.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.torlavia.stubs.trading.TradingServer;
+import com.torlavia.trading.R;
+import com.torlavia.trading.manager.SecurityFirmManager;
+import com.torlavia.trading.manager.login.LoginManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import o.AppContextHolder;
+import o.InitiateRequests;
+import o.RequestSource;
+
+/**
+ * Trading login by ID (job 54): the login manager opens the login screen (as the screens and the
+ * session-error handlers do), the user types the ID and password of the firm that offers ID login,
+ * and the screen logs in on the open trading session (LOGNAC01) against the trading server stand-in.
+ * A wrong password keeps the screen and the session anonymous; the right one makes the user's
+ * accounts the depository's and closes the screen with RESULT_OK. The base activity's onStart reads a
+ * blanked table (blocked by design), so the screen is only created.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private TradingServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new TradingServer(0, 60_000);
+        server.addUser("trader1", "Kim", "pw1234");
+        server.addAccount("1234567801", "trader1", "01", "0000", 1_000_000);
+        AppContextHolder.INSTANCE.getContext()
+                .getSharedPreferences("stockplus_trade_security_area", Context.MODE_PRIVATE).edit()
+                .putString(SecurityFirmManager.PREF_TRADE_SERVER_HOST, "localhost")
+                .putInt(SecurityFirmManager.PREF_TRADE_SERVER_PORT, server.port())
+                .commit();
+        AtomicReference<Boolean> found = new AtomicReference<>();
+        AppContextHolder.INSTANCE.getSecurityFirmManager().inquiryConnectInfo(null, "hdable", 10, found::set);
+        assertTrue(found.get());
+        AtomicReference<Object> initiated = new AtomicReference<>();
+        InitiateRequests.request(new RequestSource() { }, initiated::set);
+        await(() -> initiated.get() != null);
+    }
+
+    @After
+    public void tearDown() {
+        AppContextHolder.INSTANCE.getNetManager().closeWithoutLogout();
+        server.stop();
+    }
+
+    @Test
+    public void loginByIdOnTheTradingSession() throws Exception {
+        AppContextHolder.INSTANCE.getSecurityFirmManager().getCurrentFirm().useIdLogin = true;
+        LoginManager manager = AppContextHolder.INSTANCE.getLoginManager();
+        manager.showLoginActivity();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, started).create().get();
+        assertEquals(R.id.activity_login_type_id, screen.loginGroup.getCheckedRadioButtonId());
+
+        EditText id = screen.findViewById(R.id.activity_login_user_id);
+        EditText pw = screen.findViewById(R.id.activity_login_user_pw);
+        id.setText("trader1");
+        pw.setText("wrong");
+        screen.findViewById(R.id.activity_login_button).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message);
+        assertEquals("아이디 또는 비밀번호가 올바르지 않습니다.", message.getText().toString());
+        assertFalse(manager.isLogin());
+        assertFalse(screen.isFinishing());
+        assertTrue(server.sessionsOf("trader1").isEmpty());
+
+        pw.setText("pw1234");
+        screen.findViewById(R.id.activity_login_button).performClick();
+        await(manager::isLogin);
+        assertEquals("trader1", manager.getUserId());
+        assertEquals("1234567801", AppContextHolder.INSTANCE.getDepository().getAccountNumberList().get(0).accountNumber);
+        assertEquals(1, server.sessionsOf("trader1").size());
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
