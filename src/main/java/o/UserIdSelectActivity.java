@@ -20,7 +20,7 @@ import com.torlavia.trading.TradeLibType;
 
 import java.util.Arrays;
 
-public class UserIdSelectActivity extends BaseActivity {
+public class UserIdSelectActivity extends ActivityResultLauncherHolder {
 	private static int offsetA = 0;
 	private static int offsetB = 1;
 	private static char[] decryptTable = {};
@@ -38,7 +38,7 @@ public class UserIdSelectActivity extends BaseActivity {
 			binding = DataBindingUtil.setContentView(this, com.torlavia.trading.R.layout.stockplus_trade_activity_userid_select);
 			// 이 화면에서는 아이디를 항상 선택한 아이디로 변경한다.
 			// 로그인 매니저의 메서드는 리플렉션으로 호출하며, 호출 대상의 예외를 그대로 다시 던진다.
-			Object loginManager = Session.INSTANCE.getLoginManager();
+			Object loginManager = ManagerProvider.INSTANCE.getLoginManager();
 			try {
 				((Class<?>) ClassResolver.resolve(2325 - View.MeasureSpec.getMode(0), 10 - View.MeasureSpec.getMode(0),
 						(char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 13349)))
@@ -89,8 +89,8 @@ public class UserIdSelectActivity extends BaseActivity {
 			if (userIds == null) return;
 
 			int selectedIndex = -1;
-			loginManager = Session.INSTANCE.getLoginManager();
-			String firmKey = Session.INSTANCE.getSecurityFirmManager().getCurrentFirm().key;
+			loginManager = ManagerProvider.INSTANCE.getLoginManager();
+			String firmKey = ManagerProvider.INSTANCE.getSecurityFirmManager().getCurrentFirm().key;
 			Object selectedId;
 			try {
 				selectedId = ((Class<?>) ClassResolver.resolve(MotionEvent.axisFromString("") + 2326,
@@ -116,7 +116,7 @@ public class UserIdSelectActivity extends BaseActivity {
 			adapter.setOnClick(s -> {
 				try {
 					offsetB = (offsetA + 17) % 128;
-					Object manager = Session.INSTANCE.getLoginManager();
+					Object manager = ManagerProvider.INSTANCE.getLoginManager();
 					boolean remember = rememberUserId;
 					try {
 						double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -162,7 +162,7 @@ public class UserIdSelectActivity extends BaseActivity {
 		try {
 			offsetA = (offsetB + 75) % 128;
 			super.onBackPressed();
-			Object loginManager = Session.INSTANCE.getLoginManager();
+			Object loginManager = ManagerProvider.INSTANCE.getLoginManager();
 			try {
 				((Class<?>) ClassResolver.resolve(Color.alpha(0) + 2335, 45 - Color.blue(0),
 						(char) (32324 - View.getDefaultSize(0, 0)))).getMethod("setLogoutStatus").invoke(loginManager);
