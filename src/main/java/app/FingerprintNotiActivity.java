@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
+import o.BaseActivity;
+import o.NotificationCenter;
+
 public class FingerprintNotiActivity extends BaseActivity implements NotificationCenter.Observer {
     public static final String NOTI_IMAGE_RESOURCE = "NOTI_IMAGE_RESOURCE";
     // Counters updated on each call; their parity selects branches.
