@@ -14,7 +14,10 @@ import java.util.List;
 public final class DeepLinkModuleRegistry implements Parser {
     private static final List<DeepLinkEntry> REGISTRY = Collections.unmodifiableList(Arrays.<DeepLinkEntry>asList(
         new DeepLinkEntry("ustockplus://web", DeepLinkEntry.Type.METHOD,
-                com.torlavia.ustockplus.android.ui.webview.WebViewWithTitleActivity.class, "intentForDeepLink")
+                com.torlavia.ustockplus.android.ui.webview.WebViewWithTitleActivity.class, "intentForDeepLink"),
+        // P2 market: a keyword's stocks (the stock detail's keyword chips)
+        new DeepLinkEntry("ustockplus://keyword/{code}", DeepLinkEntry.Type.CLASS,
+                o.KeywordDetailActivity.class, null)
     ));
 
     @Override

@@ -1,5 +1,7 @@
 package app;
 
+import binding.TitleBarBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class HeaderContainerBinding extends ViewDataBinding {
-    public final HeaderBinding header;
+    public final TitleBarBinding header;
 
-    protected HeaderContainerBinding(Object _bindingComponent, View _root, HeaderBinding header) {
+    protected HeaderContainerBinding(Object _bindingComponent, View _root, TitleBarBinding header) {
         super(_bindingComponent, _root, 1);
         this.header = header;
     }

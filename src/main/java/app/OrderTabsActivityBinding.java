@@ -1,5 +1,7 @@
 package app;
 
+import binding.TitleBarBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +20,12 @@ public abstract class OrderTabsActivityBinding extends ViewDataBinding {
     public final TabItem tabBuyOrders;
     public final TabLayout tabLayout;
     public final TabItem tabSellOrders;
-    public final HeaderBinding toolbar;
+    public final TitleBarBinding toolbar;
     @Bindable
     protected OrderTypeTab viewState;
     public final ViewPager viewPager;
 
-    protected OrderTabsActivityBinding(Object bindingComponent, View view, FloatingActionButton floatingWriteOrder, TabItem tabBuyOrders, TabLayout tabLayout, TabItem tabSellOrders, HeaderBinding toolbar, ViewPager viewPager) {
+    protected OrderTabsActivityBinding(Object bindingComponent, View view, FloatingActionButton floatingWriteOrder, TabItem tabBuyOrders, TabLayout tabLayout, TabItem tabSellOrders, TitleBarBinding toolbar, ViewPager viewPager) {
         super(bindingComponent, view, 1);
         this.floatingWriteOrder = floatingWriteOrder;
         this.tabBuyOrders = tabBuyOrders;

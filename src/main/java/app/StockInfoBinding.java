@@ -1,5 +1,7 @@
 package app;
 
+import binding.TitleBarBinding;
+
 import android.os.Process;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -54,7 +56,7 @@ public final class StockInfoBinding extends AbstractStockInfoBinding {
     }
 
     private StockInfoBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
-        super(dataBindingComponent, view, (AppBarLayout) views[5], (CollapsingToolbarLayout) views[6], (HeaderBinding) views[3], (InfoHeaderBinding) views[4], (View) views[7], (ConstraintLayout) views[8], (TabItem) views[10], (TabItem) views[11], (TabLayout) views[9], (Toolbar) views[1], (ViewPager) views[12]);
+        super(dataBindingComponent, view, (AppBarLayout) views[5], (CollapsingToolbarLayout) views[6], (TitleBarBinding) views[3], (InfoHeaderBinding) views[4], (View) views[7], (ConstraintLayout) views[8], (TabItem) views[10], (TabItem) views[11], (TabLayout) views[9], (Toolbar) views[1], (ViewPager) views[12]);
         this.mDirtyFlags = -1;
         setContainedBinding(this.header);
         setContainedBinding(this.infoHeader);

@@ -1,5 +1,7 @@
 package app;
 
+import binding.TitleBarBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +51,7 @@ public abstract class StockOrderBinding extends ViewDataBinding {
      * An included layout, exposed as its own binding rather than as a View.
      */
     @NonNull
-    public final HeaderBinding header;
+    public final TitleBarBinding header;
 
     @NonNull
     public final ImageView nonUnifiedBadge;
@@ -122,7 +124,7 @@ public abstract class StockOrderBinding extends ViewDataBinding {
             , RadioButton amountGreaterRadio, RadioButton amountLessRadio,
                                RadioGroup amountQuantifierRadioGroup, ImageView amountUpButton,
                                RadioButton buyRadio, RadioButton confirmedTypeRadio,
-                               HeaderBinding header, ImageView nonUnifiedBadge,
+                               TitleBarBinding header, ImageView nonUnifiedBadge,
                                RadioButton normalTypeRadio, ImageView priceDownButton,
                                RadioButton priceGreaterRadio, RadioButton priceLessRadio,
                                RadioGroup priceQuantifierRadioGroup, ImageView priceUpButton,

@@ -58,6 +58,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.banner_layout, "banner_layout", app.BannerPagerBindingImpl::new);
         // P2 market: the stock search list
         bind(R.layout.fragment_search, "fragment_search", o.FragmentSearchBindingImpl::new);
+        // P2 market: keyword detail
+        bind(R.layout.activity_keyword_detail, "activity_keyword_detail", o.KeywordDetailBindingImpl::new);
         // P1 web pages: the full-screen web dialog (its trading-mapper entry stays out with that mapper)
         bind(R.layout.stockplus_trade_dialog_webview_fullscreen_popup, "stockplus_trade_dialog_webview_fullscreen_popup", binding.DialogWebviewBindingImpl::new);
         // P7 certificates (p7): the certificate list's rows (a certificate, the import button)

@@ -76,6 +76,11 @@ interface ApiClient {
     @GET("v1/cards/{cardIndex}")
     fun fetchCardNews(@Path("cardIndex") cardIndex: Long): Observable<Map<String, Any>>
 
+    // P2 market: keyword detail
+    /** A keyword with the stocks it takes in ("includedStocks") and their number ("totalStockCount"). */
+    @GET("v1/keywords/{keywordCode}")
+    fun fetchKeywordDetail(@Path("keywordCode") keywordCode: String): Observable<Map<String, Any>>
+
     /** Community login with a Kakao access token: the session id of the user it names. */
     @FormUrlEncoded
     @POST("v1/auth/kakao")
