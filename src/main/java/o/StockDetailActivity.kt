@@ -68,7 +68,7 @@ class StockDetailActivity : BaseActivity<StockDetailViewModel, StockDetailBindin
         }
     }
 
-    private val showTitleAnimation = PublishRelay.create<Boolean>()
+    val showTitleAnimation = PublishRelay.create<Boolean>()
 
 
     override fun contentViewLayout(): Int = 2131558435
