@@ -11,9 +11,6 @@ import com.torlavia.ustockplus.android.ui.keywords.KeywordDetailParams
 import com.torlavia.ustockplus.android.util.Types
 import io.reactivex.Observable
 
-/** What the keyword detail screen shows: the keyword's name and how many stocks it takes in. */
-data class KeywordDetailViewState(val keywordName: String, val stockCount: Int) : BaseViewState()
-
 interface KeywordDetailViewModel {
 
     interface Inputs : KeywordDetailController.Delegate {
@@ -25,8 +22,8 @@ interface KeywordDetailViewModel {
         fun handleStockClicks(): Observable<StockData.Stock>
     }
 
-    /** Loads the keyword's stocks (`GET v1/keywords/{code}`) once its params are given. */
-    class ViewModel(app: Application) : BaseViewModel<KeywordDetailViewState>(app), Inputs, Outputs {
+    /** Shows the keyword as an [o.KeywordItem] and loads the keyword's stocks (`GET v1/keywords/{code}`) once its params are given. */
+    class ViewModel(app: Application) : BaseViewModel<KeywordItem>(app), Inputs, Outputs {
         val inputs: Inputs = this
         val outputs: Outputs = this
 
@@ -38,7 +35,7 @@ interface KeywordDetailViewModel {
         private data class Loaded(val stocks: List<Stock>, val totalCount: Int) : ViewAction
 
         init {
-            autoDispose(paramsRelay).subscribe { initViewState(KeywordDetailViewState(it.keywordName, 0)) }
+            autoDispose(paramsRelay).subscribe { initViewState(KeywordItem(it.keywordName)) }
             val loads = paramsRelay.switchMap { params ->
                 apiClient.fetchKeywordDetail(params.keywordCode).materialize()
             }
@@ -51,8 +48,9 @@ interface KeywordDetailViewModel {
             }
         }
 
-        override fun reduce(action: ViewAction, state: KeywordDetailViewState): KeywordDetailViewState =
-            if (action is Loaded) state.copy(stockCount = action.totalCount) else state
+        // The shown item (o.KeywordItem: name and stock count) takes the count the answer gives.
+        override fun reduce(action: ViewAction, state: KeywordItem): KeywordItem =
+            if (action is Loaded) state.copy(includedStockCount = action.totalCount) else state
 
         override fun updateParams(params: KeywordDetailParams) = paramsRelay.accept(params)
 

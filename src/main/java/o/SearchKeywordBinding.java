@@ -27,7 +27,7 @@ public abstract class SearchKeywordBinding extends ViewDataBinding {
     public final ConstraintLayout toolbar;
 
     @Bindable
-    protected SearchKeywordViewState mViewModel;
+    protected KeywordItem mViewModel;
 
     protected SearchKeywordBinding(Object _bindingComponent, View _root,
             ImageButton backButton, TextView keywordName, EpoxyRecyclerView recyclerView,
@@ -41,9 +41,9 @@ public abstract class SearchKeywordBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setVs(SearchKeywordViewState viewModel);
+    public abstract void setVs(KeywordItem viewModel);
 
-    public SearchKeywordViewState getVs() {
+    public KeywordItem getVs() {
         return mViewModel;
     }
 

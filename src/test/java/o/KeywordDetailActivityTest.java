@@ -65,10 +65,10 @@ public class KeywordDetailActivityTest {
         assertEquals(2, stocks.size());
         assertEquals("373220", stocks.get(0).getCode());
         assertEquals("Samsung SDI", stocks.get(1).getName());
-        KeywordDetailViewState shown = viewModel.viewState().filter(state -> state.getStockCount() > 0)
+        KeywordItem shown = viewModel.viewState().filter(state -> state.getIncludedStockCount() > 0)
             .timeout(5, TimeUnit.SECONDS).blockingFirst();
         assertEquals("Batteries", shown.getKeywordName());
-        assertEquals(3, shown.getStockCount());
+        assertEquals(3, shown.getIncludedStockCount());
 
         KeywordDetailController controller = new KeywordDetailController(host, viewModel.getInputs());
         EpoxyRecyclerView list = new EpoxyRecyclerView(host);
