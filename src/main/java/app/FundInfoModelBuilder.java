@@ -42,5 +42,5 @@ public interface FundInfoModelBuilder {
 
   FundInfoModelBuilder layout(int arg1);
 
-  FundInfoModelBuilder delegate(FundInfoController.Delegate arg1);
+  FundInfoModelBuilder delegate(FundInfoController.FilterClickListener arg1);
 }

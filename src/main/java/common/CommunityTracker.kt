@@ -12,6 +12,9 @@ object CommunityTracker {
     fun atrackEvent(category: String?, action: String? = null, isEnabled: Boolean = false) =
         atrackEvent(category, action, value = isEnabled.toString())
 
+    /** An event with its label (the fund info list's investor clicks). */
+    fun atrackEvent(category: String?, action: String?, label: String?) = atrackEvent(category, action, label, null)
+
     @JvmStatic
     fun braze(eventName: String?, vararg properties: Pair<String, Any>) {
         Log.d("EventTracker", "braze event=$eventName properties=${properties.toList()}")

@@ -32,10 +32,14 @@ class HeaderModel : SettingRowModel<TextView>() {
     override fun buildView(parent: ViewGroup): TextView = TextView(parent.context)
 }
 
-/** Blank space between sections. */
+/** Blank space between sections: 16dp unless [height] (pixels) is given (the fund info list sets it). */
 class SpacerModel : SettingRowModel<View>() {
+    private var height = Dimens.dpToPx(16)
+
+    fun height(height: Int): SpacerModel = apply { this.height = height }
+
     override fun buildView(parent: ViewGroup): View =
-        View(parent.context).apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Dimens.dpToPx(16)) }
+        View(parent.context).apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height) }
 }
 
 /** A setting with its switch; a change goes to [checkedChangedListener]. */

@@ -13,7 +13,7 @@ import com.torlavia.ustockplus.android.ui.stock.info.fragments.FundInfoControlle
 /**
  * Binds the investor count and filter name texts and sends filter clicks to the delegate.
  */
-public final class InvestorFilterBindingImpl extends InvestorFilterBinding implements ClickListener.Callback {
+public final class InvestorFilterBindingImpl extends InvestorFilterBinding implements AppCompatBackgroundHelper.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -45,7 +45,7 @@ public final class InvestorFilterBindingImpl extends InvestorFilterBinding imple
         this.filterDisplayNameText.setTag(null);
         setRootTag(root);
         // listeners
-        mFilterClickListener = new ClickListener(this, 1);
+        mFilterClickListener = new AppCompatBackgroundHelper(this, 1);
         // invalidate all to trigger first data binding update
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public final class InvestorFilterBindingImpl extends InvestorFilterBinding imple
         } else if (67 == variableId) {
             setFilterDisplayName((String) variable);
         } else if (39 == variableId) {
-            setDelegate((FundInfoController.FundInfoInvestorFilterHandler) variable);
+            setDelegate((FundInfoController.FilterClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -106,7 +106,7 @@ public final class InvestorFilterBindingImpl extends InvestorFilterBinding imple
     }
 
     @Override
-    public void setDelegate(FundInfoController.FundInfoInvestorFilterHandler Handler) {
+    public void setDelegate(FundInfoController.FilterClickListener Handler) {
         this.handler = Handler;
         synchronized(this) {
             // executeBindings never reads 0x4. filterClicked reads the handler when a click
@@ -152,7 +152,7 @@ public final class InvestorFilterBindingImpl extends InvestorFilterBinding imple
     // callback impls
     private void filterClicked(int sourceId , android.view.View callbackArg_0) {
         boolean handlerJavaLangObjectNull = false;
-        FundInfoController.FundInfoInvestorFilterHandler handler = this.handler;
+        FundInfoController.FilterClickListener handler = this.handler;
 
         handlerJavaLangObjectNull = (handler) != (null);
         // A null handler means the click is ignored.

@@ -60,6 +60,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.fragment_search, "fragment_search", o.FragmentSearchBindingImpl::new);
         // P2 market: keyword detail
         bind(R.layout.activity_keyword_detail, "activity_keyword_detail", o.KeywordDetailBindingImpl::new);
+        // P2 market: the stock detail's fund info rows (summary, investor filter)
+        bind(R.layout.item_round_info, "item_round_info", o.FundInfoTitleBinding::new);
+        bind(R.layout.fund_investor_filter, "fund_investor_filter", o.InvestorFilterBindingImpl::new);
         // P1 web pages: the full-screen web dialog (its trading-mapper entry stays out with that mapper)
         bind(R.layout.stockplus_trade_dialog_webview_fullscreen_popup, "stockplus_trade_dialog_webview_fullscreen_popup", binding.DialogWebviewBindingImpl::new);
         // P7 certificates (p7): the certificate list's rows (a certificate, the import button)
