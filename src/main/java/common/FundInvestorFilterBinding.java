@@ -19,7 +19,7 @@ public abstract class FundInvestorFilterBinding extends ViewDataBinding {
     @Bindable
     protected String filterDisplayName;
     @Bindable
-    protected FundInfoController.Delegate delegate;
+    protected FundInfoController.FilterClickListener delegate;
 
     protected FundInvestorFilterBinding(final Object _bindingComponent, final View _root,
             final TextView title) {
@@ -39,11 +39,11 @@ public abstract class FundInvestorFilterBinding extends ViewDataBinding {
 
     public abstract void setFilterDisplayName(String filterDisplayName);
 
-    public FundInfoController.Delegate getDelegate() {
+    public FundInfoController.FilterClickListener getDelegate() {
         return delegate;
     }
 
-    public abstract void setDelegate(FundInfoController.Delegate delegate);
+    public abstract void setDelegate(FundInfoController.FilterClickListener delegate);
 
     public static FundInvestorFilterBinding inflate(final LayoutInflater inflater,
             final ViewGroup root, final boolean attachToRoot) {

@@ -13,7 +13,7 @@ import com.torlavia.ustockplus.android.ui.stock.info.fragments.FundInfoControlle
 /**
  * Binds the investor count and filter name texts and sends filter clicks to the delegate.
  */
-public final class InvestorFilterBindingImpl extends InvestorFilterBinding implements AppCompatBackgroundHelper.ClickCallback {
+public final class InvestorFilterBindingImpl extends common.FundInvestorFilterBinding implements AppCompatBackgroundHelper.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -107,7 +107,7 @@ public final class InvestorFilterBindingImpl extends InvestorFilterBinding imple
 
     @Override
     public void setDelegate(FundInfoController.FilterClickListener Handler) {
-        this.handler = Handler;
+        this.delegate = Handler;
         synchronized(this) {
             // executeBindings never reads 0x4. filterClicked reads the handler when a click
             // happens.
@@ -152,7 +152,7 @@ public final class InvestorFilterBindingImpl extends InvestorFilterBinding imple
     // callback impls
     private void filterClicked(int sourceId , android.view.View callbackArg_0) {
         boolean handlerJavaLangObjectNull = false;
-        FundInfoController.FilterClickListener handler = this.handler;
+        FundInfoController.FilterClickListener handler = this.delegate;
 
         handlerJavaLangObjectNull = (handler) != (null);
         // A null handler means the click is ignored.

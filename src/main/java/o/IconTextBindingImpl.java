@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds one Integer variable, textResId, to the text resource of the text view in slot 1.
  */
-public final class IconTextBinding extends IconTextBindingBase {
+public final class IconTextBindingImpl extends IconTextBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -33,11 +33,11 @@ public final class IconTextBinding extends IconTextBindingBase {
   @NonNull
   private final TextView textView;
 
-  public IconTextBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public IconTextBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
   }
 
-  private IconTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private IconTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (ImageView) bindings[2]
         );
