@@ -22,7 +22,7 @@ public final class Environment {
         return AppContextHolder.INSTANCE.getDepository();
     }
 
-    public Object getLoginManager() {
+    public com.torlavia.trading.manager.login.LoginManager getLoginManager() {
         return AppContextHolder.INSTANCE.getLoginManager();
     }
 

@@ -16,6 +16,8 @@ import com.torlavia.trading.R
 import com.torlavia.trading.manager.ForeignStockOrder
 import com.torlavia.trading.manager.SecurityFirmManager
 import com.torlavia.trading.manager.order.OrderTypeOption
+import common.ForeignStockOrderRequest as ForeignOrderRequest
+import o.DialogForeignStockOrderRequestBinding as ForeignStockOrderRequestBinding
 import java.math.BigDecimal
 
 /**

@@ -3,6 +3,7 @@ package o
 import android.app.Application
 import app.ForeignOrderData
 import app.StockMaster
+import common.ForeignStockOrderRequest
 import com.torlavia.trading.foreignstock.main.order.view.ForeignStockIncrementDecrementEditText
 import java.math.BigDecimal
 
@@ -27,4 +28,7 @@ abstract class ForeignStockOrderViewModel(application: Application) : TradeViewM
 
     /** Asks for the orderable quantity; the sell/buy order view sends it. */
     abstract fun requestAvailableForeignStockOrder(stockMaster: StockMaster, price: BigDecimal, type: String, option: String, orderQuantity: String?)
+
+    /** Sends a confirmed order (new, modify, cancel or reservation); the order views hand it over. */
+    abstract fun requestOrder(requestData: ForeignStockOrderRequest)
 }

@@ -9,7 +9,7 @@ class PlaybackStateCompat {
     @SerializedName("foreignStockTodayOrders")
     var foreignStockTodayOrders: ArrayList<getItemViewType> = ArrayList()
 
-    /** One of today's orders: its number, stock, ordered and not yet concluded quantity, loan date. */
+    /** One of today's orders: its number, stock, ordered and not yet concluded quantity, loan date, buy/sell type and option. */
     class getItemViewType {
         @SerializedName("orderNumber")
         var orderNumber: String? = null
@@ -23,5 +23,9 @@ class PlaybackStateCompat {
         var unSignCount: Int = 0
         @SerializedName("loanDate")
         var loanDate: String? = null
+        @SerializedName("orderType")
+        var orderType: String? = null
+        @SerializedName("orderOption")
+        var orderOption: String? = null
     }
 }

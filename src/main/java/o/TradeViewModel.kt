@@ -13,6 +13,7 @@ import app.TradeApplyContract
 import com.torlavia.assetmaster.data.model.stock.StockplusTradeExchangeCountry
 import com.torlavia.trading.main.MainEnum
 import com.torlavia.trading.manager.SecurityFirmManager
+import com.torlavia.trading.manager.login.LoginManager
 import com.torlavia.trading.manager.transkey.TransKeyManager
 import com.google.gson.Gson
 import fcl.master.MasterData
@@ -34,7 +35,7 @@ open class TradeViewModel(application: Application) : AndroidViewModel(applicati
 
     val currentFirm by lazy { securityFirmManager.getCurrentFirm() }
 
-    override val loginManager: Any by lazy { environment.getLoginManager() }
+    override val loginManager: LoginManager by lazy { environment.getLoginManager() }
 
     val depository by lazy { environment.getDepository() }
 

@@ -88,7 +88,7 @@ class PairDataComboBox : ComboBox {
         }
     }
 
-    fun getCurrentPairData(): PairData? {
+    val currentPairData: PairData? get() {
         val idx = index
 
         if (idx < 0 || idx >= pairDataList.size) {

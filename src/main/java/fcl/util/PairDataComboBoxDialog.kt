@@ -127,7 +127,7 @@ class PairDataComboBoxDialog(pairDataComboBox: PairDataComboBox, footerType: Foo
                     if (pairDataComboBox.getComboSelectListener() != null) {
                         pairDataComboBox.getComboSelectListener()!!.onComboSelect(
                             idx,
-                            pairDataComboBox.getCurrentPairData()?.name
+                            pairDataComboBox.currentPairData?.name
                         )
                     }
 
@@ -135,7 +135,7 @@ class PairDataComboBoxDialog(pairDataComboBox: PairDataComboBox, footerType: Foo
                         pairDataComboBox.getDelegateComboBoxSelectedListener().onComboBoxSelect(
                             pairDataComboBox as View,
                             idx,
-                            pairDataComboBox.getCurrentPairData()?.name
+                            pairDataComboBox.currentPairData?.name
                         )
                     }
 

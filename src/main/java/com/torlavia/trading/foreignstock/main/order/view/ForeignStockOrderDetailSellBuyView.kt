@@ -268,7 +268,7 @@ class ForeignStockOrderDetailSellBuyView : AbsForeignStockOrderDetailView {
     }
 
     private fun currentOptionPairData(): OrderTypeOption.PairData? =
-        if (isBuyOrder) binding.buyOrderOption.getCurrentPairData() else binding.sellOrderOption.getCurrentPairData()
+        if (isBuyOrder) binding.buyOrderOption.currentPairData else binding.sellOrderOption.currentPairData
 
     private fun currentPrice(): BigDecimal? {
         val state = viewModel?.viewState ?: return null

@@ -9,7 +9,7 @@ import com.torlavia.trading.R
 import com.torlavia.trading.manager.ForeignStockOrder
 import com.torlavia.trading.manager.order.OrderTypeOption
 import com.torlavia.trading.tracker.Event
-import common.AppManager
+import o.AppContextHolder as AppManager
 import common.ForeignStockOrderFlow.ForeignStockOrderCreator
 import common.ForeignStockOrderFlow.ForeignStockOrderRequester
 import common.StockModels

@@ -1,0 +1,22 @@
+package common;
+
+import o.PlaybackStateCompat$CustomAction;
+
+/** Stock models as the order screens build them. */
+public final class StockModels {
+    private StockModels() {
+    }
+
+    /** The stock an order is for, as the foreign order TRs carry it. */
+    public static final class StockInfo {
+        private StockInfo() {
+        }
+
+        /** Made from the stock master the order screen shows: its code. */
+        public static PlaybackStateCompat$CustomAction make(common.StockInfo master) {
+            PlaybackStateCompat$CustomAction info = new PlaybackStateCompat$CustomAction();
+            info.code = master.getCode();
+            return info;
+        }
+    }
+}
