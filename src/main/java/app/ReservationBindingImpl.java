@@ -1,5 +1,6 @@
 package app;
 
+import common.ReservationCancelAdapter;
 import o.StockplusTradeViewForeignStockOrderReservationCancelBinding;
 
 import android.util.SparseIntArray;
@@ -67,7 +68,7 @@ public final class ReservationBindingImpl extends StockplusTradeViewForeignStock
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BindingIds.BR.adapter == variableId) {
-      setAdapter((ReservationListAdapter) variable);
+      setAdapter((ReservationCancelAdapter) variable);
     }
     else {
       variableSet = false;
@@ -76,8 +77,8 @@ public final class ReservationBindingImpl extends StockplusTradeViewForeignStock
   }
 
   @Override
-  public void setAdapter(@Nullable ReservationListAdapter Adapter) {
-    this.mAdapter = Adapter;
+  public void setAdapter(@Nullable ReservationCancelAdapter Adapter) {
+    this.mReservationState = Adapter;
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.torlavia.trading.foreignstock.TradeCurrency
 internal class ExchangeCurrencyObserver(
     private val exchangeableAmount: MediatorLiveData<String>,
     private val viewModel: ExchangeViewModel
-) : Observer<TradeCurrency> {
+) : Observer<TradeCurrency?> {
     override fun onChanged(value: TradeCurrency?) {
         exchangeableAmount.value = viewModel.exchangeableAmountValue?.let {
             if (viewModel.requestCurrency.value == TradeCurrency.KRW) {

@@ -4,7 +4,7 @@ import android.view.ViewConfiguration
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.torlavia.trading.foreignstock.TradeCurrency
@@ -24,7 +24,7 @@ class ExchangeViewModel : ViewModel() {
 
     val exchangeInfo = MutableLiveData<ExchangeState>()
 
-    val rate: LiveData<BigDecimal?> = Transformations.map(exchangeInfo) { state ->
+    val rate: LiveData<BigDecimal?> = exchangeInfo.map { state ->
         if (sellCurrency.value == TradeCurrency.KRW) {
             state?.excsrc01?.buyExchangeRate
         } else {
@@ -32,7 +32,7 @@ class ExchangeViewModel : ViewModel() {
         }
     }
 
-    val rateString = Transformations.map(rate, RateStringMapper)
+    val rateString = rate.map { RateStringMapper.apply(it) }
 
     val exchangeableAmount: MediatorLiveData<String> = MediatorLiveData<String>()
 
@@ -46,7 +46,7 @@ class ExchangeViewModel : ViewModel() {
         }
 
     val estimatedAmount = MutableLiveData<OrderPrice>()
-    val estimatedAmountString: LiveData<String> = Transformations.map(estimatedAmount) {
+    val estimatedAmountString: LiveData<String> = estimatedAmount.map {
         if (it == null) {
             val scrollFriction = ViewConfiguration.getScrollFriction()
             decodeEstimateText(

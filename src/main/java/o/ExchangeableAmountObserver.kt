@@ -8,7 +8,7 @@ import com.torlavia.trading.foreignstock.TradeCurrency
 internal class ExchangeableAmountObserver(
     private val exchangeableAmount: MediatorLiveData<String>,
     private val viewModel: ExchangeViewModel
-) : Observer<ExchangeState> {
+) : Observer<ExchangeState?> {
     override fun onChanged(value: ExchangeState?) {
         exchangeableAmount.value = viewModel.exchangeableAmountValue?.let {
             if (viewModel.requestCurrency.value == TradeCurrency.KRW) {

@@ -3,6 +3,7 @@ package o
 import android.app.Application
 import app.ForeignOrderData
 import app.StockMaster
+import com.google.gson.JsonElement
 import common.ForeignStockOrderRequest
 import com.torlavia.trading.foreignstock.main.order.view.ForeignStockIncrementDecrementEditText
 import java.math.BigDecimal
@@ -31,4 +32,13 @@ abstract class ForeignStockOrderViewModel(application: Application) : TradeViewM
 
     /** Sends a confirmed order (new, modify, cancel or reservation); the order views hand it over. */
     abstract fun requestOrder(requestData: ForeignStockOrderRequest)
+
+    /** The next page (first page for a null key) of today's unconcluded orders, for the modify/cancel view. */
+    abstract fun requestUnSignForeignStockList(nextKey: JsonElement?)
+
+    /** The next page of reservation orders, for the reservation-cancel view. */
+    abstract fun requestReservationOrderList(nextKey: JsonElement?)
+
+    /** Opens the modify popup for one of today's orders. */
+    abstract fun requestShowModifyPopup(order: PlaybackStateCompat.getItemViewType)
 }

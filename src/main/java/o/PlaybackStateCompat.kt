@@ -9,7 +9,7 @@ class PlaybackStateCompat {
     @SerializedName("foreignStockTodayOrders")
     var foreignStockTodayOrders: ArrayList<getItemViewType> = ArrayList()
 
-    /** One of today's orders: its number, stock, ordered and not yet concluded quantity, loan date, buy/sell type and option. */
+    /** One of today's orders: its number, stock, ordered and not yet concluded quantity, loan date, buy/sell type, option, price and time. */
     class getItemViewType {
         @SerializedName("orderNumber")
         var orderNumber: String? = null
@@ -27,5 +27,9 @@ class PlaybackStateCompat {
         var orderType: String? = null
         @SerializedName("orderOption")
         var orderOption: String? = null
+        @SerializedName("orderPrice")
+        var orderPrice: Double = 0.0
+        @SerializedName("orderTime")
+        var orderTime: String? = null
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import common.ReservationCancelAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public abstract class StockplusTradeViewForeignStockOrderReservationCancelBindin
     public final Switch reservationSwitch;
 
     @Bindable
-    protected ReservationState mReservationState;
+    protected ReservationCancelAdapter mReservationState;
 
     protected StockplusTradeViewForeignStockOrderReservationCancelBinding(final Object component, final View view, final TextView reservationCancel, final RecyclerView reservationList, final Switch reservationSwitch) {
         // A local field count of 0 means changes inside ReservationState are not observed. Only a
@@ -39,14 +40,14 @@ public abstract class StockplusTradeViewForeignStockOrderReservationCancelBindin
     }
 
     @Nullable
-    public ReservationState getAdapter() {
+    public ReservationCancelAdapter getAdapter() {
         return this.mReservationState;
     }
 
     /**
      * Implemented by the generated subclass, which marks the state dirty and requests a rebind.
      */
-    public abstract void setAdapter(@Nullable final ReservationState p0);
+    public abstract void setAdapter(@Nullable final ReservationCancelAdapter p0);
 
     @NonNull
     public static StockplusTradeViewForeignStockOrderReservationCancelBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {

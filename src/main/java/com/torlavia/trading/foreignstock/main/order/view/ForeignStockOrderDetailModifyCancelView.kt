@@ -13,8 +13,8 @@ import common.EventTracker
 import o.Frexcr01Rp as ExchangeRate
 import binding.OrderModifyCancelBinding as ForeignStockOrderModifyCancelBinding
 import common.ForeignStockOrderRequest
-import common.ForeignStockOrderResponse
-import common.ForeignStockOrderResponse.ForeignStockTodayOrder
+import o.PlaybackStateCompat as ForeignStockOrderResponse
+import o.PlaybackStateCompat.getItemViewType as ForeignStockTodayOrder
 import common.ForeignStockUnsignAdapter
 import common.OrderResult
 import common.OrderService
@@ -32,7 +32,7 @@ class ForeignStockOrderDetailModifyCancelView : AbsForeignStockOrderDetailView {
         binding = DataBindingUtil.inflate(inflater, R.layout.stockplus_trade_view_foreign_stock_order_modify_cancel, this, true)
         adapter = ForeignStockUnsignAdapter()
         adapter.setOnSelectedChange { position: Int ->
-            getViewModel()?.let { viewModel ->
+            viewModel?.let { viewModel ->
                 EventTracker.getInstance().trackEvent(
                         viewModel.viewState.page,
                         viewModel.viewState.category,
@@ -46,15 +46,15 @@ class ForeignStockOrderDetailModifyCancelView : AbsForeignStockOrderDetailView {
 
             // Load the stock master of the selected order when it differs from the current one
             adapter.getItem(position)?.stockInfo?.code?.let { stockCode ->
-                val currentStock: String? = getViewModel()?.viewState?.stockMaster?.code
+                val currentStock: String? = viewModel?.viewState?.stockMaster?.code
 
                 // Skips the request when the selected order's stock is already the loaded master.
                 if (currentStock != stockCode)
-                    getViewModel()?.requestStockMaster(stockCode)
+                    viewModel?.requestStockMaster(stockCode)
             }
         }
         // Falls back to 0.0 when there is no view model or rate yet.
-        adapter.setViewModelExchangeRate(getViewModel()?.viewState?.exchageRate()?.toDouble() ?: 0.0)
+        adapter.setViewModelExchangeRate(viewModel?.viewState?.exchageRate()?.toDouble() ?: 0.0)
         binding.unsignOrderList.adapter = adapter
         binding.modify.isEnabled = (adapter.selectedIndex != -1)
         binding.cancel.isEnabled = (adapter.selectedIndex != -1)
@@ -77,7 +77,7 @@ class ForeignStockOrderDetailModifyCancelView : AbsForeignStockOrderDetailView {
             }
         })
         binding.cancel.setOnClickListener {
-            getViewModel()?.let { viewModel ->
+            viewModel?.let { viewModel ->
                 val order = adapter.getItem(adapter.selectedIndex) as ForeignStockTodayOrder?
                 order?.let {
                     EventTracker.getInstance()
@@ -115,7 +115,7 @@ class ForeignStockOrderDetailModifyCancelView : AbsForeignStockOrderDetailView {
         }
 
         binding.modify.setOnClickListener {
-            getViewModel()?.let { viewModel ->
+            viewModel?.let { viewModel ->
                 EventTracker.getInstance()
                         .trackEvent(
                                 viewModel.viewState.page,
@@ -128,7 +128,7 @@ class ForeignStockOrderDetailModifyCancelView : AbsForeignStockOrderDetailView {
                 val order = adapter.getItem(selected) as ForeignStockTodayOrder?
 
                 order?.let {
-                    getViewModel()?.requestShowModifyPopup(it)
+                    viewModel?.requestShowModifyPopup(it)
                 }
             }
         }
@@ -142,10 +142,10 @@ class ForeignStockOrderDetailModifyCancelView : AbsForeignStockOrderDetailView {
         adapter.clear()
         binding.modify.isEnabled = (adapter.selectedIndex != -1)
         binding.cancel.isEnabled = (adapter.selectedIndex != -1)
-        adapter.setViewModelExchangeRate(getViewModel()?.viewState?.exchageRate()?.toDouble() ?: 0.0)
+        adapter.setViewModelExchangeRate(viewModel?.viewState?.exchageRate()?.toDouble() ?: 0.0)
         // Resets paging so the following load starts from the first page instead of continuing
         // after the old key.
-        getViewModel()?.let { viewModel ->
+        viewModel?.let { viewModel ->
             viewModel.viewState.nextKey = null
             viewModel.viewState.isLast = false
         }
@@ -161,9 +161,8 @@ class ForeignStockOrderDetailModifyCancelView : AbsForeignStockOrderDetailView {
     /**
      * Always zero; the price and quantity setters here ignore their input.
      */
-    override fun getOrderPrice(): BigDecimal {
-        return BigDecimal.ZERO
-    }
+    override val orderPrice: BigDecimal
+        get() = BigDecimal.ZERO
 
     override fun setQuantity(quantity: Int) {
         if (!visiable) {
@@ -171,16 +170,15 @@ class ForeignStockOrderDetailModifyCancelView : AbsForeignStockOrderDetailView {
         }
     }
 
-    override fun getQuantity(): Int {
-        return 0
-    }
+    override val quantity: Int
+        get() = 0
 
     /**
      * Does nothing unless the view is visiable and more pages remain.
      */
     override fun requestData() {
         if (visiable) {
-            getViewModel()?.let { viewModel ->
+            viewModel?.let { viewModel ->
                 if (viewModel.viewState.isLast) {
                     return
                 }
@@ -190,9 +188,8 @@ class ForeignStockOrderDetailModifyCancelView : AbsForeignStockOrderDetailView {
         }
     }
 
-    override fun isWithoutPrice(): Boolean {
-        return false
-    }
+    override val isWithoutPrice: Boolean
+        get() = false
 
     /**
      * Reloads only while visiable; a hidden view keeps its old list.
@@ -212,7 +209,7 @@ class ForeignStockOrderDetailModifyCancelView : AbsForeignStockOrderDetailView {
     }
     fun onUpdateExchageRate(frexcr01Rp: ExchangeRate) {
         // baseRate wins; otherwise the view state rate, and 0.0 when both are missing.
-        val exchageRate = frexcr01Rp.baseRate ?: getViewModel()?.viewState?.exchageRate()
+        val exchageRate = frexcr01Rp.baseRate ?: viewModel?.viewState?.exchageRate()
         adapter.setViewModelExchangeRate(exchageRate?.toDouble() ?: 0.0)
         // Redraws rows already bound, so they pick up the new rate.
         adapter.notifyDataSetChanged()

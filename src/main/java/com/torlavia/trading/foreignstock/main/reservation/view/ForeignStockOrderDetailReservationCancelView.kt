@@ -17,7 +17,7 @@ import common.ForeignStockOrderRequest
 import common.ForeignStockOrderResult
 import common.OrderRequestDispatcher
 import common.ReservationCancelAdapter
-import common.ReservationOrderListResponse
+import o.MediaSessionCompatApi23.Callback as ReservationOrderListResponse
 import common.EventTracker
 
 class ForeignStockOrderDetailReservationCancelView : AbsForeignStockOrderDetailView {
@@ -121,16 +121,18 @@ class ForeignStockOrderDetailReservationCancelView : AbsForeignStockOrderDetailV
      * This view sends no price or quantity. Getters return fixed values and setters ignore their
      * input.
      */
-    override var orderPrice: BigDecimal
+    override val orderPrice: BigDecimal
         get() = BigDecimal.ZERO
-        set(price) {}
+
+    override fun setOrderPrice(price: BigDecimal) {}
 
     override val isWithoutPrice: Boolean
         get() = false
 
-    override var quantity: Int
+    override val quantity: Int
         get() = 0
-        set(quantity) {}
+
+    override fun setQuantity(quantity: Int) {}
 
     override fun initView() {
         initData()
