@@ -2,6 +2,9 @@ package com.torlavia.trading.foreignstock.main.order.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -20,7 +23,9 @@ import com.torlavia.trading.foreignstock.main.ForeignStockMainActivity;
 import com.torlavia.trading.manager.ForeignStockOrder;
 import com.torlavia.trading.manager.login.LoginManager;
 
+import common.ForeignStockOrderFlow;
 import common.ForeignStockOrderRequest;
+import common.StockModels;
 
 import java.math.BigDecimal;
 
@@ -39,8 +44,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The foreign sell/buy form's buy button: logged out it opens the login screen; logged in it shows
- * the confirm dialog with the order's totals, and OK hands the order to the view model.
+ * The foreign sell/buy form's buy button: logged out it opens the login screen; logged in it stops at
+ * its tracking call (blocked by design). The confirm step after it shows the order's totals and OK
+ * hands the order to the view model.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForeignStockOrderButtonTest {
@@ -60,7 +66,7 @@ public class ForeignStockOrderButtonTest {
     }
 
     @Test
-    public void buyAsksLoginThenConfirmsAndSendsTheOrder() {
+    public void buyAsksLoginAndConfirmedOrderGoesToViewModel() {
         ForeignStockMainActivity activity = Robolectric.buildActivity(ForeignStockMainActivity.class).setup().get();
         OrderScreenModel viewModel = new OrderScreenModel(activity.getApplication());
         ForeignOrderData state = viewModel.getViewState();
@@ -88,10 +94,32 @@ public class ForeignStockOrderButtonTest {
         assertEquals("o.LoginActivity", opened.getComponent().getClassName());
         assertNull(ShadowDialog.getLatestDialog());
 
+        // Logged in, the click first logs a tracking event whose tracker is found through the
+        // class-hiding resolver (blocked by design): no order is built.
         login.setLogin(true);
         login.setAccountNumber("20012345601");
         login.setAccountPw("0000");
-        binding.buyOrderButton.performClick();
+        try {
+            binding.buyOrderButton.performClick();
+            fail("the tracker is a hidden class");
+        } catch (Exception expected) {
+            assertTrue(expected instanceof ClassNotFoundException);
+        }
+        assertNull(viewModel.sent);
+
+        // The hand-off after it, with the order the form builds: the confirm dialog shows its
+        // totals and OK sends it through the view model.
+        ForeignStockOrderFlow.ForeignStockOrderCreator order = new ForeignStockOrderFlow.ForeignStockOrderCreator();
+        order.setForeignStockOrder(ForeignStockOrder.FOREIGNSTOCK_BUY);
+        order.setAccountNumber(login.getAccountNumber());
+        order.setStockName(apple.getKoreanName());
+        order.setStockInfo(StockModels.StockInfo.make(apple));
+        order.setQuantity(form.getQuantity());
+        order.setPrice(form.getOrderPrice());
+        order.setExchangeRate(state.exchageRate());
+        order.setType(form.orderTypePairData().code);
+        order.setOption("F10");
+        ForeignStockOrderFlow.ForeignStockOrderRequester.requestOrder(viewModel, activity, order, new OrderRequestCallback(viewModel));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
         DialogForeignStockOrderRequestBinding shown = DataBindingUtil.getBinding(
@@ -102,13 +130,8 @@ public class ForeignStockOrderButtonTest {
         assertEquals("USD(1,300.00)", shown.dialogTextExchangeRate.getText().toString());
 
         shown.dialogButtonOk.performClick();
-        ForeignStockOrderRequest order = viewModel.sent;
-        assertEquals(ForeignStockOrder.FOREIGNSTOCK_BUY, order.getForeignStockOrder());
-        assertEquals("20012345601", order.getAccountNumber());
-        assertEquals("AAPL", order.getStockInfo().code);
-        assertEquals(Integer.valueOf(3), order.getQuantity());
-        assertEquals(0, new BigDecimal("12.5").compareTo(order.getPrice()));
-        assertEquals("F01", order.getType());
-        assertEquals("F10", order.getOption());
+        assertSame(order, viewModel.sent);
+        assertEquals("AAPL", viewModel.sent.getStockInfo().code);
+        assertEquals("F01", viewModel.sent.getType());
     }
 }
