@@ -3,6 +3,8 @@ package o
 import android.app.Application
 import app.ForeignOrderData
 import app.StockMaster
+import com.google.gson.JsonElement
+import common.ForeignStockOrderRequest
 import com.torlavia.trading.foreignstock.main.order.view.ForeignStockIncrementDecrementEditText
 import java.math.BigDecimal
 
@@ -27,4 +29,16 @@ abstract class ForeignStockOrderViewModel(application: Application) : TradeViewM
 
     /** Asks for the orderable quantity; the sell/buy order view sends it. */
     abstract fun requestAvailableForeignStockOrder(stockMaster: StockMaster, price: BigDecimal, type: String, option: String, orderQuantity: String?)
+
+    /** Sends a confirmed order (new, modify, cancel or reservation); the order views hand it over. */
+    abstract fun requestOrder(requestData: ForeignStockOrderRequest)
+
+    /** The next page (first page for a null key) of today's unconcluded orders, for the modify/cancel view. */
+    abstract fun requestUnSignForeignStockList(nextKey: JsonElement?)
+
+    /** The next page of reservation orders, for the reservation-cancel view. */
+    abstract fun requestReservationOrderList(nextKey: JsonElement?)
+
+    /** Opens the modify popup for one of today's orders. */
+    abstract fun requestShowModifyPopup(order: PlaybackStateCompat.getItemViewType)
 }

@@ -1,0 +1,137 @@
+package com.torlavia.trading.foreignstock.main.order.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.ForeignOrderData;
+import app.StockMaster;
+
+import com.google.gson.JsonElement;
+import com.torlavia.trading.foreignstock.main.ForeignStockMainActivity;
+import com.torlavia.trading.manager.ForeignStockOrder;
+import com.torlavia.trading.manager.login.LoginManager;
+
+import common.ForeignStockOrderFlow;
+import common.ForeignStockOrderRequest;
+import common.StockModels;
+
+import java.math.BigDecimal;
+
+import o.AppContextHolder;
+import o.CalculatorData;
+import o.DialogForeignStockOrderRequestBinding;
+import o.ForeignStockOrderViewModel;
+import o.Frexcr01Rp;
+import o.OrderDetailSellBuyBinding;
+import o.PlaybackStateCompat;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The foreign sell/buy form's buy button: logged out it opens the login screen; logged in it stops at
+ * its tracking call (blocked by design). The confirm step after it shows the order's totals and OK
+ * hands the order to the view model.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ForeignStockOrderButtonTest {
+
+    /** The order screen's view model as the form sees it; it keeps the order it is sent. */
+    static class OrderScreenModel extends ForeignStockOrderViewModel {
+        ForeignStockOrderRequest sent;
+
+        OrderScreenModel(Application application) { super(application); }
+        @Override public void requestOrder(ForeignStockOrderRequest requestData) { sent = requestData; }
+        @Override public void requestNotifyCalculatorValueChange(BigDecimal value, ForeignStockIncrementDecrementEditText.Type type) { }
+        @Override public void requestShowCalculator(CalculatorData data) { }
+        @Override public void requestAvailableForeignStockOrder(StockMaster stockMaster, BigDecimal price, String type, String option, String orderQuantity) { }
+        @Override public void requestUnSignForeignStockList(JsonElement nextKey) { }
+        @Override public void requestReservationOrderList(JsonElement nextKey) { }
+        @Override public void requestShowModifyPopup(PlaybackStateCompat.getItemViewType order) { }
+    }
+
+    @Test
+    public void buyAsksLoginAndConfirmedOrderGoesToViewModel() {
+        ForeignStockMainActivity activity = Robolectric.buildActivity(ForeignStockMainActivity.class).setup().get();
+        OrderScreenModel viewModel = new OrderScreenModel(activity.getApplication());
+        ForeignOrderData state = viewModel.getViewState();
+        state.setActivity(activity);
+        StockMaster apple = new StockMaster();
+        apple.setCode("AAPL");
+        apple.setKoreanName("애플");
+        state.setStockMaster(apple);
+        Frexcr01Rp rate = new Frexcr01Rp();
+        rate.setBaseRate(1300.0);
+        state.setFrexcr01Rp(rate);
+
+        ForeignStockOrderDetailSellBuyView form = new ForeignStockOrderDetailSellBuyView(activity);
+        activity.setContentView(form);
+        form.setViewModel(viewModel);
+        form.initView();
+        form.setQuantity(3);
+        form.setOrderPrice(new BigDecimal("12.5"));
+        OrderDetailSellBuyBinding binding = DataBindingUtil.getBinding(form.getChildAt(0));
+
+        LoginManager login = AppContextHolder.INSTANCE.getLoginManager();
+        login.clearUserLoginData();
+        binding.buyOrderButton.performClick();
+        Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals("o.LoginActivity", opened.getComponent().getClassName());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        // Logged in, the click first logs a tracking event whose tracker is found through the
+        // class-hiding resolver (blocked by design): no order is built.
+        login.setLogin(true);
+        login.setAccountNumber("20012345601");
+        login.setAccountPw("0000");
+        try {
+            binding.buyOrderButton.performClick();
+            fail("the tracker is a hidden class");
+        } catch (Exception expected) {
+            assertTrue(expected instanceof ClassNotFoundException);
+        }
+        assertNull(viewModel.sent);
+
+        // The hand-off after it, with the order the form builds: the confirm dialog shows its
+        // totals and OK sends it through the view model.
+        ForeignStockOrderFlow.ForeignStockOrderCreator order = new ForeignStockOrderFlow.ForeignStockOrderCreator();
+        order.setForeignStockOrder(ForeignStockOrder.FOREIGNSTOCK_BUY);
+        order.setAccountNumber(login.getAccountNumber());
+        order.setStockName(apple.getKoreanName());
+        order.setStockInfo(StockModels.StockInfo.make(apple));
+        order.setQuantity(form.getQuantity());
+        order.setPrice(form.getOrderPrice());
+        order.setExchangeRate(state.exchageRate());
+        order.setType(form.orderTypePairData().code);
+        order.setOption("F10");
+        ForeignStockOrderFlow.ForeignStockOrderRequester.requestOrder(viewModel, activity, order, new OrderRequestCallback(viewModel));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        DialogForeignStockOrderRequestBinding shown = DataBindingUtil.getBinding(
+                ((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("3주", shown.dialogTextOrderQuantity.getText().toString());
+        assertEquals("지정가", shown.dialogTextOrderOption.getText().toString());
+        assertEquals("37.5000 USD", shown.dialogTextTotalPrice.getText().toString());
+        assertEquals("USD(1,300.00)", shown.dialogTextExchangeRate.getText().toString());
+
+        shown.dialogButtonOk.performClick();
+        assertSame(order, viewModel.sent);
+        assertEquals("AAPL", viewModel.sent.getStockInfo().code);
+        assertEquals("F01", viewModel.sent.getType());
+    }
+}
