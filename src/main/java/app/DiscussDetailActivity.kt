@@ -4,10 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.View
-import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import com.airbnb.epoxy.EpoxyRecyclerView
+import androidx.databinding.DataBindingUtil
 import com.torlavia.ustockplus.android.R
 import com.torlavia.ustockplus.android.ZenneNiaApplication
 import com.torlavia.ustockplus.android.libs.di.PostLikeApi
@@ -20,23 +19,32 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import o.CommentBinding
+import o.CommentContract
+import o.CommentInputState
+import o.CommentViewModel
 import o.CommentViewState
 import o.DiscussLikeStore
 import o.ViewState
 
 /**
  * A discussion post opened from a room or the feed: the post with its like and comment counts and its
- * comments, liking it (through the post like store), its stock, and reporting it.
+ * comments, liking it (through the post like store), its stock, reporting it, and writing a comment in the
+ * comment bar (sent once it has text; the comments are then loaded again).
  */
-class DiscussDetailActivity : AppCompatActivity(), DiscussDetailController.Delegate {
+class DiscussDetailActivity : AppCompatActivity(), DiscussDetailController.Delegate, CommentViewModel.CommentInputs {
 
     private lateinit var discuss: Discuss
     private lateinit var postLikes: DiscussLikeStore
+    private lateinit var binding: CommentBinding
     private val controller = DiscussDetailController(this)
+    private val commentReloads = PublishSubject.create<Unit>()
+    private var comment: CharSequence = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.comment)
+        binding = DataBindingUtil.setContentView(this, R.layout.comment)
         discuss = Discuss(
             id = intent.getLongExtra(EXTRA_ID, -1L),
             stockCode = intent.getStringExtra(EXTRA_STOCK_CODE).orEmpty(),
@@ -49,21 +57,24 @@ class DiscussDetailActivity : AppCompatActivity(), DiscussDetailController.Deleg
             countComment = intent.getIntExtra(EXTRA_COUNT_COMMENT, 0)
         )
 
-        requireViewById<TextView>(R.id.stock_name).text = discuss.stockCode
-        requireViewById<View>(R.id.back_button).setOnClickListener { finish() }
-        requireViewById<View>(R.id.more_button).setOnClickListener {
+        binding.vs = CommentInputState(discuss.stockCode, CommentContract.ReplyTarget.Other)
+        binding.inputs = this
+        binding.backButton.setOnClickListener { finish() }
+        binding.moreButton.setOnClickListener {
             startActivity(DiscussReportActivity.intent(this, DiscussReportActivity.ReportType.POST, discuss.id))
         }
-        requireViewById<EpoxyRecyclerView>(R.id.recycler_view).setController(controller)
+        binding.recyclerView.setController(controller)
 
         val apiClient = ZenneNiaApplication.environment().apiClient
         postLikes = DiscussLikeStore(PostLikeApi(apiClient))
-        val comments = RxUtils.values(
-            apiClient.fetchDiscussComments(discuss.id)
-                .subscribeOn(Schedulers.io())
-                .map { envelope -> envelope.data.map(::CommentViewState) }
-                .materialize()
-        ).startWith(emptyList<CommentViewState>())
+        val comments = commentReloads.startWith(Unit).switchMap {
+            RxUtils.values(
+                apiClient.fetchDiscussComments(discuss.id)
+                    .subscribeOn(Schedulers.io())
+                    .map { envelope -> envelope.data.map(::CommentViewState) }
+                    .materialize()
+            )
+        }.startWith(emptyList<CommentViewState>())
         Observables.combineLatest(postLikes.toObservable(), comments)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -75,7 +86,39 @@ class DiscussDetailActivity : AppCompatActivity(), DiscussDetailController.Deleg
     }
 
     override fun writeCommentClicks() {
-        requireViewById<View>(R.id.comment_input).requestFocus()
+        binding.commentInput.requestFocus()
+    }
+
+    override fun comment(text: CharSequence) {
+        comment = text
+        binding.vs = binding.vs.copy(postCommentButtonEnabled = text.isNotBlank())
+    }
+
+    override fun postCommentClicks() {
+        if (!binding.vs.postCommentButtonEnabled) return
+        binding.vs = binding.vs.copy(postCommentButtonEnabled = false)
+        ZenneNiaApplication.environment().apiClient.postDiscussComment(discuss.id, comment.toString().trim())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .subscribe({
+                binding.commentInput.text = null
+                commentReloads.onNext(Unit)
+            }, {
+                binding.vs = binding.vs.copy(postCommentButtonEnabled = comment.isNotBlank())
+                Toast.makeText(this, R.string.comment_post_failed, Toast.LENGTH_SHORT).show()
+            })
+    }
+
+    override fun closeReplyClicks() {
+        binding.vs = binding.vs.copy(commentState = CommentContract.ReplyTarget.Other)
+    }
+
+    override fun shareDiscussClicks() {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, discuss.subject)
+            .putExtra(Intent.EXTRA_TEXT, discuss.body)
+        startActivity(Intent.createChooser(send, discuss.subject))
     }
 
     override fun showMoreCompanyInfoClicks() {

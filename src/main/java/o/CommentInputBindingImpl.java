@@ -39,7 +39,7 @@ public final class CommentInputBindingImpl extends CommentBinding implements App
         // Views found by id take binding slots 8 to 14, after the tagged views in 0 to 7. The
         // array size of 15 below must cover the highest slot.
         sViewsWithIds.put(R.id.toolbar, 8);
-        sViewsWithIds.put(R.id.share_button, 9);
+        sViewsWithIds.put(R.id.back_button, 9);
         sViewsWithIds.put(R.id.moreButton, 10);
         sViewsWithIds.put(R.id.swipeLayout, 11);
         sViewsWithIds.put(R.id.recyclerView, 12);

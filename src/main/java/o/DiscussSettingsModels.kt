@@ -10,8 +10,8 @@ import com.airbnb.epoxy.OnModelClickListener
 import com.torlavia.ustockplus.android.R
 import com.torlavia.ustockplus.android.legacy.network.models.Group
 
-/** The discussion settings' values: whether the holder mark is shown, and with it the holding. */
-data class DiscussSettings(val showMarkEnabled: Boolean, val showHoldingEnabled: Boolean)
+/** The discussion settings' values (whether the holder mark is shown, and with it the holding): app.StockDisplayOption. */
+typealias DiscussSettings = app.StockDisplayOption
 
 /** A synced stock group (balance) in the discussion settings list. */
 data class GroupItem(val group: Group)

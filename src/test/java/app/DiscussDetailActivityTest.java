@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,14 +11,18 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlavia.ustockplus.android.CommunityApiRule;
 import com.torlavia.ustockplus.android.R;
 import com.torlavia.ustockplus.android.models.Discuss;
+import com.torlavia.ustockplus.android.ZenneNiaApplication;
 import com.torlavia.ustockplus.android.ui.discuss.report.DiscussReportActivity;
 
 import java.util.Collections;
+
+import o.CommentBinding;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,20 +48,15 @@ public class DiscussDetailActivityTest {
                 Collections.emptyList(), false, 2, 3);
         Intent intent = DiscussDetailActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), "room", discuss);
         DiscussDetailActivity activity = Robolectric.buildActivity(DiscussDetailActivity.class, intent).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
         // The comments arrive from the API off the main thread.
         for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 3; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        // The screen's own stock name (the list's items hold views of that id too).
-        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        View stockName = null;
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i).getId() == R.id.stock_name) stockName = root.getChildAt(i);
-        }
-        assertEquals("A0001", ((TextView) stockName).getText().toString());
+        CommentBinding screen = DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("A0001", screen.stockName.getText().toString());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -84,11 +84,41 @@ public class DiscussDetailActivityTest {
         assertEquals("3", like.getText().toString());
         assertTrue(like.isSelected());
 
-        activity.findViewById(R.id.more_button).performClick();
+        screen.moreButton.performClick();
         Intent report = shadowOf(activity).getNextStartedActivity();
         assertEquals(DiscussReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(id, report.getLongExtra(DiscussReportActivity.EXTRA_ID, -1L));
         assertEquals(DiscussReportActivity.ReportType.POST, report.getSerializableExtra(DiscussReportActivity.EXTRA_TYPE));
+    }
+
+    /** A signed-in user writes a comment in the comment bar: sent once it has text, it is then listed under the post by the user's nickname. */
+    @Test
+    public void sendsACommentFromTheCommentBar() throws InterruptedException {
+        ZenneNiaApplication.Companion.environment().getApiClient().loginKakao("kakao-1").blockingFirst();
+        long id = api.server.postDiscussion("A0001", "Alpha", "kim", "When is the listing?", "Any news?");
+        Discuss discuss = new Discuss(id, "A0001", "kim", "When is the listing?", "Any news?",
+                Collections.emptyList(), false, 0, 0);
+        DiscussDetailActivity activity = Robolectric.buildActivity(DiscussDetailActivity.class,
+                DiscussDetailActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), "room", discuss)).setup().get();
+        CommentBinding screen = DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(screen.getVs().getPostCommentButtonEnabled());
+        screen.commentInput.setText("  Next month  ");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.getVs().getPostCommentButtonEnabled());
+        screen.commentInputButton.performClick();
+        RecyclerView list = screen.recyclerView;
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, list.getAdapter().getItemCount());
+        View comment = row(list, 1);
+        assertEquals("user1", ((TextView) comment.findViewById(R.id.nickname)).getText().toString());
+        assertEquals("Next month", ((TextView) comment.findViewById(R.id.body)).getText().toString());
+        assertEquals("", screen.commentInput.getText().toString());
+        assertFalse(screen.getVs().getPostCommentButtonEnabled());
     }
 
     /** The list's row at [position] as its adapter binds it (the placeholder rows each fill the screen). */

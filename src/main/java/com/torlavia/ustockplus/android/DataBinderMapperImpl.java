@@ -36,6 +36,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // P3 discussion community (mvvm)
         bind(R.layout.discuss_activity, "discuss_activity", o.DiscussActivityBindingImpl::new);
         bind(R.layout.discuss_write, "discuss_write", o.DiscussPostWriteBindingImpl::new);
+        // P3 post detail: its comments and the comment bar
+        bind(R.layout.comment, "comment", o.CommentInputBindingImpl::new);
         // P3 discussion room (job 22): the room's layout is the one ComposeView
         bind(R.layout.compose_view, "compose_view", app.ComposeViewBindingImpl::new);
         // P1 home: the home layout and the bottom tab row it includes

@@ -146,4 +146,9 @@ interface ApiClient {
     /** The comments on a discussion post, oldest first. */
     @GET("v1/discuss/posts/{id}/comments")
     fun fetchDiscussComments(@Path("id") postId: Long): Observable<DiscussCommentEnvelope>
+
+    /** Writes a comment on a discussion post as the signed-in user; the answer is the comment as stored. */
+    @FormUrlEncoded
+    @POST("v1/discuss/posts/{id}/comments")
+    fun postDiscussComment(@Path("id") postId: Long, @Field("body") body: String): Observable<Map<String, Any>>
 }

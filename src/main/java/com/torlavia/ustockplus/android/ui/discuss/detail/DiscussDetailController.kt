@@ -57,14 +57,26 @@ class DiscussDetailController(private val delegate: Delegate) : EpoxyController(
         CommentModel(state).id("comment", state.comment.id)
 
     private fun buildBodyModel(state: ViewState): EpoxyModel<*> =
-        BodyModel(state, delegate).id("body", state.discuss.id)
+        BodyModel(state, delegate::postLikeButtonClicks, onCommentClick = delegate::writeCommentClicks, showMore = false)
+            .id("body", state.discuss.id)
 
     override fun buildModels() {
         body?.addTo(this)
         comments.forEach { it.addTo(this) }
     }
 
-    private class BodyModel(val state: ViewState, val delegate: Delegate) : EpoxyModel<View>() {
+    /**
+     * A post's row (layout item_discuss): writer, subject, body, like and comment counts; a like click goes to
+     * [onLikeClick]. The detail screen's post answers its comment button and hides "more"; a list's post
+     * opens on [onClick] (the stock detail's discussion section).
+     */
+    internal class BodyModel(
+        val state: ViewState,
+        private val onLikeClick: (Long, Boolean) -> Unit,
+        private val onClick: (() -> Unit)? = null,
+        private val onCommentClick: (() -> Unit)? = null,
+        private val showMore: Boolean = true
+    ) : EpoxyModel<View>() {
         override fun getDefaultLayout(): Int = R.layout.item_discuss
 
         // The state takes part so that a changed post is bound again.
@@ -74,19 +86,20 @@ class DiscussDetailController(private val delegate: Delegate) : EpoxyController(
 
         override fun bind(view: View) {
             val discuss = state.discuss
+            onClick?.let { click -> view.setOnClickListener { click() } }
             view.requireViewById<TextView>(R.id.nickname).text = discuss.nickname
             view.requireViewById<TextView>(R.id.subject).text = discuss.subject
             view.requireViewById<TextView>(R.id.body).text = discuss.body
             view.requireViewById<TextView>(R.id.like_button).apply {
                 text = discuss.countLike.toString()
                 isSelected = discuss.liked
-                setOnClickListener { delegate.postLikeButtonClicks(discuss.id, discuss.liked) }
+                setOnClickListener { onLikeClick(discuss.id, discuss.liked) }
             }
             view.requireViewById<TextView>(R.id.comment_button).apply {
                 text = discuss.countComment.toString()
-                setOnClickListener { delegate.writeCommentClicks() }
+                onCommentClick?.let { click -> setOnClickListener { click() } }
             }
-            view.requireViewById<View>(R.id.more).visibility = View.GONE
+            if (!showMore) view.requireViewById<View>(R.id.more).visibility = View.GONE
         }
     }
 
