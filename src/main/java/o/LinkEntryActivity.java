@@ -19,7 +19,7 @@ import com.torlavia.trading.manager.SecurityFirmManager;
 /**
  * 카카오스탁에서 유입 시 보안사 정보를 세팅한다.
  */
-public class LinkEntryActivity extends BaseTradingActivity implements SecurityFirmManager.OnFinishedListener {
+public class LinkEntryActivity extends ActivityResultLauncherHolder implements SecurityFirmManager.OnFinishedListener {
     private static long decodeKey = -6877216307777069291L;
     static int slotIndex = 0;
     String firmKey;
@@ -362,14 +362,14 @@ public class LinkEntryActivity extends BaseTradingActivity implements SecurityFi
                     new byte[]{}, null).intern())) {
                 AnswersLogger.loggingAnswers(decodeString(getApplicationInfo().targetSdkVersion + 97, null,
                         new byte[]{}, null).intern(), null);
-                Intent intent = new Intent(getApplicationContext(), HostRedirectActivity.class);
+                Intent intent = new Intent(getApplicationContext(), HostSelectorActivity.class);
                 intent.addFlags(268435456);
                 startActivity(intent);
                 finish();
                 return;
             }
         }
-        CertificationApi.getCertificationServerInfo(key, AppVersion.getVersionCodeString(), new ConnectInfoObserver(this));
+        app.StockApi.getCertificationServerInfo(key, AppVersion.getVersionCodeString(), new ConnectInfoObserver(this));
         int next2 = slotIndex + 25;
         slotCounter = next2 % 128;
         if (next2 % 2 == 0) {

@@ -9,9 +9,9 @@ import com.torlavia.trading.tracker.Page;
 
 import o.BlockCipher;
 import common.EventTracker;
-import o.PopupDialog;
+import o.SubChartSettingDialog;
 
-final class FingerprintLoginActivity$1$3 implements PopupDialog.Listener {
+final class FingerprintLoginActivity$1$3 implements SubChartSettingDialog.Callback {
     private static int flowState = 0;
     private static int flowToggle = 1;
     private static int[] cipherKey = {};
@@ -21,7 +21,7 @@ final class FingerprintLoginActivity$1$3 implements PopupDialog.Listener {
         this.clickListener = listener;
     }
 
-    @Override // o.PopupDialog.Listener
+    @Override // o.SubChartSettingDialog.Callback
     public final void ok() {
         EventTracker.getInstance().trackEvent(Page.TRADE_LOGIN, Category.FINGERPRINT, Event.MOVE_SETTINGS);
         this.clickListener.activity.fingerprintSwitch.setChecked(false);
@@ -32,7 +32,7 @@ final class FingerprintLoginActivity$1$3 implements PopupDialog.Listener {
         }
     }
 
-    @Override // o.PopupDialog.Listener
+    @Override // o.SubChartSettingDialog.Callback
     public final void cancel() {
         boolean checked;
         FingerprintLoginActivity$1 listener;

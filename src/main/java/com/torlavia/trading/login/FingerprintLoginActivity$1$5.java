@@ -10,16 +10,16 @@ import com.torlavia.trading.tracker.Page;
 
 import o.ClassLookup;
 import common.EventTracker;
-import o.PopupDialog;
+import o.SubChartSettingDialog;
 
-final class FingerprintLoginActivity$1$5 implements PopupDialog.Listener {
+final class FingerprintLoginActivity$1$5 implements SubChartSettingDialog.Callback {
     private FingerprintLoginActivity$1 clickListener;
 
     FingerprintLoginActivity$1$5(FingerprintLoginActivity$1 listener) {
         this.clickListener = listener;
     }
 
-    @Override // o.PopupDialog.Listener
+    @Override // o.SubChartSettingDialog.Callback
     public final void ok() {
         try {
             EventTracker.getInstance().trackEvent(Page.TRADE_LOGIN, Category.FINGERPRINT, Event.OFF);
@@ -42,7 +42,7 @@ final class FingerprintLoginActivity$1$5 implements PopupDialog.Listener {
         }
     }
 
-    @Override // o.PopupDialog.Listener
+    @Override // o.SubChartSettingDialog.Callback
     public final void cancel() {
         this.clickListener.activity.fingerprintSwitch.setChecked(true);
     }

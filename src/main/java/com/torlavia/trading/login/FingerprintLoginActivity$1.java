@@ -12,7 +12,7 @@ import androidx.core.app.ActivityCompat;
 import com.torlavia.trading.R;
 
 import o.ClassLookup;
-import o.PopupDialog;
+import o.SubChartSettingDialog;
 import o.StringDecoder;
 
 final class FingerprintLoginActivity$1 implements View.OnClickListener {
@@ -45,7 +45,7 @@ final class FingerprintLoginActivity$1 implements View.OnClickListener {
                         if (!this.activity.mFingerprintManager.hasEnrolledFingerprints()) {
                             Context context = this.activity;
                             String string = context.getString(android.R.string.cancel);
-                            PopupDialog dialog = new PopupDialog(context, decryptString(new char[]{}).intern(), decryptString(new char[]{}).intern(), decryptString(new char[]{}).intern(), string, new FingerprintLoginActivity$1$3(this));
+                            SubChartSettingDialog dialog = new SubChartSettingDialog(context, decryptString(new char[]{}).intern(), decryptString(new char[]{}).intern(), decryptString(new char[]{}).intern(), string, new FingerprintLoginActivity$1$3(this));
                             dialog.setCancelable(false);
                             dialog.show();
                             return;
@@ -54,7 +54,7 @@ final class FingerprintLoginActivity$1 implements View.OnClickListener {
                         String okText = context.getString(android.R.string.ok);
                         String cancelText = this.activity.getString(android.R.string.cancel);
                         FingerprintLoginActivity$1$4 listener = new FingerprintLoginActivity$1$4(this);
-                        PopupDialog dialog = new PopupDialog(context, decryptString(new char[]{}).intern(), decryptString(new char[]{}).intern(), okText, cancelText, listener);
+                        SubChartSettingDialog dialog = new SubChartSettingDialog(context, decryptString(new char[]{}).intern(), decryptString(new char[]{}).intern(), okText, cancelText, listener);
                         dialog.setCancelable(false);
                         dialog.show();
                     } else {
@@ -65,7 +65,7 @@ final class FingerprintLoginActivity$1 implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                     Context context3 = this.activity;
-                    PopupDialog dialog2 = new PopupDialog(context3, decryptString(new char[]{}).intern(), decryptString(new char[]{}).intern(), decryptString(new char[]{}).intern(), context3.getString(android.R.string.cancel), new FingerprintLoginActivity$1$1(this));
+                    SubChartSettingDialog dialog2 = new SubChartSettingDialog(context3, decryptString(new char[]{}).intern(), decryptString(new char[]{}).intern(), decryptString(new char[]{}).intern(), context3.getString(android.R.string.cancel), new FingerprintLoginActivity$1$1(this));
                     dialog2.setCancelable(false);
                     dialog2.show();
                     dialog2.addView(LayoutInflater.from(this.activity).inflate(R.layout.stockplus_trade_popup_fingerprint_login_keyguard, null));
@@ -103,7 +103,7 @@ final class FingerprintLoginActivity$1 implements View.OnClickListener {
             }
             if (hasUserInfo) {
                 String okText = this.activity.getString(android.R.string.ok);
-                PopupDialog dialog3 = new PopupDialog(this.activity, decryptString(new char[]{}).intern(), decryptString(new char[]{}).intern(), okText, this.activity.getString(android.R.string.cancel), new FingerprintLoginActivity$1$5(this));
+                SubChartSettingDialog dialog3 = new SubChartSettingDialog(this.activity, decryptString(new char[]{}).intern(), decryptString(new char[]{}).intern(), okText, this.activity.getString(android.R.string.cancel), new FingerprintLoginActivity$1$5(this));
                 dialog3.setCancelable(false);
                 dialog3.show();
             }

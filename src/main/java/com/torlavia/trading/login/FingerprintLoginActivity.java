@@ -43,12 +43,12 @@ import common.CharPairCipher;
 import common.ClassResolver;
 import common.EventTracker;
 import common.FingerprintUiHelper;
-import common.ListenerRegistry;
-import common.LoginPermissionHelper;
+import o.LoadingIndicator;
+import o.PermissionHelper;
 import o.ManagerProvider;
 import o.StringDecoder;
 import common.TypeResolver;
-import common.UserInfoApi;
+import app.StockApi;
 
 public class FingerprintLoginActivity extends LoginActivity {
     private final String TAG = FingerprintLoginActivity.class.getSimpleName();
@@ -249,10 +249,10 @@ public class FingerprintLoginActivity extends LoginActivity {
     }
 
     private void showLoginPermission() {
-        if (!LoginPermissionHelper.checkLoginPermission(this)) {
+        if (!PermissionHelper.checkLoginPermission(this)) {
             showStockNotice(isFingerprintAuthAvailable);
         } else {
-            LoginPermissionHelper.showLoginPermission(this);
+            PermissionHelper.showLoginPermission(this);
         }
     }
     
@@ -280,7 +280,7 @@ public class FingerprintLoginActivity extends LoginActivity {
                 mFragment.dismiss();
             }
         } catch (Exception ignore) {}
-        LoginPermissionHelper.dismiss();
+        PermissionHelper.dismiss();
     }
     
     @Override
@@ -358,7 +358,7 @@ public class FingerprintLoginActivity extends LoginActivity {
         } else {
             setErrorCount(0);
             
-            ListenerRegistry.removeListener(this);
+            LoadingIndicator.removeListener(this);
             dissmissAlertDialog();
             onHGHide();
             finish();
@@ -417,7 +417,7 @@ public class FingerprintLoginActivity extends LoginActivity {
      *
      * */
     private void showFingerprintDialog() {
-        if (LoginPermissionHelper.checkLoginPermission(this)) return;
+        if (PermissionHelper.checkLoginPermission(this)) return;
 
         if(!fingerprintSwitch.isChecked()) return;
 
@@ -499,7 +499,7 @@ public class FingerprintLoginActivity extends LoginActivity {
         }
         String pwd = getUUID();
 
-        UserInfoApi.getUserInfo(ci, authToken, pwd, new FingerprintLoginActivity$5(this));
+        StockApi.getUserInfo(ci, authToken, pwd, new FingerprintLoginActivity$5(this));
     }
     
     public boolean createKey() {
