@@ -20,6 +20,7 @@ import app.StockMaster;
 
 import com.google.gson.JsonElement;
 import com.torlavia.trading.foreignstock.main.ForeignStockMainActivity;
+import com.torlavia.trading.login.LoginActivity;
 import com.torlavia.trading.manager.ForeignStockOrder;
 import com.torlavia.trading.manager.login.LoginManager;
 
@@ -91,7 +92,7 @@ public class ForeignStockOrderButtonTest {
         login.clearUserLoginData();
         binding.buyOrderButton.performClick();
         Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
-        assertEquals("o.LoginActivity", opened.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
         assertNull(ShadowDialog.getLatestDialog());
 
         // Logged in, the click first logs a tracking event whose tracker is found through the
