@@ -65,6 +65,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // P7 certificates (p7): the certificate list's rows (a certificate, the import button)
         bind(R.layout.stockplus_trade_list_certification, "stockplus_trade_list_certification", o.CertificationItemBindingImpl::new);
         bind(R.layout.stockplus_trade_view_import_cert_btn_layout, "stockplus_trade_view_import_cert_btn_layout", o.CertImportBindingImpl::new);
+        // P4 transfer contract (p4b): the contract page, job 35
+        bind(R.layout.signature_web_view, "signature_web_view", o.SignatureWebViewBindingImpl::new);
         // P1: the service-agreement bottom sheet and its term rows (trading-mapper entries stay out with that mapper)
         bind(R.layout.stockplus_trade_agreement_bottom_sheet, "stockplus_trade_agreement_bottom_sheet", o.AgreementBottomSheetBindingImpl::new);
         bind(R.layout.item_agreement, "item_agreement", o.ItemAgreementBindingImpl::new);

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.ustockplus.android.ui.webview.ZenneniaWebView;
 
-public final class SignatureWebViewBinding
-  extends SignatureBindingBase
+public final class SignatureWebViewBindingImpl
+  extends SignatureWebViewBinding
 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,12 +33,12 @@ public final class SignatureWebViewBinding
     sViewsWithIds.put(com.torlavia.ustockplus.android.R.id.signatureSecondStepButton, 10);
   }
   
-  public SignatureWebViewBinding(DataBindingComponent paramDataBindingComponent, View paramView)
+  public SignatureWebViewBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView)
   {
     this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 11, sIncludes, sViewsWithIds));
   }
   
-  private SignatureWebViewBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+  private SignatureWebViewBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
   {
     super(paramDataBindingComponent, paramView, (ImageButton)paramArrayOfObject[6], (LinearLayoutCompat)paramArrayOfObject[9], (TextView)paramArrayOfObject[1], (TextView)paramArrayOfObject[3], (LinearLayoutCompat)paramArrayOfObject[10], (View)paramArrayOfObject[4], (androidx.appcompat.widget.Toolbar)paramArrayOfObject[5], (View)paramArrayOfObject[7], (ZenneniaWebView)paramArrayOfObject[8]);
     downloadButton.setTag(null);
@@ -63,7 +63,7 @@ public final class SignatureWebViewBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    SignatureState state = viewState;
+    SignatureWebViewState state = mViewState;
     // Bit 1 comes from setVs and bit 2 from invalidateAll, and either one refreshes the
     // state-driven views. Right after construction the flags are 2, and 2 & 3 is nonzero.
     long stateDirty = dirtyFlags & 3L;
@@ -152,7 +152,7 @@ public final class SignatureWebViewBinding
     // 164 is the only variable id accepted. It must match the id notified in setVs.
     if (164 == paramInt)
     {
-      setVs((SignatureState)paramObject);
+      setVs((SignatureWebViewState)paramObject);
       bool = true;
     }
     else
@@ -175,9 +175,9 @@ public final class SignatureWebViewBinding
   }
   
   @Override
-  public final void setVs(SignatureState paramSignatureState)
+  public final void setVs(SignatureWebViewState paramSignatureState)
   {
-    viewState = paramSignatureState;
+    mViewState = paramSignatureState;
     synchronized (this)
     {
       mDirtyFlags |= 1L;
