@@ -22,14 +22,14 @@ public abstract class AllOrdersEmptyBinding extends ViewDataBinding {
     public final TextView emptySubtitle;
     public final TextView emptyTitle;
     @Bindable
-    protected AllOrdersEmptyViewState vs;
+    protected EmptyStateInfo vs;
 
     /**
      * The implementation class stores these values and schedules the rebind.
      */
     public abstract void setDelegate(AllOrdersController.Delegate delegate);
 
-    public abstract void setVs(AllOrdersEmptyViewState vs);
+    public abstract void setVs(EmptyStateInfo vs);
 
     /**
      * Parameter order is button, subtitle, title. It must match the order the implementation
@@ -43,7 +43,7 @@ public abstract class AllOrdersEmptyBinding extends ViewDataBinding {
         this.emptyTitle = textView2;
     }
 
-    public AllOrdersEmptyViewState getVs() {
+    public EmptyStateInfo getVs() {
         return this.vs;
     }
 

@@ -13,10 +13,10 @@ import com.torlavia.ustockplus.android.ui.orders.viewstates.EmptyActionButtonRes
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binds the empty-state title, subtitle and button from an EmptyActionViewState, and forwards
+ * Binds the empty-state title, subtitle and button from an EmptyStateInfo, and forwards
  * button clicks to the delegate.
  */
-public final class EmptyActionBinding extends AbstractEmptyActionBinding implements AppCompatBackgroundHelper.ClickCallback {
+public final class EmptyActionBinding extends AllOrdersEmptyBinding implements AppCompatBackgroundHelper.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
@@ -62,7 +62,7 @@ public final class EmptyActionBinding extends AbstractEmptyActionBinding impleme
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    EmptyActionViewState viewState = this.viewModel;
+    EmptyStateInfo viewState = this.vs;
     EmptyActionButtonResSet buttonResSet = null;
     // 5 is bit 1 plus bit 4. View-state fields rebind when vs changes or on a full rebind, but a
     // delegate change alone rebinds nothing here.
@@ -148,7 +148,7 @@ public final class EmptyActionBinding extends AbstractEmptyActionBinding impleme
     // These ids match the ones setVs and setDelegate pass to notifyPropertyChanged. Any other id
     // is rejected with false.
     if (164 == variableId) {
-      setVs((EmptyActionViewState)variable);
+      setVs((EmptyStateInfo)variable);
     } else if (39 == variableId) {
       setDelegate((AllOrdersController.Delegate)variable);
     } else {
@@ -157,8 +157,8 @@ public final class EmptyActionBinding extends AbstractEmptyActionBinding impleme
     return bool;
   }
 
-  public void setVs(EmptyActionViewState vs) {
-    this.viewModel = vs;
+  public void setVs(EmptyStateInfo vs) {
+    this.vs = vs;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 

@@ -67,6 +67,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.stockplus_trade_view_import_cert_btn_layout, "stockplus_trade_view_import_cert_btn_layout", o.CertImportBindingImpl::new);
         // P4 transfer contract (p4b): the contract page, job 35
         bind(R.layout.signature_web_view, "signature_web_view", o.SignatureWebViewBindingImpl::new);
+        // P4 orders (p4b): the all-orders empty page
+        bind(R.layout.all_orders_empty, "all_orders_empty", o.EmptyActionBinding::new);
         // P1: the service-agreement bottom sheet and its term rows (trading-mapper entries stay out with that mapper)
         bind(R.layout.stockplus_trade_agreement_bottom_sheet, "stockplus_trade_agreement_bottom_sheet", o.AgreementBottomSheetBindingImpl::new);
         bind(R.layout.item_agreement, "item_agreement", o.ItemAgreementBindingImpl::new);
