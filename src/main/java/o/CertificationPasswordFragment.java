@@ -1,5 +1,6 @@
 package o;
 
+import common.TransKeyData;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.Bundle;
@@ -33,18 +34,18 @@ public class CertificationPasswordFragment extends CertificationFragment impleme
     private WebView webView;
 
     private EditText passwordEdit;
-    private PasswordData passwordData;
+    private TransKeyData passwordData;
 
     private EditText passwordConfirmEdit;
-    private PasswordData passwordConfirmData;
+    private TransKeyData passwordConfirmData;
 
     private View tradePasswordLayout;
     private EditText tradePasswordEdit;
-    private PasswordData tradePasswordData;
+    private TransKeyData tradePasswordData;
 
     private View tradePasswordConfirmLayout;
     private EditText tradePasswordConfirmEdit;
-    private PasswordData tradePasswordConfirmData;
+    private TransKeyData tradePasswordConfirmData;
 
     private View okLayout;
     private boolean needTradePassword;
@@ -153,9 +154,9 @@ public class CertificationPasswordFragment extends CertificationFragment impleme
         if (needTradePassword) {
             // Only when a trade password is needed does the server status decide whether the
             // confirmation field is shown.
-            ActivityResultRegistry$3.request(new MediaControllerCompat$TransportControlsApi23<StatusResponse>() {
+            TitleQueryRequest.request(new OnFinishedListener<TradePasswordStatus>() {
                 @Override
-                public void onFinished(final StatusResponse cmResponse) {
+                public void onFinished(final TradePasswordStatus cmResponse) {
                     tradePasswordLayout.setVisibility(View.VISIBLE);
                     // A true status hides the confirmation field, and OK then skips the trade
                     // password match check.
@@ -181,9 +182,9 @@ public class CertificationPasswordFragment extends CertificationFragment impleme
                         public void done(String encryptedData, String secureToken, byte[] rskey, int rskeyToken, String showToast) {
                             // The certificate password keypad passes false for both secure module
                             // flags. The trade password fields use the current firm's flags.
-                            passwordData = PasswordData.make(encryptedData, false, false, secureToken, rskey, rskeyToken);
+                            passwordData = TransKeyData.make(encryptedData, false, false, secureToken, rskey, rskeyToken);
                             // The edit shows only the keypad's display text. The encrypted value
-                            // lives in PasswordData.
+                            // lives in TransKeyData.
                             passwordEdit.setText(showToast);
                         }
                     });
@@ -195,7 +196,7 @@ public class CertificationPasswordFragment extends CertificationFragment impleme
                     new TransKeyManager.KeypadListener() {
                         @Override
                         public void done(String encryptedData, String secureToken, byte[] rskey, int rskeyToken, String showToast) {
-                            passwordConfirmData = PasswordData.make(encryptedData, false, false, secureToken, rskey, rskeyToken);
+                            passwordConfirmData = TransKeyData.make(encryptedData, false, false, secureToken, rskey, rskeyToken);
                             passwordConfirmEdit.setText(showToast);
                         }
                     });
@@ -205,15 +206,15 @@ public class CertificationPasswordFragment extends CertificationFragment impleme
             showKeypade(
                     getString(R.string.stockplus_trade_certification_trade_passwrod),
                     getString(R.string.stockplus_trade_certification_input_trade_password),
-                    TradeManagerHolder.INSTANCE.getSecurityFirmManager().getAccountPasswordLength(),
+                    ManagerRegistry.INSTANCE.getSecurityFirmManager().getAccountPasswordLength(),
                     new TransKeyManager.KeypadListener() {
                         @Override
                         public void done(String encryptedData, String secureToken, byte[] rskey, int rskeyToken, String showToast) {
-                            boolean hasUserPWSecureModule = TradeManagerHolder.INSTANCE.getSecurityFirmManager().getCurrentFirm().hasUserPWSecureModule;
-                            boolean hasPWSecureModule = TradeManagerHolder.INSTANCE.getSecurityFirmManager().getCurrentFirm().hasPWSecureModule;
+                            boolean hasUserPWSecureModule = ManagerRegistry.INSTANCE.getSecurityFirmManager().getCurrentFirm().hasUserPWSecureModule;
+                            boolean hasPWSecureModule = ManagerRegistry.INSTANCE.getSecurityFirmManager().getCurrentFirm().hasPWSecureModule;
                             // The data is set before setText, so the watcher sees it when
                             // re-checking the button.
-                            tradePasswordData = PasswordData.make(encryptedData, hasUserPWSecureModule, hasPWSecureModule, secureToken, rskey, rskeyToken);
+                            tradePasswordData = TransKeyData.make(encryptedData, hasUserPWSecureModule, hasPWSecureModule, secureToken, rskey, rskeyToken);
                             tradePasswordEdit.setText(showToast);
                         }
                     });
@@ -222,13 +223,13 @@ public class CertificationPasswordFragment extends CertificationFragment impleme
             showKeypade(
                     getString(R.string.stockplus_trade_certification_trade_passwrod),
                     getString(R.string.stockplus_trade_certification_input_trade_password),
-                    TradeManagerHolder.INSTANCE.getSecurityFirmManager().getAccountPasswordLength(),
+                    ManagerRegistry.INSTANCE.getSecurityFirmManager().getAccountPasswordLength(),
                     new TransKeyManager.KeypadListener() {
                         @Override
                         public void done(String encryptedData, String secureToken, byte[] rskey, int rskeyToken, String showToast) {
-                            boolean hasUserPWSecureModule = TradeManagerHolder.INSTANCE.getSecurityFirmManager().getCurrentFirm().hasUserPWSecureModule;
-                            boolean hasPWSecureModule = TradeManagerHolder.INSTANCE.getSecurityFirmManager().getCurrentFirm().hasPWSecureModule;
-                            tradePasswordConfirmData = PasswordData.make(encryptedData, hasUserPWSecureModule, hasPWSecureModule, secureToken, rskey, rskeyToken);
+                            boolean hasUserPWSecureModule = ManagerRegistry.INSTANCE.getSecurityFirmManager().getCurrentFirm().hasUserPWSecureModule;
+                            boolean hasPWSecureModule = ManagerRegistry.INSTANCE.getSecurityFirmManager().getCurrentFirm().hasPWSecureModule;
+                            tradePasswordConfirmData = TransKeyData.make(encryptedData, hasUserPWSecureModule, hasPWSecureModule, secureToken, rskey, rskeyToken);
                             tradePasswordConfirmEdit.setText(showToast);
                         }
                     });
@@ -248,14 +249,14 @@ public class CertificationPasswordFragment extends CertificationFragment impleme
             // sameTradePassword is false.
             if (needTradePassword) {
                 if (tradePasswordData == null) {
-                    AlertPopup dialog = new AlertPopup(getActivity(), "알림", getString(R.string.stockplus_trade_certification_input_trade_password));
+                    SubChartSettingDialog dialog = new SubChartSettingDialog(getActivity(), "알림", getString(R.string.stockplus_trade_certification_input_trade_password));
                     dialog.show();
                     return;
                 }
 
                 if (!sameTradePassword) {
                     if (tradePasswordConfirmData == null) {
-                        AlertPopup dialog = new AlertPopup(getActivity(), "알림", getString(R.string.stockplus_trade_certification_input_trade_password_confirm));
+                        SubChartSettingDialog dialog = new SubChartSettingDialog(getActivity(), "알림", getString(R.string.stockplus_trade_certification_input_trade_password_confirm));
                         dialog.show();
                         return;
                     }
@@ -271,11 +272,11 @@ public class CertificationPasswordFragment extends CertificationFragment impleme
 
             // The listener gets null as the result. Callers read the passwords through the
             // getters.
-            onCompleteListener.onCompleted(this, null);
+            callback.onCompleted(this, null);
         }
     }
 
-    public PasswordData getPasswordData() {
+    public TransKeyData getPasswordData() {
         return passwordData;
     }
 
@@ -318,7 +319,7 @@ public class CertificationPasswordFragment extends CertificationFragment impleme
         this.needTradePassword = needTradePassword;
     }
 
-    public PasswordData getTradePasswordData() {
+    public TransKeyData getTradePasswordData() {
         return tradePasswordData;
     }
 

@@ -340,6 +340,9 @@ public class ChannelMessage {
 
     private static final Gson gson = new Gson();
 
+    /** Answer classes of slots that their requests also fill (so the slot itself stays Object). */
+    private static final java.util.Map<String, Class<?>> ANSWER_TYPES = java.util.Collections.singletonMap("identi01", app.Identi01Response.class);
+
     public static ChannelMessage make() {
         return new ChannelMessage();
     }
@@ -353,7 +356,8 @@ public class ChannelMessage {
             SerializedName name = field.getAnnotation(SerializedName.class);
             if (name != null && name.value().equals(key)) {
                 try {
-                    field.set(this, gson.fromJson(value, field.getGenericType()));
+                    Class<?> answer = ANSWER_TYPES.get(key);
+                    field.set(this, gson.fromJson(value, answer != null ? answer : field.getGenericType()));
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
                 }

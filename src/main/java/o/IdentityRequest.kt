@@ -20,8 +20,9 @@ object IdentityRequest {
                 val depository2 = DepositoryHolder.depository
                 // The stored info is replaced before the caller is notified. A null message
                 // throws.
-                depository2.membersStoredInfo = message!!.channel.identi01.membersStoredInfo
-                onFinished.onFinished(message.channel.identi01)
+                val answer = message!!.channel.identi01 as IdentiResult
+                depository2.membersStoredInfo = answer.membersStoredInfo
+                onFinished.onFinished(answer)
             }
         }
 

@@ -100,13 +100,13 @@ public class IdentityVerificationFragment extends CertificationFragment implemen
         String birthday = birthdayEdit.getText().toString();
         // selectedContactType is the index of the chosen dialog item, and 0 (the first entry of
         // the contact list) until the user picks one.
-        IdentityRequest.request(selectedContactType, contactNumber, birthday, new ResponseCallback<IdentityVerificationResult>() {
+        IdentityRequest.request(selectedContactType, contactNumber, birthday, new traderequest.ResultListener<app.Identi01Response>() {
                 @Override
-                public final void onFinished(IdentityVerificationResult result) {
+                public final void onFinished(app.Identi01Response result) {
                     // Only status 1 counts as success; any other value shows the failure toast. A
                     // null result would throw here.
                     if (result.status == 1) {
-                        listener.onCompleted(IdentityVerificationFragment.this, result.nextAction);
+                        callback.onCompleted(IdentityVerificationFragment.this, result.nextAction);
                     } else {
                         Toast.makeText(getActivity(), "본인인증에 실패하였습니다.", Toast.LENGTH_LONG).show();
                     }
@@ -149,7 +149,7 @@ public class IdentityVerificationFragment extends CertificationFragment implemen
 
         @Override
         public void onClick(View v) {
-            new android.app.AlertDialog.Builder(context).setItems(contactTypes, this).show();
+            new android.app.AlertDialog.Builder(host).setItems(contactTypes, this).show();
         }
 
         @Override

@@ -100,6 +100,10 @@ class CertificationManager {
         return true
     }
 
+    /** A new certificate's password (the password step) and its confirmation: both entered and the same. */
+    fun checkCertificationPassword(password: TransKeyData?, confirm: TransKeyData?): Boolean =
+        password != null && confirm != null && checkTradePassword(password, confirm)
+
     /** Whether the trade password and its confirmation, both from the secure keypad, are the same. */
     fun checkTradePassword(password: TransKeyData, confirm: TransKeyData): Boolean {
         val plain = password.plainData
