@@ -115,7 +115,7 @@ final class TradingCoreHandlers {
         return out;
     }
 
-    /** Identity check (app.Identi01Response): status 0 when phone and birthday match a user. */
+    /** Identity check (app.Identi01Response): status 1 when phone and birthday match a user (the identity step counts only 1 as success). */
     static JsonObject identify(TradingServer.Call call) {
         String tel = call.string("telNumber");
         String birthday = call.string("birthday");
@@ -125,7 +125,7 @@ final class TradingCoreHandlers {
             if (tel != null && tel.equals(u.telNumber) && birthday != null && birthday.equals(u.birthday)) match = u;
         }
         JsonObject out = new JsonObject();
-        out.addProperty("status", match != null ? 0 : 1);
+        out.addProperty("status", match != null ? 1 : 0);
         out.addProperty("nextAction", match != null ? "login" : "join");
         JsonObject stored = new JsonObject();
         if (match != null) stored.addProperty("userID", match.id);
