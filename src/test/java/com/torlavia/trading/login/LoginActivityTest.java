@@ -48,6 +48,7 @@ public class LoginActivityTest {
 
     @Before
     public void startServer() throws Exception {
+        AppContextHolder.INSTANCE.getLoginManager().clearUserLoginData(); // other tests share the manager
         server = new TradingServer(0, 60_000);
         server.addUser("trader1", "Kim", "pw1234");
         server.addAccount("1234567801", "trader1", "01", "0000", 1_000_000);
