@@ -1,0 +1,4 @@
+package app
+
+/** The domestic trading screen the bridge opens for bridge type 1. */
+typealias KoreaStockActivity = o.TradeMainActivity
