@@ -31,7 +31,8 @@ class TradeMainActivity : BaseActivity() {
         root.addView(tabs, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
         setContentView(root)
 
-        val sellarioManager = ManagerProvider.sellarioManager
+        // The deep-link state the tabs read their sub menu from (BalanceFragment: SellarioManager.instance).
+        val sellarioManager = SellarioManager.instance
         sellarioManager.parseIntent(intent)
         val masterData = MasterData.parseBundle(intent.extras) ?: MasterData()
 
