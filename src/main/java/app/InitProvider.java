@@ -5,13 +5,13 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
-import o.fastMapIndexedNotNull;
+import com.facebook.FacebookSdk;
 
 public final class InitProvider extends ContentProvider {
     @Override
     public final boolean onCreate() {
         try {
-            fastMapIndexedNotNull.sdkInitialize(getContext());
+            FacebookSdk.sdkInitialize(getContext());
         } catch (Exception ex) {
         }
         return false;

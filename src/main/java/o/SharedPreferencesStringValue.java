@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * String preference bound to one key. With the two-argument constructor, get() returns null when
  * the key is absent.
  */
-public final class SharedPreferencesStringValue implements StringPreference {
+public final class SharedPreferencesStringValue implements StringPreference, app.PreferenceItem {
     private final SharedPreferences preferences;
     private final String key;
     private final String defaultValue;

@@ -40,6 +40,9 @@ class ZenneNiaApplication : EnvironmentApplication<AppEnvironment>() {
         object : AppComponent {
             override fun environment(): AppEnvironment = environment
             override fun inject(application: ZenneNiaApplication) {}
+            override fun inject(controller: com.torlavia.ustockplus.android.ui.stock.home.StockHomeController) {}
+            override fun inject(activity: app.MainActivity) {}
+            override fun inject(controller: app.IntroController) {}
         }
     }
 

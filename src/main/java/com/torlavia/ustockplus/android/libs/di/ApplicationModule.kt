@@ -2,6 +2,26 @@ package com.torlavia.ustockplus.android.libs.di
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+
+import app.AppSettings
+import app.DataRepository
+import app.DisplayPreferences
+import app.HotFix
+import app.MainRepository
+import app.NecessaryStoring
+import app.PreferenceItem
+import app.StockDataManager
+import app.TitleStateSubject
+import app.TokenInterceptor
+import app.UserPreferences
+import com.torlavia.ustockplus.android.libs.PopupIgnore
+import com.torlavia.ustockplus.android.libs.security.AppIronSecurityManager
+import com.torlavia.ustockplus.android.libs.security.AppSecurityManager
+import com.torlavia.ustockplus.android.libs.security.DexguardSecurityManager
+import com.torlavia.ustockplus.android.libs.security.DroidXSecurityManager
+import o.SharedPreferencesStringValue
 
 import app.AppEnvironment
 import app.BookmarkStore
@@ -134,4 +154,154 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
             .build()
 
     fun provideRetryHanger(): RetryHanger = RetryHanger()
+
+    // app/DaggerAppComponent's bindings (its app/ApplicationModule_Provide*Factory classes): the app database, the
+    // token/session/server/setting preferences, the main client with the session header, the community API and
+    // stock master services, the report, legacy and emergency chains, and the environment built from them.
+
+    fun provideDatabase(application: ZenneNiaApplication): SQLiteOpenHelper =
+        object : SQLiteOpenHelper(application, DATABASE_NAME, null, 1) {
+            override fun onCreate(db: SQLiteDatabase) {}
+            override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
+        }
+
+    fun provideDao(database: SQLiteOpenHelper): SQLiteDatabase = database.writableDatabase
+
+    fun provideDataRepository(dao: SQLiteDatabase): DataRepository = DataRepository(dao)
+
+    fun provideTokenPreference(preferences: SharedPreferences): PreferenceItem = SharedPreferencesStringValue(preferences, "token")
+
+    fun provideSessionPreference(preferences: SharedPreferences): PreferenceItem = SharedPreferencesStringValue(preferences, "session_id")
+
+    fun provideTokenInterceptor(moshi: Moshi, tokenPreference: PreferenceItem, sessionPreference: PreferenceItem): TokenInterceptor =
+        TokenInterceptor(moshi, tokenPreference, sessionPreference)
+
+    fun provideInterceptor(): Interceptor = provideLoggingInterceptor()
+
+    fun provideSessionInterceptor(sessionPreference: PreferenceItem): Interceptor = SessionHeaderInterceptor(sessionPreference)
+
+    fun provideServerPreference(preferences: SharedPreferences): PreferenceItem =
+        SharedPreferencesStringValue(preferences, HostSelectionPreference.KEY, HostSelectionPreference.DEFAULT_HOST)
+
+    fun provideRetrofit(client: OkHttpClient, moshi: Moshi, serverPreference: PreferenceItem): Retrofit =
+        Retrofit.Builder()
+            .baseUrl(serverPreference.get())
+            .client(client)
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+
+    fun provideApiService(retrofit: Retrofit, moshi: Moshi): ApiClient = provideApiClient(retrofit, moshi)
+
+    fun provideMainRepository(apiService: ApiClient): MainRepository = MainRepository(apiService)
+
+    fun provideStockApiService(retrofit: Retrofit, moshi: Moshi): MasterClient = retrofit.create(MasterClient::class.java)
+
+    fun provideNetworkClient(client: OkHttpClient): Retrofit = provideReportRetrofit(client)
+
+    fun provideExternalClient(application: ZenneNiaApplication, interceptor: Interceptor): OkHttpClient =
+        provideOkHttpClient(application).newBuilder().addInterceptor(interceptor).build()
+
+    fun provideExternalRetrofit(client: OkHttpClient, moshi: Moshi): Retrofit = provideEmergencyRetrofit(client, moshi)
+
+    fun provideAuxiliaryClient(application: ZenneNiaApplication, interceptor: Interceptor): OkHttpClient =
+        provideEmergencyOkHttp(application, interceptor)
+
+    fun provideAuxiliaryRetrofit(client: OkHttpClient, moshi: Moshi): Retrofit = provideEmergencyRetrofit(client, moshi)
+
+    fun provideStockDataManager(application: ZenneNiaApplication, stockApiService: MasterClient): StockDataManager =
+        StockDataManager(application, stockApiService)
+
+    fun provideFirstSettingPreference(preferences: SharedPreferences): PreferenceItem = SharedPreferencesStringValue(preferences, "setting_1")
+
+    fun provideSecondSettingPreference(preferences: SharedPreferences): PreferenceItem = SharedPreferencesStringValue(preferences, "setting_2")
+
+    fun provideThirdSettingPreference(preferences: SharedPreferences): PreferenceItem = SharedPreferencesStringValue(preferences, "setting_3")
+
+    fun provideFourthSettingPreference(preferences: SharedPreferences): PreferenceItem = SharedPreferencesStringValue(preferences, "setting_4")
+
+    fun provideFifthSettingPreference(preferences: SharedPreferences): PreferenceItem = SharedPreferencesStringValue(preferences, "setting_5")
+
+    fun provideAppSettings(
+        first: PreferenceItem, second: PreferenceItem, third: PreferenceItem, fourth: PreferenceItem, fifth: PreferenceItem
+    ): AppSettings = AppSettings(first, second, third, fourth, fifth)
+
+    fun provideTitleStateSubject(): TitleStateSubject = TitleStateSubject()
+
+    fun provideNecessaryStoring(): NecessaryStoring = NecessaryStoring()
+
+    fun providePopupIgnore(tokenInterceptor: TokenInterceptor, preferences: SharedPreferences): PopupIgnore = PopupIgnore(preferences)
+
+    fun provideHotFix(stockApiService: MasterClient): HotFix = HotFix(stockApiService)
+
+    fun provideAlternateHotFix(stockApiService: MasterClient): HotFix = HotFix(stockApiService)
+
+    fun provideUserPreferences(preferences: SharedPreferences): UserPreferences = UserPreferences(preferences)
+
+    fun provideDisplayPreferences(preferences: SharedPreferences): DisplayPreferences = DisplayPreferences(preferences)
+
+    fun provideDroidXSecurityManager(application: ZenneNiaApplication): DroidXSecurityManager = DroidXSecurityManager(application)
+
+    fun provideSecurityClient(application: ZenneNiaApplication, interceptor: Interceptor): OkHttpClient =
+        provideAppIronOkHttpClient(application, interceptor)
+
+    fun provideSecurityRetrofit(client: OkHttpClient, moshi: Moshi): Retrofit = provideAppIronRetrofit(client, moshi)
+
+    fun provideDexguardSecurityManager(application: ZenneNiaApplication): DexguardSecurityManager = DexguardSecurityManager(application)
+
+    // The legacy API client is the community client (see app/NotificationListAliases.kt); the maintenance, report and
+    // AppIron servers answer through their own Retrofit services.
+    fun provideLegacyApiClient(retrofit: Retrofit, moshi: Moshi): Any = provideApiClient(retrofit, moshi)
+
+    fun provideExternalApi(retrofit: Retrofit, moshi: Moshi): Any = provideLegacyApiClient(retrofit, moshi)
+
+    fun provideMaintenanceClient(retrofit: Retrofit): Any = retrofit.create(MaintenanceService::class.java)
+
+    fun provideAuxiliaryApi(retrofit: Retrofit): Any = provideMaintenanceClient(retrofit)
+
+    fun provideReportClient(application: ZenneNiaApplication, retrofit: Retrofit): Any = retrofit.create(ReportService::class.java)
+
+    fun provideNetworkService(application: ZenneNiaApplication, retrofit: Retrofit): Any = provideReportClient(application, retrofit)
+
+    fun provideAppIronClient(retrofit: Retrofit, moshi: Moshi): Any = retrofit.create(AppIronService::class.java)
+
+    fun provideSecurityApi(retrofit: Retrofit, moshi: Moshi): Any = provideAppIronClient(retrofit, moshi)
+
+    fun provideAppIronSecurityManager(application: ZenneNiaApplication, appIronClient: Any): AppIronSecurityManager =
+        AppIronSecurityManager(application, appIronClient)
+
+    fun provideSecurityRepository(application: ZenneNiaApplication, securityApi: Any): AppIronSecurityManager =
+        provideAppIronSecurityManager(application, securityApi)
+
+    fun provideAppSecurityManager(
+        dexguardSecurityManager: DexguardSecurityManager,
+        droidXSecurityManager: DroidXSecurityManager,
+        appIronSecurityManager: AppIronSecurityManager
+    ): AppSecurityManager = object : AppSecurityManager {}
+
+    fun provideAppConfig(): Any = AppConstants
+
+    /** The graph's environment: the preferences and clients the screens take, the API clients built on first use. */
+    fun provideEnvironment(
+        moshi: Moshi, dataRepository: DataRepository, tokenInterceptor: TokenInterceptor, apiService: Any,
+        mainRepository: MainRepository, stockApiService: Any, networkService: Any, externalApi: Any, auxiliaryApi: Any,
+        stockDataManager: StockDataManager, sharedPreferences: SharedPreferences, appSettings: AppSettings,
+        titleStateSubject: TitleStateSubject, retryHanger: RetryHanger, necessaryStoring: NecessaryStoring,
+        popupIgnore: PopupIgnore, serverPreference: PreferenceItem, hotFix: HotFix, alternateHotFix: HotFix,
+        userPreferences: UserPreferences, displayPreferences: DisplayPreferences, securityManager: AppSecurityManager,
+        appConfig: Any
+    ): AppEnvironment = provideEnvironment(moshi, sharedPreferences, provideHostSelectionPreference(sharedPreferences))
+
+    /** The maintenance server's Retrofit service (no call of the tree names its endpoints). */
+    interface MaintenanceService
+
+    /** The report server's Retrofit service (no call of the tree names its endpoints). */
+    interface ReportService
+
+    /** The AppIron server's Retrofit service (no call of the tree names its endpoints). */
+    interface AppIronService
+
+    companion object {
+        private const val DATABASE_NAME = "zennenia.db"
+    }
 }

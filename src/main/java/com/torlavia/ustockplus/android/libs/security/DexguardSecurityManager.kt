@@ -13,7 +13,7 @@ import java.util.Locale
 
 import o.ChartSetting
 import o.HookDetector
-import o.KeySchedule
+import o.KeyScheduler as KeySchedule
 import o.SecurityVerifier
 import o.TapGestureDetector
 
@@ -65,7 +65,7 @@ class DexguardSecurityManager(private val applicationContext: Context) : Process
 
             val isHooking = run {
 
-                val model = Build.MODEL.toUpperCase(Locale.getDefault())
+                val model = Build.MODEL.uppercase(Locale.getDefault())
                 decodeStringWithKeys(
                     charArrayOf(),
                     TextUtils.getTrimmedLength(""),

@@ -1,0 +1,10 @@
+package app;
+
+/** The five setting preferences of the graph, held together. */
+public final class AppSettings {
+    private final PreferenceItem[] preferences;
+
+    public AppSettings(final PreferenceItem... preferences) {
+        this.preferences = preferences;
+    }
+}
