@@ -7,6 +7,7 @@ import android.os.Bundle
 
 import app.AppComponent
 import app.AppEnvironment
+import app.DaggerAppComponent
 
 import com.google.firebase.FirebaseApp
 import com.torlavia.ustockplus.android.libs.di.ApplicationModule
@@ -35,14 +36,15 @@ class ZenneNiaApplication : EnvironmentApplication<AppEnvironment>() {
 
     override fun environment(): AppEnvironment = environment
 
-    /** The graph built from [module] (until app/DaggerAppComponent.java compiles, this one). */
+    /**
+     * The graph built from [module]. Its own environment() asks every binding, the report client and the app
+     * config among them, whose addresses AppConstants hides (it throws by design); the screens take the
+     * environment built above from the same module's bindings.
+     */
     private val component: AppComponent by lazy {
-        object : AppComponent {
+        val graph = DaggerAppComponent.builder().applicationModule(module).build()
+        object : AppComponent by graph {
             override fun environment(): AppEnvironment = environment
-            override fun inject(application: ZenneNiaApplication) {}
-            override fun inject(controller: com.torlavia.ustockplus.android.ui.stock.home.StockHomeController) {}
-            override fun inject(activity: app.MainActivity) {}
-            override fun inject(controller: app.IntroController) {}
         }
     }
 
@@ -51,6 +53,7 @@ class ZenneNiaApplication : EnvironmentApplication<AppEnvironment>() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        component().inject(this)
         FirebaseApp.initializeApp(this)
         AppContextHolder.init(this, getString(R.string.app_name))
         registerActivityLifecycleCallbacks(ActivityTracker)
