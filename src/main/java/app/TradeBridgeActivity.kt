@@ -1,6 +1,11 @@
 package app
 
 import o.SubChartSettingDialog
+import o.AppContextHolder
+import o.BalanceSyncActivity
+import o.EventPoster
+import o.TradeBridgeBinding
+import o.UpdateCheckManager
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -16,7 +21,7 @@ import androidx.databinding.DataBindingUtil
 import com.torlavia.trading.foreignstock.main.ForeignStockMainActivity
 import com.torlavia.trading.service.ServiceMainActivity
 import com.torlavia.trading.service.ServiceSingleActivity
-import com.torlavia.trading.service.SingleWebViewMainActivity
+import com.torlavia.trading.stock.SingleWebViewForStock
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
@@ -127,10 +132,10 @@ abstract class TradeBridgeActivity : AppCompatActivity(), TradeBridge {
         }
     }
 
-    lateinit var bidning: ActivityTradeBridgeBinding
+    lateinit var bidning: TradeBridgeBinding
     private var firmCode: String? = null
 
-    var updateChecker: UpdateChecker? = null
+    var updateChecker: UpdateCheckManager? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -179,7 +184,7 @@ abstract class TradeBridgeActivity : AppCompatActivity(), TradeBridge {
         }
 
         // 증권사 정보가 없으면 마켓 이동 안내
-        if (ServiceLocator.INSTANCE.getSecurityFirmManager().getFirm(firmCode) == null) {
+        if (AppContextHolder.INSTANCE.getSecurityFirmManager().getFirm(firmCode) == null) {
             val host = this@TradeBridgeActivity
             SubChartSettingDialog(
                 this@TradeBridgeActivity,
@@ -194,7 +199,7 @@ abstract class TradeBridgeActivity : AppCompatActivity(), TradeBridge {
                     (59 - Color.red(0)).toByte(),
                     applicationInfo.targetSdkVersion - 15
                 ).intern() +
-                        ServiceConfig.INSTANCE.getServiceName() +
+                        AppContextHolder.INSTANCE.getServiceName() +
                         decodeInts(13 - ImageFormat.getBitsPerPixel(0), intArrayOf()).intern(),
                 decodeInts(4 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), intArrayOf()).intern(),
                 decodeInts(
@@ -257,14 +262,14 @@ abstract class TradeBridgeActivity : AppCompatActivity(), TradeBridge {
             checkAppIronWrapper()
         } else {
             DetectorCheck.showMessageActivity(decodeInts(applicationInfo.targetSdkVersion - 9, intArrayOf()).intern())
-            EventReporter.post(decodeInts(31 - Color.blue(0), intArrayOf()).intern(), null)
+            EventPoster.post(decodeInts(31 - Color.blue(0), intArrayOf()).intern(), null)
             finish()
         }
     }
 
     fun checkAppIronWrapper() {
         val host = this@TradeBridgeActivity
-        ServiceLocator.INSTANCE.getAppIronWrapper().authorize(
+        AppContextHolder.INSTANCE.getAppIronWrapper().authorize(
             object : Observer<Any> {
                 override fun onNext(aBoolean: Any) {
                     onNext((aBoolean as Boolean))
@@ -290,7 +295,7 @@ abstract class TradeBridgeActivity : AppCompatActivity(), TradeBridge {
 
     private fun checkUpdate() {
         val host = this@TradeBridgeActivity
-        updateChecker = UpdateChecker(firmCode, getModuleName(), TradeBridgeUpdateListener(host))
+        updateChecker = UpdateCheckManager(firmCode, getModuleName(), TradeBridgeUpdateListener(host))
         updateChecker?.checkUpdate()
     }
 
@@ -298,13 +303,13 @@ abstract class TradeBridgeActivity : AppCompatActivity(), TradeBridge {
         when (adapterType) {
             BRIDGE_TYPE_KOREA -> goNextScene(KoreaStockActivity::class.java)
             BRIDGE_TYPE_FOREIGN -> goNextScene(ForeignStockMainActivity::class.java)
-            BRIDGE_TYPE_SYNC_BALANCE -> goNextScene(SyncBalanceActivity::class.java)
+            BRIDGE_TYPE_SYNC_BALANCE -> goNextScene(BalanceSyncActivity::class.java)
             BRIDGE_TYPE_CERTIFICATION -> goNextScene(CertificationActivity::class.java)
 
             BRIDGE_TYPE_SERVICE_MAIN -> goNextScene(ServiceMainActivity::class.java)
             BRIDGE_TYPE_SERVICE_SINGLE -> goNextScene(ServiceSingleActivity::class.java)
 
-            BRIDGE_TYPE_SINGLE_WEBVIEW -> goNextScene(SingleWebViewMainActivity::class.java)
+            BRIDGE_TYPE_SINGLE_WEBVIEW -> goNextScene(SingleWebViewForStock::class.java)
 
             BRIDGE_TYPE_SIGN_NOTIFICATION -> goNextScene(SignNotificationActivity::class.java)
 

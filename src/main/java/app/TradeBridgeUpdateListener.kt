@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 class TradeBridgeUpdateListener internal constructor(private val host: TradeBridgeActivity) :
-    UpdateChecker.Listener {
+    o.UpdateCheckManager.UpdateListener {
     override fun complete() {
         host.goNext()
     }

@@ -115,6 +115,12 @@ object AppContextHolder {
     @JvmName("orderTypeOptionOf")
     fun getOrderTypeOption(): OrderTypeOption = orderTypeOption
 
+    @JvmName("securityFirmManagerOf")
+    fun getSecurityFirmManager(): SecurityFirmManager = securityFirmManager
+
+    @JvmName("appIronWrapperOf")
+    fun getAppIronWrapper(): AppIronWrapper = appIronWrapper
+
     @JvmName("firebaseManagerOf")
     fun getFirebaseManager(): FirebaseSetup = firebaseManager
 
