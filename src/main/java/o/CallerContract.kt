@@ -5,27 +5,25 @@ object CallerContract {
     @JvmStatic
     fun request(
             arsSerial: String?,
-            onFinished: FinishCallback<StoredInfoResult>
+            onFinished: trade.PollCallback<app.Afars002>
     ) {
         val depository = DepositoryHolder.depository
-        val request = ArsSerialRequest.make().also {
+        val request = AntiFraudArsRequest.make().also {
             it.arsSerial = arsSerial
             it.membersUserInfo = depository.getMembersUserInfo()
             it.membersStoredInfo = depository.getMembersStoredInfo()
         }
 
-        object: ResponseHandler<StoredInfoResult>(onFinished){
-            override fun onFinished(value: ResponseMessage?, isDelete: Boolean) = if(isDelete) onFinished.onFinished(null, isDelete)
-            else {
-                val currentDepository = DepositoryHolder.depository
-                value!!.channel.afars002.let {
-                    returnMessage ->
-                    currentDepository.setMembersStoredInfo(returnMessage.membersStoredInfo)
-                    onFinished.onFinished(returnMessage, isDelete)
-                }
+        object: TrCallback() {
+            override fun onResult(message: ResponseMessage) {
+                val returnMessage = gson.fromJson(gson.toJsonTree(message.channel.afars002), app.Afars002::class.java)
+                DepositoryHolder.depository.setMembersStoredInfo(returnMessage.membersStoredInfo)
+                onFinished.onFinished(returnMessage, false)
             }
+            // A failed or lost poll reaches the caller as cancelled.
+            override fun onFailed() = onFinished.onFinished(null, true)
         }.also {
-            RequestDispatcher.request(request, it)
+            RequestSender.request(request, it)
         }
     }
 

@@ -1,17 +1,18 @@
 package o
 
 object InputRequester {
-    @JvmStatic fun request(instantSerial: String?, callback: OnFinishedListener<InstantInfo>) {
-        val depository = DepositoryProvider.depository
-        val request = InstantInfoRequest.make()
+    @JvmStatic fun request(instantSerial: String?, callback: ResultHandler<NextActionRequest>) {
+        val depository = DepositoryProvider.getDepository()
+        val request = InstantSerialRequest.make()
         request.instantSerial = instantSerial
         request.membersUserInfo = depository.membersUserInfo
         request.membersStoredInfo = depository.membersStoredInfo
-        RequestDispatcher.request(request, object : ResponseCallback<InstantInfo>(callback) {
+        RequestSender.request(request, object : ResponseCallback<NextActionRequest>(callback) {
             override fun onFinished(message: ResponseMessage?) {
-                val depository = DepositoryProvider.depository
-                depository.membersStoredInfo = message!!.channel.afinst01.membersStoredInfo
-                callback.onFinished(message.channel.afinst01)
+                val depository = DepositoryProvider.getDepository()
+                val result = gson.fromJson(gson.toJsonTree(message!!.channel.afinst01), NextActionRequest::class.java)
+                depository.membersStoredInfo = result.membersStoredInfo
+                callback.onFinished(result)
             }
         })
     }

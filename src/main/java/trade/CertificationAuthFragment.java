@@ -64,9 +64,9 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
     private View arsAuthButton;
     private TextView smsRequestButton;
     ProgressDialog progressDialog;
-    List<CertificationInfo.ArsItem> arsItems;
-    List<CertificationInfo.ArsItem> smsItems;
-    private List<CertificationInfo.Telecom> telecomList;
+    List<o.PhoneListRequest.NumberEntry> arsItems;
+    List<o.PhoneListRequest.NumberEntry> smsItems;
+    private List<o.PhoneListRequest.CodeEntry> telecomList;
     String arsSerial;
     EditText smsCodeInput;
     String authSerial;
@@ -94,18 +94,18 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
             authMethods.add("인증방법을 선택해주세요");
             // the menu flags are read by reflection from classes located at runtime
             //ars
-            Object arsMenu = ((Class) ClassLocator.locate(314, 21, (char) 26499)).getField("enableMenuList").get(serverInfo);
-            if (((Class) ClassLocator.locate(335, 31, (char) 23753)).getField("enable_ars_auth").getBoolean(arsMenu))
+            Object arsMenu = ((Class) app.ClassLocator.findClass(314, 21, (char) 26499)).getField("enableMenuList").get(serverInfo);
+            if (((Class) app.ClassLocator.findClass(335, 31, (char) 23753)).getField("enable_ars_auth").getBoolean(arsMenu))
                 authMethods.add("ARS인증 (2CH)");
 
             //sms
-            Object smsMenu = ((Class) ClassLocator.locate(314, 21, (char) 26499)).getField("enableMenuList").get(serverInfo);
-            if (((Class) ClassLocator.locate(335, 31, (char) 23753)).getField("enable_sms_auth").getBoolean(smsMenu))
+            Object smsMenu = ((Class) app.ClassLocator.findClass(314, 21, (char) 26499)).getField("enableMenuList").get(serverInfo);
+            if (((Class) app.ClassLocator.findClass(335, 31, (char) 23753)).getField("enable_sms_auth").getBoolean(smsMenu))
                 this.authMethods.add("SMS인증");
 
             //1회용 비밀번호
-            Object tmpPasswordMenu = ((Class) ClassLocator.locate(314, 21, (char)26499)).getField("enableMenuList").get(serverInfo);
-            if (((Class) ClassLocator.locate(335, 31, (char) 23753)).getField("enable_inst_auth").getBoolean(tmpPasswordMenu))
+            Object tmpPasswordMenu = ((Class) app.ClassLocator.findClass(314, 21, (char)26499)).getField("enableMenuList").get(serverInfo);
+            if (((Class) app.ClassLocator.findClass(335, 31, (char) 23753)).getField("enable_inst_auth").getBoolean(tmpPasswordMenu))
                 this.authMethods.add("1회용 비밀번호");
 
             //paggerview
@@ -114,7 +114,7 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
             // smsCodeInput and arsNumberLayout are assigned only in instantiateItem, and the rest
             // of the class depends on them staying set.
             this.authPager.setOffscreenPageLimit(this.authMethods.size());
-            this.authPager.setAdapter(new AuthPagerAdapter(this.activity));
+            this.authPager.setAdapter(new AuthPagerAdapter(this.host));
             this.authPager.setPagingDisabled();
             return view;
         } catch (Throwable thrown) {
@@ -145,14 +145,14 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
             this.tmpPasswordInput.setText("");
         }
         CertificationLoginManager loginManager = getCertificationLoginManager();
-        AccountRequest.request(loginManager.getUserId(), loginManager.getUserPw(), loginManager.getAcctNum(), loginManager.getAccountPw(), new ResultCallback<CertificationInfo>() {
-            public final void onFinished(CertificationInfo result) {
+        o.UserAccountRequest.request(loginManager.getUserId(), loginManager.getUserPw(), loginManager.getAcctNum(), loginManager.getAccountPw(), new traderequest.ResultListener<o.PhoneListRequest>() {
+            public final void onFinished(o.PhoneListRequest result) {
                 int i;
                 // Only entries with a non-empty number are kept. arsItems stays null when none
                 // qualify, and showArsNumbers then builds no rows.
                 if (result.arsList.size() > 0) {
                     for (i = 0; i < result.arsList.size(); i++) {
-                        CertificationInfo.ArsItem key = (CertificationInfo.ArsItem) result.arsList.get(i);
+                        o.PhoneListRequest.NumberEntry key = (o.PhoneListRequest.NumberEntry) result.arsList.get(i);
                         if (!TextUtils.isEmpty(key.number)) {
                             if (CertificationAuthFragment.this.arsItems == null)
                                 CertificationAuthFragment.this.arsItems = new ArrayList<>();
@@ -171,14 +171,14 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
                         CertificationAuthFragment.this.telecomList = new ArrayList<>();
 
                     for (i = 0; i < result.telecomList.size(); i++) {
-                        CertificationInfo.Telecom key = (CertificationInfo.Telecom) result.telecomList.get(i);
+                        o.PhoneListRequest.CodeEntry key = (o.PhoneListRequest.CodeEntry) result.telecomList.get(i);
                         if (!TextUtils.isEmpty(key.name))
                             CertificationAuthFragment.this.telecomList.add(key);
                     }
 
 
                     for (i = 0; i < result.smsList.size(); i++) {
-                        CertificationInfo.ArsItem key = (CertificationInfo.ArsItem) result.smsList.get(i);
+                        o.PhoneListRequest.NumberEntry key = (o.PhoneListRequest.NumberEntry) result.smsList.get(i);
                         if (!TextUtils.isEmpty(key.number)) {
                             if (CertificationAuthFragment.this.smsItems == null)
                                 CertificationAuthFragment.this.smsItems = new ArrayList<>();
@@ -200,7 +200,7 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
 
     public void onClick(View view) {
         if (view == this.authMethodCombo){
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.host);
             builder.setItems((String[]) this.authMethods.toArray(new String[0]), new DialogInterface.OnClickListener() {
                 public final void onClick(DialogInterface dialog, int which) {
 
@@ -223,9 +223,9 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
                         CertificationAuthFragment.this.tmpPasswordInput.setText("");
 
                     }
-                    View currentFocus = CertificationAuthFragment.this.activity.getCurrentFocus();
+                    View currentFocus = CertificationAuthFragment.this.host.getCurrentFocus();
                     if (currentFocus != null){
-                        InputMethodManager inputManager = (InputMethodManager)CertificationAuthFragment.this.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+                        InputMethodManager inputManager = (InputMethodManager)CertificationAuthFragment.this.host.getSystemService(Context.INPUT_METHOD_SERVICE);
                         inputManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                     }
                 }
@@ -233,7 +233,7 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
             builder.show();
         }else if (view == this.arsAuthButton){
             if (this.selectedArsIndex == -1){
-                Toast.makeText(this.activity, getString(R.string.stockplus_trade_certification_select_ars_number), 0).show();
+                Toast.makeText(this.host, getString(R.string.stockplus_trade_certification_select_ars_number), 0).show();
                 return;
             }
             long tmpCurrentTime = System.currentTimeMillis();
@@ -246,21 +246,21 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
             this.lastRequestTime = tmpCurrentTime;
             CertificationLoginManager loginManager = getCertificationLoginManager();
             // selectedArsIndex indexes arsItems, and -1 means no row is chosen.
-            ArsRequest.request(loginManager.getUserId(), loginManager.getUserPw(), loginManager.getAcctNum(), loginManager.getAccountPw(), this.arsItems.get(this.selectedArsIndex).number, this.purpose, new ResultCallback<ArsResponse>() {
-                public final void onFinished(ArsResponse response) {
+            traderequest.UserAuthRequester.request(loginManager.getUserId(), loginManager.getUserPw(), loginManager.getAcctNum(), loginManager.getAccountPw(), this.arsItems.get(this.selectedArsIndex).number, this.purpose, new traderequest.ResultListener<o.ArsStatusRequest>() {
+                public final void onFinished(o.ArsStatusRequest response) {
                     try {
                         CertificationAuthFragment.this.arsSerial = response.arsSerial;
 
                         Object serverInfo = CertificationAuthFragment.this.getServerCertificationInfo();
-                        Object helpMenu = ((Class) ClassLocator.locate(314, 21, (char) 26499)).getField("helpURLList").get(serverInfo);
-                        String ars_popup_message = (String) ((Class) ClassLocator.locate(366, 37, (char) 0)).getField("ars_popup_message").get(helpMenu);
+                        Object helpMenu = ((Class) app.ClassLocator.findClass(314, 21, (char) 26499)).getField("helpURLList").get(serverInfo);
+                        String ars_popup_message = (String) ((Class) app.ClassLocator.findClass(366, 37, (char) 0)).getField("ars_popup_message").get(helpMenu);
                         if (!TextUtils.isEmpty(ars_popup_message))
                             ars_popup_message = ars_popup_message.replace("\\n", "\n");
                         else
                             ars_popup_message = "";
 
                         // The dialog is not cancelable, so it closes only from the poll callback.
-                        CertificationAuthFragment.this.progressDialog = ProgressDialog.show(CertificationAuthFragment.this.activity, null, ars_popup_message, false, false);
+                        CertificationAuthFragment.this.progressDialog = ProgressDialog.show(CertificationAuthFragment.this.host, null, ars_popup_message, false, false);
                         // The first poll runs 2 s after the ARS call is placed. pollRunnable
                         // re-posts itself every 2 s until the poll succeeds or is cancelled.
                         CertificationAuthFragment.this.handler.postDelayed(CertificationAuthFragment.this.pollRunnable, 2000);
@@ -271,7 +271,7 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
             });
         }else if (view == this.smsRequestButton){
             if (this.selectedSmsIndex == -1) {
-                Toast.makeText(this.activity, getString(R.string.stockplus_trade_certification_select_sms_number), 0).show();
+                Toast.makeText(this.host, getString(R.string.stockplus_trade_certification_select_sms_number), 0).show();
                 return;
             }
 
@@ -292,63 +292,63 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
             int index = this.enableSelectTelecom ? this.selectedTelecomIndex : selectedSmsIndex;
 
             CertificationLoginManager loginManager = getCertificationLoginManager();
-            SmsRequest.request(loginManager.getUserId(), loginManager.getUserPw(), loginManager.getAcctNum(), loginManager.getAccountPw(), this.telecomList.get(index).code, this.smsItems.get(this.selectedSmsIndex).number, new ResultCallback<SmsResponse>() {
-                public final void onFinished(SmsResponse response) {
+            SmsRequest.request(loginManager.getUserId(), loginManager.getUserPw(), loginManager.getAcctNum(), loginManager.getAccountPw(), this.telecomList.get(index).code, this.smsItems.get(this.selectedSmsIndex).number, new traderequest.ResultListener<o.AuthSerialRequest>() {
+                public final void onFinished(o.AuthSerialRequest response) {
                     if (response.status == 1) {
                         CertificationAuthFragment.this.smsCodeInput.setEnabled(true);
                         CertificationAuthFragment.this.authSerial = response.authSerial;
-                        new MessageDialog(CertificationAuthFragment.this.activity, CertificationAuthFragment.this.getString(R.string.stockplus_trade_mobile_auth_own_number_send_title), CertificationAuthFragment.this.getString(R.string.stockplus_trade_mobile_auth_own_number_send_message)).show();
+                        new o.MessagePopup(CertificationAuthFragment.this.host, CertificationAuthFragment.this.getString(R.string.stockplus_trade_mobile_auth_own_number_send_title), CertificationAuthFragment.this.getString(R.string.stockplus_trade_mobile_auth_own_number_send_message)).show();
                     } else{
                         CertificationAuthFragment.this.smsCodeInput.setText("");
                         CertificationAuthFragment.this.smsCodeInput.setEnabled(false);
                         CertificationAuthFragment.this.authSerial = null;
-                        Toast.makeText(CertificationAuthFragment.this.activity, "SMS 인증번호 요청에 실패했습니다.", 1).show();
+                        Toast.makeText(CertificationAuthFragment.this.host, "SMS 인증번호 요청에 실패했습니다.", 1).show();
                     }
                 }
             });
         }else if (view == this.smsAuthButton){
             if (this.selectedSmsIndex == -1) {
-                Toast.makeText(this.activity, getString(R.string.stockplus_trade_certification_select_sms_number), 0).show();
+                Toast.makeText(this.host, getString(R.string.stockplus_trade_certification_select_sms_number), 0).show();
                 return;
             }
 
             String smsCode = this.smsCodeInput.getText().toString();
             // The serial is checked before the code, so the user is first told to request a code.
             if (TextUtils.isEmpty(this.authSerial)) {
-                Toast.makeText(this.activity, "SMS 인증번호를 요청하세요.", 1).show();
+                Toast.makeText(this.host, "SMS 인증번호를 요청하세요.", 1).show();
                 return;
             }else if (TextUtils.isEmpty(smsCode)){
-                Toast.makeText(this.activity, "SMS 인증번호를 입력하세요.", 1).show();
+                Toast.makeText(this.host, "SMS 인증번호를 입력하세요.", 1).show();
                 return;
             }
             // The code must be exactly 6 characters. Example: "12345" and "1234567" are both
             // rejected before any request.
             if (smsCode.length() != 6) {
-                Toast.makeText(this.activity, "SMS 인증번호를 6자리를 입력하세요.", 1).show();
+                Toast.makeText(this.host, "SMS 인증번호를 6자리를 입력하세요.", 1).show();
                 return;
             }
             long tmpCurrentTime = System.currentTimeMillis();
             if (tmpCurrentTime - this.lastRequestTime < 1000)
                 return;
             this.lastRequestTime = tmpCurrentTime;
-            SmsAuthRequest.request(smsCode, this.authSerial, this.purpose, new ResultCallback<SmsAuthResponse>() {
-                public final void onFinished(SmsAuthResponse response) {
+            traderequest.SmsAuthResultContract.request(smsCode, this.authSerial, this.purpose, new traderequest.ResultListener<o.AntiFraudRequest>() {
+                public final void onFinished(o.AntiFraudRequest response) {
                     if (response.status == 1){
-                        CertificationAuthFragment.this.flowController.onCompleted(CertificationAuthFragment.this, response.nextAction);
+                        CertificationAuthFragment.this.callback.onCompleted(CertificationAuthFragment.this, response.nextAction);
                     }else {
                         // A failed check voids the serial, so a new code must be requested before
                         // retrying.
                         CertificationAuthFragment.this.authSerial = null;
                         CertificationAuthFragment.this.smsCodeInput.setText("");
                         CertificationAuthFragment.this.smsCodeInput.setEnabled(false);
-                        Toast.makeText(CertificationAuthFragment.this.activity, "SMS 인증에 실패하였습니다.", 1).show();
+                        Toast.makeText(CertificationAuthFragment.this.host, "SMS 인증에 실패하였습니다.", 1).show();
                     }
                 }
             });
         }else if (view == this.tmpPasswordAuthButton){
             String oneTimePw = this.tmpPasswordInput.getText().toString();
             if (TextUtils.isEmpty(oneTimePw)) {
-                Toast.makeText(this.activity, "임시 비밀번호를 입력하세요.", 1).show();
+                Toast.makeText(this.host, "임시 비밀번호를 입력하세요.", 1).show();
                 return;
             }
             long tmpCurrentTime = System.currentTimeMillis();
@@ -356,14 +356,14 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
                 return;
             }
             this.lastRequestTime = tmpCurrentTime;
-            TmpPasswordRequest.request(oneTimePw, new ResultCallback<TmpPasswordResponse>() {
-                public final void onFinished(TmpPasswordResponse response) {
+            o.InputRequester.request(oneTimePw, new traderequest.ResultListener<o.NextActionRequest>() {
+                public final void onFinished(o.NextActionRequest response) {
                     if (response.status == 1){
-                        CertificationAuthFragment.this.flowController.onCompleted(CertificationAuthFragment.this, response.nextAction);
+                        CertificationAuthFragment.this.callback.onCompleted(CertificationAuthFragment.this, response.nextAction);
                         return;
                     }
                         CertificationAuthFragment.this.tmpPasswordInput.setText("");
-                        Toast.makeText(CertificationAuthFragment.this.activity, "1회용 비밀번호 인증에 실패하였습니다.", 1).show();
+                        Toast.makeText(CertificationAuthFragment.this.host, "1회용 비밀번호 인증에 실패하였습니다.", 1).show();
                 }
             });
         }
@@ -401,7 +401,7 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
 
                 for (int i = 0; i < this.arsItems.size(); i++) {
 
-                    View view = View.inflate(this.activity, R.layout.stockplus_trade_list_item_certification_ars, (ViewGroup) null);
+                    View view = View.inflate(this.host, R.layout.stockplus_trade_list_item_certification_ars, (ViewGroup) null);
 
                     // The tag holds the row's index into arsItems. The row and its checkbox both
                     // select it.
@@ -409,8 +409,8 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
                     view.setOnClickListener(new View.OnClickListener() {
                         public final void onClick(View view) {
                             int index = ((Integer) view.getTag()).intValue();
-                            if (TextUtils.isEmpty(((CertificationInfo.ArsItem) CertificationAuthFragment.this.arsItems.get(index)).number)) {
-                                Toast.makeText(CertificationAuthFragment.this.activity, CertificationAuthFragment.this.getString(R.string.stockplus_trade_certification_empty_select_ars_number), 0).show();
+                            if (TextUtils.isEmpty(((o.PhoneListRequest.NumberEntry) CertificationAuthFragment.this.arsItems.get(index)).number)) {
+                                Toast.makeText(CertificationAuthFragment.this.host, CertificationAuthFragment.this.getString(R.string.stockplus_trade_certification_empty_select_ars_number), 0).show();
                                 return;
                             }
                             CertificationAuthFragment.this.selectedArsIndex = ((Integer) view.getTag()).intValue();
@@ -428,8 +428,8 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
                     checkBox.setOnClickListener(new View.OnClickListener() {
                         public final void onClick(View view) {
                             int index = ((Integer) view.getTag()).intValue();
-                            if (TextUtils.isEmpty(((CertificationInfo.ArsItem) CertificationAuthFragment.this.arsItems.get(index)).number)) {
-                                Toast.makeText(CertificationAuthFragment.this.activity, CertificationAuthFragment.this.getString(R.string.stockplus_trade_certification_empty_select_ars_number), 0).show();
+                            if (TextUtils.isEmpty(((o.PhoneListRequest.NumberEntry) CertificationAuthFragment.this.arsItems.get(index)).number)) {
+                                Toast.makeText(CertificationAuthFragment.this.host, CertificationAuthFragment.this.getString(R.string.stockplus_trade_certification_empty_select_ars_number), 0).show();
                                 return;
 
                             }
@@ -443,12 +443,12 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
                     });
 
                     this.arsCheckBoxes.add(checkBox);
-                    ((TextView) view.findViewById(R.id.list_item_certification_ars_name)).setText(((CertificationInfo.ArsItem) this.arsItems.get(i)).name);
-                    ((TextView) view.findViewById(R.id.list_item_certification_ars_number)).setText(((CertificationInfo.ArsItem) this.arsItems.get(i)).number);
+                    ((TextView) view.findViewById(R.id.list_item_certification_ars_name)).setText(((o.PhoneListRequest.NumberEntry) this.arsItems.get(i)).name);
+                    ((TextView) view.findViewById(R.id.list_item_certification_ars_number)).setText(((o.PhoneListRequest.NumberEntry) this.arsItems.get(i)).number);
 
                     this.arsNumberLayout.addView(view);
                     if (i < this.arsItems.size() - 1) {
-                        View view2 = new View(this.activity);
+                        View view2 = new View(this.host);
 
                         // Adds a 1 px full-width divider (-1 is MATCH_PARENT) between rows, with
                         // none after the last row.
@@ -486,7 +486,7 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
                 if ((this.telecomList != null) && (!this.telecomList.isEmpty())) {
                     List<String> telecomNames = new ArrayList<String>();
                     String[] tokens = new String[this.telecomList.size()];
-                    for (CertificationInfo.Telecom data : this.telecomList) {
+                    for (o.PhoneListRequest.CodeEntry data : this.telecomList) {
                         // Names keep telecomList order, so a spinner position is also a
                         // telecomList index.
                         telecomNames.add(data.name);
@@ -501,14 +501,14 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
 
                 for (int i = 0; i < this.smsItems.size(); i++) {
 
-                    View view = View.inflate(this.activity, R.layout.stockplus_trade_list_item_certification_ars, (ViewGroup) null);
+                    View view = View.inflate(this.host, R.layout.stockplus_trade_list_item_certification_ars, (ViewGroup) null);
 
                     view.setTag(Integer.valueOf(i));
                     view.setOnClickListener(new View.OnClickListener() {
                         public final void onClick(View view) {
                             int index = ((Integer) view.getTag()).intValue();
-                            if (TextUtils.isEmpty(((CertificationInfo.ArsItem) CertificationAuthFragment.this.smsItems.get(index)).number)) {
-                                Toast.makeText(CertificationAuthFragment.this.activity, CertificationAuthFragment.this.getString(R.string.stockplus_trade_certification_empty_select_ars_number), 0).show();
+                            if (TextUtils.isEmpty(((o.PhoneListRequest.NumberEntry) CertificationAuthFragment.this.smsItems.get(index)).number)) {
+                                Toast.makeText(CertificationAuthFragment.this.host, CertificationAuthFragment.this.getString(R.string.stockplus_trade_certification_empty_select_ars_number), 0).show();
                                 return;
                             }
                             CertificationAuthFragment.this.selectedSmsIndex = ((Integer) view.getTag()).intValue();
@@ -523,8 +523,8 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
                     checkBox.setOnClickListener(new View.OnClickListener() {
                         public final void onClick(View view) {
                             int index = ((Integer) view.getTag()).intValue();
-                            if (TextUtils.isEmpty(((CertificationInfo.ArsItem) CertificationAuthFragment.this.smsItems.get(index)).number)) {
-                                Toast.makeText(CertificationAuthFragment.this.activity, CertificationAuthFragment.this.getString(R.string.stockplus_trade_certification_empty_select_ars_number), 0).show();
+                            if (TextUtils.isEmpty(((o.PhoneListRequest.NumberEntry) CertificationAuthFragment.this.smsItems.get(index)).number)) {
+                                Toast.makeText(CertificationAuthFragment.this.host, CertificationAuthFragment.this.getString(R.string.stockplus_trade_certification_empty_select_ars_number), 0).show();
                                 return;
                             }
                             CertificationAuthFragment.this.selectedSmsIndex = ((Integer) view.getTag()).intValue();
@@ -535,14 +535,14 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
                     });
 
                     this.smsCheckBoxes.add(checkBox);
-                    ((TextView) view.findViewById(R.id.list_item_certification_ars_name)).setText(((CertificationInfo.ArsItem) this.smsItems.get(i)).name);
-                    ((TextView) view.findViewById(R.id.list_item_certification_ars_number)).setText(((CertificationInfo.ArsItem) this.smsItems.get(i)).number);
+                    ((TextView) view.findViewById(R.id.list_item_certification_ars_name)).setText(((o.PhoneListRequest.NumberEntry) this.smsItems.get(i)).name);
+                    ((TextView) view.findViewById(R.id.list_item_certification_ars_number)).setText(((o.PhoneListRequest.NumberEntry) this.smsItems.get(i)).number);
 
                     this.smsNumberLayout.addView(view);
 
                     if (i < this.smsItems.size() - 1) {
 
-                        View view3 = new View(this.activity);
+                        View view3 = new View(this.host);
 
                         this.smsNumberLayout.addView(view3, new LinearLayout.LayoutParams(-1, 1));
 
@@ -590,13 +590,13 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
                     CertificationAuthFragment.this.arsWebView = (WebView) view.findViewById(R.id.fragment_certification_ars_webview);
                     CertificationAuthFragment.this.arsWebView.setWebViewClient(new WebViewClient());
                     Object serverInfo = CertificationAuthFragment.this.getServerCertificationInfo();
-                    Object helpMenu = ((Class) ClassLocator.locate(314, 21, (char) 26499)).getField("helpURLList").get(serverInfo);
+                    Object helpMenu = ((Class) app.ClassLocator.findClass(314, 21, (char) 26499)).getField("helpURLList").get(serverInfo);
 
-                    CharSequence ars_auth_help = (CharSequence) ((Class) ClassLocator.locate(366, 37, (char) 0)).getField("ars_auth_help").get(helpMenu);
+                    CharSequence ars_auth_help = (CharSequence) ((Class) app.ClassLocator.findClass(366, 37, (char) 0)).getField("ars_auth_help").get(helpMenu);
                     // A help page is loaded only when its URL is non-empty.
                     if (!TextUtils.isEmpty(ars_auth_help))
                         CertificationAuthFragment.this.arsWebView.loadUrl(
-                                ((String) ((Class) ClassLocator.locate(366, 37, (char) 0)).getField("ars_auth_help").get(((Class) ClassLocator.locate(314, 21, (char) 26499)).getField("helpURLList").get(CertificationAuthFragment.this.getServerCertificationInfo())))
+                                ((String) ((Class) app.ClassLocator.findClass(366, 37, (char) 0)).getField("ars_auth_help").get(((Class) app.ClassLocator.findClass(314, 21, (char) 26499)).getField("helpURLList").get(CertificationAuthFragment.this.getServerCertificationInfo())))
                         );
                     CertificationAuthFragment.this.showArsNumbers();
 
@@ -628,11 +628,11 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
 
 
                     Object serverInfo = CertificationAuthFragment.this.getServerCertificationInfo();
-                    Object helpMenu = ((Class) ClassLocator.locate(314, 21, (char) 26499)).getField("helpURLList").get(serverInfo);
-                    CharSequence sms_auth_help = (CharSequence) ((Class) ClassLocator.locate(366, 37, (char) 0)).getField("sms_auth_help").get(helpMenu);
+                    Object helpMenu = ((Class) app.ClassLocator.findClass(314, 21, (char) 26499)).getField("helpURLList").get(serverInfo);
+                    CharSequence sms_auth_help = (CharSequence) ((Class) app.ClassLocator.findClass(366, 37, (char) 0)).getField("sms_auth_help").get(helpMenu);
                     if (!TextUtils.isEmpty(sms_auth_help))
                         CertificationAuthFragment.this.smsWebView.loadUrl(
-                                ((String) ((Class) ClassLocator.locate(366, 37, (char) 0)).getField("sms_auth_help").get(((Class) ClassLocator.locate(314, 21, (char) 26499)).getField("helpURLList").get(CertificationAuthFragment.this.getServerCertificationInfo()))));
+                                ((String) ((Class) app.ClassLocator.findClass(366, 37, (char) 0)).getField("sms_auth_help").get(((Class) app.ClassLocator.findClass(314, 21, (char) 26499)).getField("helpURLList").get(CertificationAuthFragment.this.getServerCertificationInfo()))));
                     CertificationAuthFragment.this.showSmsNumbers();
 
 
@@ -644,16 +644,16 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
                     CertificationAuthFragment.this.tmpPasswordInput = (EditText) view.findViewById(R.id.fragment_certification_tmp_pw_serial);
                     CertificationAuthFragment.this.tmpPasswordWebView = (WebView) view.findViewById(R.id.fragment_certification_tmp_pw_webview);
                     CertificationAuthFragment.this.tmpPasswordWebView.setWebViewClient(new WebViewClient());
-                    Object helpMenu = ((Class) ClassLocator.locate(314, 21, (char) 26499)).getField("helpURLList").get(CertificationAuthFragment.this.getServerCertificationInfo());
-                    CharSequence instant_auth_help = (CharSequence) ((Class) ClassLocator.locate(366, 37, (char) 0)).getField("instant_auth_help").get(helpMenu);
+                    Object helpMenu = ((Class) app.ClassLocator.findClass(314, 21, (char) 26499)).getField("helpURLList").get(CertificationAuthFragment.this.getServerCertificationInfo());
+                    CharSequence instant_auth_help = (CharSequence) ((Class) app.ClassLocator.findClass(366, 37, (char) 0)).getField("instant_auth_help").get(helpMenu);
                     if (!TextUtils.isEmpty(instant_auth_help))
                         CertificationAuthFragment.this.tmpPasswordWebView.loadUrl(
-                                ((String) ((Class) ClassLocator.locate(366, 37, (char) 0)).getField("instant_auth_help").get(((Class) ClassLocator.locate(314, 21, (char) 26499)).getField("helpURLList").get(CertificationAuthFragment.this.getServerCertificationInfo())))
+                                ((String) ((Class) app.ClassLocator.findClass(366, 37, (char) 0)).getField("instant_auth_help").get(((Class) app.ClassLocator.findClass(314, 21, (char) 26499)).getField("helpURLList").get(CertificationAuthFragment.this.getServerCertificationInfo())))
                         );
 
                 } else{
                     // The prompt entry and any unmatched label get an empty placeholder view.
-                    view = new View(CertificationAuthFragment.this.activity);
+                    view = new View(CertificationAuthFragment.this.host);
                 }
 
                 ((ViewPager) container).addView(view, 0);
@@ -681,8 +681,8 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
 
     Runnable pollRunnable = new Runnable() {
         public final void run() {
-            PollRequest.request(CertificationAuthFragment.this.arsSerial, new PollCallback<PollResponse>() {
-                public final void onFinished(PollResponse response, boolean retCancel) {
+            o.CallerContract.request(CertificationAuthFragment.this.arsSerial, new PollCallback<app.Afars002>() {
+                public final void onFinished(app.Afars002 response, boolean retCancel) {
                     // A cancel or a status of 1 dismisses the dialog and stops polling. Only
                     // success moves the flow on. Any other status schedules another poll.
                     if (retCancel) {
@@ -693,7 +693,7 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
                         if (CertificationAuthFragment.this.progressDialog != null)
                             CertificationAuthFragment.this.progressDialog.dismiss();
                         CertificationAuthFragment.this.progressDialog = null;
-                        CertificationAuthFragment.this.flowController.onCompleted(CertificationAuthFragment.this, response.nextAction);
+                        CertificationAuthFragment.this.callback.onCompleted(CertificationAuthFragment.this, response.nextAction);
                     } else {
                         CertificationAuthFragment.this.handler.postDelayed(CertificationAuthFragment.this.pollRunnable, 2000);
                     }

@@ -6,11 +6,11 @@ object SmsAuthResultContract {
 
     // SMS인증번호 검증 요청
     @JvmStatic
-    fun request(smsAuthCode: String?, authSerial: String?, purpose: Int, onFinished: ResultListener<SmsAuthResult>) {
+    fun request(smsAuthCode: String?, authSerial: String?, purpose: Int, onFinished: ResultListener<o.AntiFraudRequest>) {
 
         val depository = DepositoryProvider.getDepository()
 
-        val gistServiceRequest = SmsAuthRequest.make()
+        val gistServiceRequest = o.SmsAuthRequest.make()
         // Sends the code and serial together with the depository's current user and stored info.
         gistServiceRequest.smsAuthCode = smsAuthCode
         gistServiceRequest.authSerial = authSerial
@@ -19,16 +19,17 @@ object SmsAuthResultContract {
 
         gistServiceRequest.membersStoredInfo = depository.membersStoredInfo
 
-        val responseHandler = object : ResponseCallback<SmsAuthResult>(onFinished) {
+        val responseHandler = object : ResponseCallback<o.AntiFraudRequest>(onFinished) {
             override fun onFinished(response: Response?) {
 
                 // update membersStoredInfo
                 val depository1 = DepositoryProvider.getDepository()
                 // Stored info is overwritten before onFinished runs, so callers see the updated
                 // value. A null afsdsm02 throws.
-                depository1.membersStoredInfo = response!!.channel.afsdsm02.membersStoredInfo
+                val result = o.gson.fromJson(o.gson.toJsonTree(response!!.channel.afsdsm02), o.AntiFraudRequest::class.java)
+                depository1.membersStoredInfo = result.membersStoredInfo
 
-                onFinished.onFinished(response.channel.afsdsm02)
+                onFinished.onFinished(result)
             }
         }
         RequestSender.request(gistServiceRequest, responseHandler)

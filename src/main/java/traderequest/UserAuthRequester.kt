@@ -7,11 +7,11 @@ object UserAuthRequester {
     // 로그인 요청
     @JvmStatic
     fun request(userID: String?, userPW: String?, account: String?, accPW: String?, phoneNumber: String?,
-                purpose: Int, onFinished: ResultListener<LoginResult>) {
+                purpose: Int, onFinished: ResultListener<o.ArsStatusRequest>) {
 
         val depository = DepositoryProvider.getDepository()
 
-        val gistServiceRequest = LoginRequest.make()
+        val gistServiceRequest = o.ArsLoginRequest.make()
         gistServiceRequest.userID = userID
         gistServiceRequest.userPW = userPW
         gistServiceRequest.account = account
@@ -23,16 +23,17 @@ object UserAuthRequester {
         // Sends the stored info held at request time back with the login.
         gistServiceRequest.membersStoredInfo = depository.membersStoredInfo
 
-        val responseHandler = object : ResponseCallback<LoginResult>(onFinished) {
+        val responseHandler = object : ResponseCallback<o.ArsStatusRequest>(onFinished) {
             override fun onFinished(response: Response?) {
 
                 // update membersStoredInfo
                 val depository1 = DepositoryProvider.getDepository()
                 // The depository is fetched again at response time. The stored info is replaced
                 // before the caller is told, and a null afars001 throws.
-                depository1.membersStoredInfo = response!!.channel.afars001.membersStoredInfo
+                val result = o.gson.fromJson(o.gson.toJsonTree(response!!.channel.afars001), o.ArsStatusRequest::class.java)
+                depository1.membersStoredInfo = result.membersStoredInfo
 
-                onFinished.onFinished(response.channel.afars001)
+                onFinished.onFinished(result)
             }
         }
         RequestSender.request(gistServiceRequest, responseHandler)

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Carries the anti-fraud parameters; toChannel wraps the request into an AntiFraudChannel.
  */
-public class AntiFraudRequest extends BaseRequest<AntiFraudChannel> {
+public class SmsSendRequest extends BaseRequest<AntiFraudChannel> {
 
     //Category
     @Override
@@ -72,8 +72,8 @@ public class AntiFraudRequest extends BaseRequest<AntiFraudChannel> {
         return channel;
     }
 
-    public static AntiFraudRequest make() {
-        AntiFraudRequest request = new AntiFraudRequest();
+    public static SmsSendRequest make() {
+        SmsSendRequest request = new SmsSendRequest();
         return request;
     }
 }
