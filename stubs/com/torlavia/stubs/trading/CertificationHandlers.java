@@ -31,6 +31,13 @@ final class CertificationHandlers {
         server.handle("SECOTP01", CertificationHandlers::otp);
         server.handle("SECCRD01", CertificationHandlers::secretCardQuery);
         server.handle("SECCRD02", CertificationHandlers::secretCardAnswer);
+        // part p7c: the ARS / SMS / one-time password step
+        server.handle("AFPHON01", CertificationHandlers::phones);
+        server.handle("AFARS001", CertificationHandlers::arsCall);
+        server.handle("AFARS002", CertificationHandlers::arsStatus);
+        server.handle("AFSDSM01", CertificationHandlers::smsSend);
+        server.handle("AFSDSM02", CertificationHandlers::smsCheck);
+        server.handle("AFINST01", CertificationHandlers::instantPassword);
     }
 
     /**
@@ -251,5 +258,116 @@ final class CertificationHandlers {
     private static boolean joominMatches(String joomin, String birthday) {
         if (joomin == null || joomin.length() < 6 || birthday == null || birthday.length() < 6) return false;
         return joomin.startsWith(birthday.substring(birthday.length() - 6));
+    }
+
+    // ---- part p7c: the ARS / SMS / one-time password step (trade.CertificationAuthFragment) ----
+
+    /** ARS serials (AFARS001) and SMS serials (AFSDSM01) handed out, with who asked. */
+    private static final java.util.Map<String, String[]> ARS_CALLS = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final java.util.Map<String, String[]> SMS_CODES = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
+
+    /** The code the stand-in "sent" by SMS for authSerial (what the phone would show), or null. */
+    static String smsCode(String authSerial) {
+        String[] entry = SMS_CODES.get(authSerial);
+        return entry == null ? null : entry[1];
+    }
+
+    /**
+     * AFPHON01: the numbers the user may be called or texted on (the phone on file), and the telecoms,
+     * for the logged-in user's own account and its password.
+     */
+    static JsonObject phones(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.User user = call.user();
+        TradingServer.Account account = call.server.account(call.string("account"));
+        if (account == null || !account.owner.equals(user.id) || !passwordMatches(call.string("accPW"), account.passwordDigest)) {
+            throw new TradingServer.TrError(TradingServer.ERR_ACCOUNT, "계좌 정보가 올바르지 않습니다.");
+        }
+        JsonArray numbers = new JsonArray();
+        if (user.telNumber != null) {
+            JsonObject number = new JsonObject();
+            number.addProperty("name", user.name);
+            number.addProperty("number", user.telNumber);
+            numbers.add(number);
+        }
+        JsonArray telecoms = new JsonArray();
+        for (String[] telecom : new String[][]{{"SKT", "1"}, {"KT", "2"}, {"LG U+", "3"}}) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("name", telecom[0]);
+            entry.addProperty("code", telecom[1]);
+            telecoms.add(entry);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("enableSelectTelecom", true);
+        out.add("telecomList", telecoms);
+        out.add("smsList", numbers);
+        out.add("arsList", numbers.deepCopy());
+        out.add("membersStoredInfo", stored(call, "afphon01"));
+        return out;
+    }
+
+    /** AFARS001: places the ARS call to phoneNumber; the call is answered when it is the user's phone on file. */
+    static JsonObject arsCall(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.User user = call.user();
+        boolean ok = user.telNumber != null && user.telNumber.equals(call.string("phoneNumber"));
+        String serial = Long.toString(Math.abs(RANDOM.nextLong()), 36);
+        ARS_CALLS.put(serial, new String[]{user.id, ok ? "1" : "0"});
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 1);
+        out.addProperty("arsSerial", serial);
+        out.add("membersStoredInfo", stored(call, "afars001"));
+        return out;
+    }
+
+    /** AFARS002: the state of the ARS call arsSerial; status 1 once it was answered, an error for an unknown or refused call. */
+    static JsonObject arsStatus(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.User user = call.user();
+        String[] entry = ARS_CALLS.get(String.valueOf(call.string("arsSerial")));
+        if (entry == null || !entry[0].equals(user.id) || !"1".equals(entry[1])) {
+            throw new TradingServer.TrError(TradingServer.ERR_ACCOUNT, "ARS 인증에 실패하였습니다.");
+        }
+        ARS_CALLS.remove(call.string("arsSerial"));
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 1);
+        out.addProperty("nextAction", "arsFinish");
+        out.add("membersStoredInfo", stored(call, "afars002"));
+        return out;
+    }
+
+    /** AFSDSM01: sends a 6-digit code to phoneNumber when it is the user's phone on file; status 1 and its authSerial. */
+    static JsonObject smsSend(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.User user = call.user();
+        boolean ok = user.telNumber != null && user.telNumber.equals(call.string("phoneNumber"));
+        JsonObject out = new JsonObject();
+        out.addProperty("status", ok ? 1 : 0);
+        if (ok) {
+            String serial = Long.toString(Math.abs(RANDOM.nextLong()), 36);
+            SMS_CODES.put(serial, new String[]{user.id, String.format("%06d", RANDOM.nextInt(1000000))});
+            out.addProperty("authSerial", serial);
+        }
+        out.add("membersStoredInfo", stored(call, ok ? "afsdsm01" : "afsdsm01Fail"));
+        return out;
+    }
+
+    /** AFSDSM02: the code typed for authSerial; status 1 when it is the code sent. A serial is good for one try. */
+    static JsonObject smsCheck(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.User user = call.user();
+        String[] entry = SMS_CODES.remove(String.valueOf(call.string("authSerial")));
+        boolean ok = entry != null && entry[0].equals(user.id) && entry[1].equals(call.string("smsAuthCode"));
+        JsonObject out = new JsonObject();
+        out.addProperty("status", ok ? 1 : 0);
+        out.addProperty("nextAction", ok ? "smsFinish" : "");
+        out.add("membersStoredInfo", stored(call, ok ? "afsdsm02" : "afsdsm02Fail"));
+        return out;
+    }
+
+    /** AFINST01: a one-time password the branch issued; the stand-in issues none, so every one is refused. */
+    static JsonObject instantPassword(TradingServer.Call call) throws TradingServer.TrError {
+        call.user();
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 0);
+        out.addProperty("nextAction", "");
+        out.add("membersStoredInfo", stored(call, "afinst01Fail"));
+        return out;
     }
 }
