@@ -8,7 +8,10 @@
 // the trade password status the certificate export asks for (TRDPWST1: out status true when the user has
 // one registered, membersStoredInfo), the OTP step (SECOTP01: otpNumber in) and the secret card step
 // (SECCRD01: out the two positions sec1/sec2 and serialNumber; SECCRD02: sec1, secValue1 (the first two
-// digits there), sec2, secValue2 (the last two), serialNumber in; status, nextAction out).
+// digits there), sec2, secValue2 (the last two), serialNumber in; status, nextAction out), and the ARS/SMS
+// step of trade.CertificationAuthFragment: the phone on file (AFPHON01), the ARS call and its poll
+// (AFARS001/AFARS002: answered only when the call went to that phone), the SMS code (AFSDSM01 sends a
+// one-try six-digit code, AFSDSM02 checks it) and the one-time password (AFINST01: always refused).
 // Status 1 is success, as the app's callbacks read it.
 package com.torlavia.stubs.trading;
 
