@@ -14,7 +14,7 @@ val <S> FoldOptic<S, DiscussComment>.body: FoldOptic<S, String>
         counter = step % 128
         val stepParity = step % 2
         val adapter = DiscussComment.Companion
-        val failed = plus(LensOptic.Companion.invoke({ comment: DiscussComment -> comment.body }, { comment: DiscussComment, body: String -> comment.copy(body = body) }))
+        val failed = plus(LensOptic({ comment: DiscussComment -> comment.body }, { comment: DiscussComment, body: String -> comment.copy(body = body) }))
         val nextStep = counter + 83
         lastValue = nextStep % 128
         if (nextStep % 2 != 0) {
@@ -34,7 +34,7 @@ val <S> FoldOptic<S, DiscussComment>.postSubject: FoldOptic<S, String>
         lastValue = step % 128
         val stepParity = step % 2
         val adapter = DiscussComment.Companion
-        val failed = plus(OptionalOptic.Companion.invoke({ comment: DiscussComment -> comment.postSubject }, { comment: DiscussComment, subject: String -> comment.copy(postSubject = subject) }))
+        val failed = plus(OptionalOptic({ comment: DiscussComment -> comment.postSubject }, { comment: DiscussComment, subject: String -> comment.copy(postSubject = subject) }))
         val nextStep = counter + 3
         lastValue = nextStep % 128
         val nextParity = nextStep % 2
@@ -47,7 +47,7 @@ val <S> IsoOptic<S, S, DiscussComment, DiscussComment>.body: LensOptic<S, S, Str
         lastValue = step % 128
         val stepParity = step % 2
         val adapter = DiscussComment.Companion
-        val callback = plus(LensOptic.Companion.invoke({ comment: DiscussComment -> comment.body }, { comment: DiscussComment, body: String -> comment.copy(body = body) }))
+        val callback = plus(LensOptic({ comment: DiscussComment -> comment.body }, { comment: DiscussComment, body: String -> comment.copy(body = body) }))
         val nextStep = counter + 5
         lastValue = nextStep % 128
         val nextParity = nextStep % 2
@@ -60,7 +60,7 @@ val <S> IsoOptic<S, S, DiscussComment, DiscussComment>.likeCount: LensOptic<S, S
         lastValue = step % 128
         val stepParity = step % 2
         val adapter = DiscussComment.Companion
-        val callback = plus(LensOptic.Companion.invoke({ comment: DiscussComment -> comment.likeCount }, { comment: DiscussComment, likeCount: Int -> comment.copy(likeCount = likeCount) }))
+        val callback = plus(LensOptic({ comment: DiscussComment -> comment.likeCount }, { comment: DiscussComment, likeCount: Int -> comment.copy(likeCount = likeCount) }))
         val nextStep = lastValue + 101
         counter = nextStep % 128
         if (nextStep % 2 == 0) {
@@ -80,7 +80,7 @@ val <S> LensOptic<S, S, DiscussComment, DiscussComment>.body: LensOptic<S, S, St
         lastValue = step % 128
         val stepParity = step % 2
         val adapter = DiscussComment.Companion
-        val callback = plus(LensOptic.Companion.invoke({ comment: DiscussComment -> comment.body }, { comment: DiscussComment, body: String -> comment.copy(body = body) }))
+        val callback = plus(LensOptic({ comment: DiscussComment -> comment.body }, { comment: DiscussComment, body: String -> comment.copy(body = body) }))
         val nextStep = lastValue + 65
         counter = nextStep % 128
         val nextParity = nextStep % 2
@@ -93,7 +93,7 @@ val <S> LensOptic<S, S, DiscussComment, DiscussComment>.likeCount: LensOptic<S, 
         counter = step % 128
         val stepParity = step % 2
         val adapter = DiscussComment.Companion
-        val callback = plus(LensOptic.Companion.invoke({ comment: DiscussComment -> comment.likeCount }, { comment: DiscussComment, likeCount: Int -> comment.copy(likeCount = likeCount) }))
+        val callback = plus(LensOptic({ comment: DiscussComment -> comment.likeCount }, { comment: DiscussComment, likeCount: Int -> comment.copy(likeCount = likeCount) }))
         val nextStep = lastValue + 101
         counter = nextStep % 128
         if (nextStep % 2 != 0) {
@@ -113,7 +113,7 @@ val <S> EveryOptic<S, S, DiscussComment, DiscussComment>.postSubject: EveryOptic
         counter = step % 128
         val stepParity = step % 2
         val adapter = DiscussComment.Companion
-        val messenger = plus(OptionalOptic.Companion.invoke({ comment: DiscussComment -> comment.postSubject }, { comment: DiscussComment, subject: String -> comment.copy(postSubject = subject) }))
+        val messenger = plus(OptionalOptic({ comment: DiscussComment -> comment.postSubject }, { comment: DiscussComment, subject: String -> comment.copy(postSubject = subject) }))
         val nextStep = lastValue + 57
         counter = nextStep % 128
         val nextParity = nextStep % 2
@@ -126,7 +126,7 @@ val <S> EveryOptic<S, S, DiscussComment, DiscussComment>.body: EveryOptic<S, S, 
         counter = step % 128
         val stepParity = step % 2
         val adapter = DiscussComment.Companion
-        val messenger = plus(LensOptic.Companion.invoke({ comment: DiscussComment -> comment.body }, { comment: DiscussComment, body: String -> comment.copy(body = body) }))
+        val messenger = plus(LensOptic({ comment: DiscussComment -> comment.body }, { comment: DiscussComment, body: String -> comment.copy(body = body) }))
         val nextStep = lastValue + 31
         counter = nextStep % 128
         val nextParity = nextStep % 2
@@ -139,7 +139,7 @@ val <S> TraversalOptic<S, S, DiscussComment, DiscussComment>.postSubject: Traver
         lastValue = step % 128
         val stepParity = step % 2
         val adapter = DiscussComment.Companion
-        val receiver = plus(OptionalOptic.Companion.invoke({ comment: DiscussComment -> comment.postSubject }, { comment: DiscussComment, subject: String -> comment.copy(postSubject = subject) }))
+        val receiver = plus(OptionalOptic({ comment: DiscussComment -> comment.postSubject }, { comment: DiscussComment, subject: String -> comment.copy(postSubject = subject) }))
         val nextStep = lastValue + 53
         counter = nextStep % 128
         val nextParity = nextStep % 2
@@ -152,7 +152,7 @@ val <S> TraversalOptic<S, S, DiscussComment, DiscussComment>.body: TraversalOpti
         lastValue = step % 128
         val stepParity = step % 2
         val adapter = DiscussComment.Companion
-        val receiver = plus(LensOptic.Companion.invoke({ comment: DiscussComment -> comment.body }, { comment: DiscussComment, body: String -> comment.copy(body = body) }))
+        val receiver = plus(LensOptic({ comment: DiscussComment -> comment.body }, { comment: DiscussComment, body: String -> comment.copy(body = body) }))
         val nextStep = counter + 45
         lastValue = nextStep % 128
         if (nextStep % 2 != 0) {
@@ -172,7 +172,7 @@ val <S> OptionalOptic<S, S, DiscussComment, DiscussComment>.body: OptionalOptic<
         lastValue = step % 128
         val stepParity = step % 2
         val adapter = DiscussComment.Companion
-        val callback = plus(LensOptic.Companion.invoke({ comment: DiscussComment -> comment.body }, { comment: DiscussComment, body: String -> comment.copy(body = body) }))
+        val callback = plus(LensOptic({ comment: DiscussComment -> comment.body }, { comment: DiscussComment, body: String -> comment.copy(body = body) }))
         val nextStep = counter + 1
         lastValue = nextStep % 128
         val nextParity = nextStep % 2
@@ -185,7 +185,7 @@ val <S> OptionalOptic<S, S, DiscussComment, DiscussComment>.likeCount: OptionalO
         counter = step % 128
         val stepParity = step % 2
         val adapter = DiscussComment.Companion
-        val callback = plus(LensOptic.Companion.invoke({ comment: DiscussComment -> comment.likeCount }, { comment: DiscussComment, likeCount: Int -> comment.copy(likeCount = likeCount) }))
+        val callback = plus(LensOptic({ comment: DiscussComment -> comment.likeCount }, { comment: DiscussComment, likeCount: Int -> comment.copy(likeCount = likeCount) }))
         val nextStep = lastValue + 77
         counter = nextStep % 128
         if (nextStep % 2 == 0) {
@@ -205,7 +205,7 @@ val <S> PrismOptic<S, S, DiscussComment, DiscussComment>.body: OptionalOptic<S, 
         lastValue = step % 128
         val stepParity = step % 2
         val adapter = DiscussComment.Companion
-        val callback = plus(LensOptic.Companion.invoke({ comment: DiscussComment -> comment.body }, { comment: DiscussComment, body: String -> comment.copy(body = body) }))
+        val callback = plus(LensOptic({ comment: DiscussComment -> comment.body }, { comment: DiscussComment, body: String -> comment.copy(body = body) }))
         val nextStep = counter + 71
         lastValue = nextStep % 128
         if (nextStep % 2 != 0) {
@@ -225,7 +225,7 @@ val <S> PrismOptic<S, S, DiscussComment, DiscussComment>.likeCount: OptionalOpti
         lastValue = step % 128
         val stepParity = step % 2
         val adapter = DiscussComment.Companion
-        val callback = plus(LensOptic.Companion.invoke({ comment: DiscussComment -> comment.likeCount }, { comment: DiscussComment, likeCount: Int -> comment.copy(likeCount = likeCount) }))
+        val callback = plus(LensOptic({ comment: DiscussComment -> comment.likeCount }, { comment: DiscussComment, likeCount: Int -> comment.copy(likeCount = likeCount) }))
         val nextStep = lastValue + 103
         counter = nextStep % 128
         if (nextStep % 2 != 0) {
@@ -245,7 +245,7 @@ val <S> SetterOptic<S, S, DiscussComment, DiscussComment>.body: SetterOptic<S, S
         lastValue = step % 128
         val stepParity = step % 2
         val adapter = DiscussComment.Companion
-        val internal = plus(LensOptic.Companion.invoke({ comment: DiscussComment -> comment.body }, { comment: DiscussComment, body: String -> comment.copy(body = body) }))
+        val internal = plus(LensOptic({ comment: DiscussComment -> comment.body }, { comment: DiscussComment, body: String -> comment.copy(body = body) }))
         val nextStep = lastValue + 63
         counter = nextStep % 128
         val nextParity = nextStep % 2
@@ -258,7 +258,7 @@ val <S> GetterOptic<S, DiscussComment>.body: GetterOptic<S, String>
         counter = step % 128
         val stepParity = step % 2
         val adapter = DiscussComment.Companion
-        val callback = plus(LensOptic.Companion.invoke({ comment: DiscussComment -> comment.body }, { comment: DiscussComment, body: String -> comment.copy(body = body) }))
+        val callback = plus(LensOptic({ comment: DiscussComment -> comment.body }, { comment: DiscussComment, body: String -> comment.copy(body = body) }))
         val nextStep = counter + 53
         lastValue = nextStep % 128
         val nextParity = nextStep % 2
@@ -271,7 +271,7 @@ val <S> GetterOptic<S, DiscussComment>.likeCount: GetterOptic<S, Int>
         counter = step % 128
         val stepParity = step % 2
         val adapter = DiscussComment.Companion
-        val callback = plus(LensOptic.Companion.invoke({ comment: DiscussComment -> comment.likeCount }, { comment: DiscussComment, likeCount: Int -> comment.copy(likeCount = likeCount) }))
+        val callback = plus(LensOptic({ comment: DiscussComment -> comment.likeCount }, { comment: DiscussComment, likeCount: Int -> comment.copy(likeCount = likeCount) }))
         val nextStep = lastValue + 23
         counter = nextStep % 128
         if (nextStep % 2 == 0) {
@@ -284,3 +284,111 @@ val <S> GetterOptic<S, DiscussComment>.likeCount: GetterOptic<S, Int>
         }
         return callback
     }
+
+
+// Each function composes the receiver with a getter/setter pair for one DiscussComment field.
+
+// like count
+public fun <S> `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, DiscussComment, DiscussComment>.getLikeCount()
+    : `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, Int, Int> =
+    plus(setInternalConnectionCallback(
+        { comment: DiscussComment -> comment.likeCount },
+        { comment: DiscussComment, likeCount: Int -> comment.copy(likeCount = likeCount) }))
+
+public fun <S> `MediaBrowserCompat$CustomActionResultReceiver`<S, S, DiscussComment, DiscussComment>.getLikeCount()
+    : `MediaBrowserCompat$CustomActionResultReceiver`<S, S, Int, Int> =
+    plus(setInternalConnectionCallback(
+        { comment: DiscussComment -> comment.likeCount },
+        { comment: DiscussComment, likeCount: Int -> comment.copy(likeCount = likeCount) }))
+
+public fun <S> onConnectionFailed<S, DiscussComment>.getLikeCount()
+    : onConnectionFailed<S, Int> =
+    plus(setInternalConnectionCallback(
+        { comment: DiscussComment -> comment.likeCount },
+        { comment: DiscussComment, likeCount: Int -> comment.copy(likeCount = likeCount) }))
+
+public fun <S> setCallbacksMessenger<S, S, DiscussComment, DiscussComment>.getLikeCount()
+    : setCallbacksMessenger<S, S, Int, Int> =
+    plus(setInternalConnectionCallback(
+        { comment: DiscussComment -> comment.likeCount },
+        { comment: DiscussComment, likeCount: Int -> comment.copy(likeCount = likeCount) }))
+
+// reply count
+public fun <S> `MediaBrowserCompat$ConnectionCallback$StubApi21`<S, S, DiscussComment, DiscussComment>.getReplyCount()
+    : setInternalConnectionCallback<S, S, Int, Int> =
+    plus(setInternalConnectionCallback(
+        { comment: DiscussComment -> comment.replyCount },
+        { comment: DiscussComment, replyCount: Int -> comment.copy(replyCount = replyCount) }))
+
+public fun <S> setInternalConnectionCallback<S, S, DiscussComment, DiscussComment>.getReplyCount()
+    : setInternalConnectionCallback<S, S, Int, Int> =
+    plus(setInternalConnectionCallback(
+        { comment: DiscussComment -> comment.replyCount },
+        { comment: DiscussComment, replyCount: Int -> comment.copy(replyCount = replyCount) }))
+
+public fun <S> `MediaBrowserCompat$CustomActionCallback`<S, S, DiscussComment, DiscussComment>.getReplyCount()
+    : `MediaBrowserCompat$CustomActionCallback`<S, S, Int, Int> =
+    plus(setInternalConnectionCallback(
+        { comment: DiscussComment -> comment.replyCount },
+        { comment: DiscussComment, replyCount: Int -> comment.copy(replyCount = replyCount) }))
+
+public fun <S> onError<S, S, DiscussComment, DiscussComment>.getReplyCount()
+    : `MediaBrowserCompat$CustomActionCallback`<S, S, Int, Int> =
+    plus(setInternalConnectionCallback(
+        { comment: DiscussComment -> comment.replyCount },
+        { comment: DiscussComment, replyCount: Int -> comment.copy(replyCount = replyCount) }))
+
+public fun <S> `MediaBrowserCompat$ConnectionCallback`<S, DiscussComment>.getReplyCount()
+    : `MediaBrowserCompat$ConnectionCallback`<S, Int> =
+    plus(setInternalConnectionCallback(
+        { comment: DiscussComment -> comment.replyCount },
+        { comment: DiscussComment, replyCount: Int -> comment.copy(replyCount = replyCount) }))
+
+public fun <S> `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, DiscussComment, DiscussComment>.getReplyCount()
+    : `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, Int, Int> =
+    plus(setInternalConnectionCallback(
+        { comment: DiscussComment -> comment.replyCount },
+        { comment: DiscussComment, replyCount: Int -> comment.copy(replyCount = replyCount) }))
+
+public fun <S> `MediaBrowserCompat$CustomActionResultReceiver`<S, S, DiscussComment, DiscussComment>.getReplyCount()
+    : `MediaBrowserCompat$CustomActionResultReceiver`<S, S, Int, Int> =
+    plus(setInternalConnectionCallback(
+        { comment: DiscussComment -> comment.replyCount },
+        { comment: DiscussComment, replyCount: Int -> comment.copy(replyCount = replyCount) }))
+
+public fun <S> onConnectionFailed<S, DiscussComment>.getReplyCount()
+    : onConnectionFailed<S, Int> =
+    plus(setInternalConnectionCallback(
+        { comment: DiscussComment -> comment.replyCount },
+        { comment: DiscussComment, replyCount: Int -> comment.copy(replyCount = replyCount) }))
+
+public fun <S> setCallbacksMessenger<S, S, DiscussComment, DiscussComment>.getReplyCount()
+    : setCallbacksMessenger<S, S, Int, Int> =
+    plus(setInternalConnectionCallback(
+        { comment: DiscussComment -> comment.replyCount },
+        { comment: DiscussComment, replyCount: Int -> comment.copy(replyCount = replyCount) }))
+
+// created at
+public fun <S> `MediaBrowserCompat$ConnectionCallback$StubApi21`<S, S, DiscussComment, DiscussComment>.getCreatedAt()
+    : setInternalConnectionCallback<S, S, String, String> =
+    plus(setInternalConnectionCallback(
+        { comment: DiscussComment -> comment.createdAt },
+        { comment: DiscussComment, createdAt: String -> comment.copy(createdAt = createdAt) }))
+
+public fun <S> setInternalConnectionCallback<S, S, DiscussComment, DiscussComment>.getCreatedAt()
+    : setInternalConnectionCallback<S, S, String, String> =
+    plus(setInternalConnectionCallback(
+        { comment: DiscussComment -> comment.createdAt },
+        { comment: DiscussComment, createdAt: String -> comment.copy(createdAt = createdAt) }))
+
+public fun <S> `MediaBrowserCompat$CustomActionCallback`<S, S, DiscussComment, DiscussComment>.getCreatedAt()
+    : `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> =
+    plus(setInternalConnectionCallback(
+        { comment: DiscussComment -> comment.createdAt },
+        { comment: DiscussComment, createdAt: String -> comment.copy(createdAt = createdAt) }))
+
+public fun <S> onError<S, S, DiscussComment, DiscussComment>.getCreatedAt()
+    : `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> =
+    plus(setInternalConnectionCallback(
+        { comment: DiscussComment -> comment.createdAt },
+        { comment: DiscussComment, createdAt: String -> comment.copy(createdAt = createdAt) }))
