@@ -21,12 +21,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
+import discuss.DiscussLikeClick
+import discuss.RefreshAction
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * The discussion room's feed: the hot rooms (a stock's name and its number of posts, opening its
  * discussion list), then the posts, each opening its detail, with its stock (opening the stock), its
- * first link, and its like (toggled here) and comment counts. Pulling down refreshes.
+ * first link, and its like (toggled by [DiscussLikeClick]) and comment counts. Pulling down refreshes ([RefreshAction]).
  */
 @Composable
 fun DiscussRoomActivity.DiscussScreenContent() {
@@ -37,7 +39,7 @@ fun DiscussRoomActivity.DiscussScreenContent() {
         awaitDispose { subscription.dispose() }
     }
     val inputs = viewModel().inputs
-    SwipeRefresh(state = rememberSwipeRefreshState(state.isRefreshing), onRefresh = { inputs.refresh() }) {
+    SwipeRefresh(state = rememberSwipeRefreshState(state.isRefreshing), onRefresh = RefreshAction(this@DiscussScreenContent)) {
         LazyColumn(modifier = Modifier.fillMaxSize()) {
             items(state.hotRooms) { room ->
                 Row(
@@ -72,9 +74,7 @@ fun DiscussRoomActivity.DiscussScreenContent() {
                         Text(
                             text = discuss.countLike.toString(),
                             color = if (discuss.liked) Color(0xfff04452) else Color.Gray,
-                            modifier = Modifier.clickable {
-                                if (discuss.liked) inputs.discussDislikeClicks(discuss.id) else inputs.discussLikeClicks(discuss.id)
-                            }
+                            modifier = Modifier.clickable(onClick = DiscussLikeClick(discuss, this@DiscussScreenContent))
                         )
                         Spacer(modifier = Modifier.width(16.dp))
                         Text(text = discuss.countComment.toString())
