@@ -142,11 +142,10 @@ interface onError<S, T, A, B> : `MediaBrowserCompat$CustomActionCallback`<S, T, 
 
     operator fun <C, D> plus(other: onError<A, B, C, D>): onError<S, T, C, D> {
         val outer = this
+        val asOptional: `MediaBrowserCompat$CustomActionCallback`<S, T, A, B> = this
+        val optional = asOptional + other
         return object : onError<S, T, C, D> {
-            override fun getOrModify(source: S): Either<T, C> =
-                outer.getOrModify(source).fold({ Either.Left(it) }, { a ->
-                    other.getOrModify(a).fold({ b -> Either.Left(outer.set(source, b)) }, { Either.Right(it) })
-                })
+            override fun getOrModify(source: S): Either<T, C> = optional.getOrModify(source)
 
             override fun reverseGet(focus: D): T = outer.reverseGet(other.reverseGet(focus))
         }
