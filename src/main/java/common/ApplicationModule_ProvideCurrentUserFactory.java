@@ -3,12 +3,15 @@ package common;
 import com.torlavia.ustockplus.android.libs.di.ApplicationModule;
 import com.squareup.moshi.Moshi;
 
+import app.UserSession;
+import o.StringPreference;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ApplicationModule_ProvideCurrentUserFactory implements Factory<CurrentUser> {
+public final class ApplicationModule_ProvideCurrentUserFactory implements Factory<UserSession> {
     private static int flowSeed = 1;
     private static int flowState;
     private static char[] encodedChars = {};
@@ -17,12 +20,12 @@ public final class ApplicationModule_ProvideCurrentUserFactory implements Factor
 
     private final Provider<Moshi> moshiProvider;
 
-    private final Provider<UserStore> firstCallbacksProvider;
+    private final Provider<StringPreference> firstCallbacksProvider;
 
-    private final Provider<UserStore> secondCallbacksProvider;
+    private final Provider<StringPreference> secondCallbacksProvider;
 
     @Override
-    public CurrentUser get() {
+    public UserSession get() {
         int step;
         try {
             step = flowState + 69;
@@ -30,7 +33,7 @@ public final class ApplicationModule_ProvideCurrentUserFactory implements Factor
             if (step % 2 != 0) {
                 return provideScrollable();
             }
-            CurrentUser user = provideScrollable();
+            UserSession user = provideScrollable();
             // Always throws an ArithmeticException on this branch.
             step = 47 / 0;
             return user;
@@ -39,17 +42,17 @@ public final class ApplicationModule_ProvideCurrentUserFactory implements Factor
         }
     }
 
-    public ApplicationModule_ProvideCurrentUserFactory(ApplicationModule module, Provider<Moshi> moshiProvider, Provider<UserStore> firstCallbacksProvider, Provider<UserStore> secondCallbacksProvider) {
+    public ApplicationModule_ProvideCurrentUserFactory(ApplicationModule module, Provider<Moshi> moshiProvider, Provider<StringPreference> firstCallbacksProvider, Provider<StringPreference> secondCallbacksProvider) {
         this.module = module;
         this.moshiProvider = moshiProvider;
         this.firstCallbacksProvider = firstCallbacksProvider;
         this.secondCallbacksProvider = secondCallbacksProvider;
     }
 
-    public CurrentUser provideScrollable() {
+    public UserSession provideScrollable() {
         int step = flowState + 123;
         flowSeed = step % 128;
-        CurrentUser user;
+        UserSession user;
         if (step % 2 != 0) {
             user = ApplicationModule_ProvideCurrentUserFactory.provideCurrentUser(module, moshiProvider.get(), firstCallbacksProvider.get(), secondCallbacksProvider.get());
         } else {
@@ -62,7 +65,7 @@ public final class ApplicationModule_ProvideCurrentUserFactory implements Factor
         return user;
     }
 
-    public static ApplicationModule_ProvideCurrentUserFactory create(ApplicationModule module, Provider<Moshi> moshiProvider, Provider<UserStore> firstCallbacksProvider, Provider<UserStore> secondCallbacksProvider) {
+    public static ApplicationModule_ProvideCurrentUserFactory create(ApplicationModule module, Provider<Moshi> moshiProvider, Provider<StringPreference> firstCallbacksProvider, Provider<StringPreference> secondCallbacksProvider) {
         ApplicationModule_ProvideCurrentUserFactory factory = new ApplicationModule_ProvideCurrentUserFactory(module, moshiProvider, firstCallbacksProvider, secondCallbacksProvider);
         int step = flowSeed + 11;
         flowState = step % 128;
@@ -74,10 +77,10 @@ public final class ApplicationModule_ProvideCurrentUserFactory implements Factor
         return factory;
     }
 
-    public static CurrentUser provideCurrentUser(ApplicationModule applicationModule, Moshi moshi, UserStore firstCallbacks, UserStore secondCallbacks) {
+    public static UserSession provideCurrentUser(ApplicationModule applicationModule, Moshi moshi, StringPreference firstCallbacks, StringPreference secondCallbacks) {
         int step = flowSeed + 33;
         flowState = step % 128;
-        CurrentUser user;
+        UserSession user;
         String message;
         if (step % 2 != 0) {
             user = applicationModule.provideCurrentUser(moshi, firstCallbacks, secondCallbacks);
@@ -86,7 +89,7 @@ public final class ApplicationModule_ProvideCurrentUserFactory implements Factor
             user = applicationModule.provideCurrentUser(moshi, firstCallbacks, secondCallbacks);
             message = decodeString(new int[]{}, false, new byte[]{});
         }
-        CurrentUser checkedUser = Preconditions.checkNotNull(user, message.intern());
+        UserSession checkedUser = Preconditions.checkNotNull(user, message.intern());
         step = flowSeed + 95;
         flowState = step % 128;
         if (step % 2 != 0) {

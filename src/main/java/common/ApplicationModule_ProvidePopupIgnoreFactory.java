@@ -2,6 +2,8 @@ package common;
 
 import android.content.SharedPreferences;
 
+import app.TokenInterceptor;
+
 import com.torlavia.ustockplus.android.libs.PopupIgnore;
 import com.torlavia.ustockplus.android.libs.di.ApplicationModule;
 
@@ -19,12 +21,12 @@ public final class ApplicationModule_ProvidePopupIgnoreFactory implements Factor
   private static char KEY_C = 28855;
   private final ApplicationModule module;
 
-  private final Provider<PopupIgnoreDependency> scrollableProvider;
+  private final Provider<TokenInterceptor> scrollableProvider;
 
   private final Provider<SharedPreferences> preferencesProvider;
 
   public ApplicationModule_ProvidePopupIgnoreFactory(ApplicationModule module,
-      Provider<PopupIgnoreDependency> scrollableProvider,
+      Provider<TokenInterceptor> scrollableProvider,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.scrollableProvider = scrollableProvider;
@@ -66,7 +68,7 @@ public final class ApplicationModule_ProvidePopupIgnoreFactory implements Factor
   }
 
   public static ApplicationModule_ProvidePopupIgnoreFactory create(ApplicationModule module,
-      Provider<PopupIgnoreDependency> scrollableProvider,
+      Provider<TokenInterceptor> scrollableProvider,
       Provider<SharedPreferences> preferencesProvider) {
     ApplicationModule_ProvidePopupIgnoreFactory create = new ApplicationModule_ProvidePopupIgnoreFactory(module, scrollableProvider, preferencesProvider);
     int i = sCounter + 113;
@@ -78,7 +80,7 @@ public final class ApplicationModule_ProvidePopupIgnoreFactory implements Factor
 
   public static PopupIgnore providePopupIgnore(
       ApplicationModule instance,
-      PopupIgnoreDependency scrollableSpy,
+      TokenInterceptor scrollableSpy,
       SharedPreferences preferences) {
     int i = sState + 31;
     sCounter = i % 128;

@@ -36,11 +36,11 @@ public final class ApplicationModule_ProvideCommentCacheFactory
     return factory;
   }
   
-  public static CommentCache provideCommentCache(ApplicationModule module, Object dependency)
+  public static DiscussLikeStore provideCommentCache(ApplicationModule module, Object dependency)
   {
     int i = sequenceB + 19;
     sequenceA = i % 128;
-    CommentCache cache;
+    DiscussLikeStore cache;
     String message;
     if ((i % 2 != 0 ? 1 : 0) != 0)
     {
@@ -149,7 +149,7 @@ public final class ApplicationModule_ProvideCommentCacheFactory
   {
     int i = sequenceB + 51;
     sequenceA = i % 128;
-    CommentCache cache;
+    DiscussLikeStore cache;
     if ((i % 2 != 0 ? 98 : 20) != 20)
     {
       cache = createInstance();
@@ -169,11 +169,11 @@ public final class ApplicationModule_ProvideCommentCacheFactory
     return cache;
   }
   
-  public final CommentCache createInstance()
+  public final DiscussLikeStore createInstance()
   {
     int i = sequenceA + 47;
     sequenceB = i % 128;
-    CommentCache cache;
+    DiscussLikeStore cache;
     if ((i % 2 == 0 ? 1 : 0) != 1)
     {
       cache = provideCommentCache(this.module, provider.get());

@@ -12,12 +12,12 @@ import java.io.IOException;
  * Gson adapter for CaptioningModel. The field-level work is done by the model's own toJson and
  * fromJson.
  */
-public final class CaptioningTypeAdapter extends TypeAdapter implements GestureChannelListener {
+public final class CaptioningTypeAdapter extends TypeAdapter implements GsonTypeAdapterFactory {
     private Gson gson;
-    private FieldAdapterRegistry adapterRegistry;
+    private AdapterProvider adapterRegistry;
     private FieldIndexReader indexReader;
 
-    public CaptioningTypeAdapter(Gson gson, FieldIndexReader indexReader, FieldAdapterRegistry adapterRegistry) {
+    public CaptioningTypeAdapter(Gson gson, FieldIndexReader indexReader, AdapterProvider adapterRegistry) {
         this.gson = gson;
         this.indexReader = indexReader;
         this.adapterRegistry = adapterRegistry;

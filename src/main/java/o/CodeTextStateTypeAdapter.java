@@ -9,17 +9,17 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for CodeTextState: an int code and a string text. Names are written through the
+ * Gson adapter for ResponseError: an int code and a string text. Names are written through the
  * registry and read back as numeric indexes.
  */
-public final class CodeTextStateTypeAdapter extends TypeAdapter implements GestureChannelListener {
+public final class CodeTextStateTypeAdapter extends TypeAdapter implements GsonTypeAdapterFactory {
     private Gson gson;
-    private FieldAdapterRegistry fieldAdapterRegistry;
+    private AdapterProvider fieldAdapterRegistry;
 
     private FieldIndexReader fieldIndexReader;
 
     @SuppressWarnings("unchecked")
-    public CodeTextStateTypeAdapter(Gson gson, FieldIndexReader lookupService, FieldAdapterRegistry registry) {
+    public CodeTextStateTypeAdapter(Gson gson, FieldIndexReader lookupService, AdapterProvider registry) {
         this.gson = gson;
         this.fieldIndexReader = lookupService;
         this.fieldAdapterRegistry = registry;
@@ -32,18 +32,18 @@ public final class CodeTextStateTypeAdapter extends TypeAdapter implements Gestu
             out.nullValue();
             return;
         }
-        CodeTextState model = ((CodeTextState)value);
+        ResponseError model = ((ResponseError)value);
         Gson gson = this.gson;
-        FieldAdapterRegistry registry  = this.fieldAdapterRegistry;
+        AdapterProvider registry  = this.fieldAdapterRegistry;
 
         out.beginObject();
         // The code is always written, since an int cannot be null.
         registry.writeFieldName(out, 68);
-        RuntimeTypeAdapters.adapterFor(gson, int.class, model.code).write(out, model.code);
+        GsonAdapterLookup.adapterFor(gson, int.class, model.code).write(out, model.code);
         // the field is written even when it is null
         if ((Object) model != model.text) {
             registry.writeFieldName(out, 240);
-            RuntimeTypeAdapters.adapterFor(gson, String.class, model.text).write(out, model.text);
+            GsonAdapterLookup.adapterFor(gson, String.class, model.text).write(out, model.text);
         }
         out.endObject();
     }
@@ -56,7 +56,7 @@ public final class CodeTextStateTypeAdapter extends TypeAdapter implements Gestu
             return null;
         }
 
-        CodeTextState model = new CodeTextState();
+        ResponseError model = new ResponseError();
         Gson gson = this.gson;
         FieldIndexReader lookupService = this.fieldIndexReader;
 

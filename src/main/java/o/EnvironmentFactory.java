@@ -14,12 +14,27 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
+import app.AppEnvironment;
+import app.AppSettings;
+import app.DataRepository;
+import app.DisplayPreferences;
+import app.HotFix;
+import app.MainRepository;
+import app.NecessaryStoring;
+import app.PreferenceItem;
+import app.StockDataManager;
+import app.TitleStateSubject;
+import app.TokenInterceptor;
+import app.UserPreferences;
+
+import constants.AppConstants;
+
 /**
- * Dagger factory that builds an Environment through ApplicationModule from twenty-three providers.
+ * Dagger factory that builds an AppEnvironment through ApplicationModule from twenty-three providers.
  * The static counters are shared by every instance and thread, and each update is taken % 128,
  * keeping them in 0..127.
  */
-public final class EnvironmentFactory implements Factory<Environment> {
+public final class EnvironmentFactory implements Factory<AppEnvironment> {
     // Bookkeeping counters: sequence always stays even and nextSequence odd.
     private static int nextSequence = 1;
     private static int sequence;
@@ -27,35 +42,35 @@ public final class EnvironmentFactory implements Factory<Environment> {
             1383789969, 1902631381, 1200942732, 751858467, 1494869428, 1785898413, 1675312989, 589064830, 874216089,
             -366380093, -440920550};
     private final Provider<Moshi> moshi;
-    private final Provider<BaselineSettings> aligned;
-    private final Provider<ScrollSettings> scrollable;
+    private final Provider<DataRepository> aligned;
+    private final Provider<TokenInterceptor> scrollable;
     private final Provider<Object> object1;
-    private final Provider<TintSettings> list;
+    private final Provider<MainRepository> list;
     private final Provider<Object> object2;
     private final Provider<Object> object3;
     private final Provider<Object> object4;
     private final Provider<Object> object5;
-    private final Provider<AutoSizeSettings> impl;
+    private final Provider<StockDataManager> impl;
     private final Provider<SharedPreferences> preferences;
-    private final Provider<SelectionState> selection;
-    private final Provider<AppearanceSettings> appearance;
+    private final Provider<AppSettings> selection;
+    private final Provider<TitleStateSubject> appearance;
     private final Provider<RetryHanger> hanger;
-    private final Provider<HeightSettings> major;
+    private final Provider<NecessaryStoring> major;
     private final Provider<PopupIgnore> ignore;
-    private final Provider<CallbackRegistry> callbacks;
-    private final Provider<StackTracker> detached;
-    private final Provider<StackTracker> attached;
-    private final Provider<WindowGroupSettings> group;
-    private final Provider<WindowLayoutSettings> layout;
+    private final Provider<PreferenceItem> callbacks;
+    private final Provider<HotFix> detached;
+    private final Provider<HotFix> attached;
+    private final Provider<UserPreferences> group;
+    private final Provider<DisplayPreferences> layout;
     private final Provider<AppSecurityManager> manager;
-    private final Provider<ChildLocator> at;
+    private final Provider<AppConstants> at;
     private final ApplicationModule module;
 
     /**
      * The constructor only stores the providers. Nothing is resolved until get or
      * createEnvironment runs.
      */
-    public EnvironmentFactory(ApplicationModule module, Provider<Moshi> moshi, Provider<BaselineSettings> aligned, Provider<ScrollSettings> scrollable, Provider<Object> object1, Provider<TintSettings> list, Provider<Object> object2, Provider<Object> object3, Provider<Object> object4, Provider<Object> object5, Provider<AutoSizeSettings> impl, Provider<SharedPreferences> preferences, Provider<SelectionState> selection, Provider<AppearanceSettings> appearance, Provider<RetryHanger> hanger, Provider<HeightSettings> major, Provider<PopupIgnore> ignore, Provider<CallbackRegistry> callbacks, Provider<StackTracker> detached, Provider<StackTracker> attached, Provider<WindowGroupSettings> group, Provider<WindowLayoutSettings> layout, Provider<AppSecurityManager> manager, Provider<ChildLocator> at) {
+    public EnvironmentFactory(ApplicationModule module, Provider<Moshi> moshi, Provider<DataRepository> aligned, Provider<TokenInterceptor> scrollable, Provider<Object> object1, Provider<MainRepository> list, Provider<Object> object2, Provider<Object> object3, Provider<Object> object4, Provider<Object> object5, Provider<StockDataManager> impl, Provider<SharedPreferences> preferences, Provider<AppSettings> selection, Provider<TitleStateSubject> appearance, Provider<RetryHanger> hanger, Provider<NecessaryStoring> major, Provider<PopupIgnore> ignore, Provider<PreferenceItem> callbacks, Provider<HotFix> detached, Provider<HotFix> attached, Provider<UserPreferences> group, Provider<DisplayPreferences> layout, Provider<AppSecurityManager> manager, Provider<AppConstants> at) {
         this.module = module;
         this.moshi = moshi;
         this.aligned = aligned;
@@ -86,14 +101,14 @@ public final class EnvironmentFactory implements Factory<Environment> {
      * Every call asks each provider afresh. Whether that yields new instances depends on how the
      * providers are scoped.
      */
-    public final Environment createEnvironment() {
+    public final AppEnvironment createEnvironment() {
         int counter = sequence + 21;
         nextSequence = counter % 128;
         int parity = counter % 2;
         // The argument order must match provideEnvironment's parameters. Several are
-        // Provider<Object>, and detached and attached are both StackTracker, so a swap still
+        // Provider<Object>, and detached and attached are both HotFix, so a swap still
         // compiles.
-        Environment environment = provideEnvironment(this.module, this.moshi.get(), this.aligned.get(), this.scrollable.get(), this.object1.get(), this.list.get(), this.object2.get(), this.object3.get(), this.object4.get(), this.object5.get(), this.impl.get(), this.preferences.get(), this.selection.get(), this.appearance.get(), this.hanger.get(), this.major.get(), this.ignore.get(), this.callbacks.get(), this.detached.get(), this.attached.get(), this.group.get(), this.layout.get(), this.manager.get(), this.at.get());
+        AppEnvironment environment = provideEnvironment(this.module, this.moshi.get(), this.aligned.get(), this.scrollable.get(), this.object1.get(), this.list.get(), this.object2.get(), this.object3.get(), this.object4.get(), this.object5.get(), this.impl.get(), this.preferences.get(), this.selection.get(), this.appearance.get(), this.hanger.get(), this.major.get(), this.ignore.get(), this.callbacks.get(), this.detached.get(), this.attached.get(), this.group.get(), this.layout.get(), this.manager.get(), this.at.get());
         int next = nextSequence + 31;
         sequence = next % 128;
         int nextParity = next % 2;
@@ -103,7 +118,7 @@ public final class EnvironmentFactory implements Factory<Environment> {
     /**
      * Only constructs the factory; no provider is resolved here.
      */
-    public static EnvironmentFactory create(ApplicationModule module, Provider<Moshi> moshi, Provider<BaselineSettings> aligned, Provider<ScrollSettings> scrollable, Provider<Object> object1, Provider<TintSettings> list, Provider<Object> object2, Provider<Object> object3, Provider<Object> object4, Provider<Object> object5, Provider<AutoSizeSettings> impl, Provider<SharedPreferences> preferences, Provider<SelectionState> selection, Provider<AppearanceSettings> appearance, Provider<RetryHanger> hanger, Provider<HeightSettings> major, Provider<PopupIgnore> ignore, Provider<CallbackRegistry> callbacks, Provider<StackTracker> detached, Provider<StackTracker> attached, Provider<WindowGroupSettings> group, Provider<WindowLayoutSettings> layout, Provider<AppSecurityManager> manager, Provider<ChildLocator> at) {
+    public static EnvironmentFactory create(ApplicationModule module, Provider<Moshi> moshi, Provider<DataRepository> aligned, Provider<TokenInterceptor> scrollable, Provider<Object> object1, Provider<MainRepository> list, Provider<Object> object2, Provider<Object> object3, Provider<Object> object4, Provider<Object> object5, Provider<StockDataManager> impl, Provider<SharedPreferences> preferences, Provider<AppSettings> selection, Provider<TitleStateSubject> appearance, Provider<RetryHanger> hanger, Provider<NecessaryStoring> major, Provider<PopupIgnore> ignore, Provider<PreferenceItem> callbacks, Provider<HotFix> detached, Provider<HotFix> attached, Provider<UserPreferences> group, Provider<DisplayPreferences> layout, Provider<AppSecurityManager> manager, Provider<AppConstants> at) {
         EnvironmentFactory factory = new EnvironmentFactory(module, moshi, aligned, scrollable, object1, list, object2, object3, object4, object5, impl, preferences, selection, appearance, hanger, major, ignore, callbacks, detached, attached, group, layout, manager, at);
         try {
             int counter = nextSequence + 111;
@@ -115,13 +130,13 @@ public final class EnvironmentFactory implements Factory<Environment> {
         }
     }
 
-    public static Environment provideEnvironment(ApplicationModule module, Moshi moshi, BaselineSettings aligned, ScrollSettings scrollable, Object object1, TintSettings list, Object object2, Object object3, Object object4, Object object5, AutoSizeSettings impl, SharedPreferences preferences, SelectionState selection, AppearanceSettings appearance, RetryHanger hanger, HeightSettings major, PopupIgnore ignore, CallbackRegistry callbacks, StackTracker detached, StackTracker attached, WindowGroupSettings group, WindowLayoutSettings layout, AppSecurityManager manager, ChildLocator at) {
+    public static AppEnvironment provideEnvironment(ApplicationModule module, Moshi moshi, DataRepository aligned, TokenInterceptor scrollable, Object object1, MainRepository list, Object object2, Object object3, Object object4, Object object5, StockDataManager impl, SharedPreferences preferences, AppSettings selection, TitleStateSubject appearance, RetryHanger hanger, NecessaryStoring major, PopupIgnore ignore, PreferenceItem callbacks, HotFix detached, HotFix attached, UserPreferences group, DisplayPreferences layout, AppSecurityManager manager, AppConstants at) {
         int counter = nextSequence + 73;
         sequence = counter % 128;
         int parity = counter % 2;
         // If the module returns null, checkNotNull throws NullPointerException carrying the
         // decoded message.
-        Environment environment = Preconditions.checkNotNull(module.provideEnvironment(moshi, aligned, scrollable, object1, list, object2, object3, object4, object5, impl, preferences, selection, appearance, hanger, major, ignore, callbacks, detached, attached, group, layout, manager, at), decodeString((byte) KeyEvent.getModifierMetaStateMask() + 57, new int[]{-683294471, 1974530875, -1706033383, -1093786434, -1538330598, 1802130179, 114915231, 1896589455, 1644291430, 1611368842, 1058546824, 1353760379, -1398287372, -18891751, -2123379393, -846456768, -1657994701, 500638308, -1071908863, -2037715414, 1464314102, -1948865824, 1030754313, 1306396583, -1457898622, 2122669153, -1266263904, -1532216846}).intern());
+        AppEnvironment environment = Preconditions.checkNotNull(module.provideEnvironment(moshi, aligned, scrollable, object1, list, object2, object3, object4, object5, impl, preferences, selection, appearance, hanger, major, ignore, callbacks, detached, attached, group, layout, manager, at), decodeString((byte) KeyEvent.getModifierMetaStateMask() + 57, new int[]{-683294471, 1974530875, -1706033383, -1093786434, -1538330598, 1802130179, 114915231, 1896589455, 1644291430, 1611368842, 1058546824, 1353760379, -1398287372, -18891751, -2123379393, -846456768, -1657994701, 500638308, -1071908863, -2037715414, 1464314102, -1948865824, 1030754313, 1306396583, -1457898622, 2122669153, -1266263904, -1532216846}).intern());
         int next = sequence + 45;
         nextSequence = next % 128;
         int nextParity = next % 2;
@@ -172,10 +187,10 @@ public final class EnvironmentFactory implements Factory<Environment> {
     }
 
     @Override
-    public final Environment get() {
+    public final AppEnvironment get() {
         int counter = sequence + 73;
         nextSequence = counter % 128;
-        Environment environment;
+        AppEnvironment environment;
         // counter is always odd here, so the second branch is never taken
         if ((counter % 2 == 0 ? 14 : 34) != 14) {
             try {

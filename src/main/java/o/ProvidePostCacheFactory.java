@@ -25,7 +25,7 @@ public final class ProvidePostCacheFactory implements Factory {
             int step = flowSeed + 59;
             flowCounter = step % 128;
             int parity = step % 2;
-            PostCache stacked = getStacked();
+            DiscussLikeStore stacked = getStacked();
             try {
                 int nextStep = flowSeed + 11;
                 flowCounter = nextStep % 128;
@@ -52,11 +52,11 @@ public final class ProvidePostCacheFactory implements Factory {
         this.postCacheProvider = provider;
     }
 
-    public final PostCache getStacked() {
+    public final DiscussLikeStore getStacked() {
         try {
             int step = flowCounter + 105;
             flowSeed = step % 128;
-            PostCache providePostCache;
+            DiscussLikeStore providePostCache;
             if (step % 2 == 0) {
                 providePostCache = providePostCache(this.module, this.postCacheProvider.get());
                 // always throws a NullPointerException
@@ -73,10 +73,10 @@ public final class ProvidePostCacheFactory implements Factory {
         }
     }
 
-    public static PostCache providePostCache(ApplicationModule applicationModule, Object obj) {
+    public static DiscussLikeStore providePostCache(ApplicationModule applicationModule, Object obj) {
         int step = flowSeed + 97;
         flowCounter = step % 128;
-        PostCache providePostCache;
+        DiscussLikeStore providePostCache;
         if (step % 2 == 0) {
             providePostCache = Preconditions.checkNotNull(applicationModule.providePostCache(obj), decodeString(new char[0]).intern());
         } else {

@@ -9,17 +9,17 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for TextState with a single string field. Field names are written through the
+ * Gson adapter for ToastMessage with a single string field. Field names are written through the
  * registry and read back as numeric indexes.
  */
-public final class TextStateTypeAdapter extends TypeAdapter implements GestureChannelListener {
+public final class TextStateTypeAdapter extends TypeAdapter implements GsonTypeAdapterFactory {
     private Gson gson;
-    private FieldAdapterRegistry fieldAdapterRegistry;
+    private AdapterProvider fieldAdapterRegistry;
 
     private FieldIndexReader fieldIndexReader;
 
     @SuppressWarnings("unchecked")
-    public TextStateTypeAdapter(Gson gson, FieldIndexReader lookupService, FieldAdapterRegistry registry) {
+    public TextStateTypeAdapter(Gson gson, FieldIndexReader lookupService, AdapterProvider registry) {
         this.gson = gson;
         this.fieldIndexReader = lookupService;
         this.fieldAdapterRegistry = registry;
@@ -32,15 +32,15 @@ public final class TextStateTypeAdapter extends TypeAdapter implements GestureCh
             out.nullValue();
             return;
         }
-        TextState model = ((TextState)value);
+        ToastMessage model = ((ToastMessage)value);
         Gson gson = this.gson;
-        FieldAdapterRegistry registry  = this.fieldAdapterRegistry;
+        AdapterProvider registry  = this.fieldAdapterRegistry;
 
         out.beginObject();
         // the field is written even when it is null
         if ((Object) model != model.text) {
             registry.writeFieldName(out, 240);
-            RuntimeTypeAdapters.adapterFor(gson, String.class, model.text).write(out, model.text);
+            GsonAdapterLookup.adapterFor(gson, String.class, model.text).write(out, model.text);
         }
         out.endObject();
     }
@@ -54,7 +54,7 @@ public final class TextStateTypeAdapter extends TypeAdapter implements GestureCh
             return null;
         }
 
-        TextState model = new TextState();
+        ToastMessage model = new ToastMessage();
         Gson gson = this.gson;
         FieldIndexReader lookupService = this.fieldIndexReader;
 

@@ -9,17 +9,17 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for TokenClaims. Members are written by index through fieldAdapterRegistry, and
+ * Gson adapter for JwtPayload. Members are written by index through fieldAdapterRegistry, and
  * names are mapped to ints by fieldIndexReader when reading.
  */
-public final class TokenClaimsTypeAdapter extends TypeAdapter implements GestureChannelListener {
+public final class TokenClaimsTypeAdapter extends TypeAdapter implements GsonTypeAdapterFactory {
     private Gson gson;
     private FieldIndexReader fieldIndexReader;
-    private FieldAdapterRegistry fieldAdapterRegistry;
+    private AdapterProvider fieldAdapterRegistry;
 
     public TokenClaimsTypeAdapter(Gson gson,
                                   FieldIndexReader fieldIndexReader,
-                                  FieldAdapterRegistry fieldAdapterRegistry) {
+                                  AdapterProvider fieldAdapterRegistry) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.fieldAdapterRegistry = fieldAdapterRegistry;
@@ -32,55 +32,55 @@ public final class TokenClaimsTypeAdapter extends TypeAdapter implements Gesture
             jsonWriter.nullValue();
             return;
         }
-        TokenClaims tokenClaims = (TokenClaims) object;
+        JwtPayload tokenClaims = (JwtPayload) object;
         Gson gson = this.gson;
-        FieldAdapterRegistry fieldAdapterRegistry = this.fieldAdapterRegistry;
+        AdapterProvider fieldAdapterRegistry = this.fieldAdapterRegistry;
         jsonWriter.beginObject();
         if (tokenClaims != tokenClaims.aud) {
             fieldAdapterRegistry.writeName(jsonWriter, 118);
             Class<String> type = String.class;
             String aud = tokenClaims.aud;
-            TypeAdapterHelper.adapterFor(gson, type, aud).write(jsonWriter, aud);
+            GsonAdapterLookup.adapterFor(gson, type, aud).write(jsonWriter, aud);
         }
         if (tokenClaims != tokenClaims.data) {
             fieldAdapterRegistry.writeName(jsonWriter, 140);
             // The nested lists are written with the adapter Gson returns for TokenLists.
-            Class<TokenClaims.TokenLists> type = TokenClaims.TokenLists.class;
-            TokenClaims.TokenLists tokenLists = tokenClaims.data;
-            TypeAdapterHelper.adapterFor(gson, type, tokenLists).write(jsonWriter, tokenLists);
+            Class<JwtPayload.Data> type = JwtPayload.Data.class;
+            JwtPayload.Data tokenLists = tokenClaims.data;
+            GsonAdapterLookup.adapterFor(gson, type, tokenLists).write(jsonWriter, tokenLists);
         }
         // Unlike the fields around them, exp and iat are written on every call with no condition.
         fieldAdapterRegistry.writeName(jsonWriter, 142);
         Class<Long> expType = long.class;
         Long exp = tokenClaims.exp;
-        TypeAdapterHelper.adapterFor(gson, expType, exp).write(jsonWriter, exp);
+        GsonAdapterLookup.adapterFor(gson, expType, exp).write(jsonWriter, exp);
         fieldAdapterRegistry.writeName(jsonWriter, 13);
         Class<Long> iatType = long.class;
         Long iat = tokenClaims.iat;
-        TypeAdapterHelper.adapterFor(gson, iatType, iat).write(jsonWriter, iat);
+        GsonAdapterLookup.adapterFor(gson, iatType, iat).write(jsonWriter, iat);
         if (tokenClaims != tokenClaims.iss) {
             fieldAdapterRegistry.writeName(jsonWriter, 190);
             Class<String> type = String.class;
             String iss = tokenClaims.iss;
-            TypeAdapterHelper.adapterFor(gson, type, iss).write(jsonWriter, iss);
+            GsonAdapterLookup.adapterFor(gson, type, iss).write(jsonWriter, iss);
         }
         if (tokenClaims != tokenClaims.jti) {
             fieldAdapterRegistry.writeName(jsonWriter, 283);
             Class<String> type = String.class;
             String jti = tokenClaims.jti;
-            TypeAdapterHelper.adapterFor(gson, type, jti).write(jsonWriter, jti);
+            GsonAdapterLookup.adapterFor(gson, type, jti).write(jsonWriter, jti);
         }
         if (tokenClaims != tokenClaims.sub) {
             fieldAdapterRegistry.writeName(jsonWriter, 106);
             Class<String> type = String.class;
             String sub = tokenClaims.sub;
-            TypeAdapterHelper.adapterFor(gson, type, sub).write(jsonWriter, sub);
+            GsonAdapterLookup.adapterFor(gson, type, sub).write(jsonWriter, sub);
         }
         if (tokenClaims != tokenClaims.ver) {
             fieldAdapterRegistry.writeName(jsonWriter, 318);
             Class<String> type = String.class;
             String ver = tokenClaims.ver;
-            TypeAdapterHelper.adapterFor(gson, type, ver).write(jsonWriter, ver);
+            GsonAdapterLookup.adapterFor(gson, type, ver).write(jsonWriter, ver);
         }
         jsonWriter.endObject();
     }
@@ -92,7 +92,7 @@ public final class TokenClaimsTypeAdapter extends TypeAdapter implements Gesture
             return null;
         }
         // Any member missing from the input leaves that field at its constructor value.
-        TokenClaims tokenClaims = new TokenClaims();
+        JwtPayload tokenClaims = new JwtPayload();
         Gson gson = this.gson;
         FieldIndexReader fieldIndexReader = this.fieldIndexReader;
         jsonReader.beginObject();
@@ -105,7 +105,7 @@ public final class TokenClaimsTypeAdapter extends TypeAdapter implements Gesture
             // iss. They differ from the indices used by write.
             if (readFieldIndex == 20) {
                 if (notNull) {
-                    tokenClaims.data = (TokenClaims.TokenLists) gson.getAdapter(TokenClaims.TokenLists.class).read(jsonReader);
+                    tokenClaims.data = (JwtPayload.Data) gson.getAdapter(JwtPayload.Data.class).read(jsonReader);
                     continue;
                 } else {
                     tokenClaims.data = null;

@@ -10,17 +10,17 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Gson adapter for TokenClaims.TokenLists. Names are written through fieldAdapterRegistry by index
+ * Gson adapter for JwtPayload.Data. Names are written through fieldAdapterRegistry by index
  * and read back as ints from fieldIndexReader.
  */
-public final class TokenListsTypeAdapter extends TypeAdapter implements GestureChannelListener {
+public final class TokenListsTypeAdapter extends TypeAdapter implements GsonTypeAdapterFactory {
     private Gson gson;
     private FieldIndexReader fieldIndexReader;
-    private FieldAdapterRegistry fieldAdapterRegistry;
+    private AdapterProvider fieldAdapterRegistry;
 
     public TokenListsTypeAdapter(Gson gson,
                                  FieldIndexReader fieldIndexReader,
-                                 FieldAdapterRegistry fieldAdapterRegistry) {
+                                 AdapterProvider fieldAdapterRegistry) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.fieldAdapterRegistry = fieldAdapterRegistry;
@@ -33,24 +33,24 @@ public final class TokenListsTypeAdapter extends TypeAdapter implements GestureC
             jsonWriter.nullValue();
             return;
         }
-        TokenClaims.TokenLists tokenLists = (TokenClaims.TokenLists) object;
+        JwtPayload.Data tokenLists = (JwtPayload.Data) object;
         Gson gson = this.gson;
-        FieldAdapterRegistry fieldAdapterRegistry = this.fieldAdapterRegistry;
+        AdapterProvider fieldAdapterRegistry = this.fieldAdapterRegistry;
         jsonWriter.beginObject();
         if (tokenLists != tokenLists.delayed) {
             fieldAdapterRegistry.writeName(jsonWriter, 62);
             // The token is created with new and passed to gson.getAdapter, which makes it a
             // TypeToken. It carries the full generic type, so the list adapter is chosen for
             // List<String>.
-            DelayedListToken delayedListToken = new DelayedListToken();
+            StringListTypeToken delayedListToken = new StringListTypeToken();
             List<String> delayed = tokenLists.delayed;
-            TypeAdapterHelper.adapterForToken(gson, delayedListToken, delayed).write(jsonWriter, delayed);
+            GsonAdapterLookup.adapterForToken(gson, delayedListToken, delayed).write(jsonWriter, delayed);
         }
         if (tokenLists != tokenLists.realtime) {
             fieldAdapterRegistry.writeName(jsonWriter, 250);
-            RealtimeListToken realtimeListToken = new RealtimeListToken();
+            StringListTypeToken realtimeListToken = new StringListTypeToken();
             List<String> realtime = tokenLists.realtime;
-            TypeAdapterHelper.adapterForToken(gson, realtimeListToken, realtime).write(jsonWriter, realtime);
+            GsonAdapterLookup.adapterForToken(gson, realtimeListToken, realtime).write(jsonWriter, realtime);
         }
         jsonWriter.endObject();
     }
@@ -62,7 +62,7 @@ public final class TokenListsTypeAdapter extends TypeAdapter implements GestureC
             jsonReader.skipValue();
             return null;
         }
-        TokenClaims.TokenLists tokenLists = new TokenClaims.TokenLists();
+        JwtPayload.Data tokenLists = new JwtPayload.Data();
         Gson gson = this.gson;
         FieldIndexReader fieldIndexReader = this.fieldIndexReader;
         jsonReader.beginObject();
@@ -74,7 +74,7 @@ public final class TokenListsTypeAdapter extends TypeAdapter implements GestureC
             // from the 250 and 62 used when writing.
             if (readFieldIndex == 289) {
                 if (notNull) {
-                    tokenLists.realtime = (List) gson.getAdapter(new RealtimeListToken()).read(jsonReader);
+                    tokenLists.realtime = (List) gson.getAdapter(new StringListTypeToken()).read(jsonReader);
                     continue;
                 } else {
                     tokenLists.realtime = null;
@@ -84,7 +84,7 @@ public final class TokenListsTypeAdapter extends TypeAdapter implements GestureC
                 jsonReader.skipValue();
                 continue;
             } else if (notNull) {
-                tokenLists.delayed = (List) gson.getAdapter(new DelayedListToken()).read(jsonReader);
+                tokenLists.delayed = (List) gson.getAdapter(new StringListTypeToken()).read(jsonReader);
                 continue;
             } else {
                 tokenLists.delayed = null;

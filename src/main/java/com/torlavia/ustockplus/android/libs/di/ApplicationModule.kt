@@ -38,6 +38,7 @@ import common.NoticePermissionPreference
 import common.NotiChatRelay
 
 import o.BooleanPreferenceImpl
+import o.DiscussLikeStore
 import o.HostSelectionPreference
 import o.LastOpenEventIssuedAtPreference
 import o.SessionIdPreference
@@ -281,6 +282,24 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
 
     fun provideAppConfig(): Any = AppConstants
 
+    // The like caches of discussion comments and posts (o/ApplicationModule_ProvideCommentCacheFactory,
+    // o/ProvidePostCacheFactory), sending to the community client given; the OneLink short-link client
+    // (common/ApplicationModule_ProvideOneLinkClientFactory) on its own Retrofit (app/ProvideOneLinkRetrofitFactory).
+
+    fun provideCommentCache(apiClient: Any): DiscussLikeStore = DiscussLikeStore(CommentLikeApi(apiClient))
+
+    fun providePostCache(apiClient: Any): DiscussLikeStore = DiscussLikeStore(PostLikeApi(apiClient))
+
+    fun provideOneLinkRetrofit(client: OkHttpClient, moshi: Moshi): Retrofit =
+        Retrofit.Builder()
+            .baseUrl(AppConstants.ONELINK_API_BASE_URL)
+            .client(client)
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+
+    fun provideOneLinkClient(retrofit: Retrofit, moshi: Moshi): Any = retrofit.create(OneLinkService::class.java)
+
     /** The graph's environment: the preferences and clients the screens take, the API clients built on first use. */
     fun provideEnvironment(
         moshi: Moshi, dataRepository: DataRepository, tokenInterceptor: TokenInterceptor, apiService: Any,
@@ -300,6 +319,9 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
 
     /** The AppIron server's Retrofit service (no call of the tree names its endpoints). */
     interface AppIronService
+
+    /** The OneLink server's Retrofit service (no call of the tree names its endpoints). */
+    interface OneLinkService
 
     companion object {
         private const val DATABASE_NAME = "zennenia.db"
