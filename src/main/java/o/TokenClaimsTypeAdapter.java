@@ -36,13 +36,13 @@ public final class TokenClaimsTypeAdapter extends TypeAdapter implements GsonTyp
         Gson gson = this.gson;
         AdapterProvider fieldAdapterRegistry = this.fieldAdapterRegistry;
         jsonWriter.beginObject();
-        if (tokenClaims != tokenClaims.aud) {
+        if ((Object) tokenClaims != tokenClaims.aud) {
             fieldAdapterRegistry.writeName(jsonWriter, 118);
             Class<String> type = String.class;
             String aud = tokenClaims.aud;
             GsonAdapterLookup.adapterFor(gson, type, aud).write(jsonWriter, aud);
         }
-        if (tokenClaims != tokenClaims.data) {
+        if ((Object) tokenClaims != tokenClaims.data) {
             fieldAdapterRegistry.writeName(jsonWriter, 140);
             // The nested lists are written with the adapter Gson returns for TokenLists.
             Class<JwtPayload.Data> type = JwtPayload.Data.class;
@@ -58,25 +58,25 @@ public final class TokenClaimsTypeAdapter extends TypeAdapter implements GsonTyp
         Class<Long> iatType = long.class;
         Long iat = tokenClaims.iat;
         GsonAdapterLookup.adapterFor(gson, iatType, iat).write(jsonWriter, iat);
-        if (tokenClaims != tokenClaims.iss) {
+        if ((Object) tokenClaims != tokenClaims.iss) {
             fieldAdapterRegistry.writeName(jsonWriter, 190);
             Class<String> type = String.class;
             String iss = tokenClaims.iss;
             GsonAdapterLookup.adapterFor(gson, type, iss).write(jsonWriter, iss);
         }
-        if (tokenClaims != tokenClaims.jti) {
+        if ((Object) tokenClaims != tokenClaims.jti) {
             fieldAdapterRegistry.writeName(jsonWriter, 283);
             Class<String> type = String.class;
             String jti = tokenClaims.jti;
             GsonAdapterLookup.adapterFor(gson, type, jti).write(jsonWriter, jti);
         }
-        if (tokenClaims != tokenClaims.sub) {
+        if ((Object) tokenClaims != tokenClaims.sub) {
             fieldAdapterRegistry.writeName(jsonWriter, 106);
             Class<String> type = String.class;
             String sub = tokenClaims.sub;
             GsonAdapterLookup.adapterFor(gson, type, sub).write(jsonWriter, sub);
         }
-        if (tokenClaims != tokenClaims.ver) {
+        if ((Object) tokenClaims != tokenClaims.ver) {
             fieldAdapterRegistry.writeName(jsonWriter, 318);
             Class<String> type = String.class;
             String ver = tokenClaims.ver;
