@@ -33,7 +33,6 @@ import java.util.List;
 import java.util.Map;
 
 import common.ApiUtils;
-import common.BaseActionBarActivity;
 import common.ClassDecoder;
 import common.GsonUtilsKt;
 import common.TradeContext;
@@ -41,7 +40,7 @@ import common.TradeContext;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SingleWebViewForStock extends BaseActionBarActivity {
+public class SingleWebViewForStock extends o.ActivityResultLauncherHolder {
 
 // counters advanced along the control flow; their parity selects branches below
 private static int stateCount;
