@@ -51,6 +51,10 @@ public class ActivityResultLauncherHolder extends AppCompatActivity {
     public boolean isViewVisible() {
         return this.isViewVisible;
     }
+
+    /** A hook a screen may override (ServiceMainActivity does); nothing here. */
+    public void onEvent() {
+    }
     
     @Override
     public void onCreate(final Bundle bundle) {

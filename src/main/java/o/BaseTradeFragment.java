@@ -13,8 +13,9 @@ public abstract class BaseTradeFragment extends VisibilityAwareFragment {
     private boolean useForRecentStock;
     private boolean useForVi;
 
-    /** Sets the realtime data this screen takes; called once when it is created. */
-    public abstract void initTradeOptions();
+    /** Sets the realtime data this screen takes; called once when it is created. None unless a screen says so. */
+    public void initTradeOptions() {
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

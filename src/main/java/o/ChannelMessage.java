@@ -341,7 +341,11 @@ public class ChannelMessage {
     private static final Gson gson = new Gson();
 
     /** Answer classes of slots that their requests also fill (so the slot itself stays Object). */
-    private static final java.util.Map<String, Class<?>> ANSWER_TYPES = java.util.Collections.singletonMap("identi01", app.Identi01Response.class);
+    private static final java.util.Map<String, Class<?>> ANSWER_TYPES = new java.util.HashMap<>();
+    static {
+        ANSWER_TYPES.put("identi01", app.Identi01Response.class);
+        ANSWER_TYPES.put("svclst01", FieldRecordMessage.class);
+    }
 
     public static ChannelMessage make() {
         return new ChannelMessage();

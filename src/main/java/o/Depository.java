@@ -24,7 +24,7 @@ public class Depository implements ActionBuilder.HeaderSource {
     private JsonElement membersStoredInfo;
     private JsonElement membersArea;
     private JsonElement sessionUserInfo;
-    private final List<AccountData> accountNumberList = new ArrayList<>();
+    private final ArrayList<AccountData> accountNumberList = new ArrayList<>();
     private final List<AccountData> accountNumberListForZennenia = new ArrayList<>();
 
     public String getAuthToken() {
@@ -106,7 +106,7 @@ public class Depository implements ActionBuilder.HeaderSource {
                 && membersInfo.activationTrList.contains(trCode);
     }
 
-    public List<AccountData> getAccountNumberList() {
+    public ArrayList<AccountData> getAccountNumberList() {
         return accountNumberList;
     }
 

@@ -21,7 +21,7 @@ import java.util.Calendar;
 /**
  * 서비스 조회 화면
  */
-public class ServiceInquiryFragment extends BaseFragment
+public class ServiceInquiryFragment extends VisibilityAwareFragment
         implements View.OnClickListener, View.OnTouchListener, TableFixHeaders.getItemViewType, NotificationCenter.Observer {
 
     private TextView startDateView;
@@ -34,7 +34,7 @@ public class ServiceInquiryFragment extends BaseFragment
 
     private JsonElement nextKey;
     private TableFixHeaders tableView;
-    private TableDataAdapter adapter;
+    private StockTableView adapter;
     private DatePickerDialog datePicker;
     private long lastClickTime;
 
@@ -121,7 +121,7 @@ public class ServiceInquiryFragment extends BaseFragment
         monthButton.setOnClickListener(this);
 
         tableView = (TableFixHeaders) view.findViewById(com.torlavia.trading.R.id.fragment_service_table);
-        adapter = new TableDataAdapter(activity);
+        adapter = new StockTableView(activity);
         tableView.setAdapter(adapter);
         tableView.setOnTouchListener(this);
         tableView.setVerticalScrollEndListener(this);
@@ -221,7 +221,7 @@ public class ServiceInquiryFragment extends BaseFragment
     // 계좌 정보 여부를 체크하고 조회 진행
     private void loadData(boolean isNewSearch) {
         // 마지막 페이지면 return;
-        if (!isNewSearch && JsonUtils.Companion.isNull(nextKey)) {
+        if (!isNewSearch && ValueChecker.INSTANCE.isNull(nextKey)) {
             return;
         }
 
@@ -275,17 +275,17 @@ public class ServiceInquiryFragment extends BaseFragment
 
         if (invokeHidden(loginManager, 2335, 45, (char) 32324, "getAccountPw") != null) {
             if (((String) invokeHidden(loginManager, 2335, 45, (char) 32324, "getAccountPw")).length() != 0) {
-                ServiceManager instance = ServiceManager.getInstance();
+                ServiceDataManager instance = ServiceDataManager.getInstance();
 
-                ServiceInquiryApi.request(
+                traderequest.ServiceListRequester.request(
                         (String) invokeHidden(loginManager, 2325, 10, (char) 13349, "getAccountNumber"),
                         (byte[]) invokeHidden(loginManager, 2335, 45, (char) 32324, "getAccountPwForRequest"),
                         startDateView.getText().toString(), nextKey, instance.getServiceID(),
                         endDateView.getText().toString(),
-                        new RequestCallback<TableResponse>() {
+                        new traderequest.ResultListener<FieldRecordMessage>() {
 
                             @Override
-                            public final void onFinished(TableResponse res) {
+                            public final void onFinished(FieldRecordMessage res) {
 
                                 if (isNewSearch) {
                                     adapter.clearData();

@@ -16,10 +16,12 @@ import com.torlavia.trading.R;
 import com.torlavia.trading.manager.SecurityFirmManager;
 import com.google.gson.JsonElement;
 
-public class ServiceWebViewFragment extends BaseTradeFragment implements TradeServiceManager.ActionResultListener {
+import app.JavascriptBridge;
+
+public class ServiceWebViewFragment extends BaseTradeFragment implements ServiceDataManager.ResultListener {
 
     private WebView webView;
-    private TradeJavascriptInterface.ExecuteListener jsHandler = new TradeJavascriptInterface.ExecuteListener() {
+    private JavascriptBridge.JsCallback jsHandler = new JavascriptBridge.JsCallback() {
         @Override
         public void execute(String action, JsonElement data) {
             try {
@@ -119,7 +121,7 @@ public class ServiceWebViewFragment extends BaseTradeFragment implements TradeSe
                             throw e;
                         }
                         if(currentCustomerPw.length() != 0) {
-                            TradeServiceManager
+                            ServiceDataManager
                                     .getInstance()
                                     .requestSVCSIGN(activity, customerNumber, encrytCustomerPw, data, ServiceWebViewFragment.this, "join");
                             return;
@@ -158,10 +160,10 @@ public class ServiceWebViewFragment extends BaseTradeFragment implements TradeSe
         webView.getSettings().setDomStorageEnabled(true);
         //자바 스크립트 사용 가능하게 한다.
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new TradeWebViewClient(getActivity()));
+        webView.setWebViewClient(new ExternalUrlWebViewClient(getActivity()));
 
         //자바스크립트에서 호출할 함수를 가진 오브젝트를 웹뷰에 알린다.
-        TradeJavascriptInterface jsInterface = new TradeJavascriptInterface();
+        JavascriptBridge jsInterface = new JavascriptBridge();
         jsInterface.setExecuteJavascript(jsHandler);
         webView.addJavascriptInterface(jsInterface, "__StockPlusTradeV2__");
 
@@ -170,7 +172,7 @@ public class ServiceWebViewFragment extends BaseTradeFragment implements TradeSe
 
         webView.setWebChromeClient(new ServiceWebChromeClient());
 
-        String startUrl = TradeServiceManager.getInstance().getServiceJoinUrl();
+        String startUrl = ServiceDataManager.getInstance().getServiceJoinUrl();
         webView.loadUrl(startUrl);
         return view;
     }

@@ -3,6 +3,7 @@ package o
 import app.SharedDataManager
 import com.torlavia.trading.common.TradeFlavorConfig
 import com.torlavia.trading.manager.SecurityFirmManager
+import com.torlavia.trading.manager.transkey.TransKeyManager
 import common.TradeContext
 import sellario.SellarioManager
 
@@ -21,4 +22,6 @@ object TradeCore {
     fun getSharedDataManager(): SharedDataManager = AppContextHolder.sharedDataManager
 
     fun getTradeFlavorConfig(): TradeFlavorConfig = TradeContext.tradeFlavorConfig
+
+    fun getTransKeyManager(): TransKeyManager = AppContextHolder.transKeyManager
 }

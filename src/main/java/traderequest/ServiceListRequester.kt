@@ -1,6 +1,8 @@
 package traderequest
 
 import com.google.gson.JsonElement
+import o.FieldRecordMessage as TrResult
+import o.ServiceListRequest as TrRequest
 import kotlin.jvm.JvmStatic
 
 /**
@@ -36,7 +38,7 @@ object ServiceListRequester {
 
         val responseHandler = object : ResponseCallback<TrResult>(onFinished) {
             override fun onFinished(response: Response?) {
-                onFinished.onFinished(response!!.channel.svclst01)
+                onFinished.onFinished(response!!.channel.svclst01 as TrResult)
             }
         }
         RequestSender.request(gistServiceRequest, responseHandler)

@@ -261,6 +261,20 @@ public class SecurityFirmManager {
         }
     }
 
+    /**
+     * Gives the firm the connection info from the settings again (the version is the asking app's);
+     * the listener hears whether the firm has it.
+     */
+    public void updateConnectInfo(String firmKey, OnFinishedListener onFinished, String version) {
+        Firm firm = getFirm(firmKey);
+        if (firm != null) {
+            firm.connectionInfo = loadConnectInfo();
+        }
+        if (onFinished != null) {
+            onFinished.onFinished(firm != null && firm.connectionInfo != null);
+        }
+    }
+
     private ConnectInfo loadConnectInfo() {
         SharedPreferences prefs = prefs();
         ConnectInfo info = new ConnectInfo();

@@ -37,25 +37,25 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 
-import core.AccountItem;
+import common.AccountData;
 import o.AppContextHolder;
-import core.BaseTradeActivity;
+import o.ActivityResultLauncherHolder;
 import core.CipherStep;
 import core.ClassResolver;
 import o.SubChartSettingDialog;
-import core.InfoFragment;
-import core.LoadingDialog;
+import o.ServiceWebViewFragment;
+import o.LoadingDialog;
 import o.LoadingIndicator;
 import core.LoginFragment;
-import core.NotificationCenter;
-import core.ServiceBroadcastReceiver;
-import core.ServiceDataHolder;
-import core.ServicePagerAdapter;
+import o.NotificationCenter;
+import app.IntentExtraReceiver;
+import o.ServiceDataManager;
+import o.LambdaPagerAdapter;
 import o.StringDecoder;
-import core.TradeFragment;
-import core.TradeModule;
+import o.ServiceInquiryFragment;
+import o.TradeCore;
 
-public class ServiceMainActivity extends BaseTradeActivity implements
+public class ServiceMainActivity extends ActivityResultLauncherHolder implements
         SecurityFirmManager.OnFinishedListener, ComboBox.OnComboBoxSelectedListener,
         View.OnClickListener, TransKeyManager.OnTransKeyResultListener, NotificationCenter.Observer,
         RadioGroup.OnCheckedChangeListener, LoadingIndicator.Listener {
@@ -65,15 +65,15 @@ public class ServiceMainActivity extends BaseTradeActivity implements
     public static final int INQUIRY_TAB = 3;
 
     private LoadingDialog progressDialog;
-    private ServiceBroadcastReceiver accountReceiver = new ServiceBroadcastReceiver();
+    private IntentExtraReceiver accountReceiver = new IntentExtraReceiver();
 
     String firmKey;
     SecurityFirmManager firmManager;
 
     private ViewPager2 viewPager;
-    private InfoFragment infoFragment;
+    private ServiceWebViewFragment infoFragment;
     private LoginFragment loginFragment;
-    private TradeFragment tradeFragment;
+    private ServiceInquiryFragment tradeFragment;
 
     private TextView passwordView;
     private ImageView firmLogoView;
@@ -81,7 +81,7 @@ public class ServiceMainActivity extends BaseTradeActivity implements
     private RadioGroup tabGroup;
     private int loginAttempts = 0;
 
-    private ArrayList<AccountItem> accountList;
+    private ArrayList<AccountData> accountList;
 
     private boolean firstStart = true;
 
@@ -160,7 +160,7 @@ public class ServiceMainActivity extends BaseTradeActivity implements
                 return;
             }
             firmLogoView.setImageResource(firmManager.getFirm(firmKey).orderLogoResource);
-            firmManager.inquiryConnectInfo(TradeModule.INSTANCE.getDepository().getAuthToken(), firmKey, 10, this);
+            firmManager.inquiryConnectInfo(TradeCore.INSTANCE.getDepository().getAuthToken(), firmKey, 10, this);
             int i2 = stateCounter + 85;
             stateIndex = i2 % 128;
         }
@@ -175,7 +175,7 @@ public class ServiceMainActivity extends BaseTradeActivity implements
                 new IntentFilter(decodeText2(new char[]{},
                         getPackageName().codePointAt(12) - 18527980,
                         new char[]{}, new char[]{}, (char) (getResources().getString(2131886554).substring(0, 21).length() + 12540)).intern()));
-        firmManager = TradeModule.INSTANCE.getSecurityFirmManager();
+        firmManager = TradeCore.INSTANCE.getSecurityFirmManager();
 
         progressDialog = new LoadingDialog(this, false);
 
@@ -183,24 +183,24 @@ public class ServiceMainActivity extends BaseTradeActivity implements
 
         if (extras != null) {
             int i = stateIndex + 51; stateCounter = i % 128; int i2 = i % 2;
-            ServiceDataHolder.getInstance().parseServiceData(extras);
+            ServiceDataManager.getInstance().parseServiceData(extras);
         }
 
-        firmKey = ServiceDataHolder.getInstance().getFirmsKey();
+        firmKey = ServiceDataManager.getInstance().getFirmsKey();
         if (!TextUtils.isEmpty(firmKey)) {
             if (firmManager.getFirm(firmKey) != null) {
                 firmManager.isChangeFirmKey(firmKey);
-                if (TradeModule.INSTANCE.getTradeFlavorConfig().getUsefabric()) {
+                if (TradeCore.INSTANCE.getTradeFlavorConfig().getUsefabric()) {
                     int i3 = stateCounter + 111; stateIndex = i3 % 128; int i4 = i3 % 2;
                     FirebaseCrashlytics.getInstance().setCustomKey(decodeSeedString(new char[]{}).intern(), firmKey);
                 }
 
                 // Login manager methods are invoked reflectively.
-                Object loginManagerInstance = TradeModule.INSTANCE.getLoginManager();
+                Object loginManagerInstance = TradeCore.INSTANCE.getLoginManager();
                 try {
                     Object[] objArr = new Object[3];
-                    objArr[2] = TradeModule.INSTANCE.getDepository().getAuthToken();
-                    objArr[1] = ServiceDataHolder.getInstance().getUserID();
+                    objArr[2] = TradeCore.INSTANCE.getDepository().getAuthToken();
+                    objArr[1] = ServiceDataManager.getInstance().getUserID();
                     objArr[0] = firmKey;
                     long j = ViewConfiguration.getGlobalActionKeyTimeout();
                     ((Class) ClassResolver.resolve(2326 - (j < 0 ? -1 : (j == 0 ? 0 : 1)), PhoneNumberUtils.toaFromString("") - 119, (char) (View.resolveSizeAndState(0, 0, 0) + 13349)))
@@ -208,16 +208,16 @@ public class ServiceMainActivity extends BaseTradeActivity implements
                             .invoke(loginManagerInstance, objArr);
                 } catch (Throwable th) { Throwable ex = th.getCause(); if (ex != null) { throw rethrow(ex); } else { throw rethrow(th); } }
 
-                loginManagerInstance = TradeModule.INSTANCE.getLoginManager();
+                loginManagerInstance = TradeCore.INSTANCE.getLoginManager();
                 try {
                     Object[] objArr = new Object[3];
                     objArr[2] = getString(R.string.stockplus_trade_gartevik_app_code);
                     objArr[1] = getString(R.string.stockplus_trade_gartevik_package_name);
                     objArr[0] = getString(R.string.stockplus_trade_gartevik_name);
                     int i = Color.alpha(0) + 2325; long j = android.os.Process.getElapsedCpuTime(); ((Class) ClassResolver.resolve(i, 11 - (j < 0 ? -1 : (j == 0 ? 0 : 1)), (char) (13349 - (android.os.Process.myPid() >> 22)))).getMethod("saveCallAppInfo", String.class, String.class, String.class).invoke(loginManagerInstance, objArr); } catch (Throwable th) { Throwable ex = th.getCause(); if (ex != null) { throw rethrow(ex); } else { throw rethrow(th); } }
-                infoFragment = new InfoFragment();
+                infoFragment = new ServiceWebViewFragment();
                 loginFragment = new LoginFragment();
-                tradeFragment = new TradeFragment();
+                tradeFragment = new ServiceInquiryFragment();
 
                 ActionBar actionBar = getSupportActionBar();
                 actionBar.setTitle(
@@ -244,7 +244,7 @@ public class ServiceMainActivity extends BaseTradeActivity implements
 
                 tabGroup = findViewById(R.id.activity_service_radio_group);
                 tabGroup.setOnCheckedChangeListener(this);
-                ServicePagerAdapter viewPagerAdapter = new ServicePagerAdapter(this, 3);
+                LambdaPagerAdapter viewPagerAdapter = new LambdaPagerAdapter(this, 3);
                 viewPagerAdapter.setInitFragment(integer -> {
                     int i = stateCounter + 93;
                     stateIndex = i % 128;
@@ -282,7 +282,7 @@ public class ServiceMainActivity extends BaseTradeActivity implements
 
                 int fragmentIdx = 0;
                 try {
-                    fragmentIdx = Integer.valueOf(ServiceDataHolder.getInstance().getFragmentIdx()).intValue();
+                    fragmentIdx = Integer.valueOf(ServiceDataManager.getInstance().getFragmentIdx()).intValue();
                 } catch (Exception ex) {
                     // A missing or invalid index falls back to the join tab.
                 }
@@ -307,7 +307,7 @@ public class ServiceMainActivity extends BaseTradeActivity implements
                 }
 
                 if (firmManager.isChangeFirmKey(firmKey)) {
-                    Object loginManagerInstance2 = TradeModule.INSTANCE.getLoginManager();
+                    Object loginManagerInstance2 = TradeCore.INSTANCE.getLoginManager();
                     try {
                         Object[] objArr = new Object[2];
                         objArr[1] = "";
@@ -315,28 +315,28 @@ public class ServiceMainActivity extends BaseTradeActivity implements
                         long k = ExpandableListView.getPackedPositionForChild(0, 0);
                         ((Class) ClassResolver.resolve(KeyEvent.normalizeMetaState(0) + 2325, KeyEvent.getDeadChar(0, 0) + 10, (char) (13348 - (k < 0 ? -1 : (k == 0 ? 0 : 1))))).getMethod("saveID", Boolean.TYPE, String.class).invoke(loginManagerInstance2, objArr);
                     } catch (Throwable th) { Throwable ex = th.getCause(); if (ex != null) { throw rethrow(ex); } else { throw rethrow(th); } }
-                    Object loginManagerInstance3 = TradeModule.INSTANCE.getLoginManager();
+                    Object loginManagerInstance3 = TradeCore.INSTANCE.getLoginManager();
                     try {
                         float length = PointF.length(0.0F, 0.0F);
                         ((Class) ClassResolver.resolve((byte) KeyEvent.getModifierMetaStateMask() + 2336, 49 - AndroidCharacter.getEastAsianWidth('0'), (char) (32324 - (length > 0.0F ? 1 : (length == 0.0F ? 0 : -1))))).getMethod("clearUserLoginData", null).invoke(loginManagerInstance3, null); } catch (Throwable th) { Throwable ex = th.getCause(); if (ex != null) { throw rethrow(ex); } else { throw rethrow(th); } }
-                    Object loginManagerInstance4 = TradeModule.INSTANCE.getLoginManager();
+                    Object loginManagerInstance4 = TradeCore.INSTANCE.getLoginManager();
                     boolean loggedIn;
                     try {
                         loggedIn = (Boolean) ((Class) ClassResolver.resolve((android.os.Process.myTid() >> 22) + 2335, 45 - TextUtils.indexOf("", "", 0), (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 32324))).getMethod("isLogin", null).invoke(loginManagerInstance4, null);
                     } catch (Throwable th) { Throwable ex = th.getCause(); if (ex != null) { throw rethrow(ex); } else { throw rethrow(th); } }
                     if (loggedIn) {
-                        Object loginManagerInstance5 = TradeModule.INSTANCE.getLoginManager();
+                        Object loginManagerInstance5 = TradeCore.INSTANCE.getLoginManager();
                         try {
                             long k = ExpandableListView.getPackedPositionForChild(0, 0);
                             float length = PointF.length(0.0F, 0.0F);
                             ((Class) ClassResolver.resolve((k < 0 ? -1 : (k == 0 ? 0 : 1)) + 2336, (length > 0.0F ? 1 : (length == 0.0F ? 0 : -1)) + 45, (char) (TextUtils.getOffsetBefore("", 0) + 32324))).getMethod("logout", null).invoke(loginManagerInstance5, null);
                         } catch (Throwable th) { Throwable ex = th.getCause(); if (ex != null) { throw rethrow(ex); } else { throw rethrow(th); } }
                     }
-                    Object loginManagerInstance6 = TradeModule.INSTANCE.getLoginManager();
+                    Object loginManagerInstance6 = TradeCore.INSTANCE.getLoginManager();
                     try {
                         ((Class) ClassResolver.resolve(android.os.Process.getGidForName("") + 2336, (ViewConfiguration.getPressedStateDuration() >> 16) + 45, (char) (32324 - Color.green(0)))).getMethod("stopLoginService", null).invoke(loginManagerInstance6, null);
                     } catch (Throwable th) { Throwable ex = th.getCause(); if (ex != null) { throw rethrow(ex); } else { throw rethrow(th); } }
-                    firmManager.inquiryConnectInfo(TradeModule.INSTANCE.getDepository().getAuthToken(), firmKey, getVersionCode(), this);
+                    firmManager.inquiryConnectInfo(TradeCore.INSTANCE.getDepository().getAuthToken(), firmKey, getVersionCode(), this);
                 }
 
                 firmManager.updateConnectInfo(firmKey, this, getVersionCodeString());
@@ -359,7 +359,7 @@ public class ServiceMainActivity extends BaseTradeActivity implements
     public void onDestroy() {
         int i = stateIndex + 33; stateCounter = i % 128; int i2 = i % 2;
         progressDialog = null;
-        Object loginManagerInstance = TradeModule.INSTANCE.getLoginManager();
+        Object loginManagerInstance = TradeCore.INSTANCE.getLoginManager();
         try {
             int i3 = 2335 - (ViewConfiguration.getDoubleTapTimeout() >> 16); long k = SystemClock.currentThreadTimeMillis(); int i4 = 46 - (k < -1 ? -1 : (k == -1 ? 0 : 1)); ((Class) ClassResolver.resolve(i3, i4, (char) (View.resolveSizeAndState(0, 0, 0) + 32324))).getMethod("setLogoutStatus", null).invoke(loginManagerInstance, null); } catch (Throwable th) { Throwable ex = th.getCause(); if (ex != null) { throw rethrow(ex); } else { throw rethrow(th); } }
 
@@ -476,7 +476,7 @@ public class ServiceMainActivity extends BaseTradeActivity implements
             if (i2 == 0) {
                 return;
             }
-            TradeModule.INSTANCE.getTransKeyManager().inputResult(intent);
+            TradeCore.INSTANCE.getTransKeyManager().inputResult(intent);
         }
         int i5 = stateIndex + 97;
         stateCounter = i5 % 128;
@@ -519,17 +519,17 @@ public class ServiceMainActivity extends BaseTradeActivity implements
             int i2 = stateCounter + 115;
             stateIndex = i2 % 128;
             int i3 = i2 % 2;
-            Object loginManagerInstance = TradeModule.INSTANCE.getLoginManager();
+            Object loginManagerInstance = TradeCore.INSTANCE.getLoginManager();
             boolean loggedIn;
             try {
                 loggedIn = (Boolean) ((Class) ClassResolver.resolve(2334 - MotionEvent.axisFromString(""), MotionEvent.axisFromString("") + 46, (char) (32323 - android.os.Process.getGidForName("")))).getMethod("isLogin", null).invoke(loginManagerInstance, null);
             } catch (Throwable th) { Throwable ex = th.getCause(); if (ex != null) { throw rethrow(ex); } else { throw rethrow(th); } }
             if (!loggedIn) {
-                int i4 = stateCounter + 9; stateIndex = i4 % 128; if (i4 % 2 == 0) { loginManagerInstance = TradeModule.INSTANCE.getLoginManager(); try {
-                    ((Class) ClassResolver.resolve(2335 - Gravity.getAbsoluteGravity(0, 0), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 45, (char) (32324 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))).getMethod("showLoginActivity", null).invoke(loginManagerInstance, null); } catch (Throwable th) { Throwable ex = th.getCause(); if (ex != null) { throw rethrow(ex); } else { throw rethrow(th); } } int i5 = 70 / 0; } else { loginManagerInstance = TradeModule.INSTANCE.getLoginManager(); try { long k = SystemClock.uptimeMillis(); ((Class) ClassResolver.resolve(2336 - (k < 0 ? -1 : (k == 0 ? 0 : 1)), 45 - View.MeasureSpec.makeMeasureSpec(0, 0), (char) (TextUtils.getCapsMode("", 0, 0) + 32324))).getMethod("showLoginActivity", null).invoke(loginManagerInstance, null); } catch (Throwable th) { Throwable ex = th.getCause(); if (ex != null) { throw rethrow(ex); } else { throw rethrow(th); } } }
+                int i4 = stateCounter + 9; stateIndex = i4 % 128; if (i4 % 2 == 0) { loginManagerInstance = TradeCore.INSTANCE.getLoginManager(); try {
+                    ((Class) ClassResolver.resolve(2335 - Gravity.getAbsoluteGravity(0, 0), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 45, (char) (32324 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))).getMethod("showLoginActivity", null).invoke(loginManagerInstance, null); } catch (Throwable th) { Throwable ex = th.getCause(); if (ex != null) { throw rethrow(ex); } else { throw rethrow(th); } } int i5 = 70 / 0; } else { loginManagerInstance = TradeCore.INSTANCE.getLoginManager(); try { long k = SystemClock.uptimeMillis(); ((Class) ClassResolver.resolve(2336 - (k < 0 ? -1 : (k == 0 ? 0 : 1)), 45 - View.MeasureSpec.makeMeasureSpec(0, 0), (char) (TextUtils.getCapsMode("", 0, 0) + 32324))).getMethod("showLoginActivity", null).invoke(loginManagerInstance, null); } catch (Throwable th) { Throwable ex = th.getCause(); if (ex != null) { throw rethrow(ex); } else { throw rethrow(th); } } }
                 return;
             }
-            TradeModule.INSTANCE.getTransKeyManager().showAccountPasswordKeypad(TransKeyManager.TransKeyOption.ACCOUNT_PW, this,
+            TradeCore.INSTANCE.getTransKeyManager().showAccountPasswordKeypad(TransKeyManager.TransKeyOption.ACCOUNT_PW, this,
                     getString(R.string.stockplus_trade_account_password),
                     getString(R.string.stockplus_trade_input_account_password), 32,
                     getString(R.string.stockplus_trade_input_max_length_account_password),
@@ -570,7 +570,7 @@ public class ServiceMainActivity extends BaseTradeActivity implements
             int i2 = stateIndex + 63;
             stateCounter = i2 % 128;
             int i3 = i2 % 2;
-            Object loginManagerInstance = TradeModule.INSTANCE.getLoginManager();
+            Object loginManagerInstance = TradeCore.INSTANCE.getLoginManager();
             boolean loggedIn;
             try {
                 loggedIn = (Boolean) ((Class) ClassResolver.resolve(TextUtils.lastIndexOf("", '0', 0, 0) + 2336, Color.rgb(0, 0, 0) + 16777261, (char) (32324 - (ViewConfiguration.getEdgeSlop() >> 16)))).getMethod("isLogin", null).invoke(loginManagerInstance, null);
@@ -578,8 +578,8 @@ public class ServiceMainActivity extends BaseTradeActivity implements
             if (!loggedIn) {
                 return;
             }
-            AccountItem findAccount = accountList.get(position);
-            loginManagerInstance = TradeModule.INSTANCE.getLoginManager();
+            AccountData findAccount = accountList.get(position);
+            loginManagerInstance = TradeCore.INSTANCE.getLoginManager();
             Object specificAccNum;
             try {
                 long k = ExpandableListView.getPackedPositionForGroup(0); specificAccNum = ((Class) ClassResolver.resolve(2325 - (k < 0 ? -1 : (k == 0 ? 0 : 1)), android.os.Process.getGidForName("") + 11, (char) (TextUtils.getOffsetAfter("", 0) + 13349))).getMethod("getAccountNumber", null).invoke(loginManagerInstance, null); } catch (Throwable th) { Throwable ex = th.getCause(); if (ex != null) { throw rethrow(ex); } else { throw rethrow(th); } }
@@ -587,7 +587,7 @@ public class ServiceMainActivity extends BaseTradeActivity implements
                 int i4 = stateCounter + 21;
                 stateIndex = i4 % 128;
                 int i5 = i4 % 2;
-                loginManagerInstance = TradeModule.INSTANCE.getLoginManager();
+                loginManagerInstance = TradeCore.INSTANCE.getLoginManager();
                 try {
                     Object[] objArr = {findAccount.accountNumber};
                     ((Class) ClassResolver.resolve((ViewConfiguration.getLongPressTimeout() >> 16) + 2325, 10 - (android.os.Process.getThreadPriority(0) + 20 >> 6), (char) (13349 - Color.green(0)))).getMethod("setAccountNumber", String.class).invoke(loginManagerInstance, objArr); } catch (Throwable th) { Throwable ex = th.getCause(); if (ex != null) { throw rethrow(ex); } else { throw rethrow(th); } }
@@ -598,7 +598,7 @@ public class ServiceMainActivity extends BaseTradeActivity implements
                 passwordView.setText(dummyPW);
                 passwordView.setTextColor(mode);
                 passwordView.setBackgroundResource(imageRes);
-                loginManagerInstance = TradeModule.INSTANCE.getLoginManager();
+                loginManagerInstance = TradeCore.INSTANCE.getLoginManager();
                 try {
                     float minVolume = AudioTrack.getMinVolume();
                     ((Class) ClassResolver.resolve((android.os.Process.getThreadPriority(0) + 20 >> 6) + 2335, 45 - (minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1)), (char) (32324 - (android.os.Process.myTid() >> 22)))).getMethod("clearAccountPw", null).invoke(loginManagerInstance, null);
@@ -646,14 +646,14 @@ public class ServiceMainActivity extends BaseTradeActivity implements
                         return;
                     }
                 } else {
-                    Object loginManagerInstance = TradeModule.INSTANCE.getLoginManager();
+                    Object loginManagerInstance = TradeCore.INSTANCE.getLoginManager();
                     boolean loggedIn;
                     try {
                         long k = SystemClock.currentThreadTimeMillis();
                         loggedIn = (Boolean) ((Class) ClassResolver.resolve(ExpandableListView.getPackedPositionChild(0L) + 2336, (k < -1 ? -1 : (k == -1 ? 0 : 1)) + 44, (char) (TextUtils.indexOf("", '0', 0, 0) + 32325))).getMethod("isLogin", null).invoke(loginManagerInstance, null);
                     } catch (Throwable th) { Throwable ex = th.getCause(); if (ex != null) { throw rethrow(ex); } else { throw rethrow(th); } }
                     if (!loggedIn) {
-                        loginManagerInstance = TradeModule.INSTANCE.getLoginManager();
+                        loginManagerInstance = TradeCore.INSTANCE.getLoginManager();
                         try {
                             ((Class) ClassResolver.resolve(2335 - View.MeasureSpec.getSize(0), 45 - Color.argb(0, 0, 0, 0), (char) (Color.alpha(0) + 32324))).getMethod("showLoginActivity", null).invoke(loginManagerInstance, null);
                         } catch (Throwable th) { Throwable ex = th.getCause(); if (ex != null) { throw rethrow(ex); } else { throw rethrow(th); } }
@@ -661,7 +661,7 @@ public class ServiceMainActivity extends BaseTradeActivity implements
                     }
                 }
             } else {
-                ArrayList<AccountItem> accountInfos2 = TradeModule.INSTANCE.getDepository().getAccountNumberList();
+                ArrayList<AccountData> accountInfos2 = TradeCore.INSTANCE.getDepository().getAccountNumberList();
                 ArrayList<String> specificAccNumList = new ArrayList<>();
                 if (accountInfos2 != null) {
                     int i3 = stateCounter + 47;
@@ -671,13 +671,13 @@ public class ServiceMainActivity extends BaseTradeActivity implements
                         accountList = accountInfos2;
                         String[] accountInfos = new String[accountInfos2.size()];
                         int i = 0;
-                        for (AccountItem serviceAccount : accountList) {
+                        for (AccountData serviceAccount : accountList) {
                             accountInfos[i] = String.format(decodeSeedString(new char[]{}).intern(), serviceAccount.displayText, serviceAccount.userName);
                             specificAccNumList.add(serviceAccount.accountNumber);
                             i++;
                         }
                         if (accountComboBox.getIndexString().equals(getString(R.string.stockplus_trade_account_list_is_empty))) {
-                            Object loginManagerInstance = TradeModule.INSTANCE.getLoginManager();
+                            Object loginManagerInstance = TradeCore.INSTANCE.getLoginManager();
                             String specificAccNum;
                             try {
                                 float minVolume2 = AudioTrack.getMinVolume();
@@ -700,7 +700,7 @@ public class ServiceMainActivity extends BaseTradeActivity implements
                     }
                 }
 
-                Object loginManagerInstance = TradeModule.INSTANCE.getLoginManager();
+                Object loginManagerInstance = TradeCore.INSTANCE.getLoginManager();
                 String pw;
                 try {
                     long k = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -729,7 +729,7 @@ public class ServiceMainActivity extends BaseTradeActivity implements
                 }
             }
         } else {
-            Object loginManagerInstance = TradeModule.INSTANCE.getLoginManager();
+            Object loginManagerInstance = TradeCore.INSTANCE.getLoginManager();
             try {
                 ((Class) ClassResolver.resolve(View.resolveSize(0, 0) + 2335, AndroidCharacter.getEastAsianWidth('0') + 41, (char) ((ViewConfiguration.getTouchSlop() >> 8) + 32324))).getMethod("showLoginActivity", null).invoke(loginManagerInstance, null); } catch (Throwable th) { Throwable ex = th.getCause(); if (ex != null) { throw rethrow(ex); } else { throw rethrow(th); } }
             int i8 = stateCounter + 57;
@@ -813,7 +813,7 @@ public class ServiceMainActivity extends BaseTradeActivity implements
                         new SubChartSettingDialog.Callback() {
                             @Override
                             public void ok() {
-                                activity.firmManager.inquiryConnectInfo(TradeModule.INSTANCE.getDepository().getAuthToken(),
+                                activity.firmManager.inquiryConnectInfo(TradeCore.INSTANCE.getDepository().getAuthToken(),
                                         activity.firmKey, 10, activity);
                             }
 
