@@ -30,52 +30,48 @@ public fun <S> setCallbacksMessenger<S, S, DiscussComment, DiscussComment>.getId
 
 
 public fun <S> `MediaBrowserCompat$ConnectionCallback`<S, DiscussComment>.getLiked(): `MediaBrowserCompat$ConnectionCallback`<S, Boolean> {
-    return this + setInternalConnectionCallback.invoke(CommentLikedPredicate, CommentLikedUpdater)
+    return this + setInternalConnectionCallback.invoke<DiscussComment, DiscussComment, Boolean, Boolean>(CommentLikedPredicate.INSTANCE::invoke, CommentLikedUpdater.INSTANCE::invoke)
 }
 
 public fun <S> `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, DiscussComment, DiscussComment>.getLiked(): `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, Boolean, Boolean> {
-    return this + setInternalConnectionCallback.invoke(CommentLikedPredicate, CommentLikedUpdater)
+    return this + setInternalConnectionCallback.invoke<DiscussComment, DiscussComment, Boolean, Boolean>(CommentLikedPredicate.INSTANCE::invoke, CommentLikedUpdater.INSTANCE::invoke)
 }
 
 public fun <S> `MediaBrowserCompat$ConnectionCallback$StubApi21`<S, S, DiscussComment, DiscussComment>.getLiked(): setInternalConnectionCallback<S, S, Boolean, Boolean> {
-    return this + setInternalConnectionCallback.invoke(CommentLikedPredicate, CommentLikedUpdater)
+    return this + setInternalConnectionCallback.invoke<DiscussComment, DiscussComment, Boolean, Boolean>(CommentLikedPredicate.INSTANCE::invoke, CommentLikedUpdater.INSTANCE::invoke)
 }
 
 public fun <S> setInternalConnectionCallback<S, S, DiscussComment, DiscussComment>.getLiked(): setInternalConnectionCallback<S, S, Boolean, Boolean> {
-    return this + setInternalConnectionCallback.invoke(CommentLikedPredicate, CommentLikedUpdater)
+    return this + setInternalConnectionCallback.invoke<DiscussComment, DiscussComment, Boolean, Boolean>(CommentLikedPredicate.INSTANCE::invoke, CommentLikedUpdater.INSTANCE::invoke)
 }
 
 public fun <S> `MediaBrowserCompat$CustomActionCallback`<S, S, DiscussComment, DiscussComment>.getLiked(): `MediaBrowserCompat$CustomActionCallback`<S, S, Boolean, Boolean> {
-    return this + setInternalConnectionCallback.invoke(CommentLikedPredicate, CommentLikedUpdater)
+    return this + setInternalConnectionCallback.invoke<DiscussComment, DiscussComment, Boolean, Boolean>(CommentLikedPredicate.INSTANCE::invoke, CommentLikedUpdater.INSTANCE::invoke)
 }
 
 public fun <S> onConnectionFailed<S, DiscussComment>.getLiked(): onConnectionFailed<S, Boolean> {
-    return this + setInternalConnectionCallback.invoke(CommentLikedPredicate, CommentLikedUpdater)
+    return this + setInternalConnectionCallback.invoke<DiscussComment, DiscussComment, Boolean, Boolean>(CommentLikedPredicate.INSTANCE::invoke, CommentLikedUpdater.INSTANCE::invoke)
 }
 
 public fun <S> onError<S, S, DiscussComment, DiscussComment>.getLiked(): `MediaBrowserCompat$CustomActionCallback`<S, S, Boolean, Boolean> {
-    return this + setInternalConnectionCallback.invoke(CommentLikedPredicate, CommentLikedUpdater)
+    return this + setInternalConnectionCallback.invoke<DiscussComment, DiscussComment, Boolean, Boolean>(CommentLikedPredicate.INSTANCE::invoke, CommentLikedUpdater.INSTANCE::invoke)
 }
 
 public fun <S> `MediaBrowserCompat$CustomActionResultReceiver`<S, S, DiscussComment, DiscussComment>.getLiked(): `MediaBrowserCompat$CustomActionResultReceiver`<S, S, Boolean, Boolean> {
-    return this + setInternalConnectionCallback.invoke(CommentLikedPredicate, CommentLikedUpdater)
+    return this + setInternalConnectionCallback.invoke<DiscussComment, DiscussComment, Boolean, Boolean>(CommentLikedPredicate.INSTANCE::invoke, CommentLikedUpdater.INSTANCE::invoke)
 }
 
 public fun <S> setCallbacksMessenger<S, S, DiscussComment, DiscussComment>.getLiked(): setCallbacksMessenger<S, S, Boolean, Boolean> {
-    return this + setInternalConnectionCallback.invoke(CommentLikedPredicate, CommentLikedUpdater)
+    return this + setInternalConnectionCallback.invoke<DiscussComment, DiscussComment, Boolean, Boolean>(CommentLikedPredicate.INSTANCE::invoke, CommentLikedUpdater.INSTANCE::invoke)
 }
 
 
 public fun <S> `MediaBrowserCompat$ConnectionCallback$StubApi21`<S, S, DiscussComment, DiscussComment>.getNickname(): setInternalConnectionCallback<S, S, String, String> {
-    return this + setInternalConnectionCallback.invoke(CommentNicknameExtractor, CommentContentCopier)
+    return this + setInternalConnectionCallback.invoke<DiscussComment, DiscussComment, String, String>(CommentNicknameExtractor.INSTANCE::invoke, CommentNicknameCopier)
 }
 
-// Getter and copy-setter pairs for the fields of DiscussComment
-internal val CommentIdExtractor: (DiscussComment) -> Long = { it.id }
+// Copy-setters for the id and nickname of DiscussComment (the other getters and setters are the objects CommentIdExtractor, CommentLikedPredicate, ...)
 internal val CommentIdMerger: (DiscussComment, Long) -> DiscussComment = { comment, id -> comment.copy(id = id) }
 
-internal val CommentLikedPredicate: (DiscussComment) -> Boolean = { it.liked }
-internal val CommentLikedUpdater: (DiscussComment, Boolean) -> DiscussComment = { comment, liked -> comment.copy(liked = liked) }
 
-internal val CommentNicknameExtractor: (DiscussComment) -> String = { it.nickname }
-internal val CommentContentCopier: (DiscussComment, String) -> DiscussComment = { comment, nickname -> comment.copy(nickname = nickname) }
+internal val CommentNicknameCopier: (DiscussComment, String) -> DiscussComment = { comment, nickname -> comment.copy(nickname = nickname) }

@@ -150,6 +150,18 @@ interface onError<S, T, A, B> : `MediaBrowserCompat$CustomActionCallback`<S, T, 
             override fun reverseGet(focus: D): T = outer.reverseGet(other.reverseGet(focus))
         }
     }
+
+    companion object {
+        /** A prism from its two parts (app.OrderInfo.Prism builds one so, as `PrismOptic`). */
+        operator fun <S, T, A, B> invoke(getOrModify: (S) -> Either<T, A>, reverseGet: (B) -> T): onError<S, T, A, B> {
+            val getOrModifyFn = getOrModify
+            val reverseGetFn = reverseGet
+            return object : onError<S, T, A, B> {
+                override fun getOrModify(source: S): Either<T, A> = getOrModifyFn(source)
+                override fun reverseGet(focus: B): T = reverseGetFn(focus)
+            }
+        }
+    }
 }
 
 /** Fold: reads any number of foci. */
@@ -205,3 +217,15 @@ typealias FailedEvent<S, A> = onConnectionFailed<S, A>
 typealias EveryOptic<S, T, A, B> = setCallbacksMessenger<S, T, A, B>
 typealias PolyOptic<S, T, A, B> = setCallbacksMessenger<S, T, A, B>
 typealias MessengerCallback<S, T, A, B> = setCallbacksMessenger<S, T, A, B>
+
+// StockTradeMarketDataRunnable.kt's name for the optional, and the call it builds one with from getOrModify and set.
+typealias Lens<S, T, A, B> = MediaBrowserCompat.CustomActionCallback<S, T, A, B>
+
+fun <S, T, A, B> Lens(getOrModify: (S) -> Either<T, A>, set: (S, B) -> T): Lens<S, T, A, B> {
+    val getOrModifyFn = getOrModify
+    val setFn = set
+    return object : Lens<S, T, A, B> {
+        override fun getOrModify(source: S): Either<T, A> = getOrModifyFn(source)
+        override fun set(source: S, focus: B): T = setFn(source, focus)
+    }
+}
