@@ -1,4 +1,4 @@
-package o;
+package binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding that exposes the back and btn views. Title, btn and needDivider are set only
  * through the abstract setters, and the getters return the stored fields.
  */
-public abstract class HeaderTitleBinding extends ViewDataBinding {
+public abstract class ContentDividerBindingBase extends ViewDataBinding {
 
   public final TextView back;
 
@@ -31,7 +31,7 @@ public abstract class HeaderTitleBinding extends ViewDataBinding {
   @Bindable
   protected String mTitle;
 
-  protected HeaderTitleBinding(Object _bindingComponent, View _root, TextView back, TextView btn) {
+  protected ContentDividerBindingBase(Object _bindingComponent, View _root, TextView back, TextView btn) {
     // Passes no observable field slots.
     super(_bindingComponent, _root, 0);
     this.back = back;
@@ -56,34 +56,34 @@ public abstract class HeaderTitleBinding extends ViewDataBinding {
     return mNeedDivider;
   }
 
-  public static HeaderTitleBinding inflate(LayoutInflater inflater,
+  public static ContentDividerBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HeaderTitleBinding inflate(LayoutInflater inflater,
+  public static ContentDividerBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind overload must pass this same layout id.
-    return ViewDataBinding.<HeaderTitleBinding>inflateInternal(inflater, 2131558659, root, attachToRoot, component);
+    return ViewDataBinding.<ContentDividerBindingBase>inflateInternal(inflater, 2131558659, root, attachToRoot, component);
   }
 
-  public static HeaderTitleBinding inflate(LayoutInflater inflater) {
+  public static ContentDividerBindingBase inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HeaderTitleBinding inflate(LayoutInflater inflater,
+  public static ContentDividerBindingBase inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<HeaderTitleBinding>inflateInternal(inflater, 2131558659, null, false, component);
+    return ViewDataBinding.<ContentDividerBindingBase>inflateInternal(inflater, 2131558659, null, false, component);
   }
 
-  public static HeaderTitleBinding bind(View view) {
+  public static ContentDividerBindingBase bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HeaderTitleBinding bind(View view, Object component) {
-    return (HeaderTitleBinding)bind(component, view, 2131558659);
+  public static ContentDividerBindingBase bind(View view, Object component) {
+    return (ContentDividerBindingBase)bind(component, view, 2131558659);
   }
 }

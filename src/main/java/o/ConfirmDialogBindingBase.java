@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
  * Exposes the body container, confirm button and title of the confirm dialog layout. No binding
  * variables are declared here.
  */
-public abstract class ConfirmDialogBinding extends ViewDataBinding {
+public abstract class ConfirmDialogBindingBase extends ViewDataBinding {
     public final LinearLayoutCompat body;
     public final TextView confirmButton;
     public final TextView title;
 
-    protected ConfirmDialogBinding(final Object o, final View view, final LinearLayoutCompat body, final TextView confirmButton, final TextView title) {
+    protected ConfirmDialogBindingBase(final Object o, final View view, final LinearLayoutCompat body, final TextView confirmButton, final TextView title) {
         // 0 local observable fields, so no field changes are tracked.
         super(o, view, 0);
         this.body = body;
