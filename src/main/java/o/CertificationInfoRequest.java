@@ -1,9 +1,5 @@
 package o;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
@@ -22,8 +18,6 @@ public class CertificationInfoRequest extends ChannelRequest<ChannelMessage> {
     @SerializedName("membersStoredInfo")
     public JsonElement membersStoredInfo;
 
-    private static final Gson gson = new Gson();
-
     public static CertificationInfoRequest make() {
         return new CertificationInfoRequest();
     }
@@ -35,15 +29,7 @@ public class CertificationInfoRequest extends ChannelRequest<ChannelMessage> {
         request.membersUserInfo = depository.getMembersUserInfo();
         request.membersStoredInfo = depository.getMembersStoredInfo();
 
-        final Handler mainHandler = new Handler(Looper.getMainLooper());
-        TrClient.request(request, new TrCallback() {
-            @Override
-            public void onResult(ResponseMessage message) {
-                final SecureCardRequest result = gson.fromJson(gson.toJsonTree(message.channel.seccrd01), SecureCardRequest.class);
-                DepositoryHolder.getDepository().setMembersStoredInfo(result.membersStoredInfo);
-                mainHandler.post(() -> callback.onFinished(result));
-            }
-        });
+        TrClient.request(request, channel -> channel.seccrd01, SecureCardRequest.class, callback::onFinished);
     }
 
     @Override

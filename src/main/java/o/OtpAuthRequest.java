@@ -1,9 +1,5 @@
 package o;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
@@ -25,8 +21,6 @@ public class OtpAuthRequest extends ChannelRequest<ChannelMessage> {
     @SerializedName("membersStoredInfo")
     public JsonElement membersStoredInfo;
 
-    private static final Gson gson = new Gson();
-
     public static OtpAuthRequest make() {
         return new OtpAuthRequest();
     }
@@ -39,15 +33,7 @@ public class OtpAuthRequest extends ChannelRequest<ChannelMessage> {
         request.membersUserInfo = depository.getMembersUserInfo();
         request.membersStoredInfo = depository.getMembersStoredInfo();
 
-        final Handler mainHandler = new Handler(Looper.getMainLooper());
-        TrClient.request(request, new TrCallback() {
-            @Override
-            public void onResult(ResponseMessage message) {
-                final Secotp01Packet result = gson.fromJson(gson.toJsonTree(message.channel.secotp01), Secotp01Packet.class);
-                DepositoryHolder.getDepository().setMembersStoredInfo(result.membersStoredInfo);
-                mainHandler.post(() -> callback.onFinished(result));
-            }
-        });
+        TrClient.request(request, channel -> channel.secotp01, Secotp01Packet.class, callback::onFinished);
     }
 
     @Override

@@ -1,9 +1,5 @@
 package o;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
@@ -33,8 +29,6 @@ public class SecretCardAuthRequest extends ChannelRequest<ChannelMessage> {
     @SerializedName("membersStoredInfo")
     public JsonElement membersStoredInfo;
 
-    private static final Gson gson = new Gson();
-
     public static SecretCardAuthRequest make() {
         return new SecretCardAuthRequest();
     }
@@ -52,15 +46,7 @@ public class SecretCardAuthRequest extends ChannelRequest<ChannelMessage> {
         request.membersUserInfo = depository.getMembersUserInfo();
         request.membersStoredInfo = depository.getMembersStoredInfo();
 
-        final Handler mainHandler = new Handler(Looper.getMainLooper());
-        TrClient.request(request, new TrCallback() {
-            @Override
-            public void onResult(ResponseMessage message) {
-                final CertificationAuthResult result = gson.fromJson(gson.toJsonTree(message.channel.seccrd02), CertificationAuthResult.class);
-                DepositoryHolder.getDepository().setMembersStoredInfo(result.membersStoredInfo);
-                mainHandler.post(() -> callback.onFinished(result));
-            }
-        });
+        TrClient.request(request, channel -> channel.seccrd02, CertificationAuthResult.class, callback::onFinished);
     }
 
     @Override

@@ -1,10 +1,14 @@
 package o
 
+import android.os.Handler
+import android.os.Looper
 import app.TrRequest
 import common.Channel
 import common.GsonHolder
 import common.ResponseHandler
 import gartevik.order.net.dispatcher.tcp.TCPPacketDispatcher
+import java.util.function.Consumer
+import java.util.function.Function
 
 /**
  * The client side of the TR protocol, one place for every sender name the trading packages use:
@@ -26,6 +30,23 @@ object TrClient {
     fun request(handle: String, tr: TrRequest<out ChannelMessage>, responder: ResponseHandler) {
         @Suppress("UNCHECKED_CAST")
         AppContextHolder.packetUtil.request(handle, tr as TrRequest<Channel>, responder)
+    }
+
+    /**
+     * Sends a TR whose answer sits in one channel slot ([slot]): the slot is read as [type], its
+     * membersStoredInfo replaces the depository's, and the answer reaches [onAnswer] on the main thread.
+     */
+    @JvmStatic
+    fun <T> request(tr: TrRequest<out ChannelMessage>, slot: Function<ChannelMessage, Any?>, type: Class<T>, onAnswer: Consumer<T>) {
+        val mainHandler = Handler(Looper.getMainLooper())
+        request(tr, object : TrCallback() {
+            override fun onResult(message: ResponseMessage) {
+                val answer = GsonHolder.getGson().toJsonTree(slot.apply(message.channel))
+                val result = GsonHolder.getGson().fromJson(answer, type)
+                DepositoryHolder.depository.membersStoredInfo = answer.asJsonObject.get("membersStoredInfo")
+                mainHandler.post { onAnswer.accept(result) }
+            }
+        })
     }
 
     /** Reads a channel slot of an answer (a Gson tree) as the given response class. */

@@ -1,5 +1,7 @@
 // Part of the trading server stand-in (TradingServer), part P7: the TR codes of the certificate steps that
-// com.torlavia.trading.manager.certification.CertificationLoginManager sends on the certification session:
+// com.torlavia.trading.manager.certification.CertificationLoginManager and the step host o.CertificationActivity
+// send on the certification session: the start of a certificate work (CERMGR01: login data in; status and the
+// first step out; a verification step that passes names the agreement, certAgree, next),
 // certificate login by account (LOGNEX21: o.AccountRequestData in, o.LoginResponse out), by ID (LOGNEX22:
 // o.LoginRequest in; status, membersUserInfo, membersStoredInfo out), the additional-authentication
 // questions (AFQNA001: account, accPW in; qnaItems {question, message, answer} out, as
@@ -25,6 +27,7 @@ final class CertificationHandlers {
     }
 
     static void register(TradingServer server) {
+        server.handle("CERMGR01", CertificationHandlers::certificationStart);
         server.handle("LOGNEX21", CertificationHandlers::loginByAccount);
         server.handle("LOGNEX22", CertificationHandlers::loginById);
         server.handle("AFQNA001", CertificationHandlers::questions);
@@ -53,6 +56,30 @@ final class CertificationHandlers {
         boolean ok = owner != null && passwordMatches(call.string("accPw"), account.passwordDigest)
                 && joominMatches(call.string("joomin"), owner.birthday);
         return loginAnswer(call, ok ? owner : null, account);
+    }
+
+    /**
+     * CERMGR01: the start of a certificate work (o.CertificationActivity's info request): the user by ID
+     * and password (userID, userPW) or by account, its password and resident number. A match logs the
+     * session in and names the first step: the questions (certQna) when the user has a phone on file,
+     * else the agreement (certAgree). No match: status 0.
+     */
+    static JsonObject certificationStart(TradingServer.Call call) {
+        TradingServer.User user = call.server.user(call.string("userID"));
+        boolean ok = user != null && passwordMatches(call.string("userPW"), user.passwordDigest);
+        if (!ok) {
+            String number = call.string("account");
+            TradingServer.Account account = number == null ? null : call.server.account(number);
+            user = account == null ? null : call.server.user(account.owner);
+            ok = user != null && passwordMatches(call.string("accPw"), account.passwordDigest)
+                    && joominMatches(call.string("joomin"), user.birthday);
+        }
+        if (ok) call.session.userId = user.id;
+        JsonObject out = new JsonObject();
+        out.addProperty("status", ok ? 1 : 0);
+        out.addProperty("nextAction", !ok ? "" : user.telNumber != null ? "certQna" : "certAgree");
+        out.add("membersStoredInfo", stored(call, ok ? "cermgr01" : "cermgr01Fail"));
+        return out;
     }
 
     /** LOGNEX22: the user ID (name), the user's account and its password; status 1 when they match. */
@@ -126,7 +153,7 @@ final class CertificationHandlers {
         }
         JsonObject out = new JsonObject();
         out.addProperty("status", ok ? 1 : 0);
-        out.addProperty("nextAction", ok ? "certQnaFinish" : "");
+        out.addProperty("nextAction", ok ? "certAgree" : "");
         out.add("membersStoredInfo", stored(call, ok ? "afqna002" : "afqna002Fail"));
         return out;
     }
@@ -180,7 +207,7 @@ final class CertificationHandlers {
         String sent = call.string("otpNumber");
         long minute = System.currentTimeMillis() / 60_000L;
         boolean ok = sent != null && (sent.equals(otpNumber(user.id, minute)) || sent.equals(otpNumber(user.id, minute - 1)));
-        return stepAnswer(call, ok, "certOtpFinish", "secotp01");
+        return stepAnswer(call, ok, "certAgree", "secotp01");
     }
 
     /** The user's secret card: 35 positions of four digits, and its serial number. */
@@ -224,7 +251,7 @@ final class CertificationHandlers {
                 && secretCardValue(user.id, asked[0]).substring(0, 2).equals(call.string("secValue1"))
                 && secretCardValue(user.id, asked[1]).substring(2).equals(call.string("secValue2"))
                 && secretCardSerial(user.id).equals(call.string("serialNumber"));
-        return stepAnswer(call, ok, "certSecretCardFinish", "seccrd02");
+        return stepAnswer(call, ok, "certAgree", "seccrd02");
     }
 
     private static JsonObject stepAnswer(TradingServer.Call call, boolean ok, String nextAction, String step) {
