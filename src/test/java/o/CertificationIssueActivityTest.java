@@ -1,0 +1,112 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.torlavia.stubs.trading.TradingServer;
+import com.torlavia.trading.R;
+import com.torlavia.trading.manager.SecurityFirmManager;
+import com.torlavia.trading.manager.certification.CertificationLoginManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Certificate issue steps (job 63) in their host: the certificate centre opens the issue screen
+ * (o.CertificationActivity's kind); its info request (CERMGR01, with what the login step keeps in the
+ * screen's login manager) names the first step, the step table shows it, and the agreement step runs
+ * through its TR (CERAGR01) to the end of the work, against the trading server stand-in. The trading
+ * base activity's onStart reads a blanked table (blocked by design: it throws after the screen's
+ * fragments have started); the terms step resolves its info through the class-hiding resolver, so the
+ * test records the terms agreed as that step does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CertificationIssueActivityTest {
+    private TradingServer server;
+    private TradingServer.User user;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new TradingServer(0, 60_000);
+        user = server.addUser("trader1", "Kim", "pw1234");
+        server.addAccount("1234567801", "trader1", "01", "0000", 1_000_000);
+        AppContextHolder.INSTANCE.getContext()
+                .getSharedPreferences("stockplus_trade_security_area", Context.MODE_PRIVATE).edit()
+                .putString(SecurityFirmManager.PREF_TRADE_SERVER_HOST, "localhost")
+                .putInt(SecurityFirmManager.PREF_TRADE_SERVER_PORT, server.port())
+                .commit();
+        AtomicReference<Boolean> found = new AtomicReference<>();
+        AppContextHolder.INSTANCE.getSecurityFirmManager().inquiryConnectInfo(null, "hdable", 10, found::set);
+        assertTrue(found.get());
+        AtomicReference<Object> initiated = new AtomicReference<>();
+        InitiateRequests.request(new RequestSource() { }, initiated::set);
+        await(() -> initiated.get() != null);
+    }
+
+    @After
+    public void tearDown() {
+        AppContextHolder.INSTANCE.getNetManager().closeWithoutLogout();
+        server.stop();
+    }
+
+    @Test
+    public void infoRequestNamesTheStepThatRunsThroughItsTr() throws Exception {
+        AppContextHolder.INSTANCE.getSecurityFirmManager().setCurrentFirm("hdable");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CertificationIssueActivity.class);
+        ActivityController<CertificationIssueActivity> controller = Robolectric.buildActivity(CertificationIssueActivity.class, intent).create();
+        assertThrows(RuntimeException.class, controller::start);
+        CertificationIssueActivity screen = controller.get();
+        CertificationLoginManager manager = screen.getCertificationLoginManager();
+        manager.setAgree(true);
+        manager.setSaveData("trader1", null, "1234567801", 0);
+
+        // A wrong password: the server refuses, the user is told, no step is shown.
+        manager.setUserPw("wrong");
+        screen.requestCertificationInfo();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertNull(screen.getCurrentStep());
+        assertTrue(server.sessionsOf("trader1").isEmpty());
+
+        manager.setUserPw("pw1234");
+        screen.requestCertificationInfo();
+        await(() -> screen.getCurrentStep() instanceof trade.CertificationAgreeFragment);
+        View step = screen.getCurrentStep().getView();
+        await(() -> step.findViewById(R.id.fragment_agree_error_view).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, step.findViewById(R.id.fragment_agree_complete_view).getVisibility());
+        assertEquals("동의", ((TextView) step.findViewById(R.id.fragment_agree_complete_result)).getText().toString());
+        assertTrue(user.agreements.containsKey("certificate"));
+
+        step.findViewById(R.id.fragment_agree_next_layout).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
