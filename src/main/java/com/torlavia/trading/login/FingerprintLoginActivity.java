@@ -539,6 +539,15 @@ public class FingerprintLoginActivity extends LoginActivity {
         return uuid;
     }
 
+    // what the switch's click listener (FingerprintLoginActivity$1) reads of the screen
+    static Object getFingerprintHelper(FingerprintLoginActivity activity) {
+        return activity.loginManager;
+    }
+
+    static SecurityFirmManager getLoginManager(FingerprintLoginActivity activity) {
+        return activity.securityFirmManager;
+    }
+
     private Runnable showFingerprint = new Runnable() {
         @Override
         public void run() {

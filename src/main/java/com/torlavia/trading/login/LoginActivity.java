@@ -38,6 +38,7 @@ public class LoginActivity extends ActivityResultLauncherHolder
     private EditText userIdEdit;
     private EditText userPwEdit;
     private LoadingDialog hgDialog;
+    private SubChartSettingDialog alertDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -122,7 +123,8 @@ public class LoginActivity extends ActivityResultLauncherHolder
         }
         String message = TextUtils.isEmpty(errorMessage)
                 ? getString(R.string.stockplus_trade_cannot_connect_server_confirm_network) : errorMessage;
-        new SubChartSettingDialog(this, "", message).show();
+        alertDialog = new SubChartSettingDialog(this, "", message);
+        alertDialog.show();
     }
 
     @Override
@@ -135,5 +137,21 @@ public class LoginActivity extends ActivityResultLauncherHolder
     public void onHGHide() {
         if (hgDialog != null && hgDialog.isShowing())
             hgDialog.dismiss();
+    }
+
+    // part p7 (session 6): what FingerprintLoginActivity calls on this screen
+
+    /** A notification to the screen; the plain login screen takes none (the fingerprint screen does). */
+    public void onNotification(String action, Object data) {
+    }
+
+    /** Closes the refusal message of the last login, if it is showing. */
+    protected void dissmissAlertDialog() {
+        if (alertDialog != null && alertDialog.isShowing()) alertDialog.dismiss();
+    }
+
+    /** Tells the user about fingerprint login (app.FingerprintNotiActivity) when the device offers it. */
+    protected void showStockNotice(boolean fingerprintAvailable) {
+        if (fingerprintAvailable) startActivity(new android.content.Intent(this, app.FingerprintNotiActivity.class));
     }
 }
