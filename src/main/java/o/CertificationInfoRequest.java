@@ -29,7 +29,7 @@ public class CertificationInfoRequest extends ChannelRequest<ChannelMessage> {
         request.membersUserInfo = depository.getMembersUserInfo();
         request.membersStoredInfo = depository.getMembersStoredInfo();
 
-        TrClient.request(request, channel -> channel.seccrd01, SecureCardRequest.class, callback::onFinished);
+        TrClient.request(request, channel -> channel.seccrd01, SecureCardRequest.class, callback);
     }
 
     @Override

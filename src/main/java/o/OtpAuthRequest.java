@@ -33,7 +33,7 @@ public class OtpAuthRequest extends ChannelRequest<ChannelMessage> {
         request.membersUserInfo = depository.getMembersUserInfo();
         request.membersStoredInfo = depository.getMembersStoredInfo();
 
-        TrClient.request(request, channel -> channel.secotp01, Secotp01Packet.class, callback::onFinished);
+        TrClient.request(request, channel -> channel.secotp01, Secotp01Packet.class, callback);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class QnaAnswerRequest extends ChannelRequest<ChannelMessage> {
         request.membersUserInfo = depository.getMembersUserInfo();
         request.membersStoredInfo = depository.getMembersStoredInfo();
 
-        TrClient.request(request, channel -> channel.afqna002, app.Afqna002.class, callback::onFinished);
+        TrClient.request(request, channel -> channel.afqna002, app.Afqna002.class, callback);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class SecretCardAuthRequest extends ChannelRequest<ChannelMessage> {
         request.membersUserInfo = depository.getMembersUserInfo();
         request.membersStoredInfo = depository.getMembersStoredInfo();
 
-        TrClient.request(request, channel -> channel.seccrd02, CertificationAuthResult.class, callback::onFinished);
+        TrClient.request(request, channel -> channel.seccrd02, CertificationAuthResult.class, callback);
     }
 
     @Override

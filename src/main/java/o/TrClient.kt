@@ -6,9 +6,8 @@ import app.TrRequest
 import common.Channel
 import common.GsonHolder
 import common.ResponseHandler
+import common.ResultCallback
 import gartevik.order.net.dispatcher.tcp.TCPPacketDispatcher
-import java.util.function.Consumer
-import java.util.function.Function
 
 /**
  * The client side of the TR protocol, one place for every sender name the trading packages use:
@@ -34,17 +33,17 @@ object TrClient {
 
     /**
      * Sends a TR whose answer sits in one channel slot ([slot]): the slot is read as [type], its
-     * membersStoredInfo replaces the depository's, and the answer reaches [onAnswer] on the main thread.
+     * membersStoredInfo replaces the depository's, and the answer reaches [callback] on the main thread.
      */
     @JvmStatic
-    fun <T> request(tr: TrRequest<out ChannelMessage>, slot: Function<ChannelMessage, Any?>, type: Class<T>, onAnswer: Consumer<T>) {
+    fun <T> request(tr: TrRequest<out ChannelMessage>, slot: (ChannelMessage) -> Any?, type: Class<T>, callback: ResultCallback<T>) {
         val mainHandler = Handler(Looper.getMainLooper())
         request(tr, object : TrCallback() {
             override fun onResult(message: ResponseMessage) {
-                val answer = GsonHolder.getGson().toJsonTree(slot.apply(message.channel))
+                val answer = GsonHolder.getGson().toJsonTree(slot(message.channel))
                 val result = GsonHolder.getGson().fromJson(answer, type)
                 DepositoryHolder.depository.membersStoredInfo = answer.asJsonObject.get("membersStoredInfo")
-                mainHandler.post { onAnswer.accept(result) }
+                mainHandler.post { callback.onFinished(result) }
             }
         })
     }
