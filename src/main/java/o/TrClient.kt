@@ -1,9 +1,12 @@
 package o
 
+import android.os.Handler
+import android.os.Looper
 import app.TrRequest
 import common.Channel
 import common.GsonHolder
 import common.ResponseHandler
+import common.ResultCallback
 import gartevik.order.net.dispatcher.tcp.TCPPacketDispatcher
 
 /**
@@ -26,6 +29,23 @@ object TrClient {
     fun request(handle: String, tr: TrRequest<out ChannelMessage>, responder: ResponseHandler) {
         @Suppress("UNCHECKED_CAST")
         AppContextHolder.packetUtil.request(handle, tr as TrRequest<Channel>, responder)
+    }
+
+    /**
+     * Sends a TR whose answer sits in one channel slot ([slot]): the slot is read as [type], its
+     * membersStoredInfo replaces the depository's, and the answer reaches [callback] on the main thread.
+     */
+    @JvmStatic
+    fun <T> request(tr: TrRequest<out ChannelMessage>, slot: (ChannelMessage) -> Any?, type: Class<T>, callback: ResultCallback<T>) {
+        val mainHandler = Handler(Looper.getMainLooper())
+        request(tr, object : TrCallback() {
+            override fun onResult(message: ResponseMessage) {
+                val answer = GsonHolder.getGson().toJsonTree(slot(message.channel))
+                val result = GsonHolder.getGson().fromJson(answer, type)
+                DepositoryHolder.depository.membersStoredInfo = answer.asJsonObject.get("membersStoredInfo")
+                mainHandler.post { callback.onFinished(result) }
+            }
+        })
     }
 
     /** Reads a channel slot of an answer (a Gson tree) as the given response class. */
