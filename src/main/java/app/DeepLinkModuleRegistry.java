@@ -17,7 +17,10 @@ public final class DeepLinkModuleRegistry implements Parser {
                 com.torlavia.ustockplus.android.ui.webview.WebViewWithTitleActivity.class, "intentForDeepLink"),
         // P2 market: a keyword's stocks (the stock detail's keyword chips)
         new DeepLinkEntry("ustockplus://keyword/{code}", DeepLinkEntry.Type.CLASS,
-                o.KeywordDetailActivity.class, null)
+                o.KeywordDetailActivity.class, null),
+        // P2 market: a stock's detail (stock rows, the discussion room's stock)
+        new DeepLinkEntry("ustockplus://stock/{code}", DeepLinkEntry.Type.CLASS,
+                o.StockDetailActivity.class, null)
     ));
 
     @Override

@@ -24,7 +24,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
-public final class StockInfoBinding extends AbstractStockInfoBinding {
+public final class StockInfoBinding extends o.StockInfoBinding {
     private static int sState1 = 1;
     private static int sState2 = 0;
     private static int sKeyOffset = 53;
@@ -56,7 +56,7 @@ public final class StockInfoBinding extends AbstractStockInfoBinding {
     }
 
     private StockInfoBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
-        super(dataBindingComponent, view, (AppBarLayout) views[5], (CollapsingToolbarLayout) views[6], (TitleBarBinding) views[3], (InfoHeaderBinding) views[4], (View) views[7], (ConstraintLayout) views[8], (TabItem) views[10], (TabItem) views[11], (TabLayout) views[9], (Toolbar) views[1], (ViewPager) views[12]);
+        super(dataBindingComponent, view, (AppBarLayout) views[5], (CollapsingToolbarLayout) views[6], (TitleBarBinding) views[3], (o.StockSummaryBinding) views[4], (View) views[7], (ConstraintLayout) views[8], (TabItem) views[10], (TabItem) views[11], (TabLayout) views[9], (Toolbar) views[1], (ViewPager) views[12]);
         this.mDirtyFlags = -1;
         setContainedBinding(this.header);
         setContainedBinding(this.infoHeader);
@@ -115,7 +115,7 @@ public final class StockInfoBinding extends AbstractStockInfoBinding {
         return z;
     }
 
-    @Override // app.AbstractStockInfoBinding
+    @Override // o.StockInfoBinding
     public final void setStockName(String str) {
         boolean z;
         try {
@@ -128,10 +128,10 @@ public final class StockInfoBinding extends AbstractStockInfoBinding {
                 z = true;
             }
             if (!z) {
-                this.name = str;
+                this.mStockName = str;
                 ((StockInfoBinding) null).superHashCode();
             } else {
-                this.name = str;
+                this.mStockName = str;
             }
             int i4 = sState1 + 33;
             sState2 = i4 % 128;

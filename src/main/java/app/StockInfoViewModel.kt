@@ -14,11 +14,13 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
+import o.RxTransformers.takeWhen
+import o.RxTransformers.values
 import java.nio.ByteBuffer
 
 interface StockInfoViewModel {
     interface Inputs : HeaderController.Inputs, SummaryController.Inputs, StockController.Inputs,
-        ProfitController.Inputs, FinancialController.Inputs, IndicatorController.Inputs, FundInfoController.Inputs {
+        ProfitController.Inputs, FinancialController.Inputs, IndicatorController.Inputs, FundInfoController.FilterClickListener {
         fun setStockCode(stockCode: String)
         fun updateFundInfoRoundFilter(fundRound: FundRound)
     }

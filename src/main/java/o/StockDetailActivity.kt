@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.jakewharton.rxrelay2.PublishRelay
 import com.squareup.coordinators.Coordinators
 
-class StockDetailActivity : BaseActivity<StockDetailViewModel, StockDetailBinding>(StockDetailViewModel::class.java) {
+class StockDetailActivity : BaseActivity<StockDetailViewModel, StockInfoBinding>(StockDetailViewModel::class.java) {
 
     companion object {
         private val xorChars: CharArray = charArrayOf()

@@ -30,10 +30,10 @@ public abstract class StockInfoBinding extends ViewDataBinding {
   public final CollapsingToolbarLayout collapsingToolbarLayout;
 
   @NonNull
-  public final StockHeaderBinding header;
+  public final binding.TitleBarBinding header;
 
   @NonNull
-  public final InfoHeaderBinding infoHeader;
+  public final StockSummaryBinding infoHeader;
 
   @NonNull
   public final View stockInfoHeaderDivider;
@@ -64,7 +64,7 @@ public abstract class StockInfoBinding extends ViewDataBinding {
 
   protected StockInfoBinding(Object _bindingComponent, View _root,
       AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout,
-      StockHeaderBinding header, InfoHeaderBinding infoHeader, View stockInfoHeaderDivider,
+      binding.TitleBarBinding header, StockSummaryBinding infoHeader, View stockInfoHeaderDivider,
       ConstraintLayout tabContainer, TabItem tabFinancialInformation, TabItem tabFundInfo,
       TabLayout tabLayout, Toolbar toolbar, ViewPager viewPager) {
     // Reserves two local field slots for observed objects; the count must match what the subclass

@@ -70,6 +70,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.epoxy_model_investor, "epoxy_model_investor", o.ActionBarItemBindingImpl::new);
         bind(R.layout.round_amount, "round_amount", app.RoundAmountBindingImpl::new);
         bind(R.layout.icon_text, "icon_text", o.IconTextBindingImpl::new);
+        // P2 market: the stock detail screen
+        bind(R.layout.stock_info, "stock_info", app.StockInfoBinding::new);
         // P1 web pages: the full-screen web dialog (its trading-mapper entry stays out with that mapper)
         bind(R.layout.stockplus_trade_dialog_webview_fullscreen_popup, "stockplus_trade_dialog_webview_fullscreen_popup", binding.DialogWebviewBindingImpl::new);
         // P7 certificates (p7): the certificate list's rows (a certificate, the import button)

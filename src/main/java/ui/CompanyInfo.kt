@@ -1,0 +1,6 @@
+package ui
+
+import com.torlavia.ustockplus.android.models.CompanySummary
+
+/** A stock's company summary with the code it was fetched for. */
+data class CompanyInfo(val code: String, val companySummary: CompanySummary)
