@@ -17,6 +17,11 @@ public final class DisplayUtils {
     private static boolean useCharSource = true;
     private static boolean useByteSource = true;
 
+    /** dp to pixels on the application's display (the form app.EasingFundListener calls). */
+    public static int dpToPx(final int dp) {
+        return common.ResourceUtil.INSTANCE.dpToPx(dp);
+    }
+
     public static int toPx(final Context context, final float dp) {
         int step = guardCounter + 79;
         guardIndex = step % 128;

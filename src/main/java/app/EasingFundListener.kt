@@ -3,6 +3,7 @@ package app
 import android.view.View
 import android.view.ViewTreeObserver
 import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.torlavia.ustockplus.android.R
 
 class EasingFundListener internal constructor(private val fundInfoVisible: Boolean, private val owner: FundScreen) : (FundScreenBinding) -> Unit {
             // Counters and key table used by the obfuscated control flow and string decoding

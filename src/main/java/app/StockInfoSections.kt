@@ -8,6 +8,10 @@ import io.reactivex.Observable
 // The stock detail's sections as app.StockInfoViewModel serves them: each section's inputs (what its views
 // report) and outputs (its view state).
 
+/** The stock detail screen and its binding as the fund-tab layout listener (app.EasingFundListener) names them. */
+typealias FundScreen = o.StockDetailActivity
+typealias FundScreenBinding = o.StockInfoBinding
+
 /** The company summary with the code it was fetched for. */
 typealias CompanySummaryData = ui.CompanyInfo
 

@@ -1,14 +1,17 @@
 package o
 
-/** Halfway through the header title's fade (the title unseen), shows the stock's name when asked to. */
+import app.EasingFundListener
+
+/**
+ * Halfway through the header title's fade (the title unseen), lays the header out for the stock's tabs: with the
+ * fund info tab when the stock has investors ([startAnimation], the first fundInfoVisible value), without it otherwise.
+ */
 class HeaderFadeRepeatAction(
     private val startAnimation: Boolean?,
     private val menu: HeaderMenu,
     private val controller: ChartHeaderController
 ) : (HeaderMenu) -> Unit {
     override fun invoke(binding: HeaderMenu) {
-        if (startAnimation == true) {
-            ShowTitleAction(controller, true).invoke(menu)
-        }
+        EasingFundListener(startAnimation == true, controller).invoke(menu)
     }
 }
