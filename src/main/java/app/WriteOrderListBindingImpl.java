@@ -2,6 +2,9 @@ package app;
 
 import android.widget.RelativeLayout;
 
+import o.WriteOrderListBinding;
+import o.WriteOrderViewState;
+
 public final class WriteOrderListBindingImpl extends WriteOrderListBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

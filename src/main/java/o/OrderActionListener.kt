@@ -8,7 +8,7 @@ import com.torlavia.ustockplus.android.models.Order
 import com.torlavia.ustockplus.android.ui.main_orders.OrderMyController
 import com.torlavia.ustockplus.android.util.ActivityCode
 
-class OrderActionListener internal constructor(private val fragment: MyOrdersFragment) : OrderMyController.Adapter {
+class OrderActionListener internal constructor(private val fragment: MyOrdersFragment) : OrderMyController.Delegate {
 
     override fun onClickOrder(order: Order) {
         atrackEvent(decode(charArrayOf()).intern(), decode(charArrayOf()).intern(), order.boardId.toString())

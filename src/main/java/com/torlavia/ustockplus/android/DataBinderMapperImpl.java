@@ -52,6 +52,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.item_faq, "item_faq", app.ItemFaqBindingImpl::new);
         // P4 orders (p45): the order-cancel reason dialog
         bind(R.layout.reason_input, "reason_input", o.ReasonInputDialogBinding::new);
+        // P4 orders (p45): my orders
+        bind(R.layout.orders, "orders", app.WriteOrderListBindingImpl::new);
         // P4 negotiation (p45): the negotiation screen
         bind(R.layout.trade_board, "trade_board", o.StockHeaderBinding::new);
         // P5 account (p45): the address form
