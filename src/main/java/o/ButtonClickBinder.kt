@@ -10,9 +10,9 @@ import android.view.ViewConfiguration
 
 class ButtonClickBinder(
     private val state: TermsAgreementDialog
-) : (TermsAgreementBinding) -> Unit {
+) : (TermsBinding) -> Unit {
 
-    override fun invoke(info: TermsAgreementBinding) {
+    override fun invoke(info: TermsBinding) {
         info.cancelButton.setOnClickListener {
             onCancelClicked(state, it)
         }

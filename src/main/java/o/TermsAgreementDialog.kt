@@ -5,11 +5,12 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
+import com.torlavia.ustockplus.android.R
 import com.torlavia.ustockplus.android.ui.ununified.contract.StockTransferContractActivity
 import com.torlavia.ustockplus.android.ui.ununified.contract.TermsAndConditionsAgreementActivity
 
 class TermsAgreementDialog :
-    BaseBindingDialogFragment<TermsAgreementViewModel.ViewModel, TermsAgreementBinding>(
+    BaseBindingDialogFragment<TermsAgreementViewModel.ViewModel, TermsBinding>(
         TermsAgreementViewModel.ViewModel::class.java
     ) {
 

@@ -2,8 +2,8 @@ package o
 
 class ViewStateListener(
     private val vs: TermsAgreementViewState
-) : (TermsAgreementBinding) -> Unit {
-    override fun invoke(info: TermsAgreementBinding) {
+) : (TermsBinding) -> Unit {
+    override fun invoke(info: TermsBinding) {
         info.vs = vs
     }
 }

@@ -54,6 +54,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.reason_input, "reason_input", o.ReasonInputDialogBinding::new);
         // P4 orders (p45): my orders
         bind(R.layout.orders, "orders", app.WriteOrderListBindingImpl::new);
+        // P4 transfer contract (p45): the terms dialog
+        bind(R.layout.term_agreement_activity, "term_agreement_activity", o.TermsBindingImpl::new);
         // P4 negotiation (p45): the negotiation screen
         bind(R.layout.trade_board, "trade_board", o.StockHeaderBinding::new);
         // P5 account (p45): the address form

@@ -9,6 +9,7 @@ import com.torlavia.ustockplus.android.R
 import com.torlavia.ustockplus.android.libs.BaseActivity
 import com.torlavia.ustockplus.android.models.TradeAction
 import o.OrderCancelDialog
+import o.TermsAgreementDialog
 import o.TradeBoardBinding
 
 /**
@@ -42,6 +43,10 @@ class NegotiationActivity : BaseActivity<NegotiationViewModel.ViewModel, TradeBo
         autoDispose(outputs.showInputCancelReasonDialog()).subscribe {
             // The dialog reads the trade id under a hidden key.
             OrderCancelDialog().show(supportFragmentManager, OrderCancelDialog::class.java.name)
+        }
+        autoDispose(outputs.startStockTransferActivity()).subscribe {
+            // The transfer step opens the contract's terms dialog, which reads the trade id under a hidden key.
+            TermsAgreementDialog().show(supportFragmentManager, TermsAgreementDialog::class.java.name)
         }
 
         val inputs = viewModel().inputs

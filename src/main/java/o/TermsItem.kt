@@ -1,6 +1,6 @@
 package o
 
-public data class PolicyAgreement(
+public data class TermsItem(
   public val usageTermsAgreed: Boolean = false,
   public val privacyPolicyAgreed: Boolean = false
 ) : BaseState() {
