@@ -73,7 +73,7 @@ class OrderActivity : BaseBindingActivity<OrderViewModel, OrderBinding>(
             }
         }
 
-        autoDispose(observeOnUi(viewModel().outputs.showWriteOrder()))
+        autoDispose(RxTransformers.observeOnUi(viewModel().outputs.showWriteOrder()))
             .subscribe {
                 val intent = Intent(this, SearchActivity::class.java).apply {
                     putExtra(

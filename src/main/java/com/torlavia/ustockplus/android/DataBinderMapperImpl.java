@@ -54,6 +54,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.reason_input, "reason_input", o.ReasonInputDialogBinding::new);
         // P4 orders (p45): my orders
         bind(R.layout.orders, "orders", app.WriteOrderListBindingImpl::new);
+        // P4 orders (p45): the order board with tabs and its toolbar
+        bind(R.layout.order_activity, "order_activity", ui.OrderTabsBinding::new);
+        bind(R.layout.order_tabs_binding, "order_tabs_binding", ui.ToolbarBindingImpl::new);
         // P4 transfer contract (p45): the terms dialog
         bind(R.layout.term_agreement_activity, "term_agreement_activity", o.TermsBindingImpl::new);
         // P4 negotiation (p45): the negotiation screen
