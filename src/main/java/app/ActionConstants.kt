@@ -2,6 +2,7 @@ package app
 
 import android.graphics.Color
 import android.view.View
+import o.CharGrid
 
 class ActionConstants {
     companion object {

@@ -17,6 +17,9 @@ public class AccountData {
     @SerializedName("displayText")
     public String displayText;
 
+    @SerializedName("basePw")
+    public String basePw;
+
     @SerializedName("membersAccInfo")
     public JsonElement membersAccInfo;
 }

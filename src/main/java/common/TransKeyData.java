@@ -42,6 +42,14 @@ public class TransKeyData {
     @SerializedName("encrytedDataBySecurity")
     String encrytedDataBySecurity;
 
+    /** The deposit-account flag ("Y") the information-provision screen checks before it submits. */
+    @SerializedName("deposit")
+    String deposit;
+
+    public String getDeposit() {
+        return deposit;
+    }
+
     public boolean isEncryptedUserPWBySecurityCompany() {
         return encryptedUserPWBySecurityCompany;
     }

@@ -81,6 +81,13 @@ public class BaseActivity extends TrackedActivity {
         }
     }
 
+    /** Shows [text] briefly, unless the screen is closing or the text is empty. */
+    public void showToastMessage(String text) {
+        if (!isFinishing() && !android.text.TextUtils.isEmpty(text)) {
+            android.widget.Toast.makeText(this, text, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
     public int getVersionCode() {
         return AppVersion.getVersionCode();
     }

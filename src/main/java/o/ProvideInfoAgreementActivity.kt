@@ -23,7 +23,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-class ProvideInfoAgreementActivity: StockplusTradeZenneniaKotlinBaseActivity<AgreementViewModel, AgreementBinding>(AgreementViewModel::class.java) {
+class ProvideInfoAgreementActivity: StockplusTradeZenneniaKotlinBaseActivity<ProvideInfoAgreementViewModel, ProvideInfoAgreementBinding>(ProvideInfoAgreementViewModel::class.java) {
 
     override fun getLayoutRes(): Int {
         return R.layout.stockplus_trade_activity_zennenia_provide_info_agreement
@@ -181,7 +181,7 @@ class ProvideInfoAgreementActivity: StockplusTradeZenneniaKotlinBaseActivity<Agr
 
             viewModel.requestProvideInfoAllow(
                 dataBinding.activityZenneniaAccount.accountListCombobox.indexString,
-                dataBinding.activityZenneniaAccount.accountListCombobox.getItem(index)?.basePw?.toLowerCase(),
+                dataBinding.activityZenneniaAccount.accountListCombobox.getItem(index)?.basePw?.lowercase(),
             )?.let { d ->
                 showSnackBar(d)
                 d.clear()
@@ -240,10 +240,10 @@ class ProvideInfoAgreementActivity: StockplusTradeZenneniaKotlinBaseActivity<Agr
         actionBar.setDisplayShowHomeEnabled(false)
         actionBar.setDisplayShowTitleEnabled(false)
         val mCustomView = LayoutInflater.from(this).inflate(R.layout.stockplus_trade_actionbar_title_only, null)
-        mCustomView.findViewById<TextView>(R.id.actionbar_title).text = decodePairs(charArrayOf()).intern()
-        mCustomView.findViewById<View>(R.id.actionbar_layout_title).setOnClickListener { finish() }
+        mCustomView.findViewById<TextView>(R.id.actionbar_title)!!.text = decodePairs(charArrayOf()).intern()
+        mCustomView.findViewById<View>(R.id.actionbar_layout_title)!!.setOnClickListener { finish() }
         if(decodeString(charArrayOf(), STRING_KEY).intern() == TradeLibType.TRADE_LIBRARY_STOCKPLUS.flavor) {
-            mCustomView.findViewById<View>(R.id.actionbar_layout_title).setOnLongClickListener {
+            mCustomView.findViewById<View>(R.id.actionbar_layout_title)!!.setOnLongClickListener {
                 actionbarBackLongProgress()
                 true
             }

@@ -21,7 +21,7 @@ public abstract class ProvideInfoAgreementBinding extends ViewDataBinding {
   public final TextView activityAgreementTitle;
 
   @NonNull
-  public final StockplusTradeViewMainAccountInfoBinding activityZenneniaAccount;
+  public final AccountInfoBinding activityZenneniaAccount;
 
   @NonNull
   public final TextView activityZenneniaAgreementAgreementTitle;
@@ -69,7 +69,7 @@ public abstract class ProvideInfoAgreementBinding extends ViewDataBinding {
   protected String mDate2;
 
   protected ProvideInfoAgreementBinding(Object _bindingComponent, View _root,
-      TextView activityAgreementTitle, StockplusTradeViewMainAccountInfoBinding activityZenneniaAccount,
+      TextView activityAgreementTitle, AccountInfoBinding activityZenneniaAccount,
       TextView activityZenneniaAgreementAgreementTitle,
       LinearLayout activityZenneniaAgreementAgreementTitleHeader,
       LinearLayout activityZenneniaAgreementAgreementTitleLayout,

@@ -63,7 +63,7 @@ public final class ProvideInfoAgreementBindingImpl extends ProvideInfoAgreementB
     private ProvideInfoAgreementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[1]
-            , (StockplusTradeViewMainAccountInfoBinding) bindings[8]
+            , (AccountInfoBinding) bindings[8]
             , (TextView) bindings[11]
             , (LinearLayout) bindings[10]
             , (LinearLayout) bindings[9]

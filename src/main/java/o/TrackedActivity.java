@@ -1,8 +1,8 @@
 package o;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class TrackedActivity extends FragmentActivity {
+public class TrackedActivity extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();

@@ -348,6 +348,14 @@ public class AccountComboBox extends ComboBox {
         }
     }
 
+    /** The account at [position] of the list, or null outside it. */
+    public AccountData getItem(int position) {
+        if (position < 0 || position >= accountList.size()) {
+            return null;
+        }
+        return accountList.get(position);
+    }
+
     public AccountData getCurrentAccountData() {
         int selectIndex = getIndex();
         if (selectIndex < 0 || selectIndex >= accountList.size()) {
