@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout with no variables. It only caches views, so binding work amounts to
  * clearing the dirty flag.
  */
-public final class AgreementBinding extends BaseAgreementBinding {
+public final class AgreementBinding extends TermsAgreementBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;

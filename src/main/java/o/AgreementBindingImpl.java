@@ -16,7 +16,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
  * Binds AgreementViewModel to the agree-all checkbox, the progress bar and the phone auth button.
  * The terms and privacy checkboxes and their containers are only looked up by id and never bound.
  */
-public final class AgreementBindingImpl extends AgreementBinding  {
+public final class AgreementBindingImpl extends ViewStateHolder  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

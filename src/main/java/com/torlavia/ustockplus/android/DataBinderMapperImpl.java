@@ -82,6 +82,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // P1: the service-agreement bottom sheet and its term rows (trading-mapper entries stay out with that mapper)
         bind(R.layout.stockplus_trade_agreement_bottom_sheet, "stockplus_trade_agreement_bottom_sheet", o.AgreementBottomSheetBindingImpl::new);
         bind(R.layout.item_agreement, "item_agreement", o.ItemAgreementBindingImpl::new);
+        // P9 (s6-p9): the sign-up terms agreement page and the phone-auth agreement step
+        bind(R.layout.fragment_global_terms_agreement, "fragment_global_terms_agreement", o.AgreementBinding::new);
+        bind(R.layout.agreement, "agreement", o.AgreementBindingImpl::new);
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding for the agreement layout. The implementation fills the view fields from its
  * bindings array, and mViewModel is set only through setVs.
  */
-public abstract class AgreementBinding extends ViewDataBinding {
+public abstract class ViewStateHolder extends ViewDataBinding {
 
   public final AppCompatCheckBox acceptPrivacyPolicy;
 
@@ -32,7 +32,7 @@ public abstract class AgreementBinding extends ViewDataBinding {
   @Bindable
   protected AgreementViewModel mViewModel;
 
-  protected AgreementBinding(Object _bindingComponent, View _root, AppCompatCheckBox acceptPrivacyPolicy,
+  protected ViewStateHolder(Object _bindingComponent, View _root, AppCompatCheckBox acceptPrivacyPolicy,
       AppCompatCheckBox acceptTermsOfService, AppCompatCheckBox agreeAllCheckBox,
       TextView phoneAuthButton, LinearLayoutCompat privacyPolicyContainer,
       LinearLayoutCompat termsContainer) {
@@ -53,37 +53,37 @@ public abstract class AgreementBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public static AgreementBinding inflate(LayoutInflater inflater,
+  public static ViewStateHolder inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AgreementBinding inflate(LayoutInflater inflater,
+  public static ViewStateHolder inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind overload must pass this same layout id, or the binding created for
     // the view will not match this class.
-    return ViewDataBinding.<AgreementBinding>inflateInternal(inflater, 2131558642, root, attachToRoot, component);
+    return ViewDataBinding.<ViewStateHolder>inflateInternal(inflater, 2131558642, root, attachToRoot, component);
   }
 
-  public static AgreementBinding inflate(LayoutInflater inflater) {
+  public static ViewStateHolder inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AgreementBinding inflate(LayoutInflater inflater,
+  public static ViewStateHolder inflate(LayoutInflater inflater,
       Object component) {
     // With no parent the layout is inflated detached, so no parent layout params are applied to
     // its root.
-    return ViewDataBinding.<AgreementBinding>inflateInternal(inflater, 2131558642, null, false, component);
+    return ViewDataBinding.<ViewStateHolder>inflateInternal(inflater, 2131558642, null, false, component);
   }
 
-  public static AgreementBinding bind(View view) {
+  public static ViewStateHolder bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AgreementBinding bind(View view, Object component) {
-    return (AgreementBinding)bind(component, view, 2131558642);
+  public static ViewStateHolder bind(View view, Object component) {
+    return (ViewStateHolder)bind(component, view, 2131558642);
   }
 }
