@@ -21,7 +21,7 @@ public class EnvelopeIndicator extends BaseSubChart {
     private ArrayList<Double> middleValues = new ArrayList<Double>();
     private ArrayList<Double> upperValues = new ArrayList<Double>();
     private ArrayList<Double> lowerValues = new ArrayList<Double>();
-    private ChartPoint[] points = new ChartPoint[400];
+    private EnvelopePoint[] points = new EnvelopePoint[400];
 
     static {
         SETTING_KEY = com.torlavia.trading.R.TextDecoder.decodeString("");
@@ -45,7 +45,7 @@ public class EnvelopeIndicator extends BaseSubChart {
     public void onCalcXY(final RectF rectF) {
         super.onCalcXY(rectF);
         for (int i = this.currentIndex; i <= this.maxIndex; ++i) {
-            final ChartPoint chartPoint = new ChartPoint();
+            final EnvelopePoint chartPoint = new EnvelopePoint();
             chartPoint.centerX = this.chartRect.left + this.barWidth * (0.5f + (i - this.currentIndex));
             // 999 marks a point without a value
             if (this.upperValues.size() > i && this.upperValues.get(i) != null) {

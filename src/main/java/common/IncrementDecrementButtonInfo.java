@@ -1,8 +1,8 @@
-package app;
+package common;
 
 import fcl.master.MasterData;
 
-public class OrderInfo {
+public class IncrementDecrementButtonInfo {
     public String optionName;
     public OrderModel orderModel;
     public boolean isOrderFragment;

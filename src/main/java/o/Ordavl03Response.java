@@ -2,7 +2,7 @@ package o;
 
 import com.google.gson.annotations.SerializedName;
 
-public class OrderAvailableRequest extends TransactionRequest<ResponseChannel> {
+public class Ordavl03Response extends TransactionRequest<ResponseChannel> {
 
     @SerializedName("buyLoanQuantity")
     public long buyLoanQuantity;
@@ -25,8 +25,8 @@ public class OrderAvailableRequest extends TransactionRequest<ResponseChannel> {
         return Math.abs(this.sellQuantity);
     }
 
-    public static OrderAvailableRequest make() {
-        return new OrderAvailableRequest();
+    public static Ordavl03Response make() {
+        return new Ordavl03Response();
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Request for TR code ORDAVL01 in the "order" category. The SerializedName values are the wire
  * keys.
  */
-public class OrderAvailableRequest extends BaseTrRequest<OrderAvailableChannel> {
+public class Ordavl01Request extends BaseTrRequest<OrderAvailableChannel> {
     @SerializedName("accPw")
     public String accPw;
     @SerializedName("account")
@@ -56,8 +56,8 @@ public class OrderAvailableRequest extends BaseTrRequest<OrderAvailableChannel> 
         return "ORDAVL01";
     }
 
-    public static OrderAvailableRequest make() {
-        return new OrderAvailableRequest();
+    public static Ordavl01Request make() {
+        return new Ordavl01Request();
     }
 
     @Override

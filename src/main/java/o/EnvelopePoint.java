@@ -1,6 +1,6 @@
 package o;
 
-final class ChartPoint {
+final class EnvelopePoint {
     public float centerX, centerY;
     public float width, height;
 }
