@@ -13,7 +13,7 @@ class AccountCallback(val loader: AccountLoadRunnable) : OnFinishedListener {
 
     fun onFinished(ret: RegistrationResult) {
         loader.owner.accountIndex = 0
-        loader.owner.dataBinding.activityZenneniaAccount.accountListCombobox.setItem(DepositoryHolder.getDepository().accountNumberList as List<String>, loader.owner.accountHash, 0, AccountListCallback<Any?>(this))
+        loader.owner.dataBinding.activityZenneniaAccount.accountListCombobox.setItem(DepositoryHolder.getDepository().accountNumberList as List<String>, loader.owner.accountHash, 0, AccountMatchCallback<Any?>(this))
         loader.owner.setAccountPwTextView()
 
         if (!ret.isRegisted) {

@@ -1,6 +1,6 @@
 package o
 
-class AccountListCallback<T>(private val callback: AccountCallback) : OnFinishedListener {
+class AccountMatchCallback<T>(private val callback: AccountCallback) : OnFinishedListener {
 
     override fun onFinished(ret: Any?) {
         onFinished(ret as Boolean?)

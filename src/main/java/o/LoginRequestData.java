@@ -3,10 +3,10 @@ package o;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
-public class LoginRequest extends TransactionData<RequestChannel> {
+public class LoginRequestData extends TransactionData<RequestChannel> {
 
-    public static LoginRequest make() {
-        return new LoginRequest();
+    public static LoginRequestData make() {
+        return new LoginRequestData();
     }
 
     @Override
