@@ -3,7 +3,7 @@ package o
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 
-class ForeignEtcRequest : TrRequest<ChannelMessage>() {
+class CosignResult : TrRequest<ChannelMessage>() {
     @SerializedName("result")
     var result: JsonElement? = null
     @SerializedName("resultMessage")
@@ -27,8 +27,8 @@ class ForeignEtcRequest : TrRequest<ChannelMessage>() {
     }
 
     companion object {
-        fun make(): ForeignEtcRequest {
-            return ForeignEtcRequest()
+        fun make(): CosignResult {
+            return CosignResult()
         }
     }
 }

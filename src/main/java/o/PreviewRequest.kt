@@ -3,7 +3,7 @@ package o
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 
-class ForeignSignRequest : ChannelRequest<SignChannelMessage>() {
+class PreviewRequest : ChannelRequest<SignChannelMessage>() {
     @SerializedName("membersAccInfo")
     var membersAccInfo: JsonElement? = null
 
@@ -59,8 +59,8 @@ class ForeignSignRequest : ChannelRequest<SignChannelMessage>() {
     }
 
     companion object {
-        fun make(): ForeignSignRequest {
-            return ForeignSignRequest()
+        fun make(): PreviewRequest {
+            return PreviewRequest()
         }
     }
 }

@@ -1,4 +1,4 @@
-package o;
+package app;
 
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Cancel request for TR code OBCANC10. The SerializedName values are the wire keys, so renaming
  * the Java fields does not change the payload.
  */
-public class CancelOrderRequest extends TransactionRequest<ChannelRequest> {
+public class CancelRequest extends o.TransactionRequest<ChannelMessage> {
     @SerializedName("accPw")
     public String accPw;
     @SerializedName("account")
@@ -35,20 +35,20 @@ public class CancelOrderRequest extends TransactionRequest<ChannelRequest> {
     @SerializedName("quantity")
     public int quantity;
 
-    public static CancelOrderRequest make() {
-        return new CancelOrderRequest();
+    public static CancelRequest make() {
+        return new CancelRequest();
     }
 
     @Override
-    public ChannelRequest toChannel() {
-        ChannelRequest channel = ChannelRequest.make();
+    public ChannelMessage toChannel() {
+        ChannelMessage channel = ChannelMessage.make();
         // The request travels in the channel's obcanc10 field.
         channel.obcanc10 = this;
         return channel;
     }
 
     @Override
-    public ChannelRequest toEmptyChannel() {
+    public ChannelMessage toEmptyChannel() {
         return null;
     }
 

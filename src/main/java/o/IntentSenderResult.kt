@@ -8,14 +8,14 @@ import com.google.gson.annotations.SerializedName
  * Response for the "FRTRDPR1" transaction: totals plus one SellItem per row. Amounts arrive as
  * strings and are kept unparsed.
  */
-class ForeignSignRequest : BaseRequest<ChannelMessage>() {
+class IntentSenderResult : BaseRequest<ChannelMessage>() {
 
     companion object {
 
         /**
          * Starts with a fresh empty list, so callers can read sellList without a null check.
          */
-        fun make(): ForeignSignRequest = ForeignSignRequest().apply {
+        fun make(): IntentSenderResult = IntentSenderResult().apply {
             sellList = ArrayList()
         }
     }
@@ -100,16 +100,16 @@ class ForeignSignRequest : BaseRequest<ChannelMessage>() {
 
     override fun toChannel(): ChannelMessage = ChannelMessage.make().apply {
         // Stored in the channel slot named after getTRCode().
-        frtrdpr1 = this@ForeignSignRequest
+        frtrdpr1 = this@IntentSenderResult
     }
 
-    override val category: String get() = "foreignsign"
+    override fun getCategory(): String = "foreignsign"
 
     override fun getOriginalBriefSign(): String? = null
 
     override fun getTRCode(): String = "FRTRDPR1"
 
-    override val isEncrypt: Boolean get () = true
+    override fun isEncrypt(): Boolean = true
 
     override fun needAbbSign(): Boolean = false
 

@@ -3,15 +3,15 @@ package o
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 
-class ForeignAccountRequest : BaseRequest<RequestChannel>() {
+class CodeRequest : BaseRequest<RequestChannel>() {
     public override fun toChannel(): RequestChannel {
         return RequestChannel.make().also {
             it.frwtrdin = this
         }
     }
 
-    public override val originalBriefSign: String
-        get() {
+    public override fun getOriginalBriefSign(): String
+        {
             return account +
                     '|' +
                     accPw
@@ -27,8 +27,8 @@ class ForeignAccountRequest : BaseRequest<RequestChannel>() {
         return "FRWTRDIN"
     }
 
-    override val category: String
-        get() {
+    override fun getCategory(): String
+        {
             return "foreignetc"
         }
 
@@ -53,8 +53,8 @@ class ForeignAccountRequest : BaseRequest<RequestChannel>() {
     var account: String? = null
 
     companion object {
-        fun make(): ForeignAccountRequest {
-            return ForeignAccountRequest()
+        fun make(): CodeRequest {
+            return CodeRequest()
         }
     }
 }
