@@ -12,12 +12,12 @@ import java.io.IOException;
  * Gson adapter for CaptioningModel. The field-level work is done by the model's own toJson and
  * fromJson.
  */
-public final class CaptioningTypeAdapter extends TypeAdapter implements GsonTypeAdapterFactory {
+public final class CaptioningTypeAdapter extends TypeAdapter implements GestureChannelListener {
     private Gson gson;
-    private AdapterProvider adapterRegistry;
+    private FieldAdapterRegistry adapterRegistry;
     private FieldIndexReader indexReader;
 
-    public CaptioningTypeAdapter(Gson gson, FieldIndexReader indexReader, AdapterProvider adapterRegistry) {
+    public CaptioningTypeAdapter(Gson gson, FieldIndexReader indexReader, FieldAdapterRegistry adapterRegistry) {
         this.gson = gson;
         this.indexReader = indexReader;
         this.adapterRegistry = adapterRegistry;

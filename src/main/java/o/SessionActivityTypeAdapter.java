@@ -12,14 +12,14 @@ import java.io.IOException;
  * Gson adapter for SessionActivity with one string-list field. Field names go through the registry
  * on write and come back as numeric indexes from the reader.
  */
-public final class SessionActivityTypeAdapter extends TypeAdapter implements GsonTypeAdapterFactory {
+public final class SessionActivityTypeAdapter extends TypeAdapter implements GestureChannelListener {
     private Gson gson;
-    private AdapterProvider fieldAdapterRegistry;
+    private FieldAdapterRegistry fieldAdapterRegistry;
 
     private FieldIndexReader fieldIndexReader;
 
     @SuppressWarnings("unchecked")
-    public SessionActivityTypeAdapter(Gson gson, FieldIndexReader lookupService, AdapterProvider registry) {
+    public SessionActivityTypeAdapter(Gson gson, FieldIndexReader lookupService, FieldAdapterRegistry registry) {
         this.gson = gson;
         this.fieldIndexReader = lookupService;
         this.fieldAdapterRegistry = registry;
@@ -34,13 +34,13 @@ public final class SessionActivityTypeAdapter extends TypeAdapter implements Gso
         }
         SessionActivity model = ((SessionActivity)value);
         Gson gson = this.gson;
-        AdapterProvider registry  = this.fieldAdapterRegistry;
+        FieldAdapterRegistry registry  = this.fieldAdapterRegistry;
 
         out.beginObject();
         // the field is written even when it is null
         if ((Object) model != model.items) {
             registry.writeFieldName(out, 243);
-            StringListTypeToken token = new StringListTypeToken();
+            StringListToken token = new StringListToken();
             // The adapter is chosen at run time from the token and the actual value.
             RuntimeTypeAdapters.adapterForType(gson, token, model.items).write(out, model.items);
         }
@@ -68,7 +68,7 @@ public final class SessionActivityTypeAdapter extends TypeAdapter implements Gso
             switch (lookupIndex) {
                 case 320: {
                     if (hasValue) {
-                        model.items = (java.util.List<String>) gson.getAdapter(new StringListTypeToken()).read(in);
+                        model.items = (java.util.List<String>) gson.getAdapter(new StringListToken()).read(in);
                     } else {
                         // An explicit null clears items rather than keeping an earlier value.
                         model.items = null;

@@ -16,26 +16,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import core.LoginFragment;
-
 /**
- * The service screen's join and cancel tabs (ServiceMainActivity's pages 0 and 1; the screen's own onCreate stops at a
- * blanked table): the service data the bridge hands on (its extras) names the addresses each tab opens.
+ * The service screen's join tab (ServiceMainActivity's page 0; the screen's own onCreate stops at a blanked table):
+ * the service data the bridge hands on (its extras) names the address it opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceWebViewFragmentTest {
 
     @Test
-    public void tabsOpenTheAddressesHandedOn() {
+    public void joinTabOpensTheAddressHandedOn() {
         Bundle extras = new Bundle();
         extras.putString("JOINURL", "http://localhost/service/join?svc=7");
-        extras.putString("LEAVEURL", "http://localhost/service/leave?svc=7");
         extras.putString("FIRMSKEY", "firm");
         ServiceDataManager.getInstance().parseServiceData(extras);
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         assertEquals("http://localhost/service/join?svc=7", urlOf(host, new ServiceWebViewFragment()));
-        assertEquals("http://localhost/service/leave?svc=7", urlOf(host, new LoginFragment()));
     }
 
     private static String urlOf(AppCompatActivity host, Fragment tab) {

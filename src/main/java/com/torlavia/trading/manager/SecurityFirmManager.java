@@ -262,7 +262,7 @@ public class SecurityFirmManager {
     }
 
     /**
-     * Gives the firm the connection info from the settings again (the version is the asking app's);
+     * Gives the firm the connection info from the settings again (`version` is not used: the settings hold one server);
      * the listener hears whether the firm has it.
      */
     public void updateConnectInfo(String firmKey, OnFinishedListener onFinished, String version) {

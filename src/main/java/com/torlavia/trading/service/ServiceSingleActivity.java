@@ -1,6 +1,5 @@
 package com.torlavia.trading.service;
 
-import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
 
@@ -21,13 +20,8 @@ public class ServiceSingleActivity extends ActivityResultLauncherHolder {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.stockplus_trade_fragment_service_webview);
-        Uri data = getIntent().getData();
-        if (data == null) {
-            finish();
-            return;
-        }
         ServiceDataManager service = ServiceDataManager.getInstance();
-        service.parseServiceSingleParameter(data);
+        service.parseServiceSingleParameter(getIntent().getData());
         WebView webView = findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new ExternalUrlWebViewClient(this));

@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 import common.ApiUtils;
+import common.BaseActionBarActivity;
 import common.ClassDecoder;
 import common.GsonUtilsKt;
 import common.TradeContext;
@@ -40,7 +41,7 @@ import common.TradeContext;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SingleWebViewForStock extends o.ActivityResultLauncherHolder {
+public class SingleWebViewForStock extends BaseActionBarActivity {
 
 // counters advanced along the control flow; their parity selects branches below
 private static int stateCount;

@@ -1,0 +1,4 @@
+package trade
+
+/** The string-hiding helper the trade screens call: app.CharBlockCipher. */
+typealias CharBlockCipher = app.CharBlockCipher
