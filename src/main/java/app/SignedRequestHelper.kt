@@ -2,6 +2,7 @@ package app
 
 import o.AppContextHolder
 import o.LoadingIndicator
+import o.SignedRequest
 import android.util.Base64
 import com.torlavia.trading.R
 import com.torlavia.trading.manager.certification.CertificationData

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.torlavia.ustockplus.android.ui.webview.ZenneniaWebView;
 
-public final class StockDetailBinding extends BaseDataBinding {
+public final class StockDetailBindingImpl extends StockDetailBinding {
     private static int[] emptyInts;
     private static int stateA = 1;
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -36,11 +36,11 @@ public final class StockDetailBinding extends BaseDataBinding {
         int mod = sum % 2;
     }
 
-    public StockDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BaseDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
+    public StockDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, StockDetailBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
     }
 
-    private StockDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StockDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[6], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[5], (AppCompatTextView) bindings[1], (ToolbarBinding) bindings[2], (ProgressBar) bindings[4], (ZenneniaWebView) bindings[3]);
         dirtyFlags = -1L;
         rootView.setTag(null);

@@ -4,9 +4,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A FUSIGN01 request. toChannel places it in a ChannelEnvelope's fusign01 field.
+ * A FUSIGN01 request (the signed answer app.SignedRequestHelper sends). toChannel places it in a ChannelEnvelope's fusign01 field.
  */
-public class Fusign01Request extends ChannelRequest<ChannelEnvelope> {
+public class SignedRequest extends ChannelRequest<ChannelEnvelope> {
     /**
      * The annotation strings are the JSON keys. Java fields can be renamed, but changing these
      * strings changes the payload.
@@ -44,8 +44,8 @@ public class Fusign01Request extends ChannelRequest<ChannelEnvelope> {
         return "etc";
     }
 
-    public static Fusign01Request make() {
-        return new Fusign01Request();
+    public static SignedRequest make() {
+        return new SignedRequest();
     }
 
     @Override
