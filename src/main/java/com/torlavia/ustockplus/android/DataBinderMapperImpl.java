@@ -54,8 +54,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.reason_input, "reason_input", o.ReasonInputDialogBinding::new);
         // P4 orders (p45): my orders
         bind(R.layout.orders, "orders", app.WriteOrderListBindingImpl::new);
-        // P1 in-app web page (dupa): o.WebViewActivity's stock_detail binding
-        bind(R.layout.stock_detail, "stock_detail", o.StockDetailBindingImpl::new);
         // P4 orders (p45): the order board with tabs and its toolbar
         bind(R.layout.order_activity, "order_activity", ui.OrderTabsBinding::new);
         bind(R.layout.order_tabs_binding, "order_tabs_binding", ui.ToolbarBindingImpl::new);
