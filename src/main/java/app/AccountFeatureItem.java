@@ -123,7 +123,7 @@ public abstract class AccountFeatureItem extends FeatureFragmentItem implements 
     public void initView() {
         try {
             clearView();
-            Object loginManager = LoginManagerProvider.INSTANCE.getLoginManager();
+            Object loginManager = o.TradeCore.INSTANCE.getLoginManager();
             boolean loggedIn;
             try {
                 int classId = ExpandableListView.getPackedPositionGroup(0L) + 2335;

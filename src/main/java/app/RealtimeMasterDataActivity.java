@@ -52,7 +52,7 @@ public abstract class RealtimeMasterDataActivity extends StockMarketDataActivity
         this.handler.removeCallbacks(this.refreshTask);
         this.handler.postDelayed(this.refreshTask, 100);
 
-        final Object manager = LoginManagerProvider.INSTANCE.getLoginManager();
+        final Object manager = o.TradeCore.INSTANCE.getLoginManager();
         try {
             final int touchSlop = 2335 - (ViewConfiguration.getTouchSlop() >> 8);
             final int fadingEdgeLength = 45 - (ViewConfiguration.getFadingEdgeLength() >> 16);

@@ -38,7 +38,7 @@ import o.ActivityResultLauncherHolder;
 import o.AppCompatDelegateImpl$AutoBatteryNightModeManager;
 import o.BackHandlerKt;
 import o.TradeCore;
-import o.IMediaSession$Stub;
+import app.StockMaster;
 import o.ToolbarActionBar$MenuBuilderCallback;
 
 public class StockRouterActivity extends ActivityResultLauncherHolder {
@@ -379,7 +379,7 @@ public class StockRouterActivity extends ActivityResultLauncherHolder {
         return intent;
     }
 
-    public static Intent getForeignStockIntent(Context context, List<IMediaSession$Stub> list) {
+    public static Intent getForeignStockIntent(Context context, List<StockMaster> list) {
         Intent intent = new Intent(context, StockRouterActivity.class);
         AppCompatDelegateImpl$AutoBatteryNightModeManager manager = new AppCompatDelegateImpl$AutoBatteryNightModeManager();
         manager.setStockMasterItems(list);
@@ -887,7 +887,7 @@ public class StockRouterActivity extends ActivityResultLauncherHolder {
                 }
                 throw e;
             }
-            StockMasterLoader.getStockMaster(stockCode, observer);
+            StockApi.getStockMaster(stockCode, observer);
             int flag;
             try {
                 int step = branchState + 1;

@@ -60,7 +60,7 @@ final class AccountListCallback implements RequestCallback
                 return;
             }
             if (!onLaunch.isAllowd()) {
-                final Intent intent = new Intent(this.refresher.activity, AccountAllowActivity.class);
+                final Intent intent = new Intent(this.refresher.activity, ZenneniaAgreementActivity.class);
                 intent.putExtra(decryptText(new char[]{}).intern(), true);
                 this.refresher.activity.startActivityForResult(intent, 1000);
             }

@@ -11,7 +11,7 @@ import java.util.List;
  * Sets the popup's value from the first element of a price list. priceType 1 to 4 selects the
  * opening, high, low or trade price.
  */
-final class TradePriceObserver implements Observer<List<IMediaSession$Stub>> {
+final class TradePriceObserver implements Observer<List<app.StockMaster>> {
 
     private CalculatorPopup popup;
     private int priceType;
@@ -27,11 +27,11 @@ final class TradePriceObserver implements Observer<List<IMediaSession$Stub>> {
     }
 
     @Override
-    public final void onNext(List<IMediaSession$Stub> successByTransparentSpace) {
+    public final void onNext(List<app.StockMaster> successByTransparentSpace) {
         // Results that arrive after the popup is closed, and null or empty lists, are ignored. Any
         // other priceType leaves the value as it was but still refreshes.
         if (this.popup.isShowing() && successByTransparentSpace != null && !successByTransparentSpace.isEmpty()) {
-            IMediaSession$Stub firstTrans = successByTransparentSpace.get(0);
+            app.StockMaster firstTrans = successByTransparentSpace.get(0);
             switch (this.priceType) {
                 case 1:
                     this.popup.onViewRecycled = (int) firstTrans.getOpeningPrice();
