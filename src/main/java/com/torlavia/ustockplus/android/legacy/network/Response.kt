@@ -6,7 +6,7 @@ abstract class Response {
     abstract val data: Any?
 
     @Json(name = "success") var success: Boolean = false
-    @Json(name = "error") var error : String = ""
+    @Json(name = "error") var error : String? = ""
     val failed: Boolean
         get() = !success
 }
