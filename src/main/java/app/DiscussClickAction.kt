@@ -1,6 +1,8 @@
 package app
 
 import common.EventTracker
+import discuss.DiscussScreen
+import discuss.DiscussUiState as DiscussUiModel
 
 import android.telephony.PhoneNumberUtils
 import android.text.AndroidCharacter

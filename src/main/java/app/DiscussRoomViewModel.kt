@@ -7,6 +7,7 @@ import com.torlavia.ustockplus.android.libs.di.PostLikeApi
 import com.torlavia.ustockplus.android.models.Discuss
 import com.torlavia.ustockplus.android.models.PopularStock
 import com.torlavia.ustockplus.android.services.models.PopularDiscussAndStockEnvelope
+import discuss.DiscussUiState
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
@@ -39,10 +40,7 @@ object DiscussRoomViewModel {
         fun startWebViewActivity(): Observable<String>
     }
 
-    /** A post of the feed with the name of its stock. */
-    data class Entry(val discuss: Discuss, val stockName: String?)
-
-    data class State(val hotRooms: List<PopularStock>, val discusses: List<Entry>, val isRefreshing: Boolean)
+    data class State(val hotRooms: List<PopularStock>, val discusses: List<DiscussUiState.ViewState>, val isRefreshing: Boolean)
 
     class ViewModel : androidx.lifecycle.ViewModel(), Inputs, Outputs {
         val inputs: Inputs = this
@@ -83,7 +81,7 @@ object DiscussRoomViewModel {
         private fun stateOf(envelope: PopularDiscussAndStockEnvelope): State {
             val rooms = envelope.data.mapNotNull { it.stock }
             val discusses = envelope.data.mapNotNull { it.discuss }.map { discuss ->
-                Entry(discuss, rooms.firstOrNull { it.stockCode == discuss.stockCode }?.stockName)
+                DiscussUiState.ViewState(discuss, rooms.firstOrNull { it.stockCode == discuss.stockCode }?.stockName)
             }
             return State(rooms, discusses, isRefreshing = false)
         }
@@ -109,7 +107,7 @@ object DiscussRoomViewModel {
 
         override fun linkAttachmentClicks(url: String) = startWebViewActivity.accept(url)
 
-        private fun currentEntries(): List<Entry> = state.blockingFirst().discusses
+        private fun currentEntries(): List<DiscussUiState.ViewState> = state.blockingFirst().discusses
 
         override fun state(): Observable<State> = state
 

@@ -23,11 +23,12 @@ import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import discuss.DiscussLikeClick
 import discuss.RefreshAction
+import discuss.ThemedSpinnerAdapter13
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * The discussion room's feed: the hot rooms (a stock's name and its number of posts, opening its
- * discussion list), then the posts, each opening its detail, with its stock (opening the stock), its
+ * discussion list), then the posts, each opening its detail ([DiscussClickAction]), with its stock (opened by [ThemedSpinnerAdapter13]), its
  * first link, and its like (toggled by [DiscussLikeClick]) and comment counts. Pulling down refreshes ([RefreshAction]).
  */
 @Composable
@@ -58,7 +59,7 @@ fun DiscussRoomActivity.DiscussScreenContent() {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable { inputs.discussClicks(discuss.id) }
+                        .clickable(onClick = DiscussClickAction(entry, this@DiscussScreenContent))
                         .padding(horizontal = 24.dp, vertical = 16.dp)
                 ) {
                     Text(text = discuss.nickname)
@@ -68,7 +69,7 @@ fun DiscussRoomActivity.DiscussScreenContent() {
                         Text(text = link.title ?: link.url, modifier = Modifier.clickable { inputs.linkAttachmentClicks(link.url) })
                     }
                     entry.stockName?.let { stockName ->
-                        Text(text = stockName, modifier = Modifier.clickable { inputs.stockClicks(discuss.stockCode) })
+                        Text(text = stockName, modifier = Modifier.clickable(onClick = ThemedSpinnerAdapter13(entry, this@DiscussScreenContent)))
                     }
                     Row(modifier = Modifier.padding(top = 16.dp)) {
                         Text(

@@ -5,3 +5,6 @@ package discuss
  * clicks, the hot rooms and entries): the discussion room.
  */
 typealias DiscussScreen = app.DiscussRoomActivity
+
+/** The same screen under the name the feed's stock click ([ThemedSpinnerAdapter13]) gives it. */
+typealias ThemedSpinnerAdapter = app.DiscussRoomActivity

@@ -45,57 +45,57 @@ public fun <S> setCallbacksMessenger<S, S, DiscussComment, DiscussComment>.getCr
 
 @kotlin.jvm.JvmName(name = "getNullableHoldingAmount")
 public fun <S> `MediaBrowserCompat$ConnectionCallback$StubApi21`<S, S, DiscussComment, DiscussComment>.getNullableHoldingAmount(): 
-    setInternalConnectionCallback<S, S, Long, Long> = this + setInternalConnectionCallback(
+    setInternalConnectionCallback<S, S, Long?, Long?> = this + setInternalConnectionCallback(
     DiscussComment::holdingAmount,
-    { comment: DiscussComment, holdingAmount: Long -> comment.copy(holdingAmount = holdingAmount) })
+    { comment: DiscussComment, holdingAmount: Long? -> comment.copy(holdingAmount = holdingAmount) })
 
 @kotlin.jvm.JvmName(name = "getNullableHoldingAmount")
 public fun <S> setInternalConnectionCallback<S, S, DiscussComment, DiscussComment>.getNullableHoldingAmount():
-    setInternalConnectionCallback<S, S, Long, Long> = this + setInternalConnectionCallback(
+    setInternalConnectionCallback<S, S, Long?, Long?> = this + setInternalConnectionCallback(
     DiscussComment::holdingAmount,
-    { comment: DiscussComment, holdingAmount: Long -> comment.copy(holdingAmount = holdingAmount) })
+    { comment: DiscussComment, holdingAmount: Long? -> comment.copy(holdingAmount = holdingAmount) })
 
 @kotlin.jvm.JvmName(name = "getNullableHoldingAmount")
 public fun <S> `MediaBrowserCompat$CustomActionCallback`<S, S, DiscussComment, DiscussComment>.getNullableHoldingAmount():
-    `MediaBrowserCompat$CustomActionCallback`<S, S, Long, Long> = this + setInternalConnectionCallback(
+    `MediaBrowserCompat$CustomActionCallback`<S, S, Long?, Long?> = this + setInternalConnectionCallback(
     DiscussComment::holdingAmount,
-    { comment: DiscussComment, holdingAmount: Long -> comment.copy(holdingAmount = holdingAmount) })
+    { comment: DiscussComment, holdingAmount: Long? -> comment.copy(holdingAmount = holdingAmount) })
 
 @kotlin.jvm.JvmName(name = "getNullableHoldingAmount")
 public fun <S> onError<S, S, DiscussComment, DiscussComment>.getNullableHoldingAmount():
-    `MediaBrowserCompat$CustomActionCallback`<S, S, Long, Long> = this + setInternalConnectionCallback(
+    `MediaBrowserCompat$CustomActionCallback`<S, S, Long?, Long?> = this + setInternalConnectionCallback(
     DiscussComment::holdingAmount,
-    { comment: DiscussComment, holdingAmount: Long -> comment.copy(holdingAmount = holdingAmount) })
+    { comment: DiscussComment, holdingAmount: Long? -> comment.copy(holdingAmount = holdingAmount) })
 
 @kotlin.jvm.JvmName(name = "getNullableHoldingAmount")
 public fun <S> `MediaBrowserCompat$ConnectionCallback`<S, DiscussComment>.getNullableHoldingAmount():
-    `MediaBrowserCompat$ConnectionCallback`<S, Long> = this + setInternalConnectionCallback(
+    `MediaBrowserCompat$ConnectionCallback`<S, Long?> = this + setInternalConnectionCallback(
     DiscussComment::holdingAmount,
-    { comment: DiscussComment, holdingAmount: Long -> comment.copy(holdingAmount = holdingAmount) })
+    { comment: DiscussComment, holdingAmount: Long? -> comment.copy(holdingAmount = holdingAmount) })
 
 @kotlin.jvm.JvmName(name = "getNullableHoldingAmount")
 public fun <S> `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, DiscussComment, DiscussComment>.getNullableHoldingAmount():
-    `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, Long, Long> = this + setInternalConnectionCallback(
+    `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, Long?, Long?> = this + setInternalConnectionCallback(
     DiscussComment::holdingAmount,
-    { comment: DiscussComment, holdingAmount: Long -> comment.copy(holdingAmount = holdingAmount) })
+    { comment: DiscussComment, holdingAmount: Long? -> comment.copy(holdingAmount = holdingAmount) })
 
 @kotlin.jvm.JvmName(name = "getNullableHoldingAmount")
 public fun <S> `MediaBrowserCompat$CustomActionResultReceiver`<S, S, DiscussComment, DiscussComment>.getNullableHoldingAmount():
-    `MediaBrowserCompat$CustomActionResultReceiver`<S, S, Long, Long> = this + setInternalConnectionCallback(
+    `MediaBrowserCompat$CustomActionResultReceiver`<S, S, Long?, Long?> = this + setInternalConnectionCallback(
     DiscussComment::holdingAmount,
-    { comment: DiscussComment, holdingAmount: Long -> comment.copy(holdingAmount = holdingAmount) })
+    { comment: DiscussComment, holdingAmount: Long? -> comment.copy(holdingAmount = holdingAmount) })
 
 @kotlin.jvm.JvmName(name = "getNullableHoldingAmount")
 public fun <S> onConnectionFailed<S, DiscussComment>.getNullableHoldingAmount():
-    onConnectionFailed<S, Long> = this + setInternalConnectionCallback(
+    onConnectionFailed<S, Long?> = this + setInternalConnectionCallback(
     DiscussComment::holdingAmount,
-    { comment: DiscussComment, holdingAmount: Long -> comment.copy(holdingAmount = holdingAmount) })
+    { comment: DiscussComment, holdingAmount: Long? -> comment.copy(holdingAmount = holdingAmount) })
 
 @kotlin.jvm.JvmName(name = "getNullableHoldingAmount")
 public fun <S> setCallbacksMessenger<S, S, DiscussComment, DiscussComment>.getNullableHoldingAmount():
-    setCallbacksMessenger<S, S, Long, Long> = this + setInternalConnectionCallback(
+    setCallbacksMessenger<S, S, Long?, Long?> = this + setInternalConnectionCallback(
     DiscussComment::holdingAmount,
-    { comment: DiscussComment, holdingAmount: Long -> comment.copy(holdingAmount = holdingAmount) })
+    { comment: DiscussComment, holdingAmount: Long? -> comment.copy(holdingAmount = holdingAmount) })
 
 @kotlin.jvm.JvmName(name = "getId")
 public fun <S> `MediaBrowserCompat$ConnectionCallback$StubApi21`<S, S, DiscussComment, DiscussComment>.getId():
