@@ -12,7 +12,9 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-public class CommentCountModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ModelBuilder {
+import o.EpoxyModelBuilder;
+
+public class CommentCountModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, EpoxyModelBuilder {
    private static char keyFour = '\u709f';
    private static char keyThree = '\u7aec';
    private static char keyOne = '\ue314';
@@ -154,7 +156,7 @@ public class CommentCountModel extends DataBindingEpoxyModel implements Generate
    }
 
    @Override
-   public ModelBuilder onBind(OnModelBoundListener listener) {
+   public EpoxyModelBuilder onBind(OnModelBoundListener listener) {
       int next = stateTock + 15;
       stateTick = next % 128;
       boolean trapped = next % 2 == 0;
@@ -167,7 +169,7 @@ public class CommentCountModel extends DataBindingEpoxyModel implements Generate
    }
 
    @Override
-   public ModelBuilder onUnbind(OnModelUnboundListener listener) {
+   public EpoxyModelBuilder onUnbind(OnModelUnboundListener listener) {
       stateTock = (stateTick + 89) % 128;
       CommentCountModel model = this.setOnUnbind(listener);
       stateTick = (stateTock + 35) % 128;
@@ -175,7 +177,7 @@ public class CommentCountModel extends DataBindingEpoxyModel implements Generate
    }
 
    @Override
-   public ModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener) {
+   public EpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener) {
       stateTock = (stateTick + 81) % 128;
       CommentCountModel model = this.setOnVisibilityChanged(listener);
       int after = stateTick + 121;
@@ -188,7 +190,7 @@ public class CommentCountModel extends DataBindingEpoxyModel implements Generate
    }
 
    @Override
-   public ModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener) {
+   public EpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener) {
       stateTock = (stateTick + 121) % 128;
       CommentCountModel model = this.setOnVisibilityStateChanged(listener);
       stateTock = (stateTick + 81) % 128;

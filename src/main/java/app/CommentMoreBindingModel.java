@@ -16,7 +16,10 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-public class CommentMoreBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, CommentMoreBindingModelBuilder
+import o.CommentMoreModelBuilder;
+import o.CommentViewState;
+
+public class CommentMoreBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, CommentMoreModelBuilder
 {
   // Keys handed to the string decoder, in call order.
   private static char firstKey = '\ufa1e';

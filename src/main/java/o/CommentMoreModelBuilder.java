@@ -10,10 +10,12 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+import app.CommentMoreBindingModel;
+
 public interface CommentMoreModelBuilder {
     CommentMoreModelBuilder commentMoreClicks(View.OnClickListener view_onClickListener);
 
-    CommentMoreModelBuilder commentMoreClicks(OnModelClickListener<CommentMoreModel, DataBindingEpoxyModel.DataBindingHolder> defaultVal);
+    CommentMoreModelBuilder commentMoreClicks(OnModelClickListener<CommentMoreBindingModel, DataBindingEpoxyModel.DataBindingHolder> defaultVal);
 
     CommentMoreModelBuilder id(long defaultVal);
 
@@ -29,15 +31,15 @@ public interface CommentMoreModelBuilder {
 
     CommentMoreModelBuilder layout(int defaultVal);
 
-    CommentMoreModelBuilder onBind(OnModelBoundListener<CommentMoreModel, DataBindingEpoxyModel.DataBindingHolder> defaultVal);
+    CommentMoreModelBuilder onBind(OnModelBoundListener<CommentMoreBindingModel, DataBindingEpoxyModel.DataBindingHolder> defaultVal);
 
-    CommentMoreModelBuilder onUnbind(OnModelUnboundListener<CommentMoreModel, DataBindingEpoxyModel.DataBindingHolder> defaultVal);
+    CommentMoreModelBuilder onUnbind(OnModelUnboundListener<CommentMoreBindingModel, DataBindingEpoxyModel.DataBindingHolder> defaultVal);
 
-    CommentMoreModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<CommentMoreModel, DataBindingEpoxyModel.DataBindingHolder> defaultVal);
+    CommentMoreModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<CommentMoreBindingModel, DataBindingEpoxyModel.DataBindingHolder> defaultVal);
 
-    CommentMoreModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CommentMoreModel, DataBindingEpoxyModel.DataBindingHolder> defaultVal);
+    CommentMoreModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CommentMoreBindingModel, DataBindingEpoxyModel.DataBindingHolder> defaultVal);
 
     CommentMoreModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback defaultVal);
 
-    CommentMoreModelBuilder vs(CommentMoreViewState defaultVal);
+    CommentMoreModelBuilder vs(CommentViewState defaultVal);
 }

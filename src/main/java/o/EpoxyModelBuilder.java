@@ -7,9 +7,11 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+import app.CommentCountModel;
+
 /**
  * Each setter returns the builder so calls can be chained. The listeners are typed to
- * CommentBindingModel with a data-binding holder.
+ * CommentCountModel with a data-binding holder.
  */
 public interface EpoxyModelBuilder {
     EpoxyModelBuilder commentCount(String commentCount);
@@ -32,13 +34,13 @@ public interface EpoxyModelBuilder {
 
     EpoxyModelBuilder layout(int layoutRes);
 
-    EpoxyModelBuilder onBind(OnModelBoundListener<CommentBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    EpoxyModelBuilder onBind(OnModelBoundListener<CommentCountModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    EpoxyModelBuilder onUnbind(OnModelUnboundListener<CommentBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    EpoxyModelBuilder onUnbind(OnModelUnboundListener<CommentCountModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    EpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<CommentBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    EpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<CommentCountModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    EpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CommentBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    EpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CommentCountModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     EpoxyModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
 }
