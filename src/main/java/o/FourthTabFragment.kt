@@ -1,4 +1,4 @@
 package o
 
 /** The fourth Home tab's fragment, as FourthTabFragmentFactory names it. */
-typealias FourthTabFragment = TaskFragment
+typealias FourthTabFragment = MainFragment

@@ -8,8 +8,9 @@ import android.view.View
 
 import com.torlavia.ustockplus.android.ui.deeplink.DeepLinkActivity
 import com.squareup.coordinators.Coordinators
+import common.CommunityTracker as AnalyticsTracker
 
-class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(MainViewModel::class.java) {
+class MainFragment : BaseBindingFragment<MainViewModel, ShortcutKeyItemsBinding>(MainViewModel::class.java) {
 
     override fun contentViewLayout(): Int {
         return 2131558608

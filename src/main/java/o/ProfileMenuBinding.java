@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * refreshed. Bits 0–6 are the observable fields in localFieldId order, 128 is vs, 256 is the
  * delegate, and 512 is a full rebind.
  */
-public final class ProfileMenuBinding extends ProfileMenuBaseBinding implements BindingClickListener.Listener {
+public final class ProfileMenuBinding extends ProfileLayoutBinding implements AppCompatBackgroundHelper.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -106,13 +106,13 @@ public final class ProfileMenuBinding extends ProfileMenuBaseBinding implements 
         setRootTag(view);
         // The second argument is the sourceId that _internalCallbackOnClick dispatches on. Each
         // listener needs its own id, and the ids run 1 to 7.
-        this.alarmSettingClickListener = new BindingClickListener(this, 6);
-        this.accountClickListener = new BindingClickListener(this, 4);
-        this.tradeValidateClickListener = new BindingClickListener(this, 2);
-        this.profileClickListener = new BindingClickListener(this, 1);
-        this.settingClickListener = new BindingClickListener(this, 7);
-        this.myDiscussClickListener = new BindingClickListener(this, 5);
-        this.completedTradeClickListener = new BindingClickListener(this, 3);
+        this.alarmSettingClickListener = new AppCompatBackgroundHelper(this, 6);
+        this.accountClickListener = new AppCompatBackgroundHelper(this, 4);
+        this.tradeValidateClickListener = new AppCompatBackgroundHelper(this, 2);
+        this.profileClickListener = new AppCompatBackgroundHelper(this, 1);
+        this.settingClickListener = new AppCompatBackgroundHelper(this, 7);
+        this.myDiscussClickListener = new AppCompatBackgroundHelper(this, 5);
+        this.completedTradeClickListener = new AppCompatBackgroundHelper(this, 3);
         // Sets the 512 bit, so the first executeBindings attaches the click listeners and fills
         // every view.
         invalidateAll();
@@ -144,18 +144,18 @@ public final class ProfileMenuBinding extends ProfileMenuBaseBinding implements 
         // reports. Any other id returns false so the caller knows the variable doesn't belong
         // here.
         if (164 == variableId) {
-            setVs((ProfileBindingTypes.ProfileViewModel) variable);
+            setVs((ProfileSummaryCoordinator.ProfileViewState) variable);
         } else {
             if (39 != variableId) {
                 return false;
             }
-            setDelegate((ProfileBindingTypes.ProfileActionHandler) variable);
+            setDelegate((ProfileSummaryCoordinator.ProfileClickListener) variable);
         }
         return true;
     }
 
     @Override
-    public final void setVs(ProfileBindingTypes.ProfileViewModel vs) {
+    public final void setVs(ProfileSummaryCoordinator.ProfileViewState vs) {
         // The field is assigned before the bit is set. A rebind that sees bit 128 then also reads
         // the new value.
         this.vs = vs;
@@ -167,7 +167,7 @@ public final class ProfileMenuBinding extends ProfileMenuBaseBinding implements 
     }
 
     @Override
-    public final void setDelegate(ProfileBindingTypes.ProfileActionHandler delegate) {
+    public final void setDelegate(ProfileSummaryCoordinator.ProfileClickListener delegate) {
         // Bit 256 is outside mask 767, so a delegate change alone refreshes no view. The delegate
         // is read only when a click arrives.
         this.actionHandler = delegate;
@@ -287,7 +287,7 @@ public final class ProfileMenuBinding extends ProfileMenuBaseBinding implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProfileBindingTypes.ProfileViewModel vS = this.vs;
+        ProfileSummaryCoordinator.ProfileViewState vS = this.vs;
         String avgResponseTime = null;
         String completedTrade;
         String authedTime;
@@ -462,7 +462,7 @@ public final class ProfileMenuBinding extends ProfileMenuBaseBinding implements 
         // value even if setDelegate runs concurrently. A click with no delegate does nothing.
         boolean hasBindingHandler = false;
         if (sourceId == 1) {
-            ProfileBindingTypes.ProfileActionHandler actionHandler = this.actionHandler;
+            ProfileSummaryCoordinator.ProfileClickListener actionHandler = this.actionHandler;
             if (actionHandler != null) {
                 hasBindingHandler = true;
             }
@@ -470,7 +470,7 @@ public final class ProfileMenuBinding extends ProfileMenuBaseBinding implements 
                 actionHandler.onClickProfile();
             }
         } else if (sourceId == 2) {
-            ProfileBindingTypes.ProfileActionHandler actionHandler2 = this.actionHandler;
+            ProfileSummaryCoordinator.ProfileClickListener actionHandler2 = this.actionHandler;
             if (actionHandler2 != null) {
                 hasBindingHandler = true;
             }
@@ -478,7 +478,7 @@ public final class ProfileMenuBinding extends ProfileMenuBaseBinding implements 
                 actionHandler2.onClickTradeValidate();
             }
         } else if (sourceId == 3) {
-            ProfileBindingTypes.ProfileActionHandler actionHandler3 = this.actionHandler;
+            ProfileSummaryCoordinator.ProfileClickListener actionHandler3 = this.actionHandler;
             if (actionHandler3 != null) {
                 hasBindingHandler = true;
             }
@@ -486,7 +486,7 @@ public final class ProfileMenuBinding extends ProfileMenuBaseBinding implements 
                 actionHandler3.onClickCompletedTradeCount();
             }
         } else if (sourceId == 4) {
-            ProfileBindingTypes.ProfileActionHandler actionHandler4 = this.actionHandler;
+            ProfileSummaryCoordinator.ProfileClickListener actionHandler4 = this.actionHandler;
             if (actionHandler4 != null) {
                 hasBindingHandler = true;
             }
@@ -494,7 +494,7 @@ public final class ProfileMenuBinding extends ProfileMenuBaseBinding implements 
                 actionHandler4.onClickAccount();
             }
         } else if (sourceId == 5) {
-            ProfileBindingTypes.ProfileActionHandler actionHandler5 = this.actionHandler;
+            ProfileSummaryCoordinator.ProfileClickListener actionHandler5 = this.actionHandler;
             if (actionHandler5 != null) {
                 hasBindingHandler = true;
             }
@@ -502,7 +502,7 @@ public final class ProfileMenuBinding extends ProfileMenuBaseBinding implements 
                 actionHandler5.onClickMyDiscuss();
             }
         } else if (sourceId == 6) {
-            ProfileBindingTypes.ProfileActionHandler actionHandler6 = this.actionHandler;
+            ProfileSummaryCoordinator.ProfileClickListener actionHandler6 = this.actionHandler;
             if (actionHandler6 != null) {
                 hasBindingHandler = true;
             }
@@ -510,7 +510,7 @@ public final class ProfileMenuBinding extends ProfileMenuBaseBinding implements 
                 actionHandler6.onClickAlarmSetting();
             }
         } else if (sourceId == 7) {
-            ProfileBindingTypes.ProfileActionHandler actionHandler7 = this.actionHandler;
+            ProfileSummaryCoordinator.ProfileClickListener actionHandler7 = this.actionHandler;
             if (actionHandler7 != null) {
                 hasBindingHandler = true;
             }

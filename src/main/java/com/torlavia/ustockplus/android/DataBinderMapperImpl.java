@@ -57,6 +57,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // P4 orders (p45): the order board with tabs and its toolbar
         bind(R.layout.order_activity, "order_activity", ui.OrderTabsBinding::new);
         bind(R.layout.order_tabs_binding, "order_tabs_binding", ui.ToolbarBindingImpl::new);
+        // P5 my page (p45): the page with its profile card and menu
+        bind(R.layout.shortcut_key_items, "shortcut_key_items", o.ShortcutKeyItemsBindingImpl::new);
+        bind(R.layout.profile_menu, "profile_menu", o.ProfileMenuBinding::new);
+        bind(R.layout.etc_menu, "etc_menu", o.EtcLayoutBindingImpl::new);
         // P4 transfer contract (p45): the terms dialog
         bind(R.layout.term_agreement_activity, "term_agreement_activity", o.TermsBindingImpl::new);
         // P4 negotiation (p45): the negotiation screen
