@@ -1,0 +1,73 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.kakao.sdk.auth.AuthApiClient;
+import com.kakao.sdk.user.UserApiClient;
+import com.torlavia.ustockplus.android.CommunityApiRule;
+import com.torlavia.ustockplus.android.R;
+import com.torlavia.ustockplus.android.ZenneNiaApplication;
+
+import java.time.Duration;
+
+import kotlin.Unit;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Home's fourth tab (my page, o.MainFragment), made as Home makes it (the tab's factory, added to Home's
+ * container) after a Kakao sign-in and the community login: the page asks for the profile on resume and then
+ * stops at a hidden analytics string (blocked by design); the profile card shows the API's nickname and the
+ * menu's notices row asks for the notice list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainFragmentTest {
+    @Rule
+    public final CommunityApiRule api = new CommunityApiRule();
+
+    @Test
+    public void myPageShowsTheNicknameAndOpensNotices() throws Exception {
+        UserApiClient.getInstance().loginWithKakaoAccount(RuntimeEnvironment.getApplication(), (token, error) -> Unit.INSTANCE);
+        String kakaoToken = AuthApiClient.getInstance().getTokenManagerProvider().getManager().getToken().getAccessToken();
+        String session = (String) ZenneNiaApplication.Companion.environment().getApiClient().loginKakao(kakaoToken).blockingFirst().get("session_id");
+
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(home);
+        container.setId(android.view.View.generateViewId());
+        home.setContentView(container);
+        Fragment tab = FourthTabFragmentFactory.INSTANCE.invoke(null);
+        assertEquals(MainFragment.class, tab.getClass());
+        assertThrows(ArrayIndexOutOfBoundsException.class,
+                () -> home.getSupportFragmentManager().beginTransaction().add(container.getId(), tab, "task").commitNow());
+
+        ViewGroup profile = tab.requireView().findViewById(R.id.layout_profile);
+        TextView nickname = (TextView) ((ViewGroup) profile.getChildAt(0)).getChildAt(1);
+        for (int i = 0; i < 100 && nickname.getText().length() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertEquals(api.server.profile(session).get("nickname"), nickname.getText().toString());
+
+        ViewGroup menu = tab.requireView().findViewById(R.id.layout_etc);
+        menu.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals("o.NoticeListActivity", next.getComponent().getClassName());
+    }
+}
