@@ -51,7 +51,7 @@ public final class DelegatingTypeAdapter extends TypeAdapter implements GsonType
                 int i = 314 - KeyEvent.keyCodeFromString("");
                 float minVolume = AudioTrack.getMinVolume();
                 // The model class is resolved at runtime and serializes itself reflectively.
-                ((Class) ClassDecryptor.decryptClass(i, 21 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
+                ((Class) ClassResolver.resolve(i, 21 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                         (char) (26547 - AndroidCharacter.getMirror('0'))))
                         .getMethod("getRealPosition", Gson.class, JsonWriter.class,
                         AdapterProvider.class).invoke(value, args);
@@ -86,7 +86,7 @@ public final class DelegatingTypeAdapter extends TypeAdapter implements GsonType
             try {
                 // The resolved class must have a declared no-arg constructor that newInstance can
                 // reach. Otherwise the reflective exception is rethrown below.
-                obj = ((Class) ClassDecryptor.decryptClass(View.MeasureSpec.getMode(0) + 314,
+                obj = ((Class) ClassResolver.resolve(View.MeasureSpec.getMode(0) + 314,
                         21 - TextUtils.indexOf("", "", 0, 0), (char) (26499 - KeyEvent.keyCodeFromString(""))))
                         .getDeclaredConstructor(null).newInstance(null);
             } catch (Throwable e) {
@@ -105,7 +105,7 @@ public final class DelegatingTypeAdapter extends TypeAdapter implements GsonType
                 args[2] = fieldNameResolver;
                 args[1] = in;
                 args[0] = gson;
-                ((Class) ClassDecryptor.decryptClass(314 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
+                ((Class) ClassResolver.resolve(314 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                         (ViewConfiguration.getKeyRepeatDelay() >> 16) + 21,
                         (char) (26498 - TextUtils.indexOf("", '0', 0, 0))))
                         .getMethod("getItemCount", Gson.class, JsonReader.class,
