@@ -13,7 +13,7 @@ import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResul
 
 interface BoardSelection {
 
-    interface Inputs : SelectNonUnifiedSellingOrderController.Delegate {
+    interface Inputs : SelectNonUnifiedSellingOrderController.BoardItemClickListener {
         /**
          * 매수자 고객님이 선택한 보드 id를 설정함.
          */

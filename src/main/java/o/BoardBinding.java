@@ -18,7 +18,7 @@ public abstract class BoardBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener boardClickListener;
     @Bindable
-    protected BoardItemViewState vs;
+    protected TradableBoardSelection vs;
 
     protected BoardBinding(final Object o, final View view) {
         // Zero observed fields, so changes made inside the view state do not trigger a rebind.
@@ -67,11 +67,11 @@ public abstract class BoardBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public BoardItemViewState getVs() {
+    public TradableBoardSelection getVs() {
         return this.vs;
     }
 
     public abstract void setBoardClickListener(@Nullable final View.OnClickListener p0);
 
-    public abstract void setVs(@Nullable final BoardItemViewState p0);
+    public abstract void setVs(@Nullable final TradableBoardSelection p0);
 }

@@ -88,7 +88,7 @@ public final class PositionBinding extends BoardBinding {
             if (164 != n) {
                 return false;
             }
-            this.setVs((BoardItemViewState)o);
+            this.setVs((TradableBoardSelection)o);
         }
         return true;
     }
@@ -104,7 +104,7 @@ public final class PositionBinding extends BoardBinding {
     }
 
     @Override
-    public final void setVs(@Nullable final BoardItemViewState vs) {
+    public final void setVs(@Nullable final TradableBoardSelection vs) {
         this.vs = vs;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
@@ -124,7 +124,7 @@ public final class PositionBinding extends BoardBinding {
         }
         boolean selected = false;
         final View.OnClickListener boardClickListener = this.boardClickListener;
-        final BoardItemViewState vs = this.vs;
+        final TradableBoardSelection vs = this.vs;
         // 0x6 is view state plus full rebind, and 0x5 below is listener plus full rebind. For
         // example, flags of 1 after setBoardClickListener alone only reset the row listener.
         final long vsDirty = dirtyFlags & 0x6L;
