@@ -46,7 +46,7 @@ class SelectNonUnifiedSellingOrderDialog :
         }
 
         epoxyController = SelectNonUnifiedSellingOrderController(
-                controller.inputs as SelectNonUnifiedSellingOrderController.Delegate)
+                controller.inputs as SelectNonUnifiedSellingOrderController.BoardItemClickListener)
 
         withBinding { binding ->
             binding.recyclerView.setController(epoxyController)
