@@ -3,7 +3,7 @@ package o;
 /**
  * Receives the final login result for a MenuRes screen.
  */
-final class CertificateResultCallback implements MediaControllerCompat$TransportControlsApi23<PlaybackStateCompat$CustomAction$Builder> {
+final class CertificateResultCallback implements MediaControllerCompat$TransportControlsApi23<LoginDefaultRequest> {
     private MenuRes menu;
 
     CertificateResultCallback(MenuRes menuRes) {
@@ -11,7 +11,7 @@ final class CertificateResultCallback implements MediaControllerCompat$Transport
     }
 
     @Override
-    public final void onFinished(PlaybackStateCompat$CustomAction$Builder result) {
+    public final void onFinished(LoginDefaultRequest result) {
         // No result is treated as a failed login.
         if (result == null) {
             this.menu.getCertificationLoginManager().setLogoutStatus();
@@ -20,11 +20,11 @@ final class CertificateResultCallback implements MediaControllerCompat$Transport
         // Only status 1 counts as success. Any other value logs out and shows a notice.
         if (result.status != 1) {
             this.menu.getCertificationLoginManager().setLogoutStatus();
-            new NoticeDialog(this.menu.getActivity(), "알림", this.menu.getString(com.torlavia.trading.R.string.stockplus_trade_certification_connect_fail_get_cert_server)).show();
+            new SubChartSettingDialog(this.menu.getActivity(), "알림", this.menu.getString(com.torlavia.trading.R.string.stockplus_trade_certification_connect_fail_get_cert_server)).show();
             return;
         }
         // Member info is stored before the completion listener runs, so the listener can read it.
         AppServices.INSTANCE.getDepository().setMembersUserInfo(result.membersUserInfo);
-        this.menu.completedListener.onCompleted(this.menu, null);
+        this.menu.callback.onCompleted(this.menu, null);
     }
 }

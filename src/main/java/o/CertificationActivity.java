@@ -17,7 +17,9 @@ import app.CertManagerRequest;
  * certificate centre's issue, renew and register screens are its kinds). One step at a time is shown in
  * the screen's container. The work starts with the certificate info request (CERMGR01, with what the
  * login step kept in the screen's login manager and the screen's action): its answer names the first
- * step. A step ends with the next action the server named, and the step table below says which step
+ * step. The login step (o.MenuRes, "certLogin") asks for what the certificate work needs (ID, resident
+ * number, account and their passwords) and logs in on the certification server (LOGNEX22); its end
+ * sends the info request. A step ends with the next action the server named, and the step table below says which step
  * that is; a step that names none (null: the certificate password step) is followed by the next one in
  * the table. "cancel" closes the screen; any other action the table doesn't hold ends the work with
  * RESULT_OK (the agreement step ends with "agree_end").
@@ -30,6 +32,7 @@ public class CertificationActivity extends app.CertificationActivity implements 
     public static final String STEP_IDENTITY = "certIdentity";
     public static final String STEP_PASSWORD = "certPassword";
     public static final String STEP_AGREE = "certAgree";
+    public static final String STEP_LOGIN = "certLogin";
 
     /** The step table: the next action the server names, and the step that runs it. */
     protected final Map<String, CertificationFragment> steps = new LinkedHashMap<>();
@@ -51,6 +54,7 @@ public class CertificationActivity extends app.CertificationActivity implements 
         addStep(STEP_IDENTITY, new IdentityVerificationFragment());
         addStep(STEP_PASSWORD, new CertificationPasswordFragment());
         addStep(STEP_AGREE, new trade.CertificationAgreeFragment());
+        addStep(STEP_LOGIN, new MenuRes());
     }
 
     protected void addStep(String action, CertificationFragment step) {
@@ -105,6 +109,11 @@ public class CertificationActivity extends app.CertificationActivity implements 
     @Override
     public void onCompleted(CertificationFragment fragment, String nextAction) {
         CertificationFragment next;
+        if (fragment instanceof MenuRes) {
+            // The login step (lognex01) kept what the user entered: the info request goes out with it.
+            requestCertificationInfo();
+            return;
+        }
         if (nextAction == null && fragment != null) {
             List<CertificationFragment> order = new ArrayList<>(steps.values());
             int index = order.indexOf(fragment);

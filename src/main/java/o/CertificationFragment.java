@@ -18,6 +18,8 @@ public abstract class CertificationFragment extends Fragment {
     public Callback callback;
     public app.CertificationActivity host;
     public Handler handler;
+    /** The host's kind of certificate work (set on attach); the login step picks its help page by it. */
+    public Object certificationMode;
 
     public CertificationFragment() {
         // A Handler built with no arguments binds to the current thread's looper. It throws if
@@ -32,6 +34,7 @@ public abstract class CertificationFragment extends Fragment {
         // Any other context leaves host null.
         if ((context instanceof app.CertificationActivity)) {
             this.host = ((app.CertificationActivity) context);
+            this.certificationMode = context;
         }
 
         return;

@@ -8,9 +8,8 @@ import com.torlavia.trading.R;
  * Certificate issue (the certificate centre's issue menu), a kind of the step host: first the terms
  * (o.CertificationAgreeFragment: all three boxes checked means agreed), then the certificate info
  * request, whose answer names the verification steps, up to the agreement the server takes
- * (trade.CertificationAgreeFragment sends CERAGR01). The login step between the terms and the info
- * request (the lognex01 layout's fragment) is not in the tree: the info request goes out with what the
- * screen's login manager holds.
+ * (trade.CertificationAgreeFragment sends CERAGR01). Between the terms and the info request runs the
+ * login step (o.MenuRes, the lognex01 layout's fragment).
  */
 public class CertificationIssueActivity extends CertificationActivity {
 
@@ -39,7 +38,7 @@ public class CertificationIssueActivity extends CertificationActivity {
     public void onCompleted(CertificationFragment fragment, String result) {
         if (fragment == termsStep) {
             getCertificationLoginManager().setAgree(true);
-            requestCertificationInfo();
+            showStep(steps.get(STEP_LOGIN));
         } else {
             super.onCompleted(fragment, result);
         }

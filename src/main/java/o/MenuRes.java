@@ -38,7 +38,7 @@ import com.torlavia.trading.manager.transkey.TransKeyManager;
  * account and account password, and loads a help page into a WebView. It listens for certificate
  * notifications between onAttach and onDetach.
  */
-public class MenuRes extends CertificationFragment implements View.OnClickListener, R.NotificationObserver, TransKeyManager.TransKeyResultListener {
+public class MenuRes extends CertificationFragment implements View.OnClickListener, NotificationCenter.Observer, TransKeyManager.TransKeyResultListener {
     public static final int TYPE_ISSUE = 0;
     public static final int TYPE_OTHER = 1;
     // Control-flow state shared by the parity checks throughout this class.
@@ -154,33 +154,33 @@ public class MenuRes extends CertificationFragment implements View.OnClickListen
             // With a WebViewClient set, links in the help page load inside this WebView.
             this.helpWebView.setWebViewClient(new WebViewClient());
             Object serverCertificationInfo = getServerCertificationInfo();
-            Object helpUrlList = ((Class) ClassLocator.locate(View.resolveSize(0, 0) + 314, 21 - Gravity.getAbsoluteGravity(0, 0), (char) (26499 - KeyEvent.keyCodeFromString("")))).getField("helpURLList").get(serverCertificationInfo);
+            Object helpUrlList = ((Class) ClassResolver.resolve(View.resolveSize(0, 0) + 314, 21 - Gravity.getAbsoluteGravity(0, 0), (char) (26499 - KeyEvent.keyCodeFromString("")))).getField("helpURLList").get(serverCertificationInfo);
             // The help key depends on certificationMode: registration help in one case,
             // certificate-making help otherwise.
             if (certificationMode instanceof RequiresPermission$Read) {
                 int i = branchSeed + 47;
                 branchState = i % 128;
                 if (i % 2 == 0) {
-                    boolean empty = TextUtils.isEmpty((CharSequence) ((Class) ClassLocator.locate(View.resolveSize(0, 0) + 366, 37 - Color.red(0), (char) KeyEvent.keyCodeFromString(""))).getField("registration_cert_help").get(helpUrlList));
+                    boolean empty = TextUtils.isEmpty((CharSequence) ((Class) ClassResolver.resolve(View.resolveSize(0, 0) + 366, 37 - Color.red(0), (char) KeyEvent.keyCodeFromString(""))).getField("registration_cert_help").get(helpUrlList));
                     ((Object) null).hashCode();
                     if (empty) {
                         return inflate;
                     }
-                } else if (TextUtils.isEmpty((CharSequence) ((Class) ClassLocator.locate(366 - Color.argb(0, 0, 0, 0), TextUtils.lastIndexOf("", '0') + 38, (char) (-1 - MotionEvent.axisFromString("")))).getField("registration_cert_help").get(helpUrlList))) {
+                } else if (TextUtils.isEmpty((CharSequence) ((Class) ClassResolver.resolve(366 - Color.argb(0, 0, 0, 0), TextUtils.lastIndexOf("", '0') + 38, (char) (-1 - MotionEvent.axisFromString("")))).getField("registration_cert_help").get(helpUrlList))) {
                     return inflate;
                 }
                 // Reached only when the registration help URL is non-empty.
-                this.helpWebView.loadUrl((String) ((Class) ClassLocator.locate(366 - TextUtils.getOffsetAfter("", 0), 37 - Drawable.resolveOpacity(0, 0), (char) KeyEvent.keyCodeFromString(""))).getField("registration_cert_help").get(helpUrlList));
+                this.helpWebView.loadUrl((String) ((Class) ClassResolver.resolve(366 - TextUtils.getOffsetAfter("", 0), 37 - Drawable.resolveOpacity(0, 0), (char) KeyEvent.keyCodeFromString(""))).getField("registration_cert_help").get(helpUrlList));
             } else {
                 int i = 365 - (byte) KeyEvent.getModifierMetaStateMask();
                 int i1 = TextUtils.indexOf("", '0', 0) + 38;
                 float complexToFloat = TypedValue.complexToFloat(0);
                 // If the certificate-making help URL is empty, nothing is loaded and the view is
                 // still returned.
-                if (!TextUtils.isEmpty((CharSequence) ((Class) ClassLocator.locate(i, i1, (char) (complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1))).getField("make_cert_help3").get(helpUrlList))) {
+                if (!TextUtils.isEmpty((CharSequence) ((Class) ClassResolver.resolve(i, i1, (char) (complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1))).getField("make_cert_help3").get(helpUrlList))) {
                     int i2 = branchSeed + 51;
                     branchState = i2 % 128;
-                    this.helpWebView.loadUrl((String) ((Class) ClassLocator.locate(365 - android.os.Process.getGidForName(""), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 37, (char) (ImageFormat.getBitsPerPixel(0) + 1))).getField("make_cert_help3").get(helpUrlList));
+                    this.helpWebView.loadUrl((String) ((Class) ClassResolver.resolve(365 - android.os.Process.getGidForName(""), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 37, (char) (ImageFormat.getBitsPerPixel(0) + 1))).getField("make_cert_help3").get(helpUrlList));
                 }
             }
             return inflate;
@@ -252,40 +252,40 @@ public class MenuRes extends CertificationFragment implements View.OnClickListen
      */
     @Override
     public void onAttach(Context context) {
-        if (IntrinsicSize.getInstance() != null) {
+        if (trade.NetManager.getInstance() != null) {
             int i = branchSeed + 71;
             branchState = i % 128;
             boolean hasDispatcher;
             if (i % 2 == 0) {
-                hasDispatcher = IntrinsicSize.getInstance().getDispatcher() != null;
+                hasDispatcher = trade.NetManager.getInstance().getDispatcher() != null;
                 int length = ((Object[]) null).length;
             } else {
-                hasDispatcher = IntrinsicSize.getInstance().getDispatcher() != null;
+                hasDispatcher = trade.NetManager.getInstance().getDispatcher() != null;
             }
             if (hasDispatcher) {
                 int i2 = branchSeed + 109;
                 branchState = i2 % 128;
                 if (i2 % 2 == 0) {
-                    boolean alive = IntrinsicSize.getInstance().getDispatcher().isAlive();
+                    boolean alive = trade.NetManager.getInstance().getDispatcher().isAlive();
                     int zero = 85 / 0;
                     if (alive) {
-                        IntrinsicSize.getInstance().getDispatcher().onDestroy();
+                        trade.NetManager.getInstance().getDispatcher().onDestroy();
                     }
-                } else if (IntrinsicSize.getInstance().getDispatcher().isAlive()) {
-                    IntrinsicSize.getInstance().getDispatcher().onDestroy();
+                } else if (trade.NetManager.getInstance().getDispatcher().isAlive()) {
+                    trade.NetManager.getInstance().getDispatcher().onDestroy();
                 }
             }
         }
         // Registers for seven notification names. onDetach must remove exactly these, and
         // onNotification must test for the same key arrays. All three places change together.
-        R.addObserver("wrong_password", this);
-        R.addObserver(decryptString(TextUtils.getOffsetAfter("", 0) + 37, new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, 840184919, -1541333342, -1862730130, 105120911, -820048919, 1745081278, -1284268482, -707077327, -1922099778, -867248181, 1335469660, 900317268, -587535559, -1429209972}).intern(), this);
-        R.addObserver(decryptString(TextUtils.indexOf("", '0') + 20, new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, -1914874813, -2071494591, 2133400749, -992805467}).intern(), this);
-        R.addObserver(decryptString((ViewConfiguration.getKeyRepeatDelay() >> 16) + 22, new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, -86276722, 509661151, -2080960392, 249835002, -469179990, 1022684050}).intern(), this);
-        R.addObserver(decryptString(51 - (ViewConfiguration.getScrollDefaultDelay() >> 16), new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, -86276722, 509661151, -312584258, -1222872432, 1564466947, -2114704230, -1790086959, -887019039, 544589463, 23040774, -2043050913, -904947903, 1468157988, -1943883828, -39618667, 684883714, 2135244608, 1350606705, -68834988, 1075295408}).intern(), this);
+        NotificationCenter.addObserver("wrong_password", this);
+        NotificationCenter.addObserver(decryptString(TextUtils.getOffsetAfter("", 0) + 37, new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, 840184919, -1541333342, -1862730130, 105120911, -820048919, 1745081278, -1284268482, -707077327, -1922099778, -867248181, 1335469660, 900317268, -587535559, -1429209972}).intern(), this);
+        NotificationCenter.addObserver(decryptString(TextUtils.indexOf("", '0') + 20, new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, -1914874813, -2071494591, 2133400749, -992805467}).intern(), this);
+        NotificationCenter.addObserver(decryptString((ViewConfiguration.getKeyRepeatDelay() >> 16) + 22, new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, -86276722, 509661151, -2080960392, 249835002, -469179990, 1022684050}).intern(), this);
+        NotificationCenter.addObserver(decryptString(51 - (ViewConfiguration.getScrollDefaultDelay() >> 16), new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, -86276722, 509661151, -312584258, -1222872432, 1564466947, -2114704230, -1790086959, -887019039, 544589463, 23040774, -2043050913, -904947903, 1468157988, -1943883828, -39618667, 684883714, 2135244608, 1350606705, -68834988, 1075295408}).intern(), this);
         float maxVolume = AudioTrack.getMaxVolume();
-        R.addObserver(decryptString((maxVolume > 0.0f ? 1 : maxVolume == 0.0f ? 0 : -1) + 19, new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, 1373799519, -213619418, 800092431, 510677887}).intern(), this);
-        R.addObserver(decryptString(View.MeasureSpec.getSize(0) + 34, new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, 1938516547, -655113745, -605369848, -159462158, -193873264, -706220984, -1790003186, 1796862238, -1259176041, 580566820, 2029828948, 245806830}).intern(), this);
+        NotificationCenter.addObserver(decryptString((maxVolume > 0.0f ? 1 : maxVolume == 0.0f ? 0 : -1) + 19, new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, 1373799519, -213619418, 800092431, 510677887}).intern(), this);
+        NotificationCenter.addObserver(decryptString(View.MeasureSpec.getSize(0) + 34, new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, 1938516547, -655113745, -605369848, -159462158, -193873264, -706220984, -1790003186, 1796862238, -1259176041, 580566820, 2029828948, 245806830}).intern(), this);
         // The superclass attach runs only after the observers are in place.
         super.onAttach(context);
     }
@@ -297,15 +297,15 @@ public class MenuRes extends CertificationFragment implements View.OnClickListen
     @Override
     public void onDetach() {
         branchState = (branchSeed + 51) % 128;
-        R.removeObserver(this, "wrong_password");
+        NotificationCenter.removeObserver(this, "wrong_password");
         float length = PointF.length(0.0f, 0.0f);
-        R.removeObserver(this, decryptString(37 - (length > 0.0f ? 1 : (length == 0.0f ? 0 : -1)), new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, 840184919, -1541333342, -1862730130, 105120911, -820048919, 1745081278, -1284268482, -707077327, -1922099778, -867248181, 1335469660, 900317268, -587535559, -1429209972}).intern());
+        NotificationCenter.removeObserver(this, decryptString(37 - (length > 0.0f ? 1 : (length == 0.0f ? 0 : -1)), new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, 840184919, -1541333342, -1862730130, 105120911, -820048919, 1745081278, -1284268482, -707077327, -1922099778, -867248181, 1335469660, 900317268, -587535559, -1429209972}).intern());
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        R.removeObserver(this, decryptString(20 - (elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1)), new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, -1914874813, -2071494591, 2133400749, -992805467}).intern());
-        R.removeObserver(this, decryptString(TextUtils.indexOf("", "") + 22, new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, -86276722, 509661151, -2080960392, 249835002, -469179990, 1022684050}).intern());
-        R.removeObserver(this, decryptString((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 51, new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, -86276722, 509661151, -312584258, -1222872432, 1564466947, -2114704230, -1790086959, -887019039, 544589463, 23040774, -2043050913, -904947903, 1468157988, -1943883828, -39618667, 684883714, 2135244608, 1350606705, -68834988, 1075295408}).intern());
-        R.removeObserver(this, decryptString(19 - TextUtils.indexOf("", '0'), new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, 1373799519, -213619418, 800092431, 510677887}).intern());
-        R.removeObserver(this, decryptString(34 - (ViewConfiguration.getTapTimeout() >> 16), new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, 1938516547, -655113745, -605369848, -159462158, -193873264, -706220984, -1790003186, 1796862238, -1259176041, 580566820, 2029828948, 245806830}).intern());
+        NotificationCenter.removeObserver(this, decryptString(20 - (elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1)), new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, -1914874813, -2071494591, 2133400749, -992805467}).intern());
+        NotificationCenter.removeObserver(this, decryptString(TextUtils.indexOf("", "") + 22, new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, -86276722, 509661151, -2080960392, 249835002, -469179990, 1022684050}).intern());
+        NotificationCenter.removeObserver(this, decryptString((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 51, new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, -86276722, 509661151, -312584258, -1222872432, 1564466947, -2114704230, -1790086959, -887019039, 544589463, 23040774, -2043050913, -904947903, 1468157988, -1943883828, -39618667, 684883714, 2135244608, 1350606705, -68834988, 1075295408}).intern());
+        NotificationCenter.removeObserver(this, decryptString(19 - TextUtils.indexOf("", '0'), new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, 1373799519, -213619418, 800092431, 510677887}).intern());
+        NotificationCenter.removeObserver(this, decryptString(34 - (ViewConfiguration.getTapTimeout() >> 16), new int[]{709466080, 1465220027, 2071778336, -1059298421, -752244982, 40576930, 1938516547, -655113745, -605369848, -159462158, -193873264, -706220984, -1790003186, 1796862238, -1259176041, 580566820, 2029828948, 245806830}).intern());
         super.onDetach();
         int i = branchSeed + 65;
         branchState = i % 128;
@@ -381,7 +381,7 @@ public class MenuRes extends CertificationFragment implements View.OnClickListen
                     int classIndex = (maxVolume > 0.0f ? 1 : maxVolume == 0.0f ? 0 : -1) + 2324;
                     int classLength = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 10;
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    uid = (String) ((Class) ClassLocator.locate(classIndex, classLength, (char) (13349 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))).getMethod("loadUID", (Class[]) null).invoke(loginManager, (Object[]) null);
+                    uid = (String) ((Class) ClassResolver.resolve(classIndex, classLength, (char) (13349 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))).getMethod("loadUID", (Class[]) null).invoke(loginManager, (Object[]) null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -405,7 +405,7 @@ public class MenuRes extends CertificationFragment implements View.OnClickListen
                     Object serverCertificationInfo = getServerCertificationInfo();
                     // Initializes against the certification server taken from the server info.
                     // startLogin runs only on LOGIN_SUCC. Every other status is ignored here.
-                    initializeManager.requestInitializeForCertification((String) ((Class) ClassLocator.locate(View.MeasureSpec.getSize(0) + 314, 20 - ImageFormat.getBitsPerPixel(0), (char) (ExpandableListView.getPackedPositionGroup(0L) + 26499))).getField("certification_server").get(serverCertificationInfo), new CertificationLoginManager.LoginResultListener() {
+                    initializeManager.requestInitializeForCertification((String) ((Class) ClassResolver.resolve(View.MeasureSpec.getSize(0) + 314, 20 - ImageFormat.getBitsPerPixel(0), (char) (ExpandableListView.getPackedPositionGroup(0L) + 26499))).getField("certification_server").get(serverCertificationInfo), new CertificationLoginManager.LoginResultListener() {
                         @Override
                         public final void onLoginResult(CertificationLoginManager.Status status, String str, String str2) {
                             if (CertificationLoginManager.Status.LOGIN_SUCC == status) {
@@ -432,7 +432,7 @@ public class MenuRes extends CertificationFragment implements View.OnClickListen
                 float length = PointF.length(0.0f, 0.0f);
                 String loginType = decryptString((length > 0.0f ? 1 : length == 0.0f ? 0 : -1) + 1, new int[]{694650676, 1786609359}).intern();
                 Object serverCertificationInfo = getServerCertificationInfo();
-                if (!loginType.equals(((Class) ClassLocator.locate(314 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), 21 - Drawable.resolveOpacity(0, 0), (char) (26499 - View.getDefaultSize(0, 0)))).getField("cert_login_type").get(serverCertificationInfo))) {
+                if (!loginType.equals(((Class) ClassResolver.resolve(314 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), 21 - Drawable.resolveOpacity(0, 0), (char) (26499 - View.getDefaultSize(0, 0)))).getField("cert_login_type").get(serverCertificationInfo))) {
                     int i = branchSeed + 101;
                     branchState = i % 128;
                     if (i % 2 == 0) {
@@ -503,7 +503,7 @@ public class MenuRes extends CertificationFragment implements View.OnClickListen
                             Object loginManager = AppServices.INSTANCE.getLoginManager();
                             String uid;
                             try {
-                                uid = (String) ((Class) ClassLocator.locate(2325 - (android.os.Process.myTid() >> 22), 10 - (ViewConfiguration.getWindowTouchSlop() >> 8), (char) ((android.os.Process.myPid() >> 22) + 13349))).getMethod("loadUID", (Class[]) null).invoke(loginManager, (Object[]) null);
+                                uid = (String) ((Class) ClassResolver.resolve(2325 - (android.os.Process.myTid() >> 22), 10 - (ViewConfiguration.getWindowTouchSlop() >> 8), (char) ((android.os.Process.myPid() >> 22) + 13349))).getMethod("loadUID", (Class[]) null).invoke(loginManager, (Object[]) null);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 if (cause != null) {
@@ -526,7 +526,7 @@ public class MenuRes extends CertificationFragment implements View.OnClickListen
                             CertificationLoginManager certificationLoginManager2 = MenuRes.this.getCertificationLoginManager();
                             Object serverCertificationInfo = MenuRes.this.getServerCertificationInfo();
                             float length = PointF.length(0.0f, 0.0f);
-                            certificationLoginManager2.requestInitializeForCertification((String) ((Class) ClassLocator.locate((length > 0.0f ? 1 : length == 0.0f ? 0 : -1) + 314, Color.red(0) + 21, (char) (26499 - Drawable.resolveOpacity(0, 0)))).getField("certification_server").get(serverCertificationInfo), (status, message, code) -> {
+                            certificationLoginManager2.requestInitializeForCertification((String) ((Class) ClassResolver.resolve((length > 0.0f ? 1 : length == 0.0f ? 0 : -1) + 314, Color.red(0) + 21, (char) (26499 - Drawable.resolveOpacity(0, 0)))).getField("certification_server").get(serverCertificationInfo), (status, message, code) -> {
                                 if (CertificationLoginManager.Status.LOGIN_SUCC == status) {
                                     MenuRes.this.startLogin();
                                 }
