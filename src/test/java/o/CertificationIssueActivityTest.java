@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,6 +59,10 @@ public class CertificationIssueActivityTest {
         AtomicReference<Boolean> found = new AtomicReference<>();
         AppContextHolder.INSTANCE.getSecurityFirmManager().inquiryConnectInfo(null, "hdable", 10, found::set);
         assertTrue(found.get());
+        openSession();
+    }
+
+    private static void openSession() throws InterruptedException {
         AtomicReference<Object> initiated = new AtomicReference<>();
         InitiateRequests.request(new RequestSource() { }, initiated::set);
         await(() -> initiated.get() != null);
@@ -99,6 +104,42 @@ public class CertificationIssueActivityTest {
         step.findViewById(R.id.fragment_agree_next_layout).performClick();
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    /**
+     * The login step (o.MenuRes, layout lognex01) in the host's step table: its view stops at the
+     * class-hiding resolver (the help address), so the test sends its login (LOGNEX22) with what the user
+     * entered, as its login button does; a refused login keeps the step, an accepted one stores the
+     * user's info and the host sends the info request, whose answer shows the agreement step.
+     */
+    @Test
+    public void loginStepLogsInThenTheInfoRequestNamesTheNextStep() throws Exception {
+        AppContextHolder.INSTANCE.getSecurityFirmManager().setCurrentFirm("hdable");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CertificationIssueActivity.class);
+        ActivityController<CertificationIssueActivity> controller = Robolectric.buildActivity(CertificationIssueActivity.class, intent).create();
+        assertThrows(RuntimeException.class, controller::start);
+        CertificationIssueActivity screen = controller.get();
+        MenuRes step = (MenuRes) screen.steps.get(CertificationActivity.STEP_LOGIN);
+        assertThrows(ClassNotFoundException.class, () -> screen.showStep(step));
+        // The step closed the open session on attach; the certification server's session is opened as
+        // the program opens it (its address comes through the class-hiding resolver).
+        assertTrue(AppContextHolder.INSTANCE.getNetManager().getDispatcher() == null
+                || !AppContextHolder.INSTANCE.getNetManager().getDispatcher().isAlive());
+        openSession();
+        CertificationLoginManager manager = step.getCertificationLoginManager();
+        manager.setSaveData("trader1", null, "1234567801", MenuRes.TYPE_ISSUE);
+        manager.setUserPw("pw1234");
+
+        manager.setAcctPw("9999");
+        manager.loginEx01(new CertificateResultCallback(step));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertSame(step, screen.getCurrentStep());
+        assertEquals(CertificationLoginManager.Status.LOGOUT, manager.getMStatus());
+
+        manager.setAcctPw("0000");
+        manager.loginEx01(new CertificateResultCallback(step));
+        await(() -> screen.getCurrentStep() instanceof trade.CertificationAgreeFragment);
+        assertEquals("trader1", DepositoryHolder.getDepository().getMembersUserInfo().getAsJsonObject().get("userID").getAsString());
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
