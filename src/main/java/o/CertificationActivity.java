@@ -33,6 +33,7 @@ public class CertificationActivity extends app.CertificationActivity implements 
     public static final String STEP_PASSWORD = "certPassword";
     public static final String STEP_AGREE = "certAgree";
     public static final String STEP_LOGIN = "certLogin";
+    public static final String STEP_AUTH = "certAuth";
 
     /** The step table: the next action the server names, and the step that runs it. */
     protected final Map<String, CertificationFragment> steps = new LinkedHashMap<>();
@@ -55,6 +56,9 @@ public class CertificationActivity extends app.CertificationActivity implements 
         addStep(STEP_PASSWORD, new CertificationPasswordFragment());
         addStep(STEP_AGREE, new trade.CertificationAgreeFragment());
         addStep(STEP_LOGIN, new MenuRes());
+        trade.CertificationAuthFragment auth = new trade.CertificationAuthFragment();
+        auth.setPurpose(certificationAction());
+        addStep(STEP_AUTH, auth);
     }
 
     protected void addStep(String action, CertificationFragment step) {
@@ -67,7 +71,7 @@ public class CertificationActivity extends app.CertificationActivity implements 
         return R.string.stockplus_trade_certification_title_issue;
     }
 
-    /** The action sent with the certificate info request (the purposes of the ARS/SMS step). */
+    /** The action sent with the certificate info request and as the purpose of the ARS/SMS step ("certAuth"). */
     protected int certificationAction() {
         return 1;
     }
