@@ -12,6 +12,9 @@ typealias SessionHolder = o.TradeCore
 typealias ServerResultCallback = common.ResponseHandler
 typealias ServerErrorFactory = common.ErrorBuilder
 
+/** Where app.SignB001Listeners registers for the server's SIGNB001 broadcasts: [o.TrClient]. */
+typealias BroadcastRegistry = o.TrClient
+
 object RequestClient {
     /** Sends [request] under [trCode] on the trading session (as app.CosignRequester sends its answer). */
     @JvmStatic
