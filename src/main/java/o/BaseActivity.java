@@ -31,6 +31,46 @@ public class BaseActivity extends TrackedActivity {
         }
     }
 
+    public void removeOnRefreshStockListener(OnRefreshStockListener listener) {
+        refreshStockListeners.remove(listener);
+    }
+
+    /** Screens told of the conclusion (SIGNB001) packets of the shown account. */
+    protected final java.util.ArrayList<gartevik.order.net.dispatcher.tcp.TCPPacketDispatcher.PacketListener> signListeners = new java.util.ArrayList<>();
+
+    public void addOnSignListener(gartevik.order.net.dispatcher.tcp.TCPPacketDispatcher.PacketListener listener) {
+        if (!signListeners.contains(listener)) {
+            signListeners.add(listener);
+        }
+    }
+
+    public void removeOnSignListener(gartevik.order.net.dispatcher.tcp.TCPPacketDispatcher.PacketListener listener) {
+        signListeners.remove(listener);
+    }
+
+    /** The shown stock's current and previous-day closing prices, as the screen last received them. */
+    protected long currentPrice;
+    protected long yesterdayClosePrice;
+    /** Whether the order tabs order with cash (true) or on credit. */
+    protected boolean cashOrder = true;
+
+    public long getCurrentPrice() {
+        return currentPrice;
+    }
+
+    public long getYesterdayClosePrice() {
+        return yesterdayClosePrice;
+    }
+
+    public void setCashOrder(boolean cashOrder) {
+        this.cashOrder = cashOrder;
+    }
+
+    /** The tab shown by a screen with tabs; a screen without tabs shows none (-1). */
+    public int getCurrentTabIndex() {
+        return -1;
+    }
+
     public boolean isViewVisible() {
         return mIsViewVisible;
     }

@@ -63,6 +63,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import com.torlavia.android.stock.manager.StockTradeMarketDataManager;
 import java.util.List;
+import common.ResultCallback;
+import sellario.SellarioManager;
 
 /**
  * The ask-price tab of the trade main screen ({@link MainPagerAdapter}): the stock's twenty price rows
@@ -90,8 +92,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
     private android.app.AlertDialog.Builder dialogBuilder = null;
     DialogInterface.OnClickListener dialogClickListener;
     private IncrementDecrementEditText quantityInput;
-    private QuantityPopup quantityPopup = null;
-    private LinearLayout quantityLayout;
+        private LinearLayout quantityLayout;
     private DatePickerDialog datePickerDialog;
     private DatePickerDialog.OnDateSetListener dateSetListener;
     private OrderManager.OrderCallback orderType;
@@ -216,8 +217,8 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
 
         baseActivity.addOnRefreshStockListener(this);
         baseActivity.addOnSignListener(this);
-        smallGapPx = DisplayUtil.Units.dipToPixels(activity, 35.0F).intValue();
-        largeGapPx = DisplayUtil.Units.dipToPixels(activity, 40.0F).intValue();
+        smallGapPx = DisplayUtil.INSTANCE.dipToPixels(activity, 35.0F).intValue();
+        largeGapPx = DisplayUtil.INSTANCE.dipToPixels(activity, 40.0F).intValue();
 
         View rootView = inflater.inflate(R.layout.stockplus_trade_fragment_trading_askprice, container, false);
 
@@ -421,7 +422,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
                 EventTracker.getInstance().trackEvent(Page.TRADE_TAB_ASK, Category.TRADE_TAB_ASK, Event.ORDER_POPUP_SELL_MAX_AVAILABLE_QUANTITY);
                 Button tv = (Button) userInfoCancelButton;
                 int itemid = CommonUtil.NumberFormatToInt(tv.getText().toString().replace("매도가능수량\n", ""));
-                quantityPopup.dismiss();
+                tradingPopup.dismiss();
                 quantityInput.setValue(itemid);
             } else if (userInfoCancelButton.getId() == R.id.askprice_trading_popup_buy_btn) {
                 EventTracker.getInstance().trackEvent(Page.TRADE_TAB_ASK, Category.TRADE_TAB_ASK,
@@ -439,7 +440,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
                     quantity = CommonUtil.NumberFormatToInt(tv.getText().toString().replace("신용가능수량\n", ""));
                 }
 
-                quantityPopup.dismiss();
+                tradingPopup.dismiss();
                 quantityInput.setValue(quantity);
             } else if (userInfoCancelButton.getId() == R.id.askprice_trading_popup_max_buy_btn) {
                 int i = flowCounter + 69;
@@ -448,7 +449,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
                 EventTracker.getInstance().trackEvent(Page.TRADE_TAB_ASK, Category.TRADE_TAB_ASK, Event.ORDER_POPUP_BUY_MAX_AVAILABLE_QUANTITY);
                 Button tv = (Button) userInfoCancelButton;
                 int itemid = CommonUtil.NumberFormatToInt(tv.getText().toString().replace("최대가능수량\n", ""));
-                quantityPopup.dismiss();
+                tradingPopup.dismiss();
                 quantityInput.setValue(itemid);
             } else if (userInfoCancelButton.getId() == R.id.button_cash_credit_toggle_button) {
                 int i = flowCounter + 55;
@@ -613,7 +614,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
                         int i3 = flowCounter + 3;
                         flowState = i3 % 128;
                         if (i3 % 2 == 0) {
-                            AccountManager accnountMgr = AppContextHolder.INSTANCE.getAccountManager();
+                            BalanceRefreshManager accnountMgr = AppContextHolder.INSTANCE.getAccountManager();
                             String accountNumber;
 
                             try {
@@ -650,7 +651,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
                             accnountMgr.requestAcct0011(accountNumber, password, AccountInquiryCallback.INSTANCE);
                             ((CheckResult) null).superHashCode();
                         } else {
-                            AccountManager accnountMgr = AppContextHolder.INSTANCE.getAccountManager();
+                            BalanceRefreshManager accnountMgr = AppContextHolder.INSTANCE.getAccountManager();
                             String accountNumber;
 
                             try {
@@ -744,7 +745,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
             try {
                 int i3 = (ViewConfiguration.getTapTimeout() >> 16) + 2335;
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                isLogin = (Boolean) ((Class) ClassRegistry.load(i3,
+                isLogin = (Boolean) ((Class) ClassRegistry.lookup(i3,
                         (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 45,
                         (char) (KeyEvent.getDeadChar(0, 0) + 32324))).getMethod("isLogin", null).invoke(loginManager, null);
             } catch (Throwable e) {
@@ -890,7 +891,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
             flowState = i2 % 128;
             int i3 = i2 % 2;
         }
-        int barMargin = DisplayUtil.Companion.dipToPixels(baseActivity, 15.0F).intValue();
+        int barMargin = DisplayUtil.INSTANCE.dipToPixels(baseActivity, 15.0F).intValue();
         for (int i2 = 0; i2 < 10; i2++) {
             Activity activity = this.activity;
             FrameLayout frameLayout = new FrameLayout(activity);
@@ -910,7 +911,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
             int i3 = rowHeight - barMargin;
             view.setLayoutParams(new FrameLayout.LayoutParams(-1, i3, 21));
             textView.setPadding(0, 0,
-                    DisplayUtil.Companion.dipToPixels(baseActivity, 5.0F).intValue(), 0);
+                    DisplayUtil.INSTANCE.dipToPixels(baseActivity, 5.0F).intValue(), 0);
             textView.setGravity(21);
             sellViews.add(view);
             sellTexts.add(textView);
@@ -934,7 +935,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
             view2.setBackgroundResource(com.torlavia.trading.R.color.stockplus_trade_background_color_F2CDC4);
             int i4 = rowHeight - barMargin;
             view2.setLayoutParams(new FrameLayout.LayoutParams(-1, i4, 19));
-            textView2.setPadding(DisplayUtil.Companion.dipToPixels(baseActivity, 5.0F).intValue(),
+            textView2.setPadding(DisplayUtil.INSTANCE.dipToPixels(baseActivity, 5.0F).intValue(),
                     0, 0, 0);
             textView2.setGravity(19);
             buyItemViews.add(view2);
@@ -1239,7 +1240,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
                 Object loginManager = AppContextHolder.INSTANCE.getLoginManager();
                 boolean isLogin;
                 try {
-                    isLogin = (Boolean) ((Class) ClassRegistry.load(TextUtils.getOffsetAfter("", 0) + 2335,
+                    isLogin = (Boolean) ((Class) ClassRegistry.lookup(TextUtils.getOffsetAfter("", 0) + 2335,
                             45 - (ViewConfiguration.getScrollBarSize() >> 8),
                             (char) (32324 - TextUtils.getCapsMode("", 0, 0)))).getMethod("isLogin", null)
                             .invoke(loginManager, null);
@@ -1737,14 +1738,14 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
                 pairCode = decodeString(new char[]{}).intern();
             }
                     
-            TradeRequester.request(false, account, accountPw, RequestKey.make(
+            TradeRequester.request(false, account, accountPw, StockInfo.make(
                     stockCode, primaryCode, marketType, pairCode), 1, nextKey,
-                    new ResponseCallback<TodayOrdersResult>() {
+                    new ResultCallback<UnsignedOrderList>() {
 
                         @Override
-                        public final void onFinished(TodayOrdersResult result) {
+                        public final void onFinished(UnsignedOrderList result) {
                             JsonElement nextKey = result.nextKey;
-                            for (TodayOrdersResult.Order todayOrder : result
+                            for (UnsignedOrderList.OrderInfo todayOrder : result
                                     .todayOrders) {
                                 if (masterData.getShortenCode()
                                         .contains(todayOrder.shortCode)) {
@@ -1752,7 +1753,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
                                             .addAskPriceTradingData(todayOrder);
                                 }
                             }
-                            if (!JsonHelper.Companion.isNull(nextKey)) {
+                            if (!ValueChecker.INSTANCE.isNull(nextKey)) {
                                 requestOrders(nextKey);
                             } else {
                                 updateCounts();
@@ -2574,7 +2575,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
             Collections.reverse(sellCells);
 
             // 호가, 매수 매도 잔량에 잔량  그리기
-            QuoteViewUtil.Companion.setPriceText( layoutMode, sellViews, sellCells, buyItemViews, buyCells);
+            QuoteViewUtil.Companion.setResidualQuantityViewLayoutParams( layoutMode, sellViews, sellCells, buyItemViews, buyCells);
 
             askPriceAdapter = new OrderBook.Summary(sellCells, buyCells, quote.getTotalAskSize(), quote.getTotalBidSize());
 
@@ -2586,15 +2587,15 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
             totalResidualBuy.setText(CommonUtil.ChangeToNumberFormat(totalBidSize));
 
             if (totalAskSize > totalBidSize) {
-                residualGap.updateDescription(ContextCompat.getColorStateList(requireContext(), com.torlavia.trading.R.color.stockplus_trade_price_color_down));
+                residualGap.setTextColor(ContextCompat.getColorStateList(requireContext(), com.torlavia.trading.R.color.stockplus_trade_price_color_down));
                 residualGap.setText(CommonUtil.ChangeToNumberFormat(totalAskSize - totalBidSize));
             }
             else if (totalAskSize < totalBidSize) {
-                residualGap.updateDescription(ContextCompat.getColorStateList(requireContext(), com.torlavia.trading.R.color.stockplus_trade_price_color_up));
+                residualGap.setTextColor(ContextCompat.getColorStateList(requireContext(), com.torlavia.trading.R.color.stockplus_trade_price_color_up));
                 residualGap.setText(CommonUtil.ChangeToNumberFormat(totalBidSize - totalAskSize));
             }
             else {
-                residualGap.updateDescription(ContextCompat.getColorStateList(requireContext(), com.torlavia.trading.R.color.stockplus_trade_price_color_same));
+                residualGap.setTextColor(ContextCompat.getColorStateList(requireContext(), com.torlavia.trading.R.color.stockplus_trade_price_color_same));
                 residualGap.setText(CommonUtil.ChangeToNumberFormat(totalBidSize - totalAskSize));
             }
 
@@ -2667,7 +2668,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
             if (!getViewVisibility())
                 return;
 
-            Signb001Data signb001 = message.channel.signb001;
+            app.Signb001Response signb001 = TrClient.read(message.channel.signb001, app.Signb001Response.class);
             if( signb001 == null )
                 return;
 
@@ -2676,7 +2677,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
                     return;
             }
 
-            SignManager.getInstance().sign(signb001);
+            OrderBook.getInstance().sign(signb001);
 
             CheckResult owner = this;
             handler.post(new Runnable() {

@@ -189,7 +189,7 @@ public class OrderBook {
     /**
      * Unknown order numbers are ignored. When the saved level is gone, the position stays stored.
      */
-    public void sign(SignRequest sr) {
+    public void sign(app.Signb001Response sr) {
         OrderPosition position = positionsByOrderNumber.get(sr.orderNumber);
         if(position != null) {
             if(position.getOrderType().length() > 3) {
@@ -221,7 +221,7 @@ public class OrderBook {
      * count reduces it, so 10 left with a fill of 4 leaves 6. An equal or larger fill removes the
      * order and its position.
      */
-    private void applySign(ArrayList<TradingOrder> orders, SignRequest sr) {
+    private void applySign(ArrayList<TradingOrder> orders, app.Signb001Response sr) {
         for(int i=0; i<orders.size(); i++) {
             TradingOrder info = orders.get(i);
 
@@ -259,4 +259,27 @@ public class OrderBook {
         }
     }
 
+
+    /**
+     * The board's twenty rows as drawn: the ten sell levels top down, then the ten buy levels, with
+     * the total residual quantities of each side.
+     */
+    public static final class Summary {
+        private final ArrayList<QuoteLevel> sellLevels;
+        private final ArrayList<QuoteLevel> buyLevels;
+        private final long totalSellSize;
+        private final long totalBuySize;
+
+        public Summary(ArrayList<QuoteLevel> sellLevels, ArrayList<QuoteLevel> buyLevels, long totalSellSize, long totalBuySize) {
+            this.sellLevels = sellLevels;
+            this.buyLevels = buyLevels;
+            this.totalSellSize = totalSellSize;
+            this.totalBuySize = totalBuySize;
+        }
+
+        /** Row {@code index} of the board, counting the sell rows first. */
+        public QuoteLevel getAskPrice(int index) {
+            return index < sellLevels.size() ? sellLevels.get(index) : buyLevels.get(index - sellLevels.size());
+        }
+    }
 }

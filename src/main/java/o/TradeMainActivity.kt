@@ -17,6 +17,8 @@ typealias `AppCompatDelegateImpl$ActionModeCallbackWrapperV9$1` = TradeMainActiv
  * master data the intent carries, opened on the tab its deep link (path, sub, action) names.
  */
 class TradeMainActivity : BaseActivity() {
+    override fun getCurrentTabIndex(): Int = viewPager.currentItem
+
     lateinit var viewPager: ViewPager2
         private set
 

@@ -9,7 +9,7 @@ import java.util.List;
 /**
 * 서비스: SIGN0001
 */
-public class SignRequest
+public class UnsignedOrderList
 				extends BaseRequest<ChannelMessage> {
 
 	/**			SIGNKEY	 */
@@ -17,7 +17,7 @@ public class SignRequest
 	public JsonElement nextKey;
 	/**			오늘주문내역 */
 	@SerializedName("todayOrders")
-	public List<TodayOrder> todayOrders;
+	public List<OrderInfo> todayOrders;
 	/**			변환구분 */
 	@SerializedName("type")
 	public int type;
@@ -26,7 +26,7 @@ public class SignRequest
 	 * Leaves todayOrders null, while make() starts it as an empty list. Gson skips null fields by
 	 * default, so the key is then left out.
 	 */
-	public SignRequest() {}
+	public UnsignedOrderList() {}
 
 	@Override
 	public String getTRCode() {
@@ -71,8 +71,8 @@ public class SignRequest
 		return channelMessage;
 	}
 
-	public static SignRequest make() {
-		SignRequest signRequest = new SignRequest();
+	public static UnsignedOrderList make() {
+		UnsignedOrderList signRequest = new UnsignedOrderList();
 		signRequest.todayOrders = new ArrayList<>();
 
 		return signRequest;
@@ -82,7 +82,7 @@ public class SignRequest
 	 * One order in todayOrders. Fields left unset keep their defaults: strings and JSON elements
 	 * null, counts and prices 0.
 	 */
-	public static class TodayOrder {
+	public static class OrderInfo {
 
 		/**			종목이름	 */
 		@SerializedName("stockName")
@@ -130,9 +130,9 @@ public class SignRequest
 		/**
 		 * Returns a fresh order with every field at its default.
 		 */
-		public static TodayOrder make() {
+		public static OrderInfo make() {
 
-			TodayOrder todayOrder = new TodayOrder();
+			OrderInfo todayOrder = new OrderInfo();
 			return todayOrder;
 		}
 	}
