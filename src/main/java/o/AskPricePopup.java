@@ -31,8 +31,8 @@ public final class AskPricePopup extends PopupWindow implements View.OnTouchList
     public boolean isSell;
     Toast toast;
     private View.OnTouchListener touchListener = this;
-    AskPriceOtherBinding binding;
-    public AskPriceAdapter adapter;
+    AskpricePopupBinding binding;
+    public TradingPriceAdapter adapter;
     Context context;
 
     class AskPriceClickListener implements View.OnClickListener {
@@ -94,7 +94,7 @@ public final class AskPricePopup extends PopupWindow implements View.OnTouchList
                             return;
                         }
                         if (AppContextHolder.INSTANCE.getAccountManager().isNeedUpdate()) {
-                            StockAccountManager accountManager = AppContextHolder.INSTANCE.getAccountManager();
+                            BalanceRefreshManager accountManager = AppContextHolder.INSTANCE.getAccountManager();
                             String accountNumber;
                             try {
                                 accountNumber = (String) ((Class<?>) ClassLookup.find((ViewConfiguration.getKeyRepeatTimeout()
@@ -157,7 +157,7 @@ public final class AskPricePopup extends PopupWindow implements View.OnTouchList
         }
     }
 
-    public AskPricePopup(Context context, MasterData masterData, AskPriceAdapter.Config config) {
+    public AskPricePopup(Context context, MasterData masterData, TradingPriceAdapter.TradeActionListener config) {
         super(context);
         this.context = context;
         setWindowLayoutMode(-1, -1);
@@ -165,9 +165,9 @@ public final class AskPricePopup extends PopupWindow implements View.OnTouchList
         setFocusable(true);
         setOutsideTouchable(true);
         this.toast = Toast.makeText(context, "", 1);
-        this.binding = (AskPriceOtherBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.stockplus_trade_popup_window_askprice_other, null, false);
+        this.binding = (AskpricePopupBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.stockplus_trade_popup_window_askprice_other, null, false);
         setContentView(this.binding.getRoot());
-        this.adapter = new AskPriceAdapter(masterData, config);
+        this.adapter = new TradingPriceAdapter(masterData, config);
         this.binding.recyclerView.setAdapter(this.adapter);
         RecyclerView.ItemAnimator itemAnimator = this.binding.recyclerView.getItemAnimator();
         Objects.requireNonNull(itemAnimator);

@@ -98,9 +98,8 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
     private OrderManager.OrderCallback orderType;
     private OrderManager.OrderListener listener;
     private OrderController orderController = null;
-    private OrderDialog orderDialog = null;
-    private AskPricePopup otherPricePopup = null;
-    private AskPriceTradingPopup tradingPopup = null;
+    private AskPricePopup orderDialog = null;
+        private AskPriceTradingPopup tradingPopup = null;
 
     /** The twenty price rows, sell side first, and their adapter. */
     private LinearLayout askPriceLayout;
@@ -313,7 +312,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
         orderController = new OrderController(baseActivity, this);
 
         // Routes the dialog's trade, modify and cancel actions to the sell or buy side
-        orderDialog = new OrderDialog(baseActivity, masterData, new OrderEvents.Listener() {
+        orderDialog = new AskPricePopup(baseActivity, masterData, new TradingPriceAdapter.TradeActionListener() {
             @Override
             public void tradeStock(long count) {
                 if (orderDialog.isSell) {
@@ -546,7 +545,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
                 }
                 this.requestOrder("100", 3, 0L, tradingDataList, orderType);
             } else if (userInfoCancelButton.getId() == R.id.fragment_askprice_view_item1) {
-                if (TradeSettingManager.INSTANCE.isVisibilityAskPriceNBalance()) {
+                if (AskPriceManager.INSTANCE.isVisibilityAskPriceNBalance()) {
                     EventTracker.getInstance().trackEvent(Page.TRADE_TAB_ASK, Category.ASK_PRICE, Event.BALANCE_RATE_INIT);
                     balanceSection.setVisibility(View.GONE);
                     rateSection.setVisibility(View.VISIBLE);
@@ -692,7 +691,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
                         NotificationCenter.post(decodeString(new char[]{}).intern(), null);
                     }
 
-                    TradeSettingManager settingManager = TradeSettingManager.INSTANCE;
+                    AskPriceManager settingManager = AskPriceManager.INSTANCE;
                     settingManager.showHoldStockFeesInfoDialog(settingManager.getSETTING_FEES_INFO(), Page.TRADE_TAB_ASK, null);
                 }
             } else if (userInfoCancelButton.getId() == R.id.fragment_askprice_view_item2_request) {
@@ -780,7 +779,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
             } else {
                 orderTypeCombo.setItem("", 0);
             }
-            if ((TradeSettingManager.INSTANCE.isVisibilityAskPriceNBalance() ? 1 : 0) != 1) {
+            if ((AskPriceManager.INSTANCE.isVisibilityAskPriceNBalance() ? 1 : 0) != 1) {
                 balanceView.setVisibility(8);
                 balanceOffText.setVisibility(0);
             } else {
@@ -791,7 +790,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
                 balanceOffText.setVisibility(8);
             }
             if ((balanceDetailView.getVisibility() == 0 ? 0 : i2) == 0
-                    && !TradeSettingManager.INSTANCE.isVisibilityAskPriceNBalance()) {
+                    && !AskPriceManager.INSTANCE.isVisibilityAskPriceNBalance()) {
                 balanceSummaryView.setVisibility(0);
                 balanceDetailView.setVisibility(8);
             }
@@ -1092,19 +1091,19 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
                 }
             });
             refresh();
-            PopupWindow popupWindow2 = this.otherPricePopup;
+            PopupWindow popupWindow2 = this.orderDialog;
             if (popupWindow2 != null && popupWindow2.isShowing()) {
                 int i6 = flowState + 113;
                 flowCounter = i6 % 128;
                 if (i6 % 2 != 0) {
-                    this.otherPricePopup.adapter.notifyDataSetChanged();
+                    this.orderDialog.adapter.notifyDataSetChanged();
                     try {
                         int length = ((Object[]) null).length;
                     } catch (Throwable th2) {
                         throw th2;
                     }
                 } else {
-                    this.otherPricePopup.adapter.notifyDataSetChanged();
+                    this.orderDialog.adapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -1354,20 +1353,20 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
             EventTracker.getInstance().trackEvent(Page.TRADE_TAB_ASK
                     , Category.TRADE_TAB_ASK, Event.ORDER_SELL_OTHER_PRICE);
 
-            otherPricePopup.adapter.setAdapterList(masterData, price, prevPrice, OrderBook.getInstance().getSellTradingDataMap());
-            otherPricePopup.setLayoutLocation(masterData,true);
+            orderDialog.adapter.setAdapterList(masterData, price, prevPrice, OrderBook.getInstance().getSellTradingDataMap());
+            orderDialog.setLayoutLocation(masterData,true);
         } else {
             EventTracker.getInstance().trackEvent(Page.TRADE_TAB_ASK
                     , Category.TRADE_TAB_ASK, Event.ORDER_BUY_OTHER_PRICE);
 
-            otherPricePopup.adapter.setAdapterList(masterData, price, prevPrice, OrderBook.getInstance().getBuyTradingDataMap());
-            otherPricePopup.setLayoutLocation(masterData, false);
+            orderDialog.adapter.setAdapterList(masterData, price, prevPrice, OrderBook.getInstance().getBuyTradingDataMap());
+            orderDialog.setLayoutLocation(masterData, false);
 
             flowCounter = (flowState + 41) % 128;
             int j = flowCounter % 2;
         }
 
-        otherPricePopup.showAtLocation(view, Gravity.TOP, 0, 0);
+        orderDialog.showAtLocation(view, Gravity.TOP, 0, 0);
     }
 
     @Override
@@ -2730,31 +2729,29 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
         updateCounts();
     }
 
-    /** The order dialog's trade, modify and cancel, at the price of the row it was opened on. */
-    private void sellAtPrice(long count) {
-        quantityInput.setValue(count);
-        requestSellOrder(this, pendingPrice);
+    /** The other-price popup's trade, modify and cancel, at the price the user picked there. */
+    private void sellAtPrice(long price) {
+        requestSellOrder(this, price);
     }
 
-    private void buyAtPrice(long count) {
-        quantityInput.setValue(count);
-        requestBuyOrder(this, pendingPrice);
+    private void buyAtPrice(long price) {
+        requestBuyOrder(this, price);
     }
 
-    private void modifySell(long count, long price) {
-        requestOrder("10000", 2, price, OrderBook.getInstance().getSellTradingData(pendingPrice), orderType);
+    private void modifySell(long prePrice, long newPrice) {
+        requestOrder("10000", 2, newPrice, OrderBook.getInstance().getSellTradingData(prePrice), orderType);
     }
 
-    private void modifyBuy(long count, long price) {
-        requestOrder("100", 2, price, OrderBook.getInstance().getBuyTradingData(pendingPrice), orderType);
+    private void modifyBuy(long prePrice, long newPrice) {
+        requestOrder("100", 2, newPrice, OrderBook.getInstance().getBuyTradingData(prePrice), orderType);
     }
 
-    private void cancelSell(long count) {
-        requestOrder("10000", 3, pendingPrice, OrderBook.getInstance().getSellTradingData(pendingPrice), orderType);
+    private void cancelSell(long price) {
+        requestOrder("10000", 3, price, OrderBook.getInstance().getSellTradingData(price), orderType);
     }
 
-    private void cancelBuy(long count) {
-        requestOrder("100", 3, pendingPrice, OrderBook.getInstance().getBuyTradingData(pendingPrice), orderType);
+    private void cancelBuy(long price) {
+        requestOrder("100", 3, price, OrderBook.getInstance().getBuyTradingData(price), orderType);
     }
 
     private static final long DECODE_KEY = -7617366763056945161L;

@@ -96,6 +96,14 @@ public class MasterData implements Serializable {
         return bottomPrice;
     }
 
+    public void setTopPrice(long topPrice) {
+        this.topPrice = topPrice;
+    }
+
+    public void setBottomPrice(long bottomPrice) {
+        this.bottomPrice = bottomPrice;
+    }
+
     public boolean isETF() {
         return isETF;
     }
