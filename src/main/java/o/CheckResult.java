@@ -8,6 +8,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -95,8 +96,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
         private LinearLayout quantityLayout;
     private DatePickerDialog datePickerDialog;
     private DatePickerDialog.OnDateSetListener dateSetListener;
-    private OrderManager.OrderCallback orderType;
-    private OrderManager.OrderListener listener;
+        private OrderManager.OrderListener listener;
     private OrderController orderController = null;
     private AskPricePopup orderDialog = null;
         private AskPriceTradingPopup tradingPopup = null;
@@ -316,9 +316,9 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
             @Override
             public void tradeStock(long count) {
                 if (orderDialog.isSell) {
-                    sellAtPrice(count);
+                    requestSellOrder(CheckResult.this, count);
                 } else {
-                    buyAtPrice(count);
+                    requestBuyOrder(CheckResult.this, count);
                 }
 
                 orderDialog.dismiss();
@@ -327,9 +327,9 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
             @Override
             public void modifyStock(long count, long price) {
                 if (orderDialog.isSell) {
-                    modifySell(count, price);
+                    requestSell(CheckResult.this, count, price);
                 } else {
-                    modifyBuy(count, price);
+                    requestBuy(CheckResult.this, count, price);
                 }
 
                 orderDialog.dismiss();
@@ -338,9 +338,9 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
             @Override
             public void cancelStock(long count) {
                 if (orderDialog.isSell) {
-                    cancelSell(count);
+                    requestSellByCode(CheckResult.this, count);
                 } else {
-                    cancelBuy(count);
+                    requestBuyByCode(CheckResult.this, count);
                 }
 
                 orderDialog.dismiss();
@@ -537,13 +537,13 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
                 for (ArrayList<TradingOrder> itemList : OrderBook.getInstance().getSellTradingDataMap().values()) {
                     tradingDataList.addAll(itemList);
                 }
-                this.requestOrder("10000", 3, 0L, tradingDataList, orderType);
+                this.requestOrder("10000", 3, 0L, tradingDataList, listener);
             } else if (userInfoCancelButton.getId() == R.id.askprice_cancel_buy_btn) {
                 ArrayList<TradingOrder> tradingDataList = new ArrayList<TradingOrder>();
                 for (ArrayList<TradingOrder> itemList : OrderBook.getInstance().getBuyTradingDataMap().values()) {
                     tradingDataList.addAll(itemList);
                 }
-                this.requestOrder("100", 3, 0L, tradingDataList, orderType);
+                this.requestOrder("100", 3, 0L, tradingDataList, listener);
             } else if (userInfoCancelButton.getId() == R.id.fragment_askprice_view_item1) {
                 if (AskPriceManager.INSTANCE.isVisibilityAskPriceNBalance()) {
                     EventTracker.getInstance().trackEvent(Page.TRADE_TAB_ASK, Category.ASK_PRICE, Event.BALANCE_RATE_INIT);
@@ -1392,7 +1392,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
         loanDateView.setText(getString(com.torlavia.trading.R.string.stockplus_trade_loan_date));
     }
 
-    private void requestOrder(final String option, final int orderTab, final long price, final ArrayList<TradingOrder> list, final OrderManager.OrderCallback orderType) {
+    private void requestOrder(final String option, final int orderTab, final long price, final ArrayList<TradingOrder> list, final OrderManager.OrderListener listener) {
         try {
             // 로그인 관리자 클래스는 리플렉션으로 찾는다
             Object loginManager = AppContextHolder.INSTANCE.getLoginManager();
@@ -1548,14 +1548,14 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
 
                 AppContextHolder.INSTANCE
                         .getOrderManager()
-                        .request(Page.TRADE_TAB_ASK, order, orderType);
+                        .request(Page.TRADE_TAB_ASK, order, listener);
             } else {
                 final ArrayList<TradingOrder> limitedList = new ArrayList<TradingOrder>(list.subList(0, 10));
                 new SubChartSettingDialog(baseActivity, "", getString(com.torlavia.trading.R.string.stockplus_trade_over_modify_n_cancel_order_list), "", "",
                         true, new SubChartSettingDialog.Callback() {
                     @Override
                     public final void ok() {
-                        requestOrder(option, orderTab, price, limitedList, orderType);
+                        requestOrder(option, orderTab, price, limitedList, listener);
                     }
 
                     @Override
@@ -2136,7 +2136,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
                         0).show();
                 return;
             }
-            result.deselectAllPriceButtons();
+            result.resetButtons();
             result.selectedIndex = -1;
             String loanDate = result.resolveLoanDate(1);
             if (loanDate != null) {
@@ -2266,7 +2266,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
                         0).show();
                 return;
             }
-            result.deselectAllPriceButtons();
+            result.resetButtons();
             result.selectedIndex = -1;
             String loanDate = result.resolveLoanDate(0);
             if ((loanDate != null ? 1 : 0) != 0) {
@@ -2729,50 +2729,442 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
         updateCounts();
     }
 
-    /** The other-price popup's trade, modify and cancel, at the price the user picked there. */
-    private void sellAtPrice(long price) {
-        requestSellOrder(this, price);
-    }
 
-    private void buyAtPrice(long price) {
-        requestBuyOrder(this, price);
-    }
+    /**
+     * Key shared by CharDecoder.decode and the per-character mask in decodeString, so changing it
+     * changes every string decoded there.
+     */
+    private static long decodeKey = -5300779575688669572L;
 
-    private void modifySell(long prePrice, long newPrice) {
-        requestOrder("10000", 2, newPrice, OrderBook.getInstance().getSellTradingData(prePrice), orderType);
-    }
-
-    private void modifyBuy(long prePrice, long newPrice) {
-        requestOrder("100", 2, newPrice, OrderBook.getInstance().getBuyTradingData(prePrice), orderType);
-    }
-
-    private void cancelSell(long price) {
-        requestOrder("10000", 3, price, OrderBook.getInstance().getSellTradingData(price), orderType);
-    }
-
-    private void cancelBuy(long price) {
-        requestOrder("100", 3, price, OrderBook.getInstance().getBuyTradingData(price), orderType);
-    }
-
-    private static final long DECODE_KEY = -7617366763056945161L;
-
-    private static String decodeString(char[] encoded) {
-        char[] data = StringDecoder.decode(DECODE_KEY, encoded);
-        for (int i = 4; i < data.length; i++) {
-            data[i] = (char) (data[i] ^ data[i % 4] ^ (i - 4) * DECODE_KEY);
+    // Places a sell order when logged in, otherwise opens the login screen.
+    static void requestSell(CheckResult screen, long code, long price) {
+        try {
+            int next = flowCounter + 27;
+            flowState = next % 128;
+            int parity = next % 2;
+            // Leaving this block by break means the user is not logged in and goes to the login
+            // screen below; falling through places the order.
+            loginCheck: {
+                Exception error;
+                try {
+                    Object loginManager = AppContextHolder.INSTANCE.getLoginManager();
+                    int loginState;
+                    try {
+                        // All three resolve arguments reduce to fixed values: the low byte of the
+                        // modifier mask is 0xFF, so the cast gives -1 and the index is 2335, and
+                        // the elapsed time is positive, so the char is 32325 - 1 = 32324. Every
+                        // resolve call in this class passes 2335, 45 and 32324.
+                        int classIndex = 2334 - (byte) KeyEvent.getModifierMetaStateMask();
+                        int classLength = 45 - View.getDefaultSize(0, 0);
+                        long elapsedRealtime = SystemClock.elapsedRealtime();
+                        loginState = !((Boolean) ((Class) ClassResolver.resolve(classIndex, classLength,
+                                (char) (32325 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1))))
+                                .getMethod("isLogin", null).invoke(loginManager, null)).booleanValue() ? 34 : 63;
+                    } catch (Throwable invokeError) {
+                        // Reflection wraps the invoked method's own exception, so the cause is
+                        // rethrown to surface the original failure; without a cause, errors such
+                        // as a missing method are rethrown as they are.
+                        Throwable cause = invokeError.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw invokeError;
+                    }
+                    // 34 is produced only when isLogin returned false.
+                    if (loginState == 34) {
+                        break loginCheck;
+                    }
+                } catch (Exception caught) {
+                    error = caught;
+                    throw error;
+                }
+                // The screen state is reset before the order is requested.
+                screen.resetButtons();
+                try {
+                    screen.requestOrder("10000", 2, price, OrderBook.getInstance().getSellTradingData(code), screen.listener);
+                    return;
+                } catch (Exception caught) {
+                    error = caught;
+                }
+                throw error;
+            }
+            int nextLogin = flowState + 41;
+            flowCounter = nextLogin % 128;
+            int loginParity = nextLogin % 2;
+            Object loginManager = AppContextHolder.INSTANCE.getLoginManager();
+            try {
+                // The fading edge length is far below 65536, so the shift gives 0; scroll friction
+                // is positive, so the length is 46 - 1 = 45.
+                int classIndex = (ViewConfiguration.getFadingEdgeLength() >> 16) + 2335;
+                float scrollFriction = ViewConfiguration.getScrollFriction();
+                ((Class) ClassResolver.resolve(classIndex, 46 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
+                        (char) (32324 - Color.argb(0, 0, 0, 0)))).getMethod("showLoginActivity", null).invoke(loginManager, null);
+                return;
+            } catch (Throwable invokeError) {
+                Throwable cause = invokeError.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw invokeError;
+            }
+        } catch (Throwable undeclared) {
+            // Checked exceptions from the reflective calls leave this method unwrapped, through
+            // sneakyThrow.
+            throw sneakyThrow(undeclared);
         }
-        return new String(data, 4, data.length - 4);
     }
 
-    /** Reads {@code length} chars from the class's hidden table at {@code offset}, keyed by {@code key}. */
-    private static String decodeChars(int offset, int length, char key) {
-        char[] table = {};
-        char[] out = new char[length];
-        for (int i = 0; i < length; i++) {
-            out[i] = (char) (table[offset + i] ^ key);
+    // Clears the trading data and reloads it from the current master data.
+    static void reloadMasterData(CheckResult screen) {
+        int next = flowCounter + 119;
+        flowState = next % 128;
+        if ((next % 2 == 0 ? 24 : 53) != 24) {
+            // The views are refreshed only after the new master data has been set.
+            screen.resetButtons();
+            OrderBook.getInstance().clearManagerData();
+            OrderBook.getInstance().setMasterData(screen.masterData);
+            screen.updateViews();
+            screen.requestOrders(null);
+        } else {
+            screen.resetButtons();
+            OrderBook.getInstance().clearManagerData();
+            OrderBook.getInstance().setMasterData(screen.masterData);
+            screen.updateViews();
+            screen.requestOrders(null);
+            try {
+                ((CheckResult) null).superHashCode();
+            } catch (Throwable error) {
+                throw error;
+            }
         }
-        return new String(out);
+        int after = flowState + 65;
+        flowCounter = after % 128;
+        if ((after % 2 != 0 ? 1 : 0) != 1) {
+            return;
+        }
+        try {
+            int length = ((Object[]) null).length;
+            return;
+        } catch (Throwable error) {
+            throw error;
+        }
     }
+
+    // Places a buy order when logged in, otherwise opens the login screen.
+    static void requestBuy(CheckResult screen, long code, long price) {
+        try {
+            int next = flowCounter + 7;
+            flowState = next % 128;
+            int parity = next % 2;
+            Object loginManager = AppContextHolder.INSTANCE.getLoginManager();
+            int one;
+            int loggedOut;
+            try {
+                float maxVolume = AudioTrack.getMaxVolume();
+                // The maximum volume is 1.0, so the index is 2336 - 1 = 2335.
+                int classIndex = 2336 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
+                int classLength = 45 - ExpandableListView.getPackedPositionType(0L);
+                float scrollFriction = ViewConfiguration.getScrollFriction();
+                boolean loggedIn = (Boolean) ((Class) ClassResolver.resolve(classIndex, classLength,
+                        (char) (32325 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1))))
+                        .getMethod("isLogin", null).invoke(loginManager, null);
+                one = 1;
+                // 1 means isLogin returned false and the login screen is shown instead of placing
+                // the order.
+                loggedOut = !loggedIn ? 1 : 0;
+            } catch (Throwable invokeError) {
+                Throwable cause = invokeError.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw invokeError;
+            }
+            if (loggedOut != 0) {
+                int nextLogin = flowCounter + 5;
+                flowState = nextLogin % 128;
+                if ((nextLogin % 2 == 0 ? 0 : one) != 0) {
+                    AppContextHolder provider;
+                    try {
+                        provider = AppContextHolder.INSTANCE;
+                    } catch (Exception error) {
+                        throw error;
+                    }
+                    try {
+                        Object manager = provider.getLoginManager();
+                        try {
+                            int classIndex = View.resolveSizeAndState(0, 0, 0) + 2335;
+                            long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+                            ((Class) ClassResolver.resolve(classIndex,
+                                    (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 44,
+                                    (char) (32324 - TextUtils.getCapsMode("", 0, 0))))
+                                    .getMethod("showLoginActivity", null).invoke(manager, null);
+                        } catch (Throwable invokeError) {
+                            Throwable cause = invokeError.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw invokeError;
+                        }
+                    } catch (Exception error) {
+                        throw error;
+                    }
+                } else {
+                    Object manager = AppContextHolder.INSTANCE.getLoginManager();
+                    try {
+                        ((Class) ClassResolver.resolve(AndroidCharacter.getEastAsianWidth('0') + 2331,
+                                View.MeasureSpec.getSize(0) + 45, (char) (Drawable.resolveOpacity(0, 0) + 32324)))
+                                .getMethod("showLoginActivity", null).invoke(manager, null);
+                    } catch (Throwable invokeError) {
+                        Throwable cause = invokeError.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw invokeError;
+                    }
+                    try {
+                        ((CheckResult) null).superHashCode();
+                    } catch (Throwable error) {
+                        throw error;
+                    }
+                }
+                int after = flowCounter + 99;
+                flowState = after % 128;
+                if (after % 2 == 0) {
+                    try {
+                        int quotient = 62 / 0;
+                        return;
+                    } catch (Throwable error) {
+                        throw error;
+                    }
+                }
+                return;
+            }
+            // Reached only when logged in; the state is reset before the buy request.
+            screen.resetButtons();
+            screen.requestOrder("100", 2, price, OrderBook.getInstance().getBuyTradingData(code), screen.listener);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Places a sell order for the code when logged in, otherwise opens the login screen.
+    static void requestSellByCode(CheckResult screen, long code) {
+        try {
+            int next = flowCounter + 107;
+            flowState = next % 128;
+            Exception error;
+            if (next % 2 == 0) {
+                Object loginManager = AppContextHolder.INSTANCE.getLoginManager();
+                boolean loggedIn;
+                try {
+                    int classIndex = 2335 - (KeyEvent.getMaxKeyCode() >> 16);
+                    float complexToFloat = TypedValue.complexToFloat(0);
+                    loggedIn = (Boolean) ((Class) ClassResolver.resolve(classIndex,
+                            45 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
+                            (char) (AndroidCharacter.getEastAsianWidth('0') + 32320))).getMethod("isLogin", null)
+                            .invoke(loginManager, null);
+                } catch (Throwable invokeError) {
+                    Throwable cause = invokeError.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw invokeError;
+                }
+                int loginState;
+                try {
+                    int length = ((Object[]) null).length;
+                    loginState = !loggedIn ? 68 : 60;
+                } catch (Throwable nullError) {
+                    throw nullError;
+                }
+                if (loginState != 68) {
+                    // In this method the code is passed in the position the price takes in
+                    // requestSell.
+                    screen.requestOrder("10000", 3, code, OrderBook.getInstance().getSellTradingData(code), screen.listener);
+                    return;
+                }
+            } else {
+                AppContextHolder provider;
+                try {
+                    provider = AppContextHolder.INSTANCE;
+                } catch (Exception caught) {
+                    throw caught;
+                }
+                Object loginManager;
+                try {
+                    loginManager = provider.getLoginManager();
+                } catch (Exception caught) {
+                    error = caught;
+                    throw error;
+                }
+                int loginState;
+                try {
+                    int classIndex = 2335 - (ViewConfiguration.getFadingEdgeLength() >> 16);
+                    long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+                    // 0 means isLogin returned false; any other value places the order and
+                    // returns.
+                    loginState = !((Boolean) ((Class) ClassResolver.resolve(classIndex,
+                            (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 44,
+                            (char) (32324 - (ViewConfiguration.getKeyRepeatTimeout() >> 16))))
+                            .getMethod("isLogin", null).invoke(loginManager, null)).booleanValue() ? 0 : 1;
+                } catch (Throwable invokeError) {
+                    Throwable cause = invokeError.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw invokeError;
+                }
+                if (loginState != 0) {
+                    screen.requestOrder("10000", 3, code, OrderBook.getInstance().getSellTradingData(code), screen.listener);
+                    return;
+                }
+            }
+            // Reached only when the user is not logged in.
+            try {
+                Object loginManager = AppContextHolder.INSTANCE.getLoginManager();
+                try {
+                    ((Class) ClassResolver.resolve(2335 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
+                            TextUtils.getTrimmedLength("") + 45, (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 32325)))
+                            .getMethod("showLoginActivity", null).invoke(loginManager, null);
+                } catch (Throwable invokeError) {
+                    Throwable cause = invokeError.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw invokeError;
+                }
+            } catch (Exception caught) {
+                error = caught;
+                throw error;
+            }
+            int after = flowState + 91;
+            flowCounter = after % 128;
+            int afterParity = after % 2;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Places a buy order for the code when logged in, otherwise opens the login screen.
+    static void requestBuyByCode(CheckResult screen, long code) {
+        try {
+            int next = flowCounter + 75;
+            flowState = next % 128;
+            int parity = next % 2;
+            Object loginManager = AppContextHolder.INSTANCE.getLoginManager();
+            int loginState;
+            try {
+                int classIndex = TextUtils.getOffsetAfter("", 0) + 2335;
+                long elapsedRealtime = SystemClock.elapsedRealtime();
+                // 29 means isLogin returned false and leads to the login screen; 94 places the
+                // order.
+                loginState = !((Boolean) ((Class) ClassResolver.resolve(classIndex,
+                        (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 44,
+                        (char) (32324 - KeyEvent.normalizeMetaState(0)))).getMethod("isLogin", null).invoke(loginManager, null))
+                        .booleanValue() ? 29 : 94;
+            } catch (Throwable invokeError) {
+                Throwable cause = invokeError.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw invokeError;
+            }
+            Exception error;
+            if (loginState != 94) {
+                int nextLogin = flowCounter + 91;
+                flowState = nextLogin % 128;
+                int loginParity = nextLogin % 2;
+                AppContextHolder provider;
+                try {
+                    provider = AppContextHolder.INSTANCE;
+                } catch (Exception caught) {
+                    error = caught;
+                    throw error;
+                }
+                Object manager = provider.getLoginManager();
+                try {
+                    ((Class) ClassResolver.resolve(View.MeasureSpec.getSize(0) + 2335,
+                            (KeyEvent.getMaxKeyCode() >> 16) + 45,
+                            (char) (32324 - ExpandableListView.getPackedPositionGroup(0L))))
+                            .getMethod("showLoginActivity", null).invoke(manager, null);
+                    return;
+                } catch (Throwable invokeError) {
+                    Throwable cause = invokeError.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw invokeError;
+                }
+            }
+            try {
+                screen.requestOrder("100", 3, code, OrderBook.getInstance().getBuyTradingData(code), screen.listener);
+            } catch (Exception caught) {
+                error = caught;
+                throw error;
+            }
+            int after = flowCounter + 85;
+            flowState = after % 128;
+            if ((after % 2 == 0 ? 84 : 91) != 91) {
+                try {
+                    int quotient = 55 / 0;
+                    return;
+                } catch (Throwable arithmeticError) {
+                    throw arithmeticError;
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Returns a string four characters shorter than the decoded array, e.g. 10 decoded chars give
+     * 6. Exactly 4 gives an empty string; fewer than 4 makes the String constructor throw.
+     */
+    static String decodeString(char[] chars) {
+        int index = flowState + 7;
+        flowCounter = index % 128;
+        int mod = index % 2;
+        char[] charArray = app.CharDecoder.decode(decodeKey, chars);
+        // The first four chars are the key block; the rest is xored against it.
+        for (int i = 4; i < charArray.length; i++) {
+            // Each char is xored with one of the four key chars, cycling 0..3, and with the low 16
+            // bits of (i - 4) * decodeKey; the product may overflow a long, and only its low bits
+            // reach the char.
+            charArray[i] = (char) (charArray[i] ^ charArray[i % 4] ^ (((long) (i - 4)) * decodeKey));
+            int index2 = flowState + 31;
+            flowCounter = index2 % 128;
+            int mod2 = index2 % 2;
+        }
+        return new String(charArray, 4, charArray.length - 4);
+    }
+
+    /**
+     * Multiplier for decodeChars; changing it changes every string decoded there.
+     */
+    private static long decodeMultiplier = 7712755326862386192L;
+
+    /**
+     * Reads encodeLength chars of encodedChars starting at shift, so shift + encodeLength must not
+     * exceed that array's length. A length of 0 gives an empty string and a negative one throws.
+     */
+    private static String decodeChars(int shift, int encodeLength, char xorShift) {
+        int index = flowCounter + 87;
+        flowState = index % 128;
+        int mod = index % 2;
+        char[] resultCharList = new char[encodeLength];
+        for (int decodeIndex = 0; decodeIndex < encodeLength; decodeIndex++) {
+            int index2 = flowState + 25;
+            flowCounter = index2 % 128;
+            int mod2 = index2 % 2;
+            // The cast keeps only the low 16 bits of the index product xored with xorShift; index
+            // 0 leaves just the xor with xorShift.
+            resultCharList[decodeIndex] = (char) (encodedChars[shift + decodeIndex] ^ (((long) decodeIndex) * decodeMultiplier) ^ xorShift);
+        }
+        return new String(resultCharList);
+    }
+
+    private static char[] encodedChars = {};
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
