@@ -1,0 +1,14 @@
+package app;
+
+/**
+ * String-hiding helper. Its members hand back what they are given, as it is: no decoding
+ * and no plain text in place of a hidden string.
+ */
+public final class ColumnStrings {
+    private ColumnStrings() {
+    }
+
+    public static String decodeString(String p0) {
+        return p0;
+    }
+}
