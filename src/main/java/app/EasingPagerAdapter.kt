@@ -1,6 +1,7 @@
 package app
 
 import android.graphics.Color
+import com.torlavia.ustockplus.android.R
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import androidx.fragment.app.Fragment

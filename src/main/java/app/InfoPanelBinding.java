@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  * Panel binding that nests five child bindings plus a plain warnings view.
  */
 public abstract class InfoPanelBinding extends ViewDataBinding {
-    public final InfoFinancialBinding infoFinancial;
+    public final o.MenuItemImpl infoFinancial;
     public final InfoIndicatorBinding infoIndicator;
-    public final InfoProfitBinding infoProfit;
-    public final InfoStockBinding infoStock;
+    public final o.ChartBarsBinding infoProfit;
+    public final TotalAmountCalBinding infoStock;
     public final InfoSummaryBinding infoSummary;
     public final View warnings;
 
-    protected InfoPanelBinding(Object obj, View view, InfoFinancialBinding infoFinancial, InfoIndicatorBinding infoIndicator, InfoProfitBinding infoProfit, InfoStockBinding infoStock, InfoSummaryBinding infoSummary, View warnings) {
+    protected InfoPanelBinding(Object obj, View view, o.MenuItemImpl infoFinancial, InfoIndicatorBinding infoIndicator, o.ChartBarsBinding infoProfit, TotalAmountCalBinding infoStock, InfoSummaryBinding infoSummary, View warnings) {
         // The 5 reserves observed local-field slots in the base class. It equals the number of
         // nested binding fields, unlike the 0 used by the flat bindings.
         super(obj, view, 5);

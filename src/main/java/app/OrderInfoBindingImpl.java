@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class OrderInfoBindingImpl extends OrderInfoBinding {
+public final class OrderInfoBindingImpl extends InfoPanelBinding {
 
     // Key handed to the string decoder
     private static long decodeKey;
@@ -50,11 +50,11 @@ public final class OrderInfoBindingImpl extends OrderInfoBinding {
         ));
     }
     private OrderInfoBindingImpl(DataBindingComponent bindingComponent,View root, Object[] bindings) {
-        super(bindingComponent,root, (OrderInfoFinancialBinding) bindings[6]
-                , (OrderInfoIndicatorBinding) bindings[7]
-                , (OrderInfoProfitBinding) bindings[5]
-                , (OrderInfoStockBinding) bindings[4]
-                , (OrderInfoSummaryBinding) bindings[3]
+        super(bindingComponent,root, (o.MenuItemImpl) bindings[6]
+                , (InfoIndicatorBinding) bindings[7]
+                , (o.ChartBarsBinding) bindings[5]
+                , (TotalAmountCalBinding) bindings[4]
+                , (InfoSummaryBinding) bindings[3]
                 , (View) bindings[2]
                 );
         setContainedBinding(infoFinancial);

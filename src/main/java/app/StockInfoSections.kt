@@ -12,6 +12,9 @@ import io.reactivex.Observable
 typealias FundScreen = o.StockDetailActivity
 typealias FundScreenBinding = o.StockInfoBinding
 
+/** The analytics tracker as app.EasingPageListener names it (o.Analytics's target). */
+typealias Analytics = common.CommunityTracker
+
 /** The company summary with the code it was fetched for. */
 typealias CompanySummaryData = ui.CompanyInfo
 
@@ -48,9 +51,8 @@ interface SummaryController {
 }
 
 interface StockController {
-    interface Inputs {
-        fun onClickCalculateTotal()
-    }
+    /** The section binding's delegate (its total-amount button). */
+    interface Inputs : o.CompanyStockInfoContract.Delegate
 
     interface Outputs {
         fun stockViewState(): Observable<StockViewState>

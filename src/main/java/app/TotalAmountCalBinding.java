@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TotalAmountCalBinding extends ViewDataBinding {
   @Bindable
-  protected TotalAmountViewState vs;
+  protected o.CompanyStockViewState vs;
 
   @Bindable
-  protected TotalAmountCal.Delegate delegate;
+  protected o.CompanyStockInfoContract.Delegate delegate;
 
   public final View btnTotalAmountCal;
 
@@ -22,11 +22,11 @@ public abstract class TotalAmountCalBinding extends ViewDataBinding {
     this.btnTotalAmountCal = btnTotalAmountCal;
   }
 
-  public TotalAmountViewState getVs() {
+  public o.CompanyStockViewState getVs() {
     return vs;
   }
 
-  public TotalAmountCal.Delegate getDelegate() {
+  public o.CompanyStockInfoContract.Delegate getDelegate() {
     return delegate;
   }
 
@@ -61,7 +61,7 @@ public abstract class TotalAmountCalBinding extends ViewDataBinding {
     return (TotalAmountCalBinding) bind(component, view, 2131558688);
   }
 
-  public abstract void setDelegate(TotalAmountCal.Delegate delegate);
+  public abstract void setDelegate(o.CompanyStockInfoContract.Delegate delegate);
 
-  public abstract void setVs(TotalAmountViewState vs);
+  public abstract void setVs(o.CompanyStockViewState vs);
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.torlavia.ustockplus.android.models.CompanyStock;
 
-public final class CompanyStockInfoBinding extends AbstractCompanyStockInfoBinding implements AppCompatBackgroundHelper.getItemCount {
+public final class CompanyStockInfoBinding extends app.TotalAmountCalBinding implements AppCompatBackgroundHelper.ClickCallback {
     // Counters stepped on every call to pick branches
     private static int branchStep;
     private static int branchState;
@@ -148,7 +148,7 @@ public final class CompanyStockInfoBinding extends AbstractCompanyStockInfoBindi
 
     @Override
     public final void setVs(CompanyStockViewState CompanyStockInfo) {
-        this.Vs = CompanyStockInfo;
+        this.vs = CompanyStockInfo;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -197,7 +197,7 @@ public final class CompanyStockInfoBinding extends AbstractCompanyStockInfoBindi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CompanyStockViewState Vs = this.Vs;
+        CompanyStockViewState Vs = this.vs;
         String totalShareCount = null;
         String commonStockCount = null;
         String preferredStockCount = null;

@@ -1,10 +1,13 @@
 package o
 
 import app.EasingFundListener
+import app.EasingPageListener
+import app.EasingPagerAdapter
 
 /**
  * Halfway through the header title's fade (the title unseen), lays the header out for the stock's tabs: with the
- * fund info tab when the stock has investors ([startAnimation], the first fundInfoVisible value), without it otherwise.
+ * fund info tab when the stock has investors ([startAnimation], the first fundInfoVisible value), without it otherwise;
+ * the pager then gets its pages (financial information, and fund info when shown) and the tabs their titles.
  */
 class HeaderFadeRepeatAction(
     private val startAnimation: Boolean?,
@@ -13,5 +16,8 @@ class HeaderFadeRepeatAction(
 ) : (HeaderMenu) -> Unit {
     override fun invoke(binding: HeaderMenu) {
         EasingFundListener(startAnimation == true, controller).invoke(menu)
+        menu.viewPager.adapter = EasingPagerAdapter(startAnimation == true, controller, controller.supportFragmentManager)
+        menu.viewPager.addOnPageChangeListener(EasingPageListener())
+        menu.tabLayout.setupWithViewPager(menu.viewPager)
     }
 }

@@ -77,6 +77,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.epoxy_model_investor, "epoxy_model_investor", o.ActionBarItemBindingImpl::new);
         bind(R.layout.round_amount, "round_amount", app.RoundAmountBindingImpl::new);
         bind(R.layout.icon_text, "icon_text", o.IconTextBindingImpl::new);
+        // P2 market: the stock detail's financial information page (info panel) and its shares section
+        bind(R.layout.info_panel, "info_panel", app.OrderInfoBindingImpl::new);
+        bind(R.layout.total_amount_cal, "total_amount_cal", o.CompanyStockInfoBinding::new);
         // P2 market: the stock detail screen
         bind(R.layout.stock_info, "stock_info", app.StockInfoBinding::new);
         // P1 web pages: the full-screen web dialog (its trading-mapper entry stays out with that mapper)
