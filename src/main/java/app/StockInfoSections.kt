@@ -3,6 +3,7 @@ package app
 import com.torlavia.ustockplus.android.models.CompanyStock
 import com.torlavia.ustockplus.android.models.Keyword
 import com.torlavia.ustockplus.android.models.Stock
+import com.torlavia.ustockplus.android.services.models.CompanyIndicatorEnvelope
 import io.reactivex.Observable
 
 // The stock detail's sections as app.StockInfoViewModel serves them: each section's inputs (what its views
@@ -27,8 +28,8 @@ typealias SummaryViewState = ui.CompanySummaryItem
 /** Shares: capital, face value, share counts, main holder. */
 typealias StockViewState = o.CompanyStockViewState
 
-/** Investment indicators: the indicator answer as the API client gives it (its model is not in the tree). */
-typealias IndicatorViewState = Any
+/** Investment indicators: years, consolidation marks and values of the chosen indicator (o.CompanyIndicatorModel). */
+typealias IndicatorViewState = o.CompanyIndicatorModel
 
 interface HeaderController {
     interface Inputs {
@@ -99,5 +100,5 @@ data class StockInfoViewState(
     val stockVS: StockViewState get() = StockViewState(companyStock as CompanyStock)
     val profitVS: ProfitViewState get() = profitAndLoss as ProfitViewState
     val financialVS: FinancialViewState get() = financialStatement as FinancialViewState
-    val indicatorVS: IndicatorViewState get() = indicator
+    val indicatorVS: IndicatorViewState get() = IndicatorViewState(indicator as CompanyIndicatorEnvelope)
 }

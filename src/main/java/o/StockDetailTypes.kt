@@ -8,3 +8,6 @@ typealias HeaderMenu = StockInfoBinding
 
 /** The stock detail screen's whole view state, as the header's stock-name action reads it. */
 typealias HeaderViewState = app.StockInfoViewState
+
+/** App resource lookup (common.ResourceUtil) as the indicator model (o.CompanyIndicatorModel) names it. */
+typealias stub = common.ResourceUtil
