@@ -12,8 +12,9 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 /**
  * Stock detail's first page (the financial information tab, app.EasingPagerAdapter position 0): the info panel
- * (layout info_panel): the company's shares section (its total-amount button goes to the market-cap calculator)
- * and the income and balance-sheet charts drawn by their coordinators, all from the screen's view model.
+ * (layout info_panel) with the company summary's keywords and home page (a keyword chip opens the keyword), the
+ * shares section (its total-amount button goes to the market-cap calculator) and the income and balance-sheet
+ * charts, each drawn by its coordinator or binding from the screen's view model.
  */
 class FirstTabFragment : Fragment(), ChartCoordinator.ChartAdapter, FinancialChartCoordinator.ChartHost {
 
@@ -40,6 +41,7 @@ class FirstTabFragment : Fragment(), ChartCoordinator.ChartAdapter, FinancialCha
             .observeOnUi()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
             .subscribe { stockViewState -> binding.infoStock.setVs(stockViewState) }
+        Coordinators.bind(binding.infoSummary.root) { o.KeywordCoordinator(binding.infoSummary, viewModel.inputs, viewModel.outputs, layoutInflater) }
         Coordinators.bind(binding.infoProfit.root) { ChartCoordinator(binding.infoProfit, this, viewModel.outputs) }
         Coordinators.bind(binding.infoFinancial.root) { FinancialChartCoordinator(binding.infoFinancial, this, viewModel.outputs) }
     }

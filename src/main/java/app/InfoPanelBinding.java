@@ -15,10 +15,10 @@ public abstract class InfoPanelBinding extends ViewDataBinding {
     public final InfoIndicatorBinding infoIndicator;
     public final o.ChartBarsBinding infoProfit;
     public final TotalAmountCalBinding infoStock;
-    public final InfoSummaryBinding infoSummary;
+    public final o.KeywordFlowBinding infoSummary;
     public final View warnings;
 
-    protected InfoPanelBinding(Object obj, View view, o.MenuItemImpl infoFinancial, InfoIndicatorBinding infoIndicator, o.ChartBarsBinding infoProfit, TotalAmountCalBinding infoStock, InfoSummaryBinding infoSummary, View warnings) {
+    protected InfoPanelBinding(Object obj, View view, o.MenuItemImpl infoFinancial, InfoIndicatorBinding infoIndicator, o.ChartBarsBinding infoProfit, TotalAmountCalBinding infoStock, o.KeywordFlowBinding infoSummary, View warnings) {
         // The 5 reserves observed local-field slots in the base class. It equals the number of
         // nested binding fields, unlike the 0 used by the flat bindings.
         super(obj, view, 5);

@@ -54,7 +54,7 @@ public final class OrderInfoBindingImpl extends InfoPanelBinding {
                 , (InfoIndicatorBinding) bindings[7]
                 , (o.ChartBarsBinding) bindings[5]
                 , (TotalAmountCalBinding) bindings[4]
-                , (InfoSummaryBinding) bindings[3]
+                , (o.KeywordFlowBinding) bindings[3]
                 , (View) bindings[2]
                 );
         setContainedBinding(infoFinancial);

@@ -1,7 +1,6 @@
 package app
 
 import com.torlavia.ustockplus.android.models.CompanyStock
-import com.torlavia.ustockplus.android.models.Keyword
 import com.torlavia.ustockplus.android.models.Stock
 import com.torlavia.ustockplus.android.services.models.CompanyIndicatorEnvelope
 import io.reactivex.Observable
@@ -42,13 +41,10 @@ interface HeaderController {
 }
 
 interface SummaryController {
-    interface Inputs {
-        fun onClickKeyword(data: Keyword)
-    }
+    /** The summary section's keyword chips (o.KeywordCoordinator). */
+    interface Inputs : o.KeywordCoordinator.KeywordClickListener
 
-    interface Outputs {
-        fun summaryViewState(): Observable<SummaryViewState>
-    }
+    interface Outputs : o.KeywordCoordinator.ViewStateSource
 }
 
 interface StockController {

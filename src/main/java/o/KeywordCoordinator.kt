@@ -1,6 +1,7 @@
 package o
 
 import common.atrackEvent
+import common.visibleWhen
 
 import android.content.Intent
 import android.net.Uri

@@ -15,14 +15,14 @@ import org.apmem.tools.layouts.FlowLayout;
  * setVs is left to the concrete subclass.
  */
 public abstract class KeywordFlowBinding extends ViewDataBinding {
-    public final HomePageItem homePageItem;
+    public final MenuItemWrapperICS homePageItem;
     public final FlowLayout keywordFlowLayout;
     @Bindable
-    protected KeywordFlowState vs;
+    protected ui.CompanySummaryItem vs;
 
-    public abstract void setVs(KeywordFlowState keywordFlow);
+    public abstract void setVs(ui.CompanySummaryItem keywordFlow);
 
-    protected KeywordFlowBinding(Object _bindingComponent, View _root, HomePageItem homePageItem, FlowLayout keywordFlowLayout) {
+    protected KeywordFlowBinding(Object _bindingComponent, View _root, MenuItemWrapperICS homePageItem, FlowLayout keywordFlowLayout) {
         // 1 here: the binding tracks one observable local field, unlike WebViewBinding, which
         // passes 0.
         super(_bindingComponent, _root, 1);
@@ -30,7 +30,7 @@ public abstract class KeywordFlowBinding extends ViewDataBinding {
         this.keywordFlowLayout = keywordFlowLayout;
     }
 
-    public KeywordFlowState getVs() {
+    public ui.CompanySummaryItem getVs() {
         return this.vs;
     }
 

@@ -11,3 +11,13 @@ typealias HeaderViewState = app.StockInfoViewState
 
 /** App resource lookup (common.ResourceUtil) as the indicator model (o.CompanyIndicatorModel) names it. */
 typealias stub = common.ResourceUtil
+
+/** The stock detail's summary section as its keyword coordinator (o.KeywordCoordinator) names it. */
+typealias SummaryAdapter = KeywordFlowBinding
+typealias SummaryViewState = ui.CompanySummaryItem
+
+/** A keyword chip (layout horizontal_offset, o.HorizontalOffsetBinding) as the keyword coordinator names it. */
+typealias KeywordItemBinding = HorizontalOffsetBinding
+
+/** App colour lookup (common.ResourceUtil) as the keyword coordinator names it. */
+typealias ColorProvider = common.ResourceUtil
