@@ -1,8 +1,8 @@
 package app
 
 import com.torlavia.ustockplus.android.models.CompanyStock
-import com.torlavia.ustockplus.android.models.Keyword
 import com.torlavia.ustockplus.android.models.Stock
+import com.torlavia.ustockplus.android.services.models.CompanyIndicatorEnvelope
 import io.reactivex.Observable
 
 // The stock detail's sections as app.StockInfoViewModel serves them: each section's inputs (what its views
@@ -11,6 +11,9 @@ import io.reactivex.Observable
 /** The stock detail screen and its binding as the fund-tab layout listener (app.EasingFundListener) names them. */
 typealias FundScreen = o.StockDetailActivity
 typealias FundScreenBinding = o.StockInfoBinding
+
+/** The analytics tracker as app.EasingPageListener names it (o.Analytics's target). */
+typealias Analytics = common.CommunityTracker
 
 /** The company summary with the code it was fetched for. */
 typealias CompanySummaryData = ui.CompanyInfo
@@ -24,8 +27,8 @@ typealias SummaryViewState = ui.CompanySummaryItem
 /** Shares: capital, face value, share counts, main holder. */
 typealias StockViewState = o.CompanyStockViewState
 
-/** Investment indicators: the indicator answer as the API client gives it (its model is not in the tree). */
-typealias IndicatorViewState = Any
+/** Investment indicators: years, consolidation marks and values of the chosen indicator (o.CompanyIndicatorModel). */
+typealias IndicatorViewState = o.CompanyIndicatorModel
 
 interface HeaderController {
     interface Inputs {
@@ -38,19 +41,15 @@ interface HeaderController {
 }
 
 interface SummaryController {
-    interface Inputs {
-        fun onClickKeyword(data: Keyword)
-    }
+    /** The summary section's keyword chips (o.KeywordCoordinator). */
+    interface Inputs : o.KeywordCoordinator.KeywordClickListener
 
-    interface Outputs {
-        fun summaryViewState(): Observable<SummaryViewState>
-    }
+    interface Outputs : o.KeywordCoordinator.ViewStateSource
 }
 
 interface StockController {
-    interface Inputs {
-        fun onClickCalculateTotal()
-    }
+    /** The section binding's delegate (its total-amount button). */
+    interface Inputs : o.CompanyStockInfoContract.Delegate
 
     interface Outputs {
         fun stockViewState(): Observable<StockViewState>
@@ -97,5 +96,5 @@ data class StockInfoViewState(
     val stockVS: StockViewState get() = StockViewState(companyStock as CompanyStock)
     val profitVS: ProfitViewState get() = profitAndLoss as ProfitViewState
     val financialVS: FinancialViewState get() = financialStatement as FinancialViewState
-    val indicatorVS: IndicatorViewState get() = indicator
+    val indicatorVS: IndicatorViewState get() = IndicatorViewState(indicator as CompanyIndicatorEnvelope)
 }
