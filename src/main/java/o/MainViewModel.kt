@@ -59,11 +59,12 @@ class MainViewModel(application: Application) : BaseViewModel<ProfileSummaryCoor
 
     override fun onClickNotice() = pageRelay.accept(Page.PAGE_NOTICE_LIST)
 
-    // No screen in the tree for these: profile edit, account, my discussions, settings, alarm settings,
+    override fun onClickMyDiscuss() = pageRelay.accept(Page.PAGE_MY_DISCUSS)
+
+    // No screen in the tree for these: profile edit, account, settings, alarm settings,
     // trade validation, FAQ host, contact centre, the policy pages and the main app.
     override fun onClickProfile() {}
     override fun onClickAccount() {}
-    override fun onClickMyDiscuss() {}
     override fun onClickSetting() {}
     override fun onClickAlarmSetting() {}
     override fun onClickTradeValidate() {}

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
  * Home's fourth tab (my page, o.MainFragment), made as Home makes it (the tab's factory, added to Home's
  * container) after a Kakao sign-in and the community login: the page asks for the profile on resume and then
  * stops at a hidden analytics string (blocked by design); the profile card shows the API's nickname and the
- * menu's notices row asks for the notice list.
+ * menu's notices row asks for the notice list, the card's my-discussions row for the hub (o.DiscussActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
@@ -69,5 +69,9 @@ public class MainFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals("o.NoticeListActivity", next.getComponent().getClassName());
+
+        ((android.view.View) profile.findViewById(R.id.myDiscussIcon).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DiscussActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -7,7 +7,8 @@ import java.io.Serializable
 /** A screen a view model asks its activity to open, with the extras it gets (`pageWithParam()`). */
 enum class Page(private val screenClassName: String) {
     PAGE_CALCULATE_MARKET_CAP("com.torlavia.ustockplus.android.ui.stock.marketCapitalization.CalculateMarketCapitalizationActivity"),
-    PAGE_NOTICE_LIST("o.NoticeListActivity");
+    PAGE_NOTICE_LIST("o.NoticeListActivity"),
+    PAGE_MY_DISCUSS("o.DiscussActivity");
 
     /** The page with no extras (my page's `page()`). */
     fun getIntent(context: Context?): Intent = getIntent(context, emptyMap())
