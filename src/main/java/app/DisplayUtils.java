@@ -22,6 +22,11 @@ public final class DisplayUtils {
         return common.ResourceUtil.INSTANCE.dpToPx(dp);
     }
 
+    /** dp to pixels on the given context's display (the form o.ExchangeHistoryTable calls). */
+    public static int dpToPx(final Context context, final int dp) {
+        return toPx(context, dp);
+    }
+
     public static int toPx(final Context context, final float dp) {
         int step = guardCounter + 79;
         guardIndex = step % 128;

@@ -16,6 +16,7 @@ import com.torlavia.trading.manager.transkey.TransKeyManager
 import com.torlavia.trading.tracker.Category
 import com.torlavia.trading.tracker.Event
 import com.torlavia.trading.tracker.Page
+import o.AppSession as Session
 
 /**
  * 비밀번호 영역을 클릭한후 비밀번호를 입력하면 트랜스키 리스너

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 
 public abstract class ActivityExchangeBinding extends ViewDataBinding {
 	@NonNull
-	public final AccountInfoBinding accountInfoView;
+	public final StockplusTradeViewMainAccountInfoBinding accountInfoView;
 
 	@NonNull
 	public final View divider;
@@ -25,7 +25,7 @@ public abstract class ActivityExchangeBinding extends ViewDataBinding {
 	@NonNull
 	public final TabLayout tabLayout;
 
-	protected ActivityExchangeBinding(Object obj, View view, AccountInfoBinding accountInfoView, View divider, ViewPager2 pager, TabLayout tabLayout) {
+	protected ActivityExchangeBinding(Object obj, View view, StockplusTradeViewMainAccountInfoBinding accountInfoView, View divider, ViewPager2 pager, TabLayout tabLayout) {
 		super(obj, view, 1);
 		this.accountInfoView = accountInfoView;
 		setContainedBinding(accountInfoView);

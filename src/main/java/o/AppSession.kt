@@ -9,4 +9,5 @@ object AppSession {
     @JvmStatic val loginManager get() = AppContextHolder.loginManager
     @JvmStatic val depository get() = AppContextHolder.depository
     @JvmStatic val securityFirmManager get() = AppContextHolder.securityFirmManager
+    @JvmStatic val transKeyManager get() = AppContextHolder.transKeyManager
 }

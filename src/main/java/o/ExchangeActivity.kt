@@ -29,6 +29,10 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
+import app.UiCommand as TR
+import o.AppSession as Session
+import o.TradeBaseActivity as BaseActivity
+
 class ExchangeActivity : BaseActivity() {
     internal var binding: ActivityExchangeBinding? = null
 
@@ -36,7 +40,7 @@ class ExchangeActivity : BaseActivity() {
 
     private val pagerAdapter: ExchangePagerAdapter by lazy {
         ExchangePagerAdapter(this).apply {
-            setFragmentCount(2)
+            fragmentCount = 2
         }
     }
 
@@ -47,8 +51,8 @@ class ExchangeActivity : BaseActivity() {
             val layout = LayoutInflater.from(this)
                     .inflate(R.layout.stockplus_trade_actionbar_title_only, null)
             (layout.findViewById<View>(R.id.actionbar_title) as TextView).setText(R.string.exchange_title)
-            layout.findViewById<View>(R.id.actionbar_layout_title).setOnClickListener { finish() }
-            layout.findViewById<View>(R.id.actionbar_layout_title).setOnLongClickListener {
+            layout.findViewById<View>(R.id.actionbar_layout_title)!!.setOnClickListener { finish() }
+            layout.findViewById<View>(R.id.actionbar_layout_title)!!.setOnLongClickListener {
                 actionbarBackLongProgress()
                 true
             }

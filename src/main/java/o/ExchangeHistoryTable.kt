@@ -5,13 +5,14 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.DisplayUtils
 import com.torlavia.trading.R
 import kotlin.collections.ArrayList
 
 class ExchangeHistoryTable(
     context: Context,
     val onLoadMore: () -> Unit
-) : TableView(context) {
+) : TableView<List<String>>(context) {
     var lastItem = true
 
     private var titles: List<String> = listOf("")
@@ -30,7 +31,7 @@ class ExchangeHistoryTable(
         }
     }
 
-    override fun setSortValue(column: Int, viewId: Long, dataList: ArrayList<Long>) {}
+    override fun setSortValue(column: Int, viewId: Long, dataList: ArrayList<BaseTableAdapter.SortableRow<List<String>>>) {}
 
     override fun getView(row: Int, column: Int, convertView: View?, parent: ViewGroup?): View {
         val v = convertView ?: View.inflate(
@@ -43,7 +44,7 @@ class ExchangeHistoryTable(
             (this as ViewGroup).isSelected = (row + 1) % 2 == 0
         }
 
-        v.findViewById<TextView>(R.id.content).apply {
+        v.findViewById<TextView>(R.id.content)!!.apply {
             gravity =
                 if (row == -1 || column == -1)
                     Gravity.CENTER

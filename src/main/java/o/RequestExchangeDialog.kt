@@ -27,7 +27,7 @@ open class RequestExchangeDialog(context: Context, onConfirm: () -> Unit) : Dial
         setCancelable(false)
     }
 
-    fun setData(view: ExchangeRequest?) {
+    fun setData(view: ExchangeRequestInfo?) {
         if (view == null) {
             return
         }

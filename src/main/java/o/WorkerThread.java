@@ -49,7 +49,7 @@ public final class WorkerThread extends ActivityExchangeBinding {
     }
 
     private WorkerThread(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AccountInfoBinding) bindings[1], (View) bindings[3],
+        super(bindingComponent, root, (StockplusTradeViewMainAccountInfoBinding) bindings[1], (View) bindings[3],
                 (ViewPager2) bindings[4], (TabLayout) bindings[2]);
         dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);

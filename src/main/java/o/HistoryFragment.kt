@@ -15,8 +15,12 @@ import com.torlavia.trading.tracker.Category
 import com.torlavia.trading.tracker.Event
 import com.torlavia.trading.tracker.Page
 import java.util.Calendar
+import o.DateUtils as DateFormats
+import o.ExchangeHistoryTable as TableAdapter
+import o.ExchangeViewModel as ExchangeHistoryViewModel
+import o.FragmentExchangeHistoryBinding as ExchangeHistoryBinding
 
-class BalanceFragment : Fragment() {
+class HistoryFragment : Fragment() {
 
     private val exchangeViewModel: ExchangeHistoryViewModel by activityViewModels()
     private val tableAdapter by lazy {
@@ -33,7 +37,7 @@ class BalanceFragment : Fragment() {
         val binding = DataBindingUtil.inflate<ExchangeHistoryBinding>(
             inflater, R.layout.fragment_exchange_history, container, false
         ).apply {
-            this@BalanceFragment.binding = this
+            this@HistoryFragment.binding = this
             lifecycleOwner = viewLifecycleOwner
             // 테이블 설정
             tableView.setAdapter(tableAdapter)
@@ -51,10 +55,10 @@ class BalanceFragment : Fragment() {
             }
             // 날짜 설정
             exchangeViewModel.beginDate.observe(viewLifecycleOwner) {
-                this@BalanceFragment.binding!!.dateLayout.commonDateLayoutEditBeginDate.text = DateFormats.toSimpleString(it.time)
+                this@HistoryFragment.binding!!.dateLayout.commonDateLayoutEditBeginDate.text = DateFormats.toSimpleString(it.time)
             }
             exchangeViewModel.endDate.observe(viewLifecycleOwner) {
-                this@BalanceFragment.binding!!.dateLayout.commonDateLayoutEditEndDate.text = DateFormats.toSimpleString(it.time)
+                this@HistoryFragment.binding!!.dateLayout.commonDateLayoutEditEndDate.text = DateFormats.toSimpleString(it.time)
             }
             // 버튼 초기화
             dateLayout.commonDateLayoutBtnWeek.isSelected = false
@@ -121,13 +125,13 @@ class BalanceFragment : Fragment() {
 
             // 레이아웃 후 테이블 높이 계산 및 적용
             root.post {
-                val param = this@BalanceFragment.binding!!.tableView.layoutParams.apply {
+                val param = this@HistoryFragment.binding!!.tableView.layoutParams.apply {
                     // Runs inside post so the heights are measured. The table takes whatever the
                     // date bar, its margins and the divider leave, e.g. 1000 - (120 + 8 + 8) - 2 =
                     // 862 px.
                     height = root.height - (dateLayout.root.height + ((dateLayout.root.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) + ((dateLayout.root.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)) - divider.height
                 }
-                this@BalanceFragment.binding!!.tableView.layoutParams = param
+                this@HistoryFragment.binding!!.tableView.layoutParams = param
             }
         }
         EventTracker.getInstance().trackEvent(Page.EXCHANGE_HISTORY, Category.EXCHANGE,  Event.UI_INIT)
