@@ -1,141 +1,125 @@
 package o;
 
-import app.StockplusTradeViewCommonDateLayoutBinding;
-
-import app.ZenneniaConclusionBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
-
-import com.inqbarna.tablefixheaders.TableFixHeaders;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Dirty bits: 1 means the included date layout changed, 2 is the conclusion adapter and 4 is a
- * full rebind.
+ * Binds one boolean, visiable, to the visibility of the RecyclerView: true shows it and false
+ * makes it GONE. Bit 0x1 marks the variable and 0x2 a full rebind.
  */
-public final class FragmentZenneniaDepositoryBinding extends ZenneniaConclusionBinding {
-    
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    
-    private static final SparseIntArray sViewsWithIds;
-    
-    private long mDirtyFlags;
+public final class FragmentZenneniaDepositoryBinding extends DepositoryFragmentBinding {
 
-    public FragmentZenneniaDepositoryBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+
+    /**
+     * No views are looked up by id; both slots are filled from tags.
+     */
+    @Nullable
+    private static final SparseIntArray VIEW_ID_TO_INDEX = null;
+    private long mDirtyFlags = -1L;
+
+
+    public FragmentZenneniaDepositoryBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        // Two slots: 0 is the root ConstraintLayout and 1 is the RecyclerView.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_ID_TO_INDEX));
     }
 
-    private FragmentZenneniaDepositoryBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        // Slot 2 holds the included date-layout binding declared in sIncludes. Slot 3 is the
-        // next-key text and slot 1 the table.
-        super(dataBindingComponent, view, (StockplusTradeViewCommonDateLayoutBinding) objArr[2], (TextView) objArr[3], (TableFixHeaders) objArr[1]);
-        this.mDirtyFlags = -1;
+    private FragmentZenneniaDepositoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+                (RecyclerView) bindings[1]
+        );
         this.fragmentZenneniaDepositoryListview.setTag(null);
-        ((ConstraintLayout) objArr[0]).setTag(null);
-        setRootTag(view);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 4;
+            // Mask 0x3 in executeBindings picks this up, so visibility is applied on the first
+            // pass even if setVisiable was never called.
+            mDirtyFlags = 0x2L;
         }
-        // The included binding is invalidated too, so a full rebind reaches it.
-        this.commonDateLayout.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        // The binding is pending while either its own flags or the included binding still have
-        // work.
-        if (this.commonDateLayout.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
-        if (Bindings.BR.conclusion_adapter != i) {
-            return false;
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.Variables.visiable == variableId) {
+            // A null value throws NullPointerException when unboxed, and a non-Boolean value
+            // throws ClassCastException.
+            setVisiable((boolean) variable);
+        } else {
+            variableSet = false;
         }
-        setConclusionAdapter((FieldTableAdapter) obj);
-        return true;
+        return variableSet;
     }
 
     @Override
-    public final void setConclusionAdapter(FieldTableAdapter conclusionAdapter) {
-        this.conclusion = conclusionAdapter;
+    public final void setVisiable(boolean Visiable) {
+        this.visible = Visiable;
         synchronized (this) {
-            this.mDirtyFlags |= 2;
+            mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(Bindings.BR.conclusion_adapter);
+        notifyPropertyChanged(BindingIds.Variables.visiable);
         super.requestRebind();
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // The included binding gets the same lifecycle owner so that its observers follow the same
-        // lifecycle.
-        this.commonDateLayout.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
-        // Local field id 0 is the included date layout. Other ids are not tracked.
-        if (i != 0) {
-            return false;
-        }
-        return onChangeCommonDateLayout(i2);
-    }
-
-    private boolean onChangeCommonDateLayout(int i) {
-        // Only an _all change marks bit 1. Bit 1 is outside the adapter mask 6, so it does not
-        // reset the adapter.
-        if (i != Bindings.BR._all) {
-            return false;
-        }
-        synchronized (this) {
-            this.mDirtyFlags |= 1;
-        }
-        return true;
-    }
-
-    @Override
     public final void executeBindings() {
-        long j;
+        long dirtyFlags = 0;
+        // The flags are copied and cleared under the lock, so a setVisiable call during the update
+        // schedules another pass.
         synchronized (this) {
-            j = this.mDirtyFlags;
-            this.mDirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
-        FieldTableAdapter conclusionAdapter = this.conclusion;
-        if ((j & 6) != 0) {
-            this.fragmentZenneniaDepositoryListview.setAdapter(conclusionAdapter);
+        boolean visiable = this.visible;
+        int visiableMboundView0GONEMboundView0VISIBLE = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            if ((dirtyFlags & 0x3L) != 0) {
+                if (visiable) {
+                    dirtyFlags |= 0x8L;
+                } else {
+                    dirtyFlags |= 0x4L;
+                }
+            }
+
+
+            // read visiable ? View.VISIBLE : View.GONE
+            visiableMboundView0GONEMboundView0VISIBLE = ((visiable) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        // The included binding is executed on every pass, after the adapter is set.
-        executeBindingsOn(this.commonDateLayout);
+        // 0x3 is true when the variable bit is set or a full rebind is pending.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.fragmentZenneniaDepositoryListview.setVisibility(visiableMboundView0GONEMboundView0VISIBLE);
+        }
     }
 
-    static {
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes = includedLayouts;
-        // The include sits under the root (index 0), and its binding is stored in slot 2.
-        includedLayouts.setIncludes(0, new String[]{"stockplus_trade_view_common_date_layout_binding"}, new int[]{2}, new int[]{com.torlavia.trading.R.layout.stockplus_trade_view_common_date_layout_binding});
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.torlavia.trading.R.id.fragment_zennenia_conclusion_next_key, 3);
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -68,7 +68,7 @@ import app.StockplusTradeFragmentForeignStockOrderBindingImpl;
 import o.FragmentZenneniaApplyBinding;
 import o.BalanceTableBinding;
 import o.FragmentZenneniaDepositoryBinding;
-import app.StockplusTradeFragmentZenneniaDepositoryBindingImpl;
+import app.StockplusTradeFragmentZenneniaConclusionBindingImpl;
 import app.StockplusTradeFragmentZenneniaNonunifiedOrderBindingImpl;
 import app.StockplusTradeFragmentZenneniaVerificationBindingImpl;
 import o.ForeignStockOrderAskPriceItemBindingImpl;
@@ -551,13 +551,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_fragment_zennenia_conclusion is invalid. Received: " + tag);
                }
 
-               return new FragmentZenneniaDepositoryBinding(component, view);
+               return new StockplusTradeFragmentZenneniaConclusionBindingImpl(component, view);
             case 53:
                if (!"layout/stockplus_trade_fragment_zennenia_depository_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_fragment_zennenia_depository is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeFragmentZenneniaDepositoryBindingImpl(component, view);
+               return new FragmentZenneniaDepositoryBinding(component, view);
             case 54:
                if (!"layout/stockplus_trade_fragment_zennenia_nonunified_order_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_fragment_zennenia_nonunified_order is invalid. Received: " + tag);
