@@ -40,6 +40,8 @@ final class ForeignExchangeHandlers {
         server.handle("BUYCUR01", ForeignExchangeHandlers::buyDollars);
         server.handle("SELCUR01", ForeignExchangeHandlers::sellDollars);
         server.handle("EXCLST01", ForeignExchangeHandlers::history);
+        // P9 (s7-p9): the exchange request page's estimate
+        server.handle("EXCAVL02", ForeignExchangeHandlers::estimate);
     }
 
     static synchronized Wallet wallet(TradingServer.Account account) {
@@ -158,6 +160,27 @@ final class ForeignExchangeHandlers {
         out.add("fieldArray", fields);
         out.add("recordArray", records);
         out.add("nextKey", JsonNull.INSTANCE);
+        return out;
+    }
+
+    // P9 (s7-p9) -------------------------------------------------------------------------------------
+    /**
+     * EXCAVL02 (core.Excavl02Rq): what requestPrice in requestCurrencyType comes to at the server's rate for the
+     * direction (exchangeType 1 sells dollars): buyPrice the dollars (2 places, down), sellPrice the won (down).
+     */
+    static JsonObject estimate(TradingServer.Call call) throws TradingServer.TrError {
+        call.account();
+        BigDecimal rate = "1".equals(call.string("exchangeType")) ? sellRate() : buyRate();
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(call.string("requestPrice"));
+        } catch (RuntimeException e) {
+            throw new TradingServer.TrError(TradingServer.ERR_BAD_REQUEST, "환전 금액을 입력해 주세요.");
+        }
+        boolean inDollars = "USD".equals(call.string("requestCurrencyType"));
+        JsonObject out = new JsonObject();
+        out.addProperty("buyPrice", inDollars ? amount.setScale(2, RoundingMode.DOWN) : amount.divide(rate, 2, RoundingMode.DOWN));
+        out.addProperty("sellPrice", inDollars ? amount.multiply(rate).setScale(0, RoundingMode.DOWN) : amount.setScale(0, RoundingMode.DOWN));
         return out;
     }
 }

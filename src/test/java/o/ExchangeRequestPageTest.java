@@ -1,0 +1,115 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torlavia.stubs.trading.TradingServer;
+import com.torlavia.trading.R;
+import com.torlavia.trading.manager.SecurityFirmManager;
+import com.torlavia.trading.manager.login.LoginManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Base64;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import app.RequestFragment;
+
+/**
+ * Currency exchange (job 76): its screen stops in setContentView at a blanked table (blocked by design), so its two
+ * pages run in a plain host, sharing the screen's view model as they do there. The request page asks the rate and
+ * the exchangeable won (EXCAVL01) and the estimate for the won typed (EXCAVL02) on the trading server stand-in, and
+ * shows them in its confirm dialog (the exchange itself, BUYCUR01, needs the certificate signature: not run here;
+ * the history page stops at its analytics event, which goes through the class-hiding resolver).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExchangeRequestPageTest {
+    private TradingServer server;
+
+    @Before
+    public void logIn() throws Exception {
+        LoginManager manager = AppContextHolder.INSTANCE.getLoginManager();
+        manager.clearUserLoginData();
+        server = new TradingServer(0, 60_000);
+        server.addUser("trader1", "Kim", "pw1234");
+        server.addAccount("1234567801", "trader1", "01", "0000", 1_000_000);
+        AppContextHolder.INSTANCE.getContext()
+                .getSharedPreferences("stockplus_trade_security_area", Context.MODE_PRIVATE).edit()
+                .putString(SecurityFirmManager.PREF_TRADE_SERVER_HOST, "localhost")
+                .putInt(SecurityFirmManager.PREF_TRADE_SERVER_PORT, server.port())
+                .commit();
+        AtomicReference<Boolean> found = new AtomicReference<>();
+        AppContextHolder.INSTANCE.getSecurityFirmManager().inquiryConnectInfo(null, "hdable", 10, found::set);
+        assertTrue(found.get());
+        AtomicReference<Object> initiated = new AtomicReference<>();
+        InitiateRequests.request(new RequestSource() { }, initiated::set);
+        await(() -> initiated.get() != null);
+        manager.requestIdLogin("trader1", digest("pw1234"), (status, title, message) -> { });
+        await(manager::isLogin);
+        manager.setAccountNumber("1234567801");
+        manager.setAccountPw(digest("0000"));
+    }
+
+    @After
+    public void tearDown() {
+        AppContextHolder.INSTANCE.getNetManager().closeWithoutLogout();
+        server.stop();
+    }
+
+    @Test
+    public void requestPageShowsRateAndEstimate() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ExchangeViewModel viewModel = new ViewModelProvider(host).get(ExchangeViewModel.class);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RequestFragment(), "request").commitNow();
+        await(() -> viewModel.getExchangeInfo().getValue() != null);
+        assertEquals(0, new BigDecimal("1322.75").compareTo(viewModel.getRate().getValue()));
+
+        EditText amount = host.findViewById(R.id.input_request_amount);
+        amount.setText("1000000");
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        await(() -> viewModel.getEstimatedAmount().getValue() != null);
+        assertEquals(0, new BigDecimal("756").compareTo(viewModel.getEstimatedAmount().getValue().getBuyPrice()));
+
+        host.findViewById(R.id.request_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        assertEquals("1234567801", ((TextView) confirm.findViewById(R.id.account)).getText().toString());
+        confirm.findViewById(R.id.cancel_button).performClick();
+        assertTrue(!confirm.isShowing());
+    }
+
+    private static String digest(String plain) throws Exception {
+        return Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(plain.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
