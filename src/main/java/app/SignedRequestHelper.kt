@@ -51,7 +51,7 @@ object SignedRequestHelper {
                 // reaches the catch below.
                 throw e.cause ?: e
             }
-            info.signData = Base64.encodeToString(certificationManager.koscomSign(CertificationData, Base64.decode(response.origin, Base64.NO_WRAP)), Base64.NO_WRAP)
+            info.signData = certificationManager.koscomSign(CertificationData, Base64.decode(response.origin, Base64.NO_WRAP))
         }
         catch (e: KSException) {
             // Hide the loading indicator before reporting, since no request follows.

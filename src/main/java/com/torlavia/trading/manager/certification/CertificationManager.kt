@@ -110,10 +110,10 @@ class CertificationManager {
         return plain.isNotEmpty() && plain == confirm.plainData
     }
 
-    /** Koscom signature of the content with the certificate's checked password (-1001: none yet). */
+    /** Koscom signature of the content with the certificate's checked password (-1001: none yet), Base64 as the signed answers carry it. */
     @Throws(KSException::class)
-    fun koscomSign(data: CertificationData?, content: ByteArray): ByteArray =
-        KSSign.koscomSign(data?.userCert, content, passwordOf(data))
+    fun koscomSign(data: CertificationData?, content: ByteArray): String =
+        android.util.Base64.encodeToString(KSSign.koscomSign(data?.userCert, content, passwordOf(data)), android.util.Base64.NO_WRAP)
 
     /** Koscom brief signature of the content with the certificate's checked password. */
     @Throws(KSException::class)
