@@ -83,10 +83,10 @@ object CosignRequester {
         if (certType == LoginManager.CertType.SIGNKOREA) {
             // 코스콤 예외
             try {
-                requestPacket.signData = Base64.encodeToString(AppContextHolder.getCertificationManager().koscomBriefSign(
+                requestPacket.signData = AppContextHolder.getCertificationManager().koscomBriefSign(
                     certificationData,
                     Base64.decode(response.origin, Base64.NO_WRAP)
-                ), Base64.NO_WRAP)
+                )
             } catch (e: KSException) {
                 `IntrinsicMeasureBlocks$VerticalMinWidth$1`.forceHide()
 

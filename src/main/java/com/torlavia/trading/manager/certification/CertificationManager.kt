@@ -115,10 +115,10 @@ class CertificationManager {
     fun koscomSign(data: CertificationData?, content: ByteArray): String =
         android.util.Base64.encodeToString(KSSign.koscomSign(data?.userCert, content, passwordOf(data)), android.util.Base64.NO_WRAP)
 
-    /** Koscom brief signature of the content with the certificate's checked password. */
+    /** Koscom brief signature of the content with the certificate's checked password, Base64 as the signed answers carry it. */
     @Throws(KSException::class)
-    fun koscomBriefSign(data: CertificationData?, content: ByteArray): ByteArray =
-        KSSign.koscomBriefSign(data?.userCert, content, passwordOf(data))
+    fun koscomBriefSign(data: CertificationData?, content: ByteArray): String =
+        android.util.Base64.encodeToString(KSSign.koscomBriefSign(data?.userCert, content, passwordOf(data)), android.util.Base64.NO_WRAP)
 
     /** The certificate's public key (X.509 SubjectPublicKeyInfo, DER). */
     fun getCertificationPublicKey(data: CertificationData?): ByteArray {

@@ -370,7 +370,7 @@ public final class TCPPacketDispatcher extends BaseDispatcher implements Connect
                             byte[] original = jsonObject.toString().getBytes();
                             actions.originalData = Base64.encodeToString(original, Base64.NO_WRAP);
                             // 싸인데이터
-                            actions.signData = Base64.encodeToString(AppContextHolder.INSTANCE.getCertificationManager().koscomBriefSign(keyPair, original), Base64.NO_WRAP);
+                            actions.signData = AppContextHolder.INSTANCE.getCertificationManager().koscomBriefSign(keyPair, original);
 
                             // 채널
                             if(TradeContext.INSTANCE.getDepository().isInvisibleChannel()) {
