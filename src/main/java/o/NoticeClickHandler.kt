@@ -7,7 +7,7 @@ import android.view.Gravity
 import com.torlavia.ustockplus.android.ui.notice.detail.NoticeDetailActivity
 import com.torlavia.ustockplus.android.ui.notice.list.NoticeListController
 
-class NoticeClickHandler internal constructor(private val activity: NoticeListActivity) : NoticeListController.Callbacks {
+class NoticeClickHandler internal constructor(private val activity: NoticeListActivity) : NoticeListController.Delegate {
     override fun noticeClicks(id: Long) {
         val d: Context = this.activity
         val intent = Intent(d, NoticeDetailActivity::class.java)

@@ -2,8 +2,10 @@ package o
 
 import android.os.Bundle
 import com.torlavia.ustockplus.android.ui.notice.list.NoticeListController
+import common.NoticeListViewModel
+import common.atrackEvent
 
-class NoticeListActivity : BaseBindingActivity<NoticeListContract.ViewModel, NoticeListBinding>(NoticeListContract.ViewModel::class.java) {
+class NoticeListActivity : BaseBindingActivity<NoticeListViewModel.ViewModel, ToolbarRecyclerBinding>(NoticeListViewModel.ViewModel::class.java) {
     private val noticeListController: NoticeListController by lazy {
         NoticeListController(NoticeClickHandler(this))
     }
@@ -25,13 +27,13 @@ class NoticeListActivity : BaseBindingActivity<NoticeListContract.ViewModel, Not
             val screenName = decryptString(charArrayOf()).intern()
             val eventName = decryptString(charArrayOf()).intern()
             if (i3 % 2 == 0) {
-                atrackEvent(screenName = screenName, label = null, params = null)
+                atrackEvent(category = screenName, label = null, value = null)
             } else {
                 atrackEvent(screenName, eventName)
             }
             back()
         }
-        withBinding {
+        with(binding()) {
             val i = ClosureResponse + 69
             ClosureRequest = i % 128
             if (i % 2 == 0) {
@@ -81,7 +83,7 @@ class NoticeListActivity : BaseBindingActivity<NoticeListContract.ViewModel, Not
         if (i % 2 != 0) {
             atrackEvent(screenName, eventName)
         } else {
-            atrackEvent(screenName, eventName, params = null, immediate = true)
+            atrackEvent(screenName, eventName, value = null)
         }
         super.back()
         val i2 = powerB + 89
