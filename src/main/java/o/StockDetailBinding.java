@@ -25,13 +25,13 @@ public abstract class StockDetailBinding extends ViewDataBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout stockDetailButton;
     public final AppCompatTextView stockName;
-    public final ToolbarBinding toolbar;
+    public final binding.TitleBarBinding toolbar;
     public final ProgressBar webProgress;
     public final ZenneniaWebView webView;
 
     public abstract void setCompanyName(String str);
 
-    protected StockDetailBinding(Object _bindingComponent, View _root, TextView buttonText, ConstraintLayout rootView, ConstraintLayout stockDetailButton, AppCompatTextView stockName, ToolbarBinding toolbar, ProgressBar webProgress, ZenneniaWebView webView) {
+    protected StockDetailBinding(Object _bindingComponent, View _root, TextView buttonText, ConstraintLayout rootView, ConstraintLayout stockDetailButton, AppCompatTextView stockName, binding.TitleBarBinding toolbar, ProgressBar webProgress, ZenneniaWebView webView) {
         // The third argument is the count of observable local fields the binding tracks.
         super(_bindingComponent, _root, 1);
         this.buttonText = buttonText;

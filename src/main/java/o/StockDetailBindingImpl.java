@@ -41,7 +41,7 @@ public final class StockDetailBindingImpl extends StockDetailBinding {
     }
 
     private StockDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView) bindings[6], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[5], (AppCompatTextView) bindings[1], (ToolbarBinding) bindings[2], (ProgressBar) bindings[4], (ZenneniaWebView) bindings[3]);
+        super(bindingComponent, root, (TextView) bindings[6], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[5], (AppCompatTextView) bindings[1], (binding.TitleBarBinding) bindings[2], (ProgressBar) bindings[4], (ZenneniaWebView) bindings[3]);
         dirtyFlags = -1L;
         rootView.setTag(null);
         stockName.setTag(null);

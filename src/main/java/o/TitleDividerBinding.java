@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class TitleDividerBinding extends TitleDividerLayoutBinding {
+public final class TitleDividerBinding extends binding.TitleBarBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Only the back view is located by id, in slot 3 of the bindings array. The other slots come
@@ -75,7 +75,7 @@ public final class TitleDividerBinding extends TitleDividerLayoutBinding {
 
     @Override
     public final void setTitle(String Title) {
-        this.Title = Title;
+        this.title = Title;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -85,7 +85,7 @@ public final class TitleDividerBinding extends TitleDividerLayoutBinding {
 
     @Override
     public final void setNeedDivider(Boolean NeedDivider) {
-        this.NeedDivider = NeedDivider;
+        this.needDivider = NeedDivider;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -103,9 +103,9 @@ public final class TitleDividerBinding extends TitleDividerLayoutBinding {
             // marks a new pass instead of being lost.
             this.mDirtyFlags = 0;
         }
-        String title = this.Title;
+        String title = this.title;
         int dividerViewVisibility = 0;
-        Boolean NeedDivider = this.NeedDivider;
+        Boolean NeedDivider = this.needDivider;
         // Mask 6 is the needDivider flag (2) plus the all flag (4).
         if ((dirtyFlags & 6) != 0) {
             // A null NeedDivider unboxes to false, so the divider is hidden (8 is View.GONE).

@@ -98,6 +98,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // P9 (s6-p9): the sign-up terms agreement page and the phone-auth agreement step
         bind(R.layout.fragment_global_terms_agreement, "fragment_global_terms_agreement", o.AgreementBinding::new);
         bind(R.layout.agreement, "agreement", o.AgreementBindingImpl::new);
+        // pbind (s7): the in-app web page (o.WebViewActivity) with its title bar, and the message dialog (o.MessageDialog)
+        bind(R.layout.stock_detail, "stock_detail", o.StockDetailBindingImpl::new);
+        bind(R.layout.title_bar, "title_bar", o.TitleDividerBinding::new);
+        bind(R.layout.message_dialog_layout, "message_dialog_layout", o.TwoButtonPopupBindingImpl::new);
     }
 
     @Override
