@@ -25,11 +25,14 @@ import discuss.DiscussLikeClick
 import discuss.RefreshAction
 import discuss.ThemedSpinnerAdapter13
 import io.reactivex.android.schedulers.AndroidSchedulers
+import o.DiscussBody
+import o.HotDiscussRoomItem
+import o.LikeAndComment
 
 /**
- * The discussion room's feed: the hot rooms (a stock's name and its number of posts, opening its
- * discussion list), then the posts, each opening its detail ([DiscussClickAction]), with its stock (opened by [ThemedSpinnerAdapter13]), its
- * first link, and its like (toggled by [DiscussLikeClick]) and comment counts. Pulling down refreshes ([RefreshAction]).
+ * The discussion room's feed: the hot rooms (the room's [HotDiscussRoomItem], opening its discussion list), then the
+ * posts, each opening its detail ([DiscussClickAction]), with its subject and body ([DiscussBody]), its stock (opened by
+ * [ThemedSpinnerAdapter13]), its first link, and its like and comment counts ([LikeAndComment], the like through [DiscussLikeClick]). Pulling down refreshes ([RefreshAction]).
  */
 @Composable
 fun DiscussRoomActivity.DiscussScreenContent() {
@@ -43,15 +46,7 @@ fun DiscussRoomActivity.DiscussScreenContent() {
     SwipeRefresh(state = rememberSwipeRefreshState(state.isRefreshing), onRefresh = RefreshAction(this@DiscussScreenContent)) {
         LazyColumn(modifier = Modifier.fillMaxSize()) {
             items(state.hotRooms) { room ->
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable { inputs.discussRoomClicks(room.stockCode) }
-                        .padding(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 8.dp)
-                ) {
-                    Text(text = room.stockName, modifier = Modifier.weight(1f), fontWeight = FontWeight.Bold)
-                    Text(text = room.totalPostCount.toString())
-                }
+                HotDiscussRoomItem(room)
             }
             items(state.discusses) { entry ->
                 val discuss = entry.discuss
@@ -63,23 +58,14 @@ fun DiscussRoomActivity.DiscussScreenContent() {
                         .padding(horizontal = 24.dp, vertical = 16.dp)
                 ) {
                     Text(text = discuss.nickname)
-                    Text(text = discuss.subject, fontWeight = FontWeight.Bold, maxLines = 2)
-                    Text(text = discuss.body, maxLines = 2)
+                    DiscussBody(Modifier, discuss.subject, discuss.body, onOverflow = {})
                     discuss.linkAttachments.firstOrNull()?.let { link ->
                         Text(text = link.title ?: link.url, modifier = Modifier.clickable { inputs.linkAttachmentClicks(link.url) })
                     }
                     entry.stockName?.let { stockName ->
                         Text(text = stockName, modifier = Modifier.clickable(onClick = ThemedSpinnerAdapter13(entry, this@DiscussScreenContent)))
                     }
-                    Row(modifier = Modifier.padding(top = 16.dp)) {
-                        Text(
-                            text = discuss.countLike.toString(),
-                            color = if (discuss.liked) Color(0xfff04452) else Color.Gray,
-                            modifier = Modifier.clickable(onClick = DiscussLikeClick(discuss, this@DiscussScreenContent))
-                        )
-                        Spacer(modifier = Modifier.width(16.dp))
-                        Text(text = discuss.countComment.toString())
-                    }
+                    LikeAndComment(discuss)
                 }
             }
         }

@@ -22,17 +22,46 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.Icon
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import androidx.compose.ui.unit.TextUnit
 import com.torlavia.ustockplus.android.R
+import com.torlavia.ustockplus.android.models.Discuss
 import com.torlavia.ustockplus.android.models.PopularStock
+import common.getTextDp
+import discuss.DiscussLikeClick
 
-class ThemedSpinnerAdapter : BaseActivity<ScreenViewModel.ViewModel, ScreenBinding>() {
+/**
+ * The discussion room's Compose pieces: the class of these composables is the room ([app.DiscussRoomActivity]: its
+ * view model's inputs, its like click), and Kotlin can't spread one class over several files, so they stand here
+ * as extensions of the room (spare copies `.4` DiscussBody and `.5` LikeAndComment folded in).
+ */
+typealias ThemedSpinnerAdapter = app.DiscussRoomActivity
+
+/** `16.textDp`: the property form of [getTextDp]. */
+val Int.textDp: TextUnit @Composable get() = getTextDp()
+
+/** Previews of [HotDiscussRoomItem] (none in the app). */
+class PopularStockPreviewProvider : PreviewParameterProvider<PopularStock> {
+    override val values: Sequence<PopularStock> = emptySequence()
+}
+
+/** Hidden strings: returned as given (no decoding). */
+private fun decodePairs(chars: CharArray, key: Byte, length: Int): String = String(chars)
+
+private fun ThemedSpinnerAdapter.onLikeClick(discuss: Discuss) = DiscussLikeClick(discuss, this)()
+
     /**
      * 종목토론방 인기 종목 컴포넌트
      *
      * @param stock 토론방 인기 종목
      */
     @Composable
-    fun HotDiscussRoomItem(
+    fun ThemedSpinnerAdapter.HotDiscussRoomItem(
         @PreviewParameter(provider = PopularStockPreviewProvider::class) stock: PopularStock
     ) {
         Column(
@@ -56,7 +85,7 @@ class ThemedSpinnerAdapter : BaseActivity<ScreenViewModel.ViewModel, ScreenBindi
                     modifier = Modifier
                         .fillMaxHeight()
                         .weight(1f),
-                    style = TextStyle(color = AppPalette.gray1),
+                    style = TextStyle(color = AppColors.Gray1),
                     fontSize = 16.textDp,
                     fontFamily = AppFonts.pretendardFamily,
                     maxLines = 1,
@@ -80,9 +109,9 @@ class ThemedSpinnerAdapter : BaseActivity<ScreenViewModel.ViewModel, ScreenBindi
                         .fillMaxHeight(),
                     style = TextStyle(
                         color = when {
-                            (stock.changeRate?.toDouble() ?: 0.0) > 0.0 -> AppPalette.pointRed
-                            (stock.changeRate?.toDouble() ?: 0.0) < 0.0 -> AppPalette.downBlue
-                            else -> AppPalette.gray3
+                            (stock.changeRate?.toDouble() ?: 0.0) > 0.0 -> AppColors.PointRed
+                            (stock.changeRate?.toDouble() ?: 0.0) < 0.0 -> AppColors.DownBlue
+                            else -> AppColors.Gray3
                         }
                     ),
                     fontSize = 16.textDp,
@@ -106,4 +135,83 @@ class ThemedSpinnerAdapter : BaseActivity<ScreenViewModel.ViewModel, ScreenBindi
         }
     }
 
-}
+
+    // Subject and body, two lines each; the body reports whether its text overflows.
+    @Composable
+    fun ThemedSpinnerAdapter.DiscussBody(modifier: Modifier, subject: String, body: String, onOverflow: (Boolean) -> Unit) {
+        Text(
+            text = subject,
+            modifier = modifier,
+            fontFamily = AppFonts.pretendardFamily,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 2,
+            style = TextStyle(color = AppColors.Gray1, fontSize = 16.textDp, fontWeight = FontWeight.Bold)
+        )
+        Spacer(modifier = Modifier.height(8.dp))
+        Text(
+            text = body,
+            modifier = modifier,
+            fontFamily = AppFonts.pretendardFamily,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 2,
+            onTextLayout = { onOverflow(it.hasVisualOverflow) },
+            style = TextStyle(color = AppColors.Gray2, fontSize = 14.textDp)
+        )
+    }
+
+    @Composable
+    fun ThemedSpinnerAdapter.LikeAndComment(discuss: Discuss) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 16.dp)
+        ) {
+            // Like button with its count
+            Row(
+                modifier = Modifier
+                    .clickable(
+                        interactionSource = remember { MutableInteractionSource() },
+                        indication = null,
+                        onClick = { onLikeClick(discuss) }
+                    )
+                    .height(24.dp)
+                    .width(76.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Icon(
+                    painter = painterResource(id = if (discuss.liked) 2131231160 else 2131231161),
+                    contentDescription = null,
+                    modifier = Modifier.size(24.dp),
+                    tint = if (discuss.liked) AppColors.Point090 else AppColors.Gray2
+                )
+                Spacer(modifier = Modifier.width(8.dp))
+                Text(
+                    text = NumberFormatter.formattedInteger(discuss.countLike),
+                    modifier = Modifier.wrapContentWidth(),
+                    fontFamily = AppFonts.pretendardFamily,
+                    style = TextStyle(color = AppColors.Gray2, fontSize = getTextDp(14))
+                )
+            }
+            Spacer(modifier = Modifier.width(16.dp))
+            // Comment count
+            Row(
+                modifier = Modifier
+                    .height(24.dp)
+                    .wrapContentWidth(),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Icon(
+                    painter = painterResource(id = 2131231156),
+                    contentDescription = null,
+                    modifier = Modifier.size(24.dp),
+                    tint = AppColors.Gray2
+                )
+                Spacer(modifier = Modifier.width(8.dp))
+                Text(
+                    text = NumberFormatter.formattedInteger(discuss.countComment),
+                    fontFamily = AppFonts.pretendardFamily,
+                    style = TextStyle(color = AppColors.Gray2, fontSize = getTextDp(14))
+                )
+            }
+        }
+    }
