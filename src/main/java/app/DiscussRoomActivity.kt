@@ -28,7 +28,7 @@ class DiscussRoomActivity : BaseComposeActivity<DiscussRoomViewModel.ViewModel, 
     }
 
     // Currently shown page; the initial value is not tracked
-    private val discussRoomPageChanges: BehaviorRelay<Int> = BehaviorRelay.create()
+    internal val discussRoomPageChanges: BehaviorRelay<Int> = BehaviorRelay.create()
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,6 +30,7 @@ object DiscussRoomViewModel {
         fun stockClicks(code: String)
         fun discussRoomClicks(code: String)
         fun linkAttachmentClicks(url: String)
+        fun markPostOverflowed(id: Long)
     }
 
     interface Outputs {
@@ -106,6 +107,13 @@ object DiscussRoomViewModel {
         override fun discussRoomClicks(code: String) = startStockDiscussList.accept(code)
 
         override fun linkAttachmentClicks(url: String) = startWebViewActivity.accept(url)
+
+        override fun markPostOverflowed(id: Long) {
+            val current = loaded.value!!
+            if (current.discusses.any { it.discuss.id == id && !it.overflowed }) {
+                loaded.accept(current.copy(discusses = current.discusses.map { if (it.discuss.id == id) it.copy(overflowed = true) else it }))
+            }
+        }
 
         private fun currentEntries(): List<DiscussUiState.ViewState> = state.blockingFirst().discusses
 

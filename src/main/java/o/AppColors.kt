@@ -33,6 +33,8 @@ object AppColors {
     val BglineGray6 = Color(0xFFDDDDDD)
     val BglineGray7 = Color(0xFFFCFCFC)
     val White = Color(0xFFFFFFFF)
+    /** Behind the room's link preview picture. */
+    val Background = White
 
     val divider = Color(0xFF000000).copy(alpha = 0.05F)
 

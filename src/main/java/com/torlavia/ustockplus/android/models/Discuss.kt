@@ -2,8 +2,11 @@ package com.torlavia.ustockplus.android.models
 
 import com.squareup.moshi.Json
 
-/** A discussion post on a stock's board. */
-data class Discuss(
+/**
+ * A discussion post on a stock's board. The room's post ([o.DiscussItem]) also shows when it was written or edited and
+ * whether (and how much) its writer verified holding the stock; a post built from a screen's extras has none of these.
+ */
+data class Discuss @JvmOverloads constructor(
     @Json(name = "id") val id: Long,
     @Json(name = "stockCode") val stockCode: String,
     @Json(name = "nickname") val nickname: String,
@@ -13,4 +16,8 @@ data class Discuss(
     @Json(name = "liked") val liked: Boolean,
     @Json(name = "countLike") val countLike: Int,
     @Json(name = "countComment") val countComment: Int,
+    @Json(name = "createdAt") val createdAt: String = "",
+    @Json(name = "updatedAt") val updatedAt: String? = null,
+    @Json(name = "holderVerifiedAt") val holderVerifiedAt: String? = null,
+    @Json(name = "holdingAmount") val holdingAmount: Long? = null,
 )
