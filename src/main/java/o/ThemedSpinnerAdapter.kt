@@ -96,7 +96,7 @@ private fun ThemedSpinnerAdapter.onLikeClick(discuss: Discuss) = DiscussLikeClic
      * @param stock 토론방 인기 종목
      */
     @Composable
-    fun ThemedSpinnerAdapter.HotDiscussRoomItem(
+fun ThemedSpinnerAdapter.HotDiscussRoomItem(
         @PreviewParameter(provider = PopularStockPreviewProvider::class) stock: PopularStock
     ) {
         Column(
@@ -173,7 +173,7 @@ private fun ThemedSpinnerAdapter.onLikeClick(discuss: Discuss) = DiscussLikeClic
 
     // Subject and body, two lines each; the body reports whether its text overflows.
     @Composable
-    fun ThemedSpinnerAdapter.DiscussBody(modifier: Modifier, subject: String, body: String, onOverflow: (Boolean) -> Unit) {
+fun ThemedSpinnerAdapter.DiscussBody(modifier: Modifier, subject: String, body: String, onOverflow: (Boolean) -> Unit) {
         Text(
             text = subject,
             modifier = modifier,
@@ -195,7 +195,7 @@ private fun ThemedSpinnerAdapter.onLikeClick(discuss: Discuss) = DiscussLikeClic
     }
 
     @Composable
-    fun ThemedSpinnerAdapter.LikeAndComment(discuss: Discuss) {
+fun ThemedSpinnerAdapter.LikeAndComment(discuss: Discuss) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -254,7 +254,7 @@ private fun ThemedSpinnerAdapter.onLikeClick(discuss: Discuss) = DiscussLikeClic
 
     @OptIn(ExperimentalPagerApi::class)
     @Composable
-    fun ThemedSpinnerAdapter.HotDiscussRoom(
+fun ThemedSpinnerAdapter.HotDiscussRoom(
         @PreviewParameter(createDisabledStateList::class) rooms: List<PopularStock>,
         itemPerPage: Int = 5,
     ) {
@@ -306,7 +306,7 @@ private fun ThemedSpinnerAdapter.onLikeClick(discuss: Discuss) = DiscussLikeClic
 
 
     @Composable
-    fun ThemedSpinnerAdapter.DiscussItem(
+fun ThemedSpinnerAdapter.DiscussItem(
         type: DiscussUiState.ViewState,
     ) {
         val horizontalPadding = Modifier.padding(start = 24.dp, end = 24.dp)
