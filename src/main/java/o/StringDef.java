@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 /**
- * The conclusion tab of the trade main screen ({@link MainPagerAdapter}): the account's concluded orders in
- * the tree's conclusion table ({@link OrderConclusionTable}); a row's stock title is handed on by
+ * The conclusion tab of the trade main screen ({@link MainPagerAdapter}): the tree's conclusion table
+ * ({@link OrderConclusionTable}; nothing in the tree loads conclusions into it); a row's stock title is handed on by
  * {@link TableRowClickHandler}.
  */
 public class StringDef extends Fragment {

@@ -33,7 +33,7 @@ class DiscussReportActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // No binding component: the app's DataBinderMapperImpl (read by DataBindingUtil) is not in the build yet.
+        // No binding component: report_fragment has no line in the app's DataBinderMapperImpl.
         binding = ActivityReportReasonBinding(
             null,
             LayoutInflater.from(this).inflate(R.layout.report_fragment, null, false)
