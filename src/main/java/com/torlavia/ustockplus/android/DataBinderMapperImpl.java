@@ -54,6 +54,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.reason_input, "reason_input", o.ReasonInputDialogBinding::new);
         // P4 orders (p45): my orders
         bind(R.layout.orders, "orders", app.WriteOrderListBindingImpl::new);
+        // P4 orders (rows): a row of my orders
+        bind(R.layout.instanceof_layout, "instanceof_layout", o.OrderItemBindingImpl::new);
         // P4 orders (p45): the order board with tabs and its toolbar
         bind(R.layout.order_activity, "order_activity", ui.OrderTabsBinding::new);
         bind(R.layout.order_tabs_binding, "order_tabs_binding", ui.ToolbarBindingImpl::new);

@@ -19,6 +19,9 @@ data class Order(
     @Json(name = "tradedAt") val tradedAt: String?,
     @Json(name = "lastUpdatedAt") val lastUpdatedAt: String,
     @Json(name = "lastChangedType") val lastChangedType: String?,
+    @Json(name = "mine") val mine: Boolean = false,
+    @Json(name = "stockName") val stockName: String? = null,
+    @Json(name = "nickname") val nickname: String? = null,
 ) {
     /** Side of an order. */
     enum class Type {

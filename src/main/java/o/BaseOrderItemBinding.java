@@ -14,10 +14,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class OrderItemBinding extends ViewDataBinding {
+public abstract class BaseOrderItemBinding extends ViewDataBinding {
 
   @Bindable
-  protected OrderItemViewState mConverter;
+  protected TwoWayConverter mConverter;
 
   @Bindable
   protected View.OnClickListener mClickListener;
@@ -48,7 +48,7 @@ public abstract class OrderItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtPrice;
 
-  protected OrderItemBinding(@Nullable Object _bindingComponent, @NonNull View _root,
+  protected BaseOrderItemBinding(@Nullable Object _bindingComponent, @NonNull View _root,
       TextView labelAmount, TextView labelPrice, LinearLayout mainContainer,
       LinearLayout priceAndAmount, AppCompatTextView stockName, LinearLayoutCompat tagContainer,
       TextView txtAmount, TextView txtPrice) {
@@ -63,10 +63,10 @@ public abstract class OrderItemBinding extends ViewDataBinding {
     this.txtPrice = txtPrice;
   }
 
-  public abstract void setVs(@Nullable OrderItemViewState vs);
+  public abstract void setVs(@Nullable TwoWayConverter vs);
 
   @Nullable
-  public OrderItemViewState getVs() {
+  public TwoWayConverter getVs() {
     return mConverter;
   }
 
@@ -85,38 +85,38 @@ public abstract class OrderItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static OrderItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static BaseOrderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static OrderItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static BaseOrderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OrderItemBinding>inflateInternal(inflater, 2131559149, root, attachToRoot, component);
+    return ViewDataBinding.<BaseOrderItemBinding>inflateInternal(inflater, 2131559149, root, attachToRoot, component);
   }
 
   @NonNull
-  public static OrderItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static BaseOrderItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static OrderItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static BaseOrderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<OrderItemBinding>inflateInternal(inflater, 2131559149, null, false, component);
+    return ViewDataBinding.<BaseOrderItemBinding>inflateInternal(inflater, 2131559149, null, false, component);
   }
 
   @NonNull
-  public static OrderItemBinding bind(@NonNull View view) {
+  public static BaseOrderItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static OrderItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (OrderItemBinding)bind(component, view, 2131559149);
+  public static BaseOrderItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BaseOrderItemBinding)bind(component, view, 2131559149);
   }
 }

@@ -19,7 +19,7 @@ import com.torlavia.ustockplus.android.models.Order;
  * listeners go on the row and on the chat area. Dirty bits are 0x1 chat listener, 0x2 row
  * listener, 0x4 view state, and 0x8 for a full rebind.
  */
-public final class OrderItemBinding extends BaseOrderItemBinding {
+public final class OrderItemBindingImpl extends BaseOrderItemBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Layout ids for views that have no binding expression but still need a reference, mapped to
@@ -53,13 +53,13 @@ public final class OrderItemBinding extends BaseOrderItemBinding {
         sViewsWithIds.put(com.torlavia.ustockplus.android.R.id.label_amount, 22);
     }
 
-    public OrderItemBinding(DataBindingComponent bindingComponent, View root) {
+    public OrderItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 23 is the size of the bindings array, covering slots 0 to 22. The constructor's casts
         // depend on each view sitting in its expected slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, includedLayouts, sViewsWithIds));
     }
 
-    private OrderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[22], (TextView) bindings[8],
                 (LinearLayout) bindings[1], (LinearLayout) bindings[21], (AppCompatTextView) bindings[7],
                 (LinearLayoutCompat) bindings[20], (TextView) bindings[10],
@@ -133,7 +133,7 @@ public final class OrderItemBinding extends BaseOrderItemBinding {
         } else if (25 == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else if (164 == variableId) {
-            setVs((OrderItemViewState) variable);
+            setVs((TwoWayConverter) variable);
         } else {
             variableSet = false;
         }
@@ -144,7 +144,7 @@ public final class OrderItemBinding extends BaseOrderItemBinding {
     public final void setChatClickListener(View.OnClickListener ChatClickListener) {
         // The field is stored before the flag is raised. A set that lands after executeBindings
         // takes its snapshot leaves the bit set, and requestRebind then schedules another pass.
-        this.chatClickListener = ChatClickListener;
+        this.mChatClickListener = ChatClickListener;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
@@ -154,7 +154,7 @@ public final class OrderItemBinding extends BaseOrderItemBinding {
 
     @Override
     public final void setClickListener(View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
@@ -163,8 +163,8 @@ public final class OrderItemBinding extends BaseOrderItemBinding {
     }
 
     @Override
-    public final void setVs(OrderItemViewState ViewState) {
-        this.viewState = ViewState;
+    public final void setVs(TwoWayConverter ViewState) {
+        this.mConverter = ViewState;
         synchronized (this) {
             dirtyFlags |= 0x4;
         }
@@ -181,9 +181,9 @@ public final class OrderItemBinding extends BaseOrderItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener chatClickListener = this.chatClickListener;
-        View.OnClickListener clickListener = this.clickListener;
-        OrderItemViewState viewState = this.viewState;
+        View.OnClickListener chatClickListener = this.mChatClickListener;
+        View.OnClickListener clickListener = this.mClickListener;
+        TwoWayConverter viewState = this.mConverter;
 
         float dimensionTradingStateViewAndroidMarginEnd = 0;
         String labelPriceText = null;
