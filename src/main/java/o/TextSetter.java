@@ -2,11 +2,9 @@ package o;
 
 import android.widget.TextView;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-
-/** The text adapter the binding classes call under this name: databinding-adapters' TextViewBindingAdapter.setText. */
+/** The text adapter the binding classes call under this name; the same as {@link ViewBindingAdapters#setCharSequence}. */
 public final class TextSetter {
     public static void setCharSequence(TextView view, CharSequence text) {
-        TextViewBindingAdapter.setText(view, text);
+        ViewBindingAdapters.setCharSequence(view, text);
     }
 }
