@@ -23,7 +23,7 @@ import com.torlavia.ustockplus.android.R;
  * Base binding for fragment_setting_profile_edit. It exposes 23 views as final fields and declares
  * no bindable variables.
  */
-public abstract class ProfileEditBinding extends ViewDataBinding {
+public abstract class BaseProfileBinding extends ViewDataBinding {
 
   public final TextView address;
   public final LinearLayoutCompat addressAuthContainer;
@@ -49,7 +49,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
   public final EditText userName;
   public final TextView yearText;
 
-  protected ProfileEditBinding(Object _bindingComponent, View _root,
+  protected BaseProfileBinding(Object _bindingComponent, View _root,
       TextView address, LinearLayoutCompat addressAuthContainer, ImageButton appBarBackButton,
       Toolbar appToolBar, LinearLayoutCompat birthdayProfileLayout,
       ImageButton deleteProfileButton, Space deleteProfileButtonSpace, EditText emailInput,
@@ -90,41 +90,41 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ProfileEditBinding inflate(@NonNull LayoutInflater inflater,
+  public static BaseProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The deprecated overloads below take an explicit one.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static ProfileEditBinding inflate(@NonNull LayoutInflater inflater) {
+  public static BaseProfileBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with a null parent and without attaching. The caller adds the root view.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
-  public static ProfileEditBinding bind(@NonNull View view) {
+  public static BaseProfileBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
-  public static ProfileEditBinding inflate(@NonNull LayoutInflater inflater,
+  public static BaseProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view joins root at once. With false, root only supplies layout
     // params.
     return ViewDataBinding
-        .<ProfileEditBinding>inflateInternal(inflater, R.layout.fragment_setting_profile_edit, root,
+        .<BaseProfileBinding>inflateInternal(inflater, R.layout.fragment_setting_profile_edit, root,
             attachToRoot, component);
   }
   @Deprecated
   @NonNull
-  public static ProfileEditBinding inflate(@NonNull LayoutInflater inflater,
+  public static BaseProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding
-        .<ProfileEditBinding>inflateInternal(inflater, R.layout.fragment_setting_profile_edit,
+        .<BaseProfileBinding>inflateInternal(inflater, R.layout.fragment_setting_profile_edit,
             null, false, component);
   }
 
   @Deprecated
-  public static ProfileEditBinding bind(@NonNull View view, @Nullable Object component) {
+  public static BaseProfileBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_setting_profile_edit for this cast to hold.
-    return (ProfileEditBinding) bind(component, view, R.layout.fragment_setting_profile_edit);
+    return (BaseProfileBinding) bind(component, view, R.layout.fragment_setting_profile_edit);
   }
 }
