@@ -5,7 +5,7 @@ import android.text.AndroidCharacter
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 
-import common.SingleButtonDialog
+import common.OneButtonDialog as SingleButtonDialog
 import common.EventTracker
 
 class AtrackOnlyListener internal constructor() : SingleButtonDialog.OnButtonClickListener {
