@@ -1,9 +1,8 @@
 package o;
 
-import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -12,8 +11,8 @@ import com.torlavia.trading.manager.certification.CertificationData;
 
 /**
  * Certificate deletion (the certificate centre's delete menu): the user picks one of the certificates on
- * the device (CertificationExportSelectFragment lists them and refuses an expired one),
- * confirms, and CertificationManager deletes it; the list then shows what is left.
+ * the device (CertificationExportSelectFragment lists them and refuses an expired one), its detail
+ * screen (CertificationDetailActivity) deletes it after asking; the list then shows what is left.
  */
 public class CertificationDeleteActivity extends app.CertificationActivity implements CertificationFragment.Callback {
 
@@ -36,19 +35,19 @@ public class CertificationDeleteActivity extends app.CertificationActivity imple
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // A certificate deleted on its detail screen leaves the list.
+        selectStep.onRefresh();
+    }
+
+    /** The picked certificate opens its detail screen, where it is deleted. */
+    @Override
     public void onCompleted(CertificationFragment fragment, String result) {
-        final CertificationData selected = selectStep.getSelectedCertData();
+        CertificationData selected = selectStep.getSelectedCertData();
         if (selected == null) return;
-        new AlertDialog.Builder(this)
-                .setTitle(R.string.stockplus_trade_certification_title_delete)
-                .setMessage(getString(R.string.stockplus_trade_certification_delete_confirm, selected.userName))
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    AppContextHolder.INSTANCE.getCertificationManager().deleteCertification(selected);
-                    Toast.makeText(this, getString(R.string.stockplus_trade_certification_delete_complete), Toast.LENGTH_SHORT).show();
-                    selectStep.onRefresh();
-                })
-                .setNegativeButton(android.R.string.cancel, null)
-                .show();
+        startActivity(new Intent(this, CertificationDetailActivity.class)
+                .putExtra(CertificationDetailActivity.EXTRA_CERTIFICATION_DATA, selected));
     }
 
     @Override
