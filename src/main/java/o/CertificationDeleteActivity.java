@@ -47,7 +47,7 @@ public class CertificationDeleteActivity extends app.CertificationActivity imple
         CertificationData selected = selectStep.getSelectedCertData();
         if (selected == null) return;
         startActivity(new Intent(this, CertificationDetailActivity.class)
-                .putExtra(CertificationDetailActivity.EXTRA_CERTIFICATION_DATA, selected));
+                .putExtra(CertificationDetailActivity.EXTRA_CERT_DN, selected.certDn));
     }
 
     @Override

@@ -13,7 +13,8 @@ import com.torlavia.trading.manager.certification.CertificationData;
  * a long press goes back to the main screen); delete asks first and DeleteConfirmListener deletes it.
  */
 public class CertificationDetailActivity extends ActivityResultLauncherHolder implements View.OnClickListener {
-    public static final String EXTRA_CERTIFICATION_DATA = "certification_data";
+    /** The subject DN of the certificate to show (the screen finds it among those on the device). */
+    public static final String EXTRA_CERT_DN = "cert_dn";
 
     public CertificationData certificationData;
 
@@ -21,7 +22,7 @@ public class CertificationDetailActivity extends ActivityResultLauncherHolder im
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.stockplus_trade_activity_certification_detail);
-        certificationData = getIntent().getParcelableExtra(EXTRA_CERTIFICATION_DATA);
+        certificationData = AppContextHolder.INSTANCE.getCertificationManager().findCertificaionByDN(getIntent().getStringExtra(EXTRA_CERT_DN));
 
         View title = findViewById(R.id.activity_certification_detail_title);
         title.setOnClickListener(new CertificationCloseListener(this));
