@@ -19,7 +19,7 @@ public final class PolicySPTask extends UsableAsyncTask {
         PolicySP policySP = this.preferencesRef.get();
         // If the PolicySP has already been collected, the work is skipped.
         if (policySP != null) {
-            PolicySP.iIiIIIIIIi(policySP);
+            PolicySP.applyDefaults(policySP);
         }
         return null;
     }

@@ -10,7 +10,7 @@ import net.melvivio.droidx3.common.GlobalValues;
 import net.melvivio.droidx3.engine.RootingResult;
 import net.melvivio.droidx3.moduleinterface.ServiceCallbackController;
 
-import tasks.PolicyInitTask;
+import app.PolicySPTask;
 
 public class PolicySP {
 
@@ -137,7 +137,7 @@ public class PolicySP {
     public PolicySP(Context context) {
         this.context = context;
 
-        new PolicyInitTask(this).execute();
+        new PolicySPTask(this).execute();
 
     }
 
