@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torlavia.ustockplus.android.R;
 import com.torlavia.ustockplus.android.ui.webview.ZenneniaWebView;
 
-public final class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
+public final class FragmentWebViewBindingImpl extends WebViewPopupBinding {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -72,7 +72,7 @@ public final class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
 		boolean variableSet = true;
 		// Only variable id 8 is accepted; any other id returns false and changes nothing.
 		if (8 == variableId) {
-			this.setArgs((WebViewScreen.ItemModel) variable);
+			this.setArgs((WebViewPopup.Args) variable);
 		} else {
 			variableSet = false;
 		}
@@ -80,7 +80,7 @@ public final class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
 	}
 
 	@Override
-	public final void setArgs(final WebViewScreen.ItemModel args) {
+	public final void setArgs(final WebViewPopup.Args args) {
 		this.args = args;
 		synchronized (this) {
 			mDirtyFlags = mDirtyFlags | 1L;
@@ -100,7 +100,7 @@ public final class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
 		}
 		final int visibility;
 		final boolean isEmpty;
-		final WebViewScreen.ItemModel args = this.args;
+		final WebViewPopup.Args args = this.args;
 		String argsTitle = null;
 		String argsBtn = null;
 		if ((dirtyFlags & 3L) != 0L) {

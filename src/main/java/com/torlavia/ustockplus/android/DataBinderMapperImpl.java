@@ -109,6 +109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.stock_detail, "stock_detail", o.StockDetailBindingImpl::new);
         bind(R.layout.title_bar, "title_bar", o.TitleDividerBinding::new);
         bind(R.layout.message_dialog_layout, "message_dialog_layout", o.TwoButtonPopupBindingImpl::new);
+        // P1 web pages (s8-p1): the web popup (o.WebViewPopup)
+        bind(R.layout.web_view_popup, "web_view_popup", o.FragmentWebViewBindingImpl::new);
     }
 
     @Override
