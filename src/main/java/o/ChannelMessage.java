@@ -345,6 +345,7 @@ public class ChannelMessage {
     static {
         ANSWER_TYPES.put("identi01", app.Identi01Response.class);
         ANSWER_TYPES.put("svclst01", FieldRecordMessage.class);
+        ANSWER_TYPES.put("ordavl03", Ordavl03Response.class);
     }
 
     public static ChannelMessage make() {

@@ -25,3 +25,6 @@ object TradeCore {
 
     fun getTransKeyManager(): TransKeyManager = AppContextHolder.transKeyManager
 }
+
+/** The same managers under the name the account, login and orderable-quantity requesters use. */
+typealias AppComponents = TradeCore

@@ -2,7 +2,7 @@ package o
 
 import kotlin.text.Charsets
 
-object OrderWithListenerRequester {
+object OrderablePriceRequest {
     // ORDAVL03 요청 메소드
     @JvmStatic
     fun request(account: String?,
@@ -42,7 +42,7 @@ object OrderWithListenerRequester {
                 ordavl03Info,
                 object: ResponseCallback<Ordavl03Response>(onFinished) {
                     override fun onFinished(entity: ResponseMessage?) {
-                        onFinished.onFinished(entity!!.channel.ordavl03)
+                        onFinished.onFinished(entity!!.channel.ordavl03 as Ordavl03Response)
                     }
                 }
         )
