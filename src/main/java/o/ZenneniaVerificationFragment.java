@@ -37,7 +37,7 @@ public class ZenneniaVerificationFragment extends ZenneniaApplyBaseFragment {
     private static int charKeyOffset = -1950578099;
     private static int indexBase = 1618774878;
 
-    private ZenneniaVerificationBinding binding;
+    private FragmentZenneniaVerificationBinding binding;
     boolean pendingFlag = false;
     /**
      * pendingFlag is checked when the runnable runs, not when it is posted, so setting it during
