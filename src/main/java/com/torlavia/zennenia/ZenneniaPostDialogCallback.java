@@ -1,14 +1,14 @@
 package com.torlavia.zennenia;
 
-import common.CommonDialog;
+import o.SubChartSettingDialog;
 import o.LoadingIndicator;
-import common.ZenneniaRxUtil;
+import app.StockApi;
 
 /**
  * 유스톡 Post 재시도 다이얼로그의 버튼 콜백
  *
  */
-final class ZenneniaPostDialogCallback implements CommonDialog.OnButtonClickListener {
+final class ZenneniaPostDialogCallback implements SubChartSettingDialog.Callback {
 
     private ZenneniaPostDialogRunnable runnable;
     /**
@@ -29,7 +29,7 @@ final class ZenneniaPostDialogCallback implements CommonDialog.OnButtonClickList
         String result = runnable.observer.expected;
 
         LoadingIndicator.show(activity);
-        ZenneniaRxUtil.zenneniaPostAPI(apiURL, activity.getZenneniaAuthToken(), object, new ZenneniaPostObserver(activity, result, apiURL, object));
+        StockApi.zenneniaPostAPI(apiURL, activity.getZenneniaAuthToken(), object, new ZenneniaPostObserver(activity, result, apiURL, object));
     }
 
     @Override

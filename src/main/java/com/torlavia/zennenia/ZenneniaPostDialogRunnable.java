@@ -1,6 +1,6 @@
 package com.torlavia.zennenia;
 
-import common.CommonDialog;
+import o.SubChartSettingDialog;
 
 /**
  * 유스톡 Post 제출이 실패하였을 때, 다시 콜백을 재시도할 수 있도록 준비하는 Runnable
@@ -102,7 +102,7 @@ final class ZenneniaPostDialogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        new CommonDialog(observer.activity,
+        new SubChartSettingDialog(observer.activity,
                 decodeString(new int[] {}, false, new byte[] {}).intern(),
                 decodeString(new int[] {}, false, new byte[] {}).intern(),
                 decodeString(new int[] {}, true, new byte[] {}).intern(),
