@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class ItemHeaderTitleBindingImpl extends ItemHeaderTitleBinding  {
+public final class ItemHeaderTitleBindingImpl extends ui.TickerBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -62,7 +62,7 @@ public final class ItemHeaderTitleBindingImpl extends ItemHeaderTitleBinding  {
             setTickerClickListener((android.view.View.OnClickListener) variable);
         }
         else if (164 == variableId) {
-            setVs((HeaderTitleState) variable);
+            setVs((common.TickerViewState) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public final class ItemHeaderTitleBindingImpl extends ItemHeaderTitleBinding  {
 
     @Override
     public void setTickerClickListener(android.view.View.OnClickListener TickerClickListener) {
-        this.mTickerClickListener = TickerClickListener;
+        this.tickerClickListener = TickerClickListener;
         synchronized(this) {
             // Bit 0x1 falls only under mask 0x5, so it updates only the click listener and the
             // text is left alone.
@@ -82,8 +82,8 @@ public final class ItemHeaderTitleBindingImpl extends ItemHeaderTitleBinding  {
         super.requestRebind();
     }
     @Override
-    public void setVs(HeaderTitleState vs) {
-        this.mVs = vs;
+    public void setVs(common.TickerViewState vs) {
+        this.viewState = vs;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -100,9 +100,9 @@ public final class ItemHeaderTitleBindingImpl extends ItemHeaderTitleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener tickerClickListener = mTickerClickListener;
+        android.view.View.OnClickListener tickerClickListener = this.tickerClickListener;
         SpannedString vsDisplayName = null;
-        HeaderTitleState vs = mVs;
+        common.TickerViewState vs = this.viewState;
 
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -17,7 +17,7 @@ public abstract class TickerBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener tickerClickListener;
     @Bindable
-    protected ViewStateHolder viewState;
+    protected common.TickerViewState viewState;
 
     protected TickerBinding(Object obj, View view, TextView text) {
         // 0 means this binding observes no local fields.
@@ -28,14 +28,14 @@ public abstract class TickerBinding extends ViewDataBinding {
     /**
      * The accessor is named getVs, but it returns the viewState field.
      */
-    public ViewStateHolder getVs() {
+    public common.TickerViewState getVs() {
         return this.viewState;
     }
 
     /**
      * Left abstract, so an implementing subclass must store the state and refresh the bound text.
      */
-    public abstract void setVs(ViewStateHolder viewState);
+    public abstract void setVs(common.TickerViewState viewState);
 
     public View.OnClickListener getTickerClickListener() {
         return this.tickerClickListener;

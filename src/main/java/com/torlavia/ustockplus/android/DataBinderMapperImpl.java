@@ -90,6 +90,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.total_amount_cal, "total_amount_cal", o.CompanyStockInfoBinding::new);
         // P2 market: the stock detail screen
         bind(R.layout.stock_info, "stock_info", app.StockInfoBinding::new);
+        // P2 market: a row of the stock detail's disclosure ticker (ui.stock.detail.TickerController)
+        bind(R.layout.ticker, "ticker", o.ItemHeaderTitleBindingImpl::new);
         // P1 web pages: the full-screen web dialog (its trading-mapper entry stays out with that mapper)
         bind(R.layout.stockplus_trade_dialog_webview_fullscreen_popup, "stockplus_trade_dialog_webview_fullscreen_popup", binding.DialogWebviewBindingImpl::new);
         // P7 certificates (p7): the certificate list's rows (a certificate, the import button)
