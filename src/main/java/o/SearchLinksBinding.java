@@ -11,6 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torlavia.ustockplus.android.R;
+
 import org.apmem.tools.layouts.FlowLayout;
 
 /**
@@ -20,7 +22,7 @@ import org.apmem.tools.layouts.FlowLayout;
 public abstract class SearchLinksBinding extends ViewDataBinding {
   // Variables
   @Bindable
-  protected LinksState vs;
+  protected ui.CompanySummaryItem vs;
   @Bindable
   protected View.OnClickListener linkClickListener;
   @Bindable
@@ -30,7 +32,7 @@ public abstract class SearchLinksBinding extends ViewDataBinding {
 
   // Widgets
   public final View calculateMarketCapButton;
-  public final LinkView companyLink;
+  public final MenuItemWrapperICS companyLink;
   public final ImageButton daumSearchButton;
   public final FlowLayout keywordFlowLayout;
   public final ImageButton naverSearchButton;
@@ -42,7 +44,7 @@ public abstract class SearchLinksBinding extends ViewDataBinding {
   protected View.OnClickListener moreInfoButtonClickListener;
 
   protected SearchLinksBinding(Object _bindingComponent, View _root,
-      View calculateMarketCapButton, LinkView companyLink, ImageButton daumSearchButton,
+      View calculateMarketCapButton, MenuItemWrapperICS companyLink, ImageButton daumSearchButton,
       FlowLayout keywordFlowLayout, ImageButton naverSearchButton,
       ImageButton youtubeSearchButton) {
     // One local field is observed, so changes to that observable value can update the views
@@ -56,9 +58,9 @@ public abstract class SearchLinksBinding extends ViewDataBinding {
     this.youtubeSearchButton = youtubeSearchButton;
   }
 
-  public abstract void setVs(LinksState vs);
+  public abstract void setVs(ui.CompanySummaryItem vs);
 
-  public LinksState getVs() {
+  public ui.CompanySummaryItem getVs() {
     return vs;
   }
 

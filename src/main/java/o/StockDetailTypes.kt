@@ -21,3 +21,7 @@ typealias KeywordItemBinding = HorizontalOffsetBinding
 
 /** App colour lookup (common.ResourceUtil) as the keyword coordinator names it. */
 typealias ColorProvider = common.ResourceUtil
+
+/** The stock detail's company summary section (layout search_links) and its state as o.KeywordSummaryModel names them. */
+typealias CompanySummaryBinding = SearchLinksBinding
+typealias CompanyViewState = ui.CompanySummaryItem

@@ -3,4 +3,4 @@ package ui
 import com.torlavia.ustockplus.android.models.CompanySummary
 
 /** A stock's company summary with the code it was fetched for. */
-data class CompanyInfo(val code: String, val companySummary: CompanySummary)
+data class CompanyInfo(val stockCode: String, val companySummary: CompanySummary)

@@ -20,7 +20,7 @@ import com.torlavia.ustockplus.android.util.SearchProvider;
 
 import org.apmem.tools.layouts.FlowLayout;
 
-public final class CompanyInfoBinding extends CompanyInfoBindingBase  {
+public final class SearchLinksBindingImpl extends SearchLinksBinding  {
 
     private static char[] alphabet;
     private static int toggleIndex;
@@ -44,11 +44,11 @@ public final class CompanyInfoBinding extends CompanyInfoBindingBase  {
     }
 
     private long mDirtyFlags;
-    public CompanyInfoBinding(DataBindingComponent bindingComponent, View root) {
+    public SearchLinksBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
-    private CompanyInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchLinksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[18], (MenuItemWrapperICS) bindings[24], (ImageButton) bindings[1], (FlowLayout) bindings[5], (ImageButton) bindings[3], (ImageButton) bindings[2]);
         this.mDirtyFlags = -1L;
         setContainedBinding(this.companyLink);
@@ -73,15 +73,15 @@ public final class CompanyInfoBinding extends CompanyInfoBindingBase  {
         this.moreButtonLayout.setTag(null);
         this.descriptionText = (TextView) bindings[4];
         this.descriptionText.setTag(null);
-        this.firstKeyword = (KeywordItemBinding) bindings[19];
+        this.firstKeyword = (HorizontalOffsetBinding) bindings[19];
         setContainedBinding(this.firstKeyword);
-        this.secondKeyword = (KeywordItemBinding) bindings[20];
+        this.secondKeyword = (HorizontalOffsetBinding) bindings[20];
         setContainedBinding(this.secondKeyword);
-        this.thirdKeyword = (KeywordItemBinding) bindings[21];
+        this.thirdKeyword = (HorizontalOffsetBinding) bindings[21];
         setContainedBinding(this.thirdKeyword);
-        this.fourthKeyword = (KeywordItemBinding) bindings[22];
+        this.fourthKeyword = (HorizontalOffsetBinding) bindings[22];
         setContainedBinding(this.fourthKeyword);
-        this.fifthKeyword = (KeywordItemBinding) bindings[23];
+        this.fifthKeyword = (HorizontalOffsetBinding) bindings[23];
         setContainedBinding(this.fifthKeyword);
         this.separator = (View) bindings[6];
         this.separator.setTag(null);
@@ -195,11 +195,11 @@ public final class CompanyInfoBinding extends CompanyInfoBindingBase  {
                     int counterStep = toggleCounter + 93;
                     toggleIndex = counterStep % 128;
                     if (counterStep % 2 != 0) {
-                        setVs((AnimationKt) variable);
-                        ((CompanyInfoBinding) null).superHashCode();
+                        setVs((ui.CompanySummaryItem) variable);
+                        ((SearchLinksBindingImpl) null).superHashCode();
                         variableSet = true;
                     } else {
-                        setVs((AnimationKt) variable);
+                        setVs((ui.CompanySummaryItem) variable);
                         variableSet = true;
                     }
                 }
@@ -222,7 +222,7 @@ public final class CompanyInfoBinding extends CompanyInfoBindingBase  {
 
     @Override
     public final void setCalculatorClickListener(View.OnClickListener shareClickListener) {
-        this.shareClickListener = shareClickListener;
+        this.calculatorClickListener = shareClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -232,7 +232,7 @@ public final class CompanyInfoBinding extends CompanyInfoBindingBase  {
 
     @Override
     public final void setMoreInfoButtonClickListener(View.OnClickListener moreClickListener) {
-        this.moreClickListener = moreClickListener;
+        this.moreInfoButtonClickListener = moreClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -241,8 +241,8 @@ public final class CompanyInfoBinding extends CompanyInfoBindingBase  {
     }
 
     @Override
-    public final void setVs(AnimationKt vs) {
-        this.viewState = vs;
+    public final void setVs(ui.CompanySummaryItem vs) {
+        this.vs = vs;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -252,7 +252,7 @@ public final class CompanyInfoBinding extends CompanyInfoBindingBase  {
 
     @Override
     public final void setSearchButtonClickListener(View.OnClickListener searchClickListener) {
-        this.searchClickListener = searchClickListener;
+        this.searchButtonClickListener = searchClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -323,12 +323,12 @@ public final class CompanyInfoBinding extends CompanyInfoBindingBase  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        View.OnClickListener shareClickListener = this.shareClickListener;
-        View.OnClickListener moreClickListener = this.moreClickListener;
-        AnimationKt vs = this.viewState;
-        View.OnClickListener searchClickListener = this.searchClickListener;
+        View.OnClickListener shareClickListener = this.calculatorClickListener;
+        View.OnClickListener moreClickListener = this.moreInfoButtonClickListener;
+        ui.CompanySummaryItem vs = this.vs;
+        View.OnClickListener searchClickListener = this.searchButtonClickListener;
         View.OnClickListener linkClickListener = this.linkClickListener;
-        CompanyInfoData data = null;
+        ui.CompanyInfo data = null;
         CompanySummary companySummary = null;
         String representative = null;
         String totalSales = null;
@@ -530,7 +530,7 @@ public final class CompanyInfoBinding extends CompanyInfoBindingBase  {
     }
 
     static void initDecodeTable() {
-        CompanyInfoBinding.alphabet = new char[]{};
+        SearchLinksBindingImpl.alphabet = new char[]{};
         keyChar = '\u0004';
     }
 
@@ -538,9 +538,9 @@ public final class CompanyInfoBinding extends CompanyInfoBindingBase  {
         return super.hashCode();
     }
 
-    private final KeywordItemBinding firstKeyword;
-    private final KeywordItemBinding secondKeyword;
-    private final KeywordItemBinding thirdKeyword;
+    private final HorizontalOffsetBinding firstKeyword;
+    private final HorizontalOffsetBinding secondKeyword;
+    private final HorizontalOffsetBinding thirdKeyword;
     private final MenuItemWrapperICS representativeItem;
     private final MenuItemWrapperICS industryItem;
     private final MenuItemWrapperICS totalSalesItem;
@@ -558,6 +558,6 @@ public final class CompanyInfoBinding extends CompanyInfoBindingBase  {
     private final View separator;
     private final LinearLayout stockSection;
     private final LinearLayout detailLayout;
-    private final KeywordItemBinding fourthKeyword;
-    private final KeywordItemBinding fifthKeyword;
+    private final HorizontalOffsetBinding fourthKeyword;
+    private final HorizontalOffsetBinding fifthKeyword;
 }
