@@ -25,3 +25,6 @@ typealias ColorProvider = common.ResourceUtil
 /** The stock detail's company summary section (layout search_links) and its state as o.KeywordSummaryModel names them. */
 typealias CompanySummaryBinding = SearchLinksBinding
 typealias CompanyViewState = ui.CompanySummaryItem
+
+/** The stock detail's news tab row (layout news_tabs) as o.NewsTabEpoxyModel names it. */
+typealias EpoxyLayoutNewsTabBinding = NewsTabsBinding
