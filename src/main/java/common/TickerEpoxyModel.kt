@@ -43,6 +43,11 @@ class TickerEpoxyModel : DataBindingEpoxyModel(), TickerModelBuilder {
         return this
     }
 
+    // Rows with the same id differ when their disclosure does, so Epoxy rebinds them.
+    override fun equals(other: Any?): Boolean = other is TickerEpoxyModel && super.equals(other) && vs == other.vs
+
+    override fun hashCode(): Int = 31 * super.hashCode() + vs.hashCode()
+
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         binding as TickerBinding
         binding.setVs(vs)
