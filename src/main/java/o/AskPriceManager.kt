@@ -22,7 +22,7 @@ object AskPriceManager {
             return
         }
         val ctx = ActivityTracker.getCurrentActivity() as Context
-        val dialog = SubChartSettingDialog(ctx, "보유수익률 안내", "보유수익률은 매수 평균가 대비 호가의 수익률입니다.", "", object : SubChartSettingDialog.CheckCallback {
+        val dialog = SubChartSettingDialog(ctx, "보유수익률 안내", "", "", object : SubChartSettingDialog.CheckCallback {
             override fun ok() {
                 callback?.ok()
             }
