@@ -12,12 +12,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.ustockplus.android.ui.discuss.my.controllers.MyDiscussController;
 
+import o.AppCompatBackgroundHelper;
+import o.BindingAdapters;
+import o.MyDiscussItemBinding;
+import o.MyDiscussViewState;
+
 /**
- * Binds a MyDiscussItemViewState and forwards row clicks to the delegate. Dirty bits: 1 means vs,
+ * Binds a MyDiscussViewState and forwards row clicks to the delegate. Dirty bits: 1 means vs,
  * 2 means delegate, 4 means full rebind. Bits 8 to 64 only record which branch was taken in
  * executeBindings.
  */
-public final class ItemMyDiscussBindingImpl extends ItemMyDiscussBinding implements BindingOnClickListener.Listener {
+public final class ItemMyDiscussBindingImpl extends MyDiscussItemBinding implements AppCompatBackgroundHelper.ClickCallback {
 
 
     private long mDirtyFlags;
@@ -82,7 +87,7 @@ public final class ItemMyDiscussBindingImpl extends ItemMyDiscussBinding impleme
         this.timeText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingOnClickListener(this, 1);
+        mCallback1 = new AppCompatBackgroundHelper(this, 1);
         invalidateAll();
     }
 
@@ -113,7 +118,7 @@ public final class ItemMyDiscussBindingImpl extends ItemMyDiscussBinding impleme
         // Id 164 sets vs and id 39 sets the delegate. Any other id returns false.
         if (164 == variableId) {
 
-            setVs((MyDiscussItemViewState) variable);
+            setVs((MyDiscussViewState) variable);
         }
         else if (39 == variableId) {
 
@@ -126,7 +131,7 @@ public final class ItemMyDiscussBindingImpl extends ItemMyDiscussBinding impleme
     }
 
     @Override
-    public final void setVs(@Nullable MyDiscussItemViewState VS) {
+    public final void setVs(@Nullable MyDiscussViewState VS) {
         this.mModel = VS;
         synchronized(this) {
             this.mDirtyFlags |= (1 << 0);
@@ -154,7 +159,7 @@ public final class ItemMyDiscussBindingImpl extends ItemMyDiscussBinding impleme
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MyDiscussItemViewState model = this.mModel;
+        MyDiscussViewState model = this.mModel;
         // Mask 5 selects bit 1 (vs) or bit 4 (full rebind).
         long modelFlags = dirtyFlags & 5L;
         java.lang.String modelDisplayTimeGetRootContext = null;
@@ -219,7 +224,7 @@ public final class ItemMyDiscussBindingImpl extends ItemMyDiscussBinding impleme
 
         // Both fields are read once into locals. The click is ignored unless both the delegate and
         // the model are non-null.
-        final MyDiscussItemViewState vs = mModel;
+        final MyDiscussViewState vs = mModel;
         // Delegate != null
         boolean Delegate_isNotNull = (Delegate != null);
         // Delegate.discussClicks(VS.clickTargetId, VS.getStockCode)

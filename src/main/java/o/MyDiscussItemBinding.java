@@ -31,12 +31,12 @@ public abstract class MyDiscussItemBinding extends ViewDataBinding {
   public final ImageView timeIcon;
   public final TextView timeText;
   /**
-   * viewModel is written by setVs and read by getVs, and stays null until setVs is called.
+   * mModel is written by setVs and read by getVs, and stays null until setVs is called.
    */
   @Bindable
-  protected MyDiscussItemViewModel viewModel;
+  protected MyDiscussViewState mModel;
   @Bindable
-  protected MyDiscussController.ItemDelegate delegate;
+  protected MyDiscussController.Delegate mListener;
 
   protected MyDiscussItemBinding(Object _bindingComponent, View _root,
       View additionalContentIndicator, View divider, TextView editMarker,
@@ -75,20 +75,20 @@ public abstract class MyDiscussItemBinding extends ViewDataBinding {
   /**
    * Accepts null. Subclasses decide what a null view model shows.
    */
-  public abstract void setVs(@Nullable MyDiscussItemViewModel viewModel);
+  public abstract void setVs(@Nullable MyDiscussViewState viewModel);
 
   /**
-   * Accepts null. The delegate is kept in the bindable delegate field.
+   * Accepts null. The delegate is kept in the bindable mListener field.
    */
   public abstract void setDelegate(
-      @Nullable MyDiscussController.ItemDelegate delegate);
+      @Nullable MyDiscussController.Delegate delegate);
 
-  public MyDiscussItemViewModel getVs() {
-    return viewModel;
+  public MyDiscussViewState getVs() {
+    return mModel;
   }
 
-  public MyDiscussController.ItemDelegate getDelegate() {
-    return delegate;
+  public MyDiscussController.Delegate getDelegate() {
+    return mListener;
   }
 
   @Deprecated

@@ -40,6 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.comment, "comment", o.CommentInputBindingImpl::new);
         // P3 discussion room (job 22): the room's layout is the one ComposeView
         bind(R.layout.compose_view, "compose_view", app.ComposeViewBindingImpl::new);
+        // P3 my discussions: a row of my comments
+        bind(R.layout.my_discuss_item, "my_discuss_item", databinding.ItemMyDiscussBindingImpl::new);
         // P1 home: the home layout and the bottom tab row it includes
         bind(R.layout.tab_container, "tab_container", app.TabContainerBindingImpl::new);
         bind(R.layout.bottom_tab, "bottom_tab", app.BottomTabBindingImpl::new);

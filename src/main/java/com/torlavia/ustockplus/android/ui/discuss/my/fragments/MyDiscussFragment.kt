@@ -1,5 +1,6 @@
 package com.torlavia.ustockplus.android.ui.discuss.my.fragments
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,14 +8,19 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
+import app.DiscussDetailActivity
+import com.airbnb.epoxy.EpoxyRecyclerView
 import com.torlavia.ustockplus.android.R
+import com.torlavia.ustockplus.android.ui.discuss.my.controllers.MyDiscussController
 import o.DiscussListEmpty
 
 /**
- * A tab of the discussion hub: the user's posts ([Mode.DISCUSS]) or comments ([Mode.COMMENT]).
- * Until entries are loaded the tab shows its empty entry ([DiscussListEmpty]).
+ * A tab of the discussion hub: the user's posts ([Mode.DISCUSS]) or comments ([Mode.COMMENT]), as rows of
+ * [MyDiscussController]; a row opens its post. Until entries are loaded the tab shows its empty entry
+ * ([DiscussListEmpty]). The comments' paged source, app.MyDiscussCommentDataSource, fetches through the
+ * class-hiding resolver (and the paging config is in constants.AppConstants' blanked table), so nothing loads yet.
  */
-class MyDiscussFragment : Fragment() {
+class MyDiscussFragment : Fragment(), MyDiscussController.Delegate {
 
     enum class Mode {
         DISCUSS,
@@ -23,12 +29,23 @@ class MyDiscussFragment : Fragment() {
 
     val mode: Mode by lazy { Mode.values()[requireArguments().getInt(ARG_MODE)] }
 
+    val controller = MyDiscussController(this)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_my_discuss, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showEmpty(DiscussListEmpty(emptyViewVisibility = true, mode = mode))
+        ViewCompat.requireViewById<EpoxyRecyclerView>(view, R.id.recyclerView).setController(controller)
+    }
+
+    override fun discussClicks(clickTargetId: String, stockCode: String) {
+        startActivity(
+            Intent(requireContext(), DiscussDetailActivity::class.java)
+                .putExtra(DiscussDetailActivity.EXTRA_ID, clickTargetId.toLong())
+                .putExtra(DiscussDetailActivity.EXTRA_STOCK_CODE, stockCode)
+        )
     }
 
     private fun showEmpty(empty: DiscussListEmpty) {

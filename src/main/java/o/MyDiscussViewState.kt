@@ -1,0 +1,29 @@
+package o
+
+import android.content.Context
+import app.DiscussCommentItem
+import com.torlavia.ustockplus.android.R
+import util.TimeDiffFormatter
+
+/**
+ * One row of my discussions (layout `my_discuss_item`): one of my comments with its stock and the subject of the post
+ * it answers; a click opens that post ([clickTargetId]).
+ */
+data class MyDiscussViewState(val item: DiscussCommentItem) {
+    val content: String get() = item.comment.body
+    val stockName: String get() = item.stockName
+    val stockCode: String get() = item.comment.stockCode
+    val additionalContent: String get() = item.comment.postSubject
+    val edited: Boolean get() = item.comment.updatedAt != item.comment.createdAt
+    val clickTargetId: String get() = item.comment.postId.toString()
+
+    fun displayTime(context: Context): String = TimeDiffFormatter.prettyTimeDiff(context, item.comment.createdAt)
+
+    fun displayLikeCount(): String = item.comment.likeCount.toString()
+
+    fun likeIconResource(): Int = if (item.comment.liked) R.drawable.ic_my_discuss_like_on else R.drawable.ic_my_discuss_like_off
+
+    fun likeCountTextColor(): Int = if (item.comment.liked) R.color.stockplus_trade_price_color_up else R.color.gray_600
+
+    fun additionalContentVisible(): Boolean = additionalContent.isNotEmpty()
+}
