@@ -18,6 +18,8 @@ import com.torlavia.ustockplus.android.ui.discuss.detail.DiscussDetailController
 
 import java.util.List;
 
+import o.ViewState;
+
 /**
  * Discussion header driven by the vs variable. Only vs affects what the views show.
  */

@@ -1,5 +1,6 @@
 package o;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -39,6 +40,10 @@ public final class BindingAdapters {
 
     public static void setImageUrl(ImageView view, String url) {
         Glide.with(view).load(url).into(view);
+    }
+
+    public static void setImageUrl(ImageView view, String url, Drawable placeholder) {
+        Glide.with(view).load(url).placeholder(placeholder).into(view);
     }
 
     public static void setLayoutHeight(View view, int height) {
