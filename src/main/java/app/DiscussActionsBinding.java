@@ -11,12 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import com.torlavia.ustockplus.android.models.Discuss;
 import com.torlavia.ustockplus.android.ui.discuss.detail.DiscussDetailController;
 
+import o.AppCompatBackgroundHelper;
+import o.ViewState;
+
 /**
  * Like, comment and company-info buttons for a discussion. Dirty bits: 1 means view state, 2 means
  * delegate, 4 means full rebind. Clicks arrive through BindingClickListener with source ids 1 to
  * 3.
  */
-public final class DiscussActionsBinding extends DiscussActionsBindingBase implements BindingClickListener.Listener {
+public final class DiscussActionsBinding extends DiscussDetailActionsBinding implements AppCompatBackgroundHelper.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mCommentCallback;
@@ -46,9 +49,9 @@ public final class DiscussActionsBinding extends DiscussActionsBindingBase imple
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(root);
         // Source ids 1, 2 and 3 must match the cases in _internalCallbackOnClick.
-        this.mLikeCallback = new BindingClickListener(this, 1);
-        this.mCommentCallback = new BindingClickListener(this, 2);
-        this.mCompanyInfoCallback = new BindingClickListener(this, 3);
+        this.mLikeCallback = new AppCompatBackgroundHelper(this, 1);
+        this.mCommentCallback = new AppCompatBackgroundHelper(this, 2);
+        this.mCompanyInfoCallback = new AppCompatBackgroundHelper(this, 3);
         this.invalidateAll();
         return;
     }

@@ -13,11 +13,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.ustockplus.android.ui.discuss.detail.DiscussDetailController;
 
+import o.ViewState;
+
 public abstract class DiscussDetailActionsBinding extends ViewDataBinding {
     @Bindable
-    protected ViewState vs;
+    protected ViewState mViewState;
     @Bindable
-    protected DiscussDetailController.Delegate delegate;
+    protected DiscussDetailController.Delegate mDelegate;
     public final TextView commentButton;
     public final TextView companyInfoButton;
     public final TextView likeButton;
@@ -31,11 +33,11 @@ public abstract class DiscussDetailActionsBinding extends ViewDataBinding {
     }
 
     public ViewState getVs() {
-        return this.vs;
+        return this.mViewState;
     }
 
     public DiscussDetailController.Delegate getDelegate() {
-        return this.delegate;
+        return this.mDelegate;
     }
 
     public abstract void setVs(@Nullable ViewState vs);

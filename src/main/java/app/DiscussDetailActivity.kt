@@ -54,7 +54,11 @@ class DiscussDetailActivity : AppCompatActivity(), DiscussDetailController.Deleg
             linkAttachments = emptyList(),
             liked = intent.getBooleanExtra(EXTRA_LIKED, false),
             countLike = intent.getIntExtra(EXTRA_COUNT_LIKE, 0),
-            countComment = intent.getIntExtra(EXTRA_COUNT_COMMENT, 0)
+            countComment = intent.getIntExtra(EXTRA_COUNT_COMMENT, 0),
+            createdAt = intent.getStringExtra(EXTRA_CREATED_AT).orEmpty(),
+            updatedAt = intent.getStringExtra(EXTRA_UPDATED_AT),
+            holderVerifiedAt = intent.getStringExtra(EXTRA_HOLDER_VERIFIED_AT),
+            holdingAmount = intent.getSerializableExtra(EXTRA_HOLDING_AMOUNT) as Long?
         )
 
         binding.vs = CommentInputState(discuss.stockCode, CommentContract.ReplyTarget.Other)
@@ -78,7 +82,7 @@ class DiscussDetailActivity : AppCompatActivity(), DiscussDetailController.Deleg
         Observables.combineLatest(postLikes.toObservable(), comments)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe { (likes, comments) -> controller.setData(ViewState(discuss), comments, likes, emptyMap()) }
+            .subscribe { (likes, comments) -> controller.setData(ViewState(discuss, showCompanyInfoButton = true), comments, likes, emptyMap()) }
     }
 
     override fun postLikeButtonClicks(id: Long, liked: Boolean) {
@@ -139,6 +143,10 @@ class DiscussDetailActivity : AppCompatActivity(), DiscussDetailController.Deleg
         const val EXTRA_LIKED = "liked"
         const val EXTRA_COUNT_LIKE = "countLike"
         const val EXTRA_COUNT_COMMENT = "countComment"
+        const val EXTRA_CREATED_AT = "createdAt"
+        const val EXTRA_UPDATED_AT = "updatedAt"
+        const val EXTRA_HOLDER_VERIFIED_AT = "holderVerifiedAt"
+        const val EXTRA_HOLDING_AMOUNT = "holdingAmount"
 
         fun newIntent(context: Context, source: String, discuss: Discuss): Intent =
             Intent(context, DiscussDetailActivity::class.java)
@@ -151,5 +159,9 @@ class DiscussDetailActivity : AppCompatActivity(), DiscussDetailController.Deleg
                 .putExtra(EXTRA_LIKED, discuss.liked)
                 .putExtra(EXTRA_COUNT_LIKE, discuss.countLike)
                 .putExtra(EXTRA_COUNT_COMMENT, discuss.countComment)
+                .putExtra(EXTRA_CREATED_AT, discuss.createdAt)
+                .putExtra(EXTRA_UPDATED_AT, discuss.updatedAt)
+                .putExtra(EXTRA_HOLDER_VERIFIED_AT, discuss.holderVerifiedAt)
+                .putExtra(EXTRA_HOLDING_AMOUNT, discuss.holdingAmount)
     }
 }

@@ -5,14 +5,26 @@ import com.torlavia.ustockplus.android.R
 import com.torlavia.ustockplus.android.models.Discuss
 import util.MediaTimeFormatter
 
-/** What a discussion post's item shows: the post as last known (a like updates it through copy). */
-data class ViewState(val discuss: Discuss) {
+/**
+ * What a discussion post's item shows: the post as last known (a like updates it through copy); the detail's actions
+ * row also offers its stock's company info.
+ */
+data class ViewState(val discuss: Discuss, val showCompanyInfoButton: Boolean = false) {
 
-    fun displayTimeWithEditedState(context: Context): String =
-        MediaTimeFormatter.formatDiscussTime(context, discuss.createdAt, discuss.updatedAt)
+    /** None for a post opened without its time (see [Discuss]). */
+    fun displayTimeWithEditedState(context: Context): String? =
+        discuss.createdAt.takeIf { it.isNotEmpty() }?.let { MediaTimeFormatter.formatDiscussTime(context, it, discuss.updatedAt) }
 
     fun verificationVisible(): Boolean = discuss.holderVerifiedAt != null
 
     fun displayVerificationMark(context: Context): CharSequence =
         discuss.holdingAmount?.let { NumberFormatter.formattedInteger(it) } ?: context.getString(R.string.uspot_holder_verified_at)
+
+    fun displayLikeCount(context: Context): String = discuss.countLike.toString()
+
+    fun displayCommentCount(context: Context): String = discuss.countComment.toString()
+
+    fun likeIconResource(): Int = if (discuss.liked) R.drawable.ic_discuss_like_on else R.drawable.ic_discuss_like_off
+
+    fun likeIconTintColor(): Int = if (discuss.liked) R.color.stockplus_trade_price_color_up else R.color.gray_600
 }

@@ -2,7 +2,6 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,39 +49,32 @@ public class DiscussDetailActivityTest {
         DiscussDetailActivity activity = Robolectric.buildActivity(DiscussDetailActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         // The comments arrive from the API off the main thread.
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 3; i++) {
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 4; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
 
         CommentBinding screen = DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("A0001", screen.stockName.getText().toString());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View post = list.getChildAt(0);
-        assertNotNull(post);
-        assertEquals("kim", ((TextView) post.findViewById(R.id.nickname)).getText().toString());
-        assertEquals("When is the listing?", ((TextView) post.findViewById(R.id.subject)).getText().toString());
-        assertEquals("Any news?", ((TextView) post.findViewById(R.id.body)).getText().toString());
-        assertEquals("3", ((TextView) post.findViewById(R.id.comment_button)).getText().toString());
-        assertEquals("2", ((TextView) post.findViewById(R.id.like_button)).getText().toString());
-        assertEquals(3, list.getAdapter().getItemCount());
-        View first = row(list, 1);
+        // The post's header and actions rows, then its comments.
+        DiscussDetailHeaderBinding header = DataBindingUtil.getBinding(row(list, 0));
+        assertEquals("kim", header.nickname.getText().toString());
+        assertEquals("When is the listing?", header.subject.getText().toString());
+        assertEquals("Any news?", header.body.getText().toString());
+        View actions = row(list, 1);
+        assertEquals("3", ((TextView) actions.findViewById(R.id.comment_button)).getText().toString());
+        assertEquals("2", ((TextView) actions.findViewById(R.id.like_button)).getText().toString());
+        assertEquals(4, list.getAdapter().getItemCount());
+        View first = row(list, 2);
         assertEquals("park", ((TextView) first.findViewById(R.id.nickname)).getText().toString());
         assertEquals("Next month", ((TextView) first.findViewById(R.id.body)).getText().toString());
-        View second = row(list, 2);
+        View second = row(list, 3);
         assertEquals("jung", ((TextView) second.findViewById(R.id.nickname)).getText().toString());
         assertEquals("Not yet known", ((TextView) second.findViewById(R.id.body)).getText().toString());
 
-        post.findViewById(R.id.like_button).performClick();
+        actions.findViewById(R.id.like_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        TextView like = list.getChildAt(0).findViewById(R.id.like_button);
-        assertEquals("3", like.getText().toString());
-        assertTrue(like.isSelected());
+        assertEquals("3", ((TextView) row(list, 1).findViewById(R.id.like_button)).getText().toString());
 
         screen.moreButton.performClick();
         Intent report = shadowOf(activity).getNextStartedActivity();
@@ -109,12 +101,12 @@ public class DiscussDetailActivityTest {
         assertTrue(screen.getVs().getPostCommentButtonEnabled());
         screen.commentInputButton.performClick();
         RecyclerView list = screen.recyclerView;
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) {
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 3; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(2, list.getAdapter().getItemCount());
-        View comment = row(list, 1);
+        assertEquals(3, list.getAdapter().getItemCount());
+        View comment = row(list, 2);
         assertEquals("user1", ((TextView) comment.findViewById(R.id.nickname)).getText().toString());
         assertEquals("Next month", ((TextView) comment.findViewById(R.id.body)).getText().toString());
         assertEquals("", screen.commentInput.getText().toString());

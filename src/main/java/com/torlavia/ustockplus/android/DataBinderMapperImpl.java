@@ -40,6 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.comment, "comment", o.CommentInputBindingImpl::new);
         bind(R.layout.discuss_detail_header, "discuss_detail_header", app.DiscussDetailHeaderBindingImpl::new);
         bind(R.layout.link_preview, "link_preview", o.LinkPreviewItemBinding::new);
+        bind(R.layout.discuss_detail_actions, "discuss_detail_actions", app.DiscussActionsBinding::new);
         // P3 discussion room (job 22): the room's layout is the one ComposeView
         bind(R.layout.compose_view, "compose_view", app.ComposeViewBindingImpl::new);
         // P3 my discussions: a row of my comments

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 
 /**
  * A discussion post on a stock's board. The room's post ([o.DiscussItem]) also shows when it was written or edited and
- * whether (and how much) its writer verified holding the stock; a post built from a screen's extras has none of these.
+ * whether (and how much) its writer verified holding the stock; a post opened from a row that lacks them (my discussions) has none of these.
  */
 data class Discuss @JvmOverloads constructor(
     @Json(name = "id") val id: Long,

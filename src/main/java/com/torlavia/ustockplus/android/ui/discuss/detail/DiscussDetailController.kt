@@ -2,15 +2,19 @@ package com.torlavia.ustockplus.android.ui.discuss.detail
 
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.torlavia.ustockplus.android.R
+import com.torlavia.ustockplus.android.models.LinkAttachment
 import o.CommentViewState
 import o.DiscussLikeStore
 import o.ViewState
 
 /**
- * Lists a discussion post and its comments. A post or comment whose cached like state (from the
+ * Lists a discussion post (its header, link previews and actions rows) and its comments. A post or comment whose
+ * cached like state (from the
  * [DiscussLikeStore]s) differs from what it was loaded with is redrawn through [PostLikeUpdater] /
  * [CommentItemUpdater].
  */
@@ -25,7 +29,7 @@ class DiscussDetailController(private val delegate: Delegate) : EpoxyController(
         fun linkPreviewClicks(url: String)
     }
 
-    private var body: EpoxyModel<*>? = null
+    private var body: List<EpoxyModel<*>> = emptyList()
     private val comments: MutableList<EpoxyModel<*>> = ArrayList()
 
     fun setData(
@@ -56,26 +60,46 @@ class DiscussDetailController(private val delegate: Delegate) : EpoxyController(
     fun buildCommentBindingModel(state: CommentViewState): EpoxyModel<*> =
         CommentModel(state).id("comment", state.comment.id)
 
-    private fun buildBodyModel(state: ViewState): EpoxyModel<*> =
-        BodyModel(state, delegate::postLikeButtonClicks, onCommentClick = delegate::writeCommentClicks, showMore = false)
-            .id("body", state.discuss.id)
+    private fun buildBodyModel(state: ViewState): List<EpoxyModel<*>> =
+        listOf(BindingModel(R.layout.discuss_detail_header, state).id("header", state.discuss.id)) +
+            state.discuss.linkAttachments.map { link ->
+                BindingModel(R.layout.link_preview, state, link).id("link", link.originUrl)
+            } +
+            BindingModel(R.layout.discuss_detail_actions, state).id("actions", state.discuss.id)
 
     override fun buildModels() {
-        body?.addTo(this)
+        body.forEach { it.addTo(this) }
         comments.forEach { it.addTo(this) }
+    }
+
+    /** A row of the post through its layout's binding: view state (164), delegate (39) and, for a link, the link (91). */
+    private inner class BindingModel(
+        private val layout: Int,
+        private val state: ViewState,
+        private val link: LinkAttachment? = null
+    ) : DataBindingEpoxyModel() {
+        override fun getDefaultLayout(): Int = layout
+
+        override fun setDataBindingVariables(binding: ViewDataBinding) {
+            binding.setVariable(164, state)
+            binding.setVariable(39, delegate)
+            binding.setVariable(91, link)
+        }
+
+        override fun equals(other: Any?): Boolean =
+            other is BindingModel && super.equals(other) && state == other.state && link == other.link
+
+        override fun hashCode(): Int = 31 * (31 * super.hashCode() + state.hashCode()) + link.hashCode()
     }
 
     /**
      * A post's row (layout item_discuss): writer, subject, body, like and comment counts; a like click goes to
-     * [onLikeClick]. The detail screen's post answers its comment button and hides "more"; a list's post
-     * opens on [onClick] (the stock detail's discussion section).
+     * [onLikeClick]; a list's post opens on [onClick] (the stock detail's discussion section).
      */
     internal class BodyModel(
         val state: ViewState,
         private val onLikeClick: (Long, Boolean) -> Unit,
-        private val onClick: (() -> Unit)? = null,
-        private val onCommentClick: (() -> Unit)? = null,
-        private val showMore: Boolean = true
+        private val onClick: (() -> Unit)? = null
     ) : EpoxyModel<View>() {
         override fun getDefaultLayout(): Int = R.layout.item_discuss
 
@@ -95,11 +119,7 @@ class DiscussDetailController(private val delegate: Delegate) : EpoxyController(
                 isSelected = discuss.liked
                 setOnClickListener { onLikeClick(discuss.id, discuss.liked) }
             }
-            view.requireViewById<TextView>(R.id.comment_button).apply {
-                text = discuss.countComment.toString()
-                onCommentClick?.let { click -> setOnClickListener { click() } }
-            }
-            if (!showMore) view.requireViewById<View>(R.id.more).visibility = View.GONE
+            view.requireViewById<TextView>(R.id.comment_button).text = discuss.countComment.toString()
         }
     }
 
