@@ -2,20 +2,19 @@ package com.torlavia.ustockplus.android.ui.discuss.detail
 
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
-import com.airbnb.epoxy.DataBindingEpoxyModel
+import common.LinkAttachmentBindingModel
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.torlavia.ustockplus.android.R
-import com.torlavia.ustockplus.android.models.LinkAttachment
 import o.CommentViewState
+import o.DeferredAnimationModel
+import o.DeferredPaddingModel
 import o.DiscussLikeStore
 import o.ViewState
 
 /**
  * Lists a discussion post (its header, link previews and actions rows) and its comments. A post or comment whose
- * cached like state (from the
- * [DiscussLikeStore]s) differs from what it was loaded with is redrawn through [PostLikeUpdater] /
+ * cached like state (from the [DiscussLikeStore]s) differs from what it was loaded with is redrawn through [PostLikeUpdater] /
  * [CommentItemUpdater].
  */
 class DiscussDetailController(private val delegate: Delegate) : EpoxyController() {
@@ -61,35 +60,15 @@ class DiscussDetailController(private val delegate: Delegate) : EpoxyController(
         CommentModel(state).id("comment", state.comment.id)
 
     private fun buildBodyModel(state: ViewState): List<EpoxyModel<*>> =
-        listOf(BindingModel(R.layout.discuss_detail_header, state).id("header", state.discuss.id)) +
+        listOf(DeferredPaddingModel().id("header", state.discuss.id).vs(state).delegate(delegate)) +
             state.discuss.linkAttachments.map { link ->
-                BindingModel(R.layout.link_preview, state, link).id("link", link.originUrl)
+                LinkAttachmentBindingModel().id("link", link.originUrl).linkAttachment(link).delegate(delegate)
             } +
-            BindingModel(R.layout.discuss_detail_actions, state).id("actions", state.discuss.id)
+            DeferredAnimationModel().id("actions", state.discuss.id).vs(state).delegate(delegate)
 
     override fun buildModels() {
         body.forEach { it.addTo(this) }
         comments.forEach { it.addTo(this) }
-    }
-
-    /** A row of the post through its layout's binding: view state (164), delegate (39) and, for a link, the link (91). */
-    private inner class BindingModel(
-        private val layout: Int,
-        private val state: ViewState,
-        private val link: LinkAttachment? = null
-    ) : DataBindingEpoxyModel() {
-        override fun getDefaultLayout(): Int = layout
-
-        override fun setDataBindingVariables(binding: ViewDataBinding) {
-            binding.setVariable(164, state)
-            binding.setVariable(39, delegate)
-            binding.setVariable(91, link)
-        }
-
-        override fun equals(other: Any?): Boolean =
-            other is BindingModel && super.equals(other) && state == other.state && link == other.link
-
-        override fun hashCode(): Int = 31 * (31 * super.hashCode() + state.hashCode()) + link.hashCode()
     }
 
     /**
