@@ -76,6 +76,10 @@ public class DiscussDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("3", ((TextView) row(list, 1).findViewById(R.id.like_button)).getText().toString());
 
+        // The company-info button opens the post's stock.
+        actions.findViewById(R.id.company_info_button).performClick();
+        assertEquals("A0001", shadowOf(activity).getNextStartedActivity().getData().getLastPathSegment());
+
         screen.moreButton.performClick();
         Intent report = shadowOf(activity).getNextStartedActivity();
         assertEquals(DiscussReportActivity.class.getName(), report.getComponent().getClassName());
