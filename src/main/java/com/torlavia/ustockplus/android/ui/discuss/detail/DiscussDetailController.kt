@@ -2,16 +2,19 @@ package com.torlavia.ustockplus.android.ui.discuss.detail
 
 import android.view.View
 import android.widget.TextView
+import common.LinkAttachmentBindingModel
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.torlavia.ustockplus.android.R
 import o.CommentViewState
+import o.DeferredAnimationModel
+import o.DeferredPaddingModel
 import o.DiscussLikeStore
 import o.ViewState
 
 /**
- * Lists a discussion post and its comments. A post or comment whose cached like state (from the
- * [DiscussLikeStore]s) differs from what it was loaded with is redrawn through [PostLikeUpdater] /
+ * Lists a discussion post (its header, link previews and actions rows) and its comments. A post or comment whose
+ * cached like state (from the [DiscussLikeStore]s) differs from what it was loaded with is redrawn through [PostLikeUpdater] /
  * [CommentItemUpdater].
  */
 class DiscussDetailController(private val delegate: Delegate) : EpoxyController() {
@@ -25,7 +28,7 @@ class DiscussDetailController(private val delegate: Delegate) : EpoxyController(
         fun linkPreviewClicks(url: String)
     }
 
-    private var body: EpoxyModel<*>? = null
+    private var body: List<EpoxyModel<*>> = emptyList()
     private val comments: MutableList<EpoxyModel<*>> = ArrayList()
 
     fun setData(
@@ -56,26 +59,26 @@ class DiscussDetailController(private val delegate: Delegate) : EpoxyController(
     fun buildCommentBindingModel(state: CommentViewState): EpoxyModel<*> =
         CommentModel(state).id("comment", state.comment.id)
 
-    private fun buildBodyModel(state: ViewState): EpoxyModel<*> =
-        BodyModel(state, delegate::postLikeButtonClicks, onCommentClick = delegate::writeCommentClicks, showMore = false)
-            .id("body", state.discuss.id)
+    private fun buildBodyModel(state: ViewState): List<EpoxyModel<*>> =
+        listOf(DeferredPaddingModel().id("header", state.discuss.id).vs(state).delegate(delegate)) +
+            state.discuss.linkAttachments.map { link ->
+                LinkAttachmentBindingModel().id("link", link.originUrl).linkAttachment(link).delegate(delegate)
+            } +
+            DeferredAnimationModel().id("actions", state.discuss.id).vs(state).delegate(delegate)
 
     override fun buildModels() {
-        body?.addTo(this)
+        body.forEach { it.addTo(this) }
         comments.forEach { it.addTo(this) }
     }
 
     /**
      * A post's row (layout item_discuss): writer, subject, body, like and comment counts; a like click goes to
-     * [onLikeClick]. The detail screen's post answers its comment button and hides "more"; a list's post
-     * opens on [onClick] (the stock detail's discussion section).
+     * [onLikeClick]; a list's post opens on [onClick] (the stock detail's discussion section).
      */
     internal class BodyModel(
         val state: ViewState,
         private val onLikeClick: (Long, Boolean) -> Unit,
-        private val onClick: (() -> Unit)? = null,
-        private val onCommentClick: (() -> Unit)? = null,
-        private val showMore: Boolean = true
+        private val onClick: (() -> Unit)? = null
     ) : EpoxyModel<View>() {
         override fun getDefaultLayout(): Int = R.layout.item_discuss
 
@@ -95,11 +98,7 @@ class DiscussDetailController(private val delegate: Delegate) : EpoxyController(
                 isSelected = discuss.liked
                 setOnClickListener { onLikeClick(discuss.id, discuss.liked) }
             }
-            view.requireViewById<TextView>(R.id.comment_button).apply {
-                text = discuss.countComment.toString()
-                onCommentClick?.let { click -> setOnClickListener { click() } }
-            }
-            if (!showMore) view.requireViewById<View>(R.id.more).visibility = View.GONE
+            view.requireViewById<TextView>(R.id.comment_button).text = discuss.countComment.toString()
         }
     }
 
