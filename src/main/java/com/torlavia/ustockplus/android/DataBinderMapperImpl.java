@@ -59,6 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // P4 orders (p45): the order board with tabs and its toolbar
         bind(R.layout.order_activity, "order_activity", ui.OrderTabsBinding::new);
         bind(R.layout.order_tabs_binding, "order_tabs_binding", ui.ToolbarBindingImpl::new);
+        // P5 login (p5b): the community login screen
+        bind(R.layout.kakao_login, "kakao_login", o.KakaoLoginBinding::new);
         // P5 notices (p5b): the notice list
         bind(R.layout.toolbar_recycler, "toolbar_recycler", o.ToolbarRecyclerBindingImpl::new);
         // P5 my page (p45): the page with its profile card and menu
