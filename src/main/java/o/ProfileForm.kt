@@ -1,11 +1,11 @@
-package app
+package o
 
 import android.graphics.Bitmap
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
 
-class UserProfile (
+class ProfileForm (
     nickname: String = "",
     birthYear: Int? = null,
     gender: String? = null,
