@@ -67,7 +67,6 @@ class SplashActivity : AppCompatActivity() {
         }
     }
 
-    // The login (MainActivity) is named, not linked: it comes into the build with its part.
     fun onUpdateCheckFinished() {
         startActivity(Intent(this, HomeActivity::class.java).putExtras(intent))
         finish()
