@@ -21,3 +21,10 @@ typealias KeywordItemBinding = HorizontalOffsetBinding
 
 /** App colour lookup (common.ResourceUtil) as the keyword coordinator names it. */
 typealias ColorProvider = common.ResourceUtil
+
+/** The stock detail's company summary section (layout search_links) and its state as o.KeywordSummaryModel names them. */
+typealias CompanySummaryBinding = SearchLinksBinding
+typealias CompanyViewState = ui.CompanySummaryItem
+
+/** The stock detail's news tab row (layout news_tabs) as o.NewsTabEpoxyModel names it. */
+typealias EpoxyLayoutNewsTabBinding = NewsTabsBinding
