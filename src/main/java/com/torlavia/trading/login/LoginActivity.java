@@ -2,7 +2,6 @@ package com.torlavia.trading.login;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -13,10 +12,7 @@ import com.torlavia.trading.manager.SecurityFirmManager;
 import com.torlavia.trading.manager.login.LoginManager;
 import com.torlavia.trading.manager.login.LoginResultListener;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-
+import common.TransKeyData;
 import o.ActivityResultLauncherHolder;
 import o.AppContextHolder;
 import o.LoadingDialog;
@@ -100,17 +96,15 @@ public class LoginActivity extends ActivityResultLauncherHolder
             return;
         }
         userPwEdit.setText("");
-        AppContextHolder.INSTANCE.getLoginManager().requestIdLogin(userId, encryptUserPw(userPw), this);
-    }
-
-    /** The firm's user-password form: the SHA-256 digest of the password, Base64 without line breaks. */
-    private static String encryptUserPw(String password) {
-        try {
-            byte[] hash = MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8));
-            return new String(Base64.encode(hash, Base64.NO_WRAP), StandardCharsets.UTF_8);
-        } catch (NoSuchAlgorithmException e) {
-            return "";
-        }
+        // the typed password stands where the firm's secure keypad result would; the firm's encryptor makes the userPW
+        TransKeyData typed = new TransKeyData() {
+            @Override
+            public String getPlainData() {
+                return userPw;
+            }
+        };
+        SecurityFirmManager.Firm firm = AppContextHolder.INSTANCE.getSecurityFirmManager().getCurrentFirm();
+        AppContextHolder.INSTANCE.getLoginManager().requestIdLogin(userId, firm.encryptUserPW.getEncryptUserPW(typed, userId), this);
     }
 
     @Override

@@ -130,6 +130,7 @@ public class SecurityFirmManager {
 
         public MaskNameProvider maskName;
         public AccountPasswordEncryptor encryptAccountPW;
+        public UserPasswordEncryptor encryptUserPW;
         public SecretCardEncryptor encryptSecurityCardPW;
         public FdsInfoProvider fdsInfo;
         public ForeignStockTradePanel foreignStockTrade;
@@ -187,6 +188,7 @@ public class SecurityFirmManager {
     private void addFirm(Firm firm, MaskNameProvider maskName) {
         firm.maskName = maskName;
         firm.encryptAccountPW = new Sha256AccountPasswordEncryptor();
+        firm.encryptUserPW = firm.type == SecurityFrimType.SHINHAN ? new ShicUserPasswordEncryptor() : new Sha256UserPasswordEncryptor();
         firm.encryptSecurityCardPW = new PassthroughSecretCardEncryptor();
         firm.fdsInfo = new EmptyFdsInfoProvider();
         firm.isAbleForeignStock = true;
