@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import app.CharArrayDecoder
+import app.StockMaster
 import com.torlavia.android.stock.manager.StockTradeMarketDataManager
 import com.torlavia.android.stock.model.StockplusTradeTradeData
 import com.torlavia.trading.foreignstock.main.ForeignStockMainActivity
@@ -19,6 +21,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import o.Frexcr01Rp as ExchangeRateData
+import o.VisibilityAwareFragment as BaseFragment
 
 abstract class BaseViewModelFragment<ViewModelType : TradeViewModel, DataBindingType : ViewDataBinding>(private val viewModelClass: Class<ViewModelType>) : BaseFragment(), NotificationCenter.Observer {
 

@@ -1,10 +1,47 @@
 package com.torlavia.trading.foreignstock.main
 
-import androidx.appcompat.app.AppCompatActivity
+import android.content.Intent
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.ForeignOrderData
+import app.StockMaster
+import com.torlavia.trading.R
+import o.ForeignStockMainBinding
+import o.TradeBaseActivity
+import o.TradeViewModel
 
 /**
- * The foreign-stock trading screen that the trade bridge opens (order, reservation, conclusion,
- * balance and chart tabs). Only its name so far: the order state ([app.ForeignOrderData]) refers
- * to it; its tab host and view model are not written yet.
+ * The foreign-stock trading screen the trade bridge opens (bridge type 2). Its tabs ([o.BaseViewModelFragment])
+ * read the stock master list and the last market data ([mainViewState]) from it, and hand it a changed stock
+ * master list and the tab a deep link names.
  */
-class ForeignStockMainActivity : AppCompatActivity()
+class ForeignStockMainActivity : TradeBaseActivity() {
+
+    val viewModel = lazy { ViewModelProvider(this).get(TradeViewModel::class.java) }
+
+    val mainViewState = ForeignOrderData()
+
+    var stockMasterList: List<StockMaster>? = null
+        private set
+
+    lateinit var binding: ForeignStockMainBinding
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.stockplus_trade_activity_foreign_stock_main)
+        mainViewState.activity = this
+    }
+
+    fun onRefreshStockMaster(stockMasterList: List<StockMaster>) {
+        this.stockMasterList = stockMasterList
+        mainViewState.stockMaster = stockMasterList.first()
+    }
+
+    fun setSellario(intent: Intent) {
+        val sellarioManager = viewModel.value.sellarioManager
+        sellarioManager.parseIntent(intent)
+        binding.viewPager.setCurrentItem(sellarioManager.getTabIndexBySchemeMainMenu(), false)
+    }
+}
