@@ -31,7 +31,6 @@ class ForeignStockMainActivity : TradeBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.stockplus_trade_activity_foreign_stock_main)
-        mainViewState.activity = this
     }
 
     fun onRefreshStockMaster(stockMasterList: List<StockMaster>) {
