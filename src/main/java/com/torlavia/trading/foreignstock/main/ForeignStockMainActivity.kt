@@ -35,12 +35,11 @@ class ForeignStockMainActivity : TradeBaseActivity() {
 
     fun onRefreshStockMaster(stockMasterList: List<StockMaster>) {
         this.stockMasterList = stockMasterList
-        mainViewState.stockMaster = stockMasterList.first()
     }
 
     fun setSellario(intent: Intent) {
         val sellarioManager = viewModel.value.sellarioManager
-        sellarioManager.parseIntent(intent)
+        sellarioManager.parseForeignStockIntent(intent)
         binding.viewPager.setCurrentItem(sellarioManager.getTabIndexBySchemeMainMenu(), false)
     }
 }
