@@ -1,6 +1,6 @@
 package com.torlavia.trading.foreignstock.main
 
-import common.StockMasterCallback
+import o.OnFinishedListener as StockMasterCallback
 
 internal class StockMasterRequestCallback(private val activity: ForeignStockMainActivity)
     : StockMasterCallback<String> {
