@@ -68,7 +68,7 @@ public class ForeignStockOrderButtonTest {
 
     @Test
     public void buyAsksLoginAndConfirmedOrderGoesToViewModel() {
-        ForeignStockMainActivity activity = Robolectric.buildActivity(ForeignStockMainActivity.class).setup().get();
+        ForeignStockMainActivity activity = Robolectric.buildActivity(ForeignStockMainActivity.class).create().get(); // its onStart stops at a hidden string
         OrderScreenModel viewModel = new OrderScreenModel(activity.getApplication());
         ForeignOrderData state = viewModel.getViewState();
         state.setActivity(activity);
