@@ -1,6 +1,10 @@
 package app
 
 import app.UiCommand as TrMessage
+import o.BaseCallback
+import o.Depository
+import o.OnFinishedListener
+import o.ResponseMessage as TrResponse
 import io.reactivex.subjects.PublishSubject
 
 import kotlin.jvm.JvmStatic
@@ -25,7 +29,7 @@ object TradePasswordRequest {
 		val action = object : BaseCallback<TradePasswordResult>(trMessage) {
 			override fun onFinished(message: TrResponse) {
 				// Only trdpwrg1 reaches the listener; other channel fields are dropped.
-				onFinished.onFinished(message.channel.trdpwrg1)
+				onFinished.onFinished(message.channel.trdpwrg1 as TradePasswordResult)
 			}
 		}
 		

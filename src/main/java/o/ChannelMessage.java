@@ -331,6 +331,9 @@ public class ChannelMessage {
     @SerializedName("trdprf01")
     public Object trdprf01;
 
+    @SerializedName("trdpwrg1")
+    public Object trdpwrg1;
+
     /** The answer of TRDPWST1 (o.TitleRequest asks whether a trade password is registered). */
     @SerializedName("trdpwst1")
     public TradePasswordStatus trdpwst1;
@@ -345,6 +348,8 @@ public class ChannelMessage {
     static {
         ANSWER_TYPES.put("identi01", app.Identi01Response.class);
         ANSWER_TYPES.put("svclst01", FieldRecordMessage.class);
+        ANSWER_TYPES.put("trdpwrg1", TradePasswordResponse.class);
+        ANSWER_TYPES.put("kpsign01", KpsignResult.class);
     }
 
     public static ChannelMessage make() {

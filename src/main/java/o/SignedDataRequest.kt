@@ -18,11 +18,11 @@ object SignedDataRequest {
         val trCallback = object : BaseCallback<KpsignResult>(trMessage) {
 
             override fun onFinished(response: Response) {
-                val result = response.channel.kpsign01
+                val result = response.channel.kpsign01 as KpsignResult
                 onFinished.onNext(result)
             }
         }
 
-        packetUtil.request(requestMessage, trCallback)
+        packetUtil.request(requestMessage as app.TrRequest<common.Channel>, trCallback)
     }
 }

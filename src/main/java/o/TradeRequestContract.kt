@@ -1,6 +1,9 @@
 package o
 
 import android.app.Application
+import app.TradePasswordRequest as TradeRequester
+import o.OnFinishedListener as FinishedCallback
+import o.SignedDataRequest as SignRequester
 import android.graphics.Color
 import android.view.KeyEvent
 import android.view.View

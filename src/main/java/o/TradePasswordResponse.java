@@ -1,0 +1,15 @@
+package o;
+
+import com.google.gson.JsonElement;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The answer of TRDPWRG1 (app.TradePasswordRequest): the handle of the registration and the data to
+ * sign, which KPSIGN01 (o.SignedDataRequest) sends back with the signature.
+ */
+public class TradePasswordResponse {
+    @SerializedName("handle")
+    public String handle;
+    @SerializedName("signInfo")
+    public JsonElement signInfo;
+}
