@@ -8,7 +8,8 @@
 // o.CertificationQnaFragment shows them) and their answers (AFQNA002: qnaItems in; status, nextAction out) and the end of the agreement step (CERAGR01:
 // app.CertificateAgreementRequest, status 1 for agreed, out: status, nextAction, membersStoredInfo) and
 // the trade password status the certificate export asks for (TRDPWST1: out status true when the user has
-// one registered, membersStoredInfo), the OTP step (SECOTP01: otpNumber in) and the secret card step
+// one registered, membersStoredInfo), its registration (TRDPWRG1: tradePw in; handle and signInfo out, held until
+// KPSIGN01 brings them back with txId and signedData: then registered, status 1), the OTP step (SECOTP01: otpNumber in) and the secret card step
 // (SECCRD01: out the two positions sec1/sec2 and serialNumber; SECCRD02: sec1, secValue1 (the first two
 // digits there), sec2, secValue2 (the last two), serialNumber in; status, nextAction out), and the ARS/SMS
 // step of trade.CertificationAuthFragment: the phone on file (AFPHON01), the ARS call and its poll
@@ -34,6 +35,9 @@ final class CertificationHandlers {
         server.handle("AFQNA002", CertificationHandlers::answers);
         server.handle("CERAGR01", CertificationHandlers::agree);
         server.handle("TRDPWST1", CertificationHandlers::tradePasswordStatus);
+        // part p7b: registering the trade password, confirmed by the signature of its sign info
+        server.handle("TRDPWRG1", CertificationHandlers::tradePasswordRegister);
+        server.handle("KPSIGN01", CertificationHandlers::tradePasswordSign);
         server.handle("SECOTP01", CertificationHandlers::otp);
         server.handle("SECCRD01", CertificationHandlers::secretCardQuery);
         server.handle("SECCRD02", CertificationHandlers::secretCardAnswer);
@@ -190,6 +194,51 @@ final class CertificationHandlers {
         JsonObject out = new JsonObject();
         out.addProperty("status", tradePasswords.containsKey(user.id));
         out.add("membersStoredInfo", stored(call, "trdpwst1"));
+        return out;
+    }
+
+    /** Registrations waiting for their signature (TRDPWRG1 -> KPSIGN01), by handle: user ID, digest, sign info. */
+    static final java.util.Map<String, Object[]> pendingTradePasswords = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * TRDPWRG1: the new trade password (tradePw) of the logged-in user. It is held under a new handle until
+     * KPSIGN01 brings the signature of the sign info handed out here (what is registered, for whom).
+     */
+    static JsonObject tradePasswordRegister(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.User user = call.user();
+        String tradePw = call.string("tradePw");
+        if (tradePw == null || tradePw.isEmpty()) {
+            throw new TradingServer.TrError(TradingServer.ERR_BAD_REQUEST, "거래 비밀번호가 없습니다.");
+        }
+        String handle = digits(user.id + ":trdpwrg1:" + System.nanoTime(), 12);
+        JsonObject signInfo = new JsonObject();
+        signInfo.addProperty("trCode", call.trCode);
+        signInfo.addProperty("userId", user.id);
+        signInfo.addProperty("handle", handle);
+        pendingTradePasswords.put(handle, new Object[] {user.id, TradingServer.digest(tradePw), signInfo});
+        JsonObject out = new JsonObject();
+        out.addProperty("handle", handle);
+        out.add("signInfo", signInfo);
+        return out;
+    }
+
+    /**
+     * KPSIGN01: the handle and sign info of a TRDPWRG1 of the same user, the signing transaction (txId) and its
+     * signed data. All present and matching: the trade password is registered (TRDPWST1 then reports it), status 1.
+     */
+    static JsonObject tradePasswordSign(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.User user = call.user();
+        String handle = call.string("handle");
+        Object[] pending = handle == null ? null : pendingTradePasswords.get(handle);
+        if (pending == null || !pending[0].equals(user.id) || !pending[2].equals(call.request.get("signInfo"))
+                || call.string("txId") == null || call.string("txId").isEmpty()
+                || call.string("signedData") == null || call.string("signedData").isEmpty()) {
+            throw new TradingServer.TrError(TradingServer.ERR_BAD_REQUEST, "서명을 확인할 수 없습니다.");
+        }
+        pendingTradePasswords.remove(handle);
+        tradePasswords.put(user.id, (String) pending[1]);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 1);
         return out;
     }
 
