@@ -10,6 +10,10 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
+import o.ActivityResultLauncherHolder as BaseActivity
+import o.LoadingDialog
+import o.LoadingIndicator as ConfigListenerRegistry
+import o.TradeViewModel as BaseViewModel
 
 abstract class BaseMvvmActivity<ViewModelType: BaseViewModel,DataBindingType : ViewDataBinding>(
         private val viewModelClass: Class<ViewModelType>

@@ -19,6 +19,10 @@ public final class LoadingIndicator {
         void onHGHide();
     }
 
+    /** The listener under the name app.BaseMvvmActivity uses. */
+    public interface ConfigListener extends Listener {
+    }
+
     private static final List<Listener> listeners = new ArrayList<>();
     private static final Handler handler = new Handler(Looper.getMainLooper());
     private static int count = 0;
