@@ -1,5 +1,6 @@
 package o;
 
+import static o.TradingStandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -8,15 +9,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.torlavia.stubs.trading.TradingServer;
 import com.torlavia.trading.R;
-import com.torlavia.trading.manager.SecurityFirmManager;
 import com.torlavia.trading.manager.certification.CertificationLoginManager;
 
 import org.junit.After;
@@ -28,9 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 /**
  * Certificate issue steps (job 63) in their host: the certificate centre opens the issue screen
@@ -51,21 +46,8 @@ public class CertificationIssueActivityTest {
         server = new TradingServer(0, 60_000);
         user = server.addUser("trader1", "Kim", "pw1234");
         server.addAccount("1234567801", "trader1", "01", "0000", 1_000_000);
-        AppContextHolder.INSTANCE.getContext()
-                .getSharedPreferences("stockplus_trade_security_area", Context.MODE_PRIVATE).edit()
-                .putString(SecurityFirmManager.PREF_TRADE_SERVER_HOST, "localhost")
-                .putInt(SecurityFirmManager.PREF_TRADE_SERVER_PORT, server.port())
-                .commit();
-        AtomicReference<Boolean> found = new AtomicReference<>();
-        AppContextHolder.INSTANCE.getSecurityFirmManager().inquiryConnectInfo(null, "hdable", 10, found::set);
-        assertTrue(found.get());
-        openSession();
-    }
-
-    private static void openSession() throws InterruptedException {
-        AtomicReference<Object> initiated = new AtomicReference<>();
-        InitiateRequests.request(new RequestSource() { }, initiated::set);
-        await(() -> initiated.get() != null);
+        TradingStandIn.findFirm(server);
+        TradingStandIn.openSession();
     }
 
     @After
@@ -125,7 +107,7 @@ public class CertificationIssueActivityTest {
         // the program opens it (its address comes through the class-hiding resolver).
         assertTrue(AppContextHolder.INSTANCE.getNetManager().getDispatcher() == null
                 || !AppContextHolder.INSTANCE.getNetManager().getDispatcher().isAlive());
-        openSession();
+        TradingStandIn.openSession();
         CertificationLoginManager manager = step.getCertificationLoginManager();
         manager.setSaveData("trader1", null, "1234567801", MenuRes.TYPE_ISSUE);
         manager.setUserPw("pw1234");
@@ -140,14 +122,5 @@ public class CertificationIssueActivityTest {
         manager.loginEx01(new CertificateResultCallback(step));
         await(() -> screen.getCurrentStep() instanceof trade.CertificationAgreeFragment);
         assertEquals("trader1", DepositoryHolder.getDepository().getMembersUserInfo().getAsJsonObject().get("userID").getAsString());
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

@@ -1,11 +1,12 @@
 package o;
 
+import static o.TradingStandIn.await;
+import static o.TradingStandIn.digest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -16,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torlavia.stubs.trading.TradingServer;
 import com.torlavia.trading.R;
-import com.torlavia.trading.manager.SecurityFirmManager;
 import com.torlavia.trading.manager.login.LoginManager;
 
 import org.junit.After;
@@ -28,11 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.util.Base64;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import app.RequestFragment;
 
@@ -49,24 +44,10 @@ public class ExchangeRequestPageTest {
 
     @Before
     public void logIn() throws Exception {
-        LoginManager manager = AppContextHolder.INSTANCE.getLoginManager();
-        manager.clearUserLoginData();
         server = new TradingServer(0, 60_000);
         server.addUser("trader1", "Kim", "pw1234");
         server.addAccount("1234567801", "trader1", "01", "0000", 1_000_000);
-        AppContextHolder.INSTANCE.getContext()
-                .getSharedPreferences("stockplus_trade_security_area", Context.MODE_PRIVATE).edit()
-                .putString(SecurityFirmManager.PREF_TRADE_SERVER_HOST, "localhost")
-                .putInt(SecurityFirmManager.PREF_TRADE_SERVER_PORT, server.port())
-                .commit();
-        AtomicReference<Boolean> found = new AtomicReference<>();
-        AppContextHolder.INSTANCE.getSecurityFirmManager().inquiryConnectInfo(null, "hdable", 10, found::set);
-        assertTrue(found.get());
-        AtomicReference<Object> initiated = new AtomicReference<>();
-        InitiateRequests.request(new RequestSource() { }, initiated::set);
-        await(() -> initiated.get() != null);
-        manager.requestIdLogin("trader1", digest("pw1234"), (status, title, message) -> { });
-        await(manager::isLogin);
+        LoginManager manager = TradingStandIn.logIn(server, "trader1", "pw1234");
         manager.setAccountNumber("1234567801");
         manager.setAccountPw(digest("0000"));
     }
@@ -98,18 +79,5 @@ public class ExchangeRequestPageTest {
         assertEquals("1234567801", ((TextView) confirm.findViewById(R.id.account)).getText().toString());
         confirm.findViewById(R.id.cancel_button).performClick();
         assertTrue(!confirm.isShowing());
-    }
-
-    private static String digest(String plain) throws Exception {
-        return Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(plain.getBytes(StandardCharsets.UTF_8)));
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

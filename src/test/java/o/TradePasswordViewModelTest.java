@@ -1,19 +1,15 @@
 package o;
 
+import static o.TradingStandIn.await;
+import static o.TradingStandIn.digest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torlavia.stubs.trading.TradingServer;
-import com.torlavia.trading.manager.SecurityFirmManager;
-import com.torlavia.trading.manager.login.LoginManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,11 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.util.Base64;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 /**
  * Setting the trade password (job 56): its screen o.TradePasswordActivity stays out (its first answer's consumer
@@ -41,23 +33,9 @@ public class TradePasswordViewModelTest {
 
     @Before
     public void logIn() throws Exception {
-        LoginManager manager = AppContextHolder.INSTANCE.getLoginManager();
-        manager.clearUserLoginData();
         server = new TradingServer(0, 60_000);
         server.addUser("trader7", "Lee", "pw1234");
-        AppContextHolder.INSTANCE.getContext()
-                .getSharedPreferences("stockplus_trade_security_area", Context.MODE_PRIVATE).edit()
-                .putString(SecurityFirmManager.PREF_TRADE_SERVER_HOST, "localhost")
-                .putInt(SecurityFirmManager.PREF_TRADE_SERVER_PORT, server.port())
-                .commit();
-        AtomicReference<Boolean> found = new AtomicReference<>();
-        AppContextHolder.INSTANCE.getSecurityFirmManager().inquiryConnectInfo(null, "hdable", 10, found::set);
-        assertTrue(found.get());
-        AtomicReference<Object> initiated = new AtomicReference<>();
-        InitiateRequests.request(new RequestSource() { }, initiated::set);
-        await(() -> initiated.get() != null);
-        manager.requestIdLogin("trader7", digest("pw1234"), (status, title, message) -> { });
-        await(manager::isLogin);
+        TradingStandIn.logIn(server, "trader7", "pw1234");
     }
 
     @After
@@ -92,18 +70,5 @@ public class TradePasswordViewModelTest {
         TitleQueryRequest.request(status::set);
         await(() -> status.get() != null);
         assertTrue(status.get().status);
-    }
-
-    private static String digest(String plain) throws Exception {
-        return Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(plain.getBytes(StandardCharsets.UTF_8)));
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

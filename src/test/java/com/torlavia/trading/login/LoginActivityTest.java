@@ -1,14 +1,13 @@
 package com.torlavia.trading.login;
 
+import static o.TradingStandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.torlavia.stubs.trading.TradingServer;
 import com.torlavia.trading.R;
-import com.torlavia.trading.manager.SecurityFirmManager;
 import com.torlavia.trading.manager.login.LoginManager;
 
 import org.junit.After;
@@ -27,12 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
-
 import o.AppContextHolder;
-import o.InitiateRequests;
-import o.RequestSource;
+import o.TradingStandIn;
 
 /**
  * Trading login by ID (job 54): the login manager opens the login screen (as the screens and the
@@ -52,17 +46,8 @@ public class LoginActivityTest {
         server = new TradingServer(0, 60_000);
         server.addUser("trader1", "Kim", "pw1234");
         server.addAccount("1234567801", "trader1", "01", "0000", 1_000_000);
-        AppContextHolder.INSTANCE.getContext()
-                .getSharedPreferences("stockplus_trade_security_area", Context.MODE_PRIVATE).edit()
-                .putString(SecurityFirmManager.PREF_TRADE_SERVER_HOST, "localhost")
-                .putInt(SecurityFirmManager.PREF_TRADE_SERVER_PORT, server.port())
-                .commit();
-        AtomicReference<Boolean> found = new AtomicReference<>();
-        AppContextHolder.INSTANCE.getSecurityFirmManager().inquiryConnectInfo(null, "hdable", 10, found::set);
-        assertTrue(found.get());
-        AtomicReference<Object> initiated = new AtomicReference<>();
-        InitiateRequests.request(new RequestSource() { }, initiated::set);
-        await(() -> initiated.get() != null);
+        TradingStandIn.findFirm(server);
+        TradingStandIn.openSession();
     }
 
     @After
@@ -101,14 +86,5 @@ public class LoginActivityTest {
         assertEquals(1, server.sessionsOf("trader1").size());
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

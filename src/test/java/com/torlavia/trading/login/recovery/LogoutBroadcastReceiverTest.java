@@ -1,14 +1,11 @@
 package com.torlavia.trading.login.recovery;
 
+import static o.TradingStandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.torlavia.stockplus.trade.api.order.tr.model.connect.INITIATE_RP;
@@ -22,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import o.AppContextHolder;
 import o.InitiateRequests;
@@ -33,6 +29,7 @@ import o.ResponseMessage;
 import o.TrCallback;
 import o.TrClient;
 import o.TradeSession;
+import o.TradingStandIn;
 
 /**
  * The trading session against the trading server stand-in, opened as the program opens it (the firm's
@@ -51,15 +48,7 @@ public class LogoutBroadcastReceiverTest {
         server.addUser("trader1", "Kim", "pw1234").uid = "community-1";
         server.addAccount("1234567801", "trader1", "01", "0000", 1_000_000);
         server.addActivationTr("ACCT0011");
-        pointSettingsAt(server);
-    }
-
-    private static void pointSettingsAt(TradingServer server) {
-        AppContextHolder.INSTANCE.getContext()
-                .getSharedPreferences("stockplus_trade_security_area", Context.MODE_PRIVATE).edit()
-                .putString(SecurityFirmManager.PREF_TRADE_SERVER_HOST, "localhost")
-                .putInt(SecurityFirmManager.PREF_TRADE_SERVER_PORT, server.port())
-                .commit();
+        TradingStandIn.pointSettingsAt(server);
     }
 
     @After
@@ -136,7 +125,7 @@ public class LogoutBroadcastReceiverTest {
         server.stop();
         server = new TradingServer(0, 11_000);
         server.addUser("trader1", "Kim", "pw1234").uid = "community-1";
-        pointSettingsAt(server);
+        TradingStandIn.pointSettingsAt(server);
         openSession();
         login();
 
@@ -174,14 +163,5 @@ public class LogoutBroadcastReceiverTest {
         });
         await(() -> answer.get() != null);
         assertEquals(1, server.sessionsOf("trader1").size());
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

@@ -1,15 +1,11 @@
 package com.torlavia.trading.manager.certification;
 
+import static o.TradingStandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.os.Looper;
 
 import com.google.gson.JsonElement;
 import com.torlavia.stubs.trading.TradingServer;
-import com.torlavia.trading.manager.SecurityFirmManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,15 +15,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import app.CertificateAgreementRequest;
 import common.ResultCallback;
 import o.AppContextHolder;
-import o.InitiateRequests;
 import o.CertificationIssueActivity;
 import o.LoginResponse;
-import o.RequestSource;
+import o.TradingStandIn;
 
 /**
  * Certificate login (job 61) as app.CertificationActivity runs it: a certificate screen (the issue screen)
@@ -49,17 +43,8 @@ public class CertificationLoginManagerTest {
         user = server.addUser("trader1", "Kim", "pw1234");
         user.birthday = "19900101";
         server.addAccount("1234567801", "trader1", "01", "0000", 1_000_000);
-        AppContextHolder.INSTANCE.getContext()
-                .getSharedPreferences("stockplus_trade_security_area", Context.MODE_PRIVATE).edit()
-                .putString(SecurityFirmManager.PREF_TRADE_SERVER_HOST, "localhost")
-                .putInt(SecurityFirmManager.PREF_TRADE_SERVER_PORT, server.port())
-                .commit();
-        AtomicReference<Boolean> found = new AtomicReference<>();
-        AppContextHolder.INSTANCE.getSecurityFirmManager().inquiryConnectInfo(null, "hdable", 10, found::set);
-        assertTrue(found.get());
-        AtomicReference<Object> initiated = new AtomicReference<>();
-        InitiateRequests.request(new RequestSource() { }, initiated::set);
-        await(() -> initiated.get() != null);
+        TradingStandIn.findFirm(server);
+        TradingStandIn.openSession();
     }
 
     @After
@@ -116,14 +101,5 @@ public class CertificationLoginManagerTest {
         });
         await(() -> answer.get() != null);
         return answer.get();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }
