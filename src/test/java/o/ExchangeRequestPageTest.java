@@ -35,6 +35,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import app.RequestFragment;
+import common.TransKeyData;
 
 /**
  * Currency exchange (job 76): its screen stops in setContentView at a blanked table (blocked by design), so its two
@@ -68,7 +69,12 @@ public class ExchangeRequestPageTest {
         manager.requestIdLogin("trader1", digest("pw1234"), (status, title, message) -> { });
         await(manager::isLogin);
         manager.setAccountNumber("1234567801");
-        manager.setAccountPw(digest("0000"));
+        manager.setAccountPw(AppContextHolder.INSTANCE.getSecurityFirmManager().getCurrentFirm().encryptAccountPW.getEncryptAccountPW(new TransKeyData() {
+            @Override
+            public String getPlainData() {
+                return "0000";
+            }
+        }, "1234567801"));
     }
 
     @After

@@ -53,7 +53,7 @@ final class CertificationHandlers {
     static JsonObject loginByAccount(TradingServer.Call call) {
         TradingServer.Account account = call.server.account(call.string("account"));
         TradingServer.User owner = account == null ? null : call.server.user(account.owner);
-        boolean ok = owner != null && passwordMatches(call.string("accPw"), account.passwordDigest)
+        boolean ok = owner != null && passwordMatches(call.string("accPw"), account)
                 && joominMatches(call.string("joomin"), owner.birthday);
         return loginAnswer(call, ok ? owner : null, account);
     }
@@ -71,7 +71,7 @@ final class CertificationHandlers {
             String number = call.string("account");
             TradingServer.Account account = number == null ? null : call.server.account(number);
             user = account == null ? null : call.server.user(account.owner);
-            ok = user != null && passwordMatches(call.string("accPw"), account.passwordDigest)
+            ok = user != null && passwordMatches(call.string("accPw"), account)
                     && joominMatches(call.string("joomin"), user.birthday);
         }
         if (ok) call.session.userId = user.id;
@@ -87,7 +87,7 @@ final class CertificationHandlers {
         TradingServer.User user = call.server.user(call.string("name"));
         TradingServer.Account account = call.server.account(call.string("account"));
         boolean ok = user != null && account != null && account.owner.equals(user.id)
-                && passwordMatches(call.string("accPw"), account.passwordDigest);
+                && passwordMatches(call.string("accPw"), account);
         return loginAnswer(call, ok ? user : null, account);
     }
 
@@ -119,7 +119,7 @@ final class CertificationHandlers {
         if (account == null || !account.owner.equals(user.id)) {
             throw new TradingServer.TrError(TradingServer.ERR_ACCOUNT, "계좌가 없습니다.");
         }
-        if (!passwordMatches(call.string("accPW"), account.passwordDigest)) {
+        if (!passwordMatches(call.string("accPW"), account)) {
             throw new TradingServer.TrError(TradingServer.ERR_ACCOUNT, "계좌 비밀번호가 올바르지 않습니다.");
         }
         JsonArray items = new JsonArray();
@@ -248,10 +248,18 @@ final class CertificationHandlers {
         boolean ok = asked != null
                 && String.valueOf(asked[0]).equals(call.string("sec1"))
                 && String.valueOf(asked[1]).equals(call.string("sec2"))
-                && secretCardValue(user.id, asked[0]).substring(0, 2).equals(call.string("secValue1"))
-                && secretCardValue(user.id, asked[1]).substring(2).equals(call.string("secValue2"))
+                && cardValueMatches(call.string("secValue1"), secretCardValue(user.id, asked[0]).substring(0, 2), secretCardSerial(user.id))
+                && cardValueMatches(call.string("secValue2"), secretCardValue(user.id, asked[1]).substring(2), secretCardSerial(user.id))
                 && secretCardSerial(user.id).equals(call.string("serialNumber"));
         return stepAnswer(call, ok, "certAgree", "seccrd02");
+    }
+
+    /**
+     * A card value as the keypad hands it on or as HDABLE's encryptor (IssacSecretCardEncryptor) sends it, keyed
+     * with the card's serial that SECCRD01 gave (ten digits: its fill for keys under nine characters doesn't arise).
+     */
+    private static boolean cardValueMatches(String sent, String value, String serial) {
+        return value.equals(sent) || TradingServer.hdableDigest(value, serial).equals(sent);
     }
 
     private static JsonObject stepAnswer(TradingServer.Call call, boolean ok, String nextAction, String step) {
@@ -285,6 +293,11 @@ final class CertificationHandlers {
         return sent != null && !sent.isEmpty() && (sent.equals(digest) || TradingServer.digest(sent).equals(digest));
     }
 
+    /** An account password as the firm's encryptor sends it (Account.passwordMatches) or as the secure keypad hands it on. */
+    private static boolean passwordMatches(String sent, TradingServer.Account account) {
+        return sent != null && !sent.isEmpty() && (sent.equals(account.password) || account.passwordMatches(sent));
+    }
+
     private static boolean joominMatches(String joomin, String birthday) {
         if (joomin == null || joomin.length() < 6 || birthday == null || birthday.length() < 6) return false;
         return joomin.startsWith(birthday.substring(birthday.length() - 6));
@@ -310,7 +323,7 @@ final class CertificationHandlers {
     static JsonObject phones(TradingServer.Call call) throws TradingServer.TrError {
         TradingServer.User user = call.user();
         TradingServer.Account account = call.server.account(call.string("account"));
-        if (account == null || !account.owner.equals(user.id) || !passwordMatches(call.string("accPW"), account.passwordDigest)) {
+        if (account == null || !account.owner.equals(user.id) || !passwordMatches(call.string("accPW"), account)) {
             throw new TradingServer.TrError(TradingServer.ERR_ACCOUNT, "계좌 정보가 올바르지 않습니다.");
         }
         JsonArray numbers = new JsonArray();

@@ -7,7 +7,8 @@
 // 'B' a broadcast the server pushes (LOGOTB01: forced logout). HANDSHAK opens a session: it takes the
 // 16-byte key the KS client stand-in (com.selvetra.ks.KSClient) sends in the clear, and encrypted
 // bodies ('1') are AES/CBC/PKCS5 with the 16-byte IV in front, as that stand-in does. Passwords come as
-// the firms' encryptors make them (Base64 of SHA-256, com.torlavia.trading.manager.Sha256*Encryptor).
+// the firms' encryptors make them (Base64 of SHA-256, com.torlavia.trading.manager.Sha256*Encryptor;
+// HDABLE's account password and secret card with a key, Issac*Encryptor: Account.passwordMatches, hdableDigest).
 // It keeps its state (users, accounts, sessions, agreements); each TR code has one handler, and the
 // other trading parts add theirs with handle(code, handler). The app reaches it through the trading
 // settings (SecurityFirmManager's trade_server_host/trade_server_port), never a fixed address.
@@ -109,7 +110,7 @@ public final class TradingServer {
             Account account = server.accounts.get(string("account"));
             if (account == null || !account.owner.equals(user.id)) throw new TrError(ERR_ACCOUNT, "계좌가 없습니다.");
             String accPw = string("accPw");
-            if (accPw != null && !accPw.isEmpty() && !accPw.equals(account.passwordDigest)) {
+            if (accPw != null && !accPw.isEmpty() && !account.passwordMatches(accPw)) {
                 throw new TrError(ERR_ACCOUNT, "계좌 비밀번호가 올바르지 않습니다.");
             }
             return account;
@@ -138,7 +139,7 @@ public final class TradingServer {
         public final String number;
         public final String owner;
         public final String type;
-        final String passwordDigest;
+        final String password;
         /** Cash in won; other parts' order handlers move it and the holdings. */
         public long cash;
         public final Map<String, Long> holdings = new LinkedHashMap<>();
@@ -150,8 +151,18 @@ public final class TradingServer {
             this.number = number;
             this.owner = owner;
             this.type = type;
-            this.passwordDigest = digest(password);
+            this.password = password;
             this.cash = cash;
+        }
+
+        /**
+         * Whether sent is the password as a firm's encryptor makes it with the account number as key: Base64
+         * of SHA-256 (Sha256AccountPasswordEncryptor) or HDABLE's (IssacAccountPasswordEncryptor: upper-cased,
+         * with the number's first nine characters). Requests don't name the firm, so either is taken.
+         */
+        boolean passwordMatches(String sent) {
+            String key = number.length() < 9 ? "" : number.substring(0, 9);
+            return digest(password).equals(sent) || hdableDigest(password.toUpperCase(Locale.getDefault()), key).equals(sent);
         }
     }
 
@@ -320,6 +331,13 @@ public final class TradingServer {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A secret as HDABLE's encryptors (Issac*Encryptor) send it: the digest of it padded to eight with spaces, then the key. */
+    static String hdableDigest(String secret, String key) {
+        StringBuilder in = new StringBuilder(secret);
+        while (in.length() < 8) in.append(' ');
+        return digest(in.append(key).toString());
     }
 
     static String now() {

@@ -187,9 +187,9 @@ public class SecurityFirmManager {
 
     private void addFirm(Firm firm, MaskNameProvider maskName) {
         firm.maskName = maskName;
-        firm.encryptAccountPW = new Sha256AccountPasswordEncryptor();
+        firm.encryptAccountPW = firm.type == SecurityFrimType.HDABLE ? new IssacAccountPasswordEncryptor() : new Sha256AccountPasswordEncryptor();
         firm.encryptUserPW = firm.type == SecurityFrimType.SHINHAN ? new ShicUserPasswordEncryptor() : new Sha256UserPasswordEncryptor();
-        firm.encryptSecurityCardPW = new PassthroughSecretCardEncryptor();
+        firm.encryptSecurityCardPW = firm.type == SecurityFrimType.HDABLE ? new IssacSecretCardEncryptor() : new PassthroughSecretCardEncryptor();
         firm.fdsInfo = new EmptyFdsInfoProvider();
         firm.isAbleForeignStock = true;
         firm.contentProvideMaketListString = "";
