@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.math.BigDecimal;
 
 import app.RequestFragment;
+import common.TransKeyData;
 
 /**
  * Currency exchange (job 76): its screen stops in setContentView at a blanked table (blocked by design), so its two
@@ -49,7 +50,12 @@ public class ExchangeRequestPageTest {
         server.addAccount("1234567801", "trader1", "01", "0000", 1_000_000);
         LoginManager manager = TradingStandIn.logIn(server, "trader1", "pw1234");
         manager.setAccountNumber("1234567801");
-        manager.setAccountPw(digest("0000"));
+        manager.setAccountPw(AppContextHolder.INSTANCE.getSecurityFirmManager().getCurrentFirm().encryptAccountPW.getEncryptAccountPW(new TransKeyData() {
+            @Override
+            public String getPlainData() {
+                return "0000";
+            }
+        }, "1234567801"));
     }
 
     @After
