@@ -1,19 +1,14 @@
 package app;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torlavia.ustockplus.android.R;
 import com.torlavia.ustockplus.android.ui.discuss.detail.DiscussDetailController;
 
 import o.ViewState;
@@ -52,24 +47,4 @@ public abstract class DiscussDetailHeaderBinding extends ViewDataBinding {
   public abstract void setVs(@Nullable ViewState vs);
 
   public abstract void setDelegate(@Nullable DiscussDetailController.Delegate delegate);
-
-  public ViewState getVs() {
-    return mVs;
-  }
-
-  public DiscussDetailController.Delegate getDelegate() {
-    return mDelegate;
-  }
-
-  @NonNull
-  public static DiscussDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<DiscussDetailHeaderBinding>inflateInternal(inflater,
-        R.layout.discuss_detail_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static DiscussDetailHeaderBinding bind(@NonNull View view) {
-    return (DiscussDetailHeaderBinding) bind(DataBindingUtil.getDefaultComponent(), view,
-        R.layout.discuss_detail_header);
-  }
 }

@@ -41,19 +41,11 @@ public class LinkAttachmentBindingModel extends DataBindingEpoxyModel implements
         return this;
     }
 
-    public LinkAttachment linkAttachment() {
-        return linkAttachment;
-    }
-
     @Override
     public LinkAttachmentBindingModel delegate(DiscussDetailController.ItemIdProvider delegate) {
         onMutation();
         this.delegate = delegate;
         return this;
-    }
-
-    public DiscussDetailController.ItemIdProvider delegate() {
-        return delegate;
     }
 
     @Override

@@ -40,19 +40,11 @@ public class DeferredAnimationModel extends DataBindingEpoxyModel implements Gen
         return this;
     }
 
-    public ViewState vs() {
-        return viewState;
-    }
-
     @Override
     public DeferredAnimationModel delegate(DiscussDetailController.Delegate delegate) {
         onMutation();
         this.delegate = delegate;
         return this;
-    }
-
-    public DiscussDetailController.Delegate delegate() {
-        return delegate;
     }
 
     @Override

@@ -40,19 +40,11 @@ public class DeferredPaddingModel extends DataBindingEpoxyModel implements Gener
         return this;
     }
 
-    public ViewState vs() {
-        return viewState;
-    }
-
     @Override
     public DeferredPaddingModel delegate(DiscussDetailController.Delegate delegate) {
         onMutation();
         this.delegate = delegate;
         return this;
-    }
-
-    public DiscussDetailController.Delegate delegate() {
-        return delegate;
     }
 
     @Override

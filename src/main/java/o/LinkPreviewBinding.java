@@ -1,18 +1,13 @@
 package o;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torlavia.ustockplus.android.R;
 import com.torlavia.ustockplus.android.models.LinkAttachment;
 import com.torlavia.ustockplus.android.ui.discuss.detail.DiscussDetailController;
 
@@ -43,23 +38,4 @@ public abstract class LinkPreviewBinding extends ViewDataBinding {
   public abstract void setLinkAttachment(@Nullable LinkAttachment linkAttachment);
 
   public abstract void setDelegate(@Nullable DiscussDetailController.Delegate delegate);
-
-  public LinkAttachment getLinkAttachment() {
-    return linkAttachment;
-  }
-
-  public DiscussDetailController.Delegate getDelegate() {
-    return delegate;
-  }
-
-  @NonNull
-  public static LinkPreviewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<LinkPreviewBinding>inflateInternal(inflater, R.layout.link_preview, root,
-        attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static LinkPreviewBinding bind(@NonNull View view) {
-    return (LinkPreviewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.link_preview);
-  }
 }

@@ -40,19 +40,11 @@ public class MyDiscussBindingModel extends DataBindingEpoxyModel implements Gene
         return this;
     }
 
-    public MyDiscussViewState vs() {
-        return viewState;
-    }
-
     @Override
     public MyDiscussBindingModel delegate(MyDiscussController.Delegate delegate) {
         onMutation();
         this.delegate = delegate;
         return this;
-    }
-
-    public MyDiscussController.Delegate delegate() {
-        return delegate;
     }
 
     @Override
