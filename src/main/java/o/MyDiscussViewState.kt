@@ -21,7 +21,7 @@ data class MyDiscussViewState(val item: DiscussCommentItem) {
 
     fun displayLikeCount(): String = item.comment.likeCount.toString()
 
-    fun likeIconResource(): Int = if (item.comment.liked) R.drawable.ic_discuss_like_on else R.drawable.ic_discuss_like_off
+    fun likeIconResource(): Int = if (item.comment.liked) R.drawable.themed_spinner_adapter_image_2 else R.drawable.themed_spinner_adapter_image_3
 
     fun likeCountTextColor(): Int = if (item.comment.liked) R.color.stockplus_trade_price_color_up else R.color.gray_600
 

@@ -20,11 +20,11 @@ data class ViewState(val discuss: Discuss, val showCompanyInfoButton: Boolean = 
     fun displayVerificationMark(context: Context): CharSequence =
         discuss.holdingAmount?.let { NumberFormatter.formattedInteger(it) } ?: context.getString(R.string.uspot_holder_verified_at)
 
-    fun displayLikeCount(context: Context): String = discuss.countLike.toString()
+    fun displayLikeCount(context: Context): String = NumberFormatter.formattedInteger(discuss.countLike)
 
-    fun displayCommentCount(context: Context): String = discuss.countComment.toString()
+    fun displayCommentCount(context: Context): String = NumberFormatter.formattedInteger(discuss.countComment)
 
-    fun likeIconResource(): Int = if (discuss.liked) R.drawable.ic_discuss_like_on else R.drawable.ic_discuss_like_off
+    fun likeIconResource(): Int = if (discuss.liked) R.drawable.themed_spinner_adapter_image_2 else R.drawable.themed_spinner_adapter_image_3
 
-    fun likeIconTintColor(): Int = if (discuss.liked) R.color.stockplus_trade_price_color_up else R.color.gray_600
+    fun likeIconTintColor(): Int = if (discuss.liked) R.color.discuss_like_on else R.color.discuss_like_off
 }
