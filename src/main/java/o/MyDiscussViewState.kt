@@ -23,7 +23,7 @@ data class MyDiscussViewState(val item: DiscussCommentItem) {
 
     fun likeIconResource(): Int = if (item.comment.liked) R.drawable.themed_spinner_adapter_image_2 else R.drawable.themed_spinner_adapter_image_3
 
-    fun likeCountTextColor(): Int = if (item.comment.liked) R.color.stockplus_trade_price_color_up else R.color.gray_600
+    fun likeCountTextColor(): Int = if (item.comment.liked) R.color.discuss_like_on else R.color.discuss_like_off
 
     fun additionalContentVisible(): Boolean = additionalContent.isNotEmpty()
 }
