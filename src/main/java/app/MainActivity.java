@@ -29,7 +29,6 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         KakaoLoginBinding binding = DataBindingUtil.setContentView(this, R.layout.kakao_login);
         binding.kakaoLoginButton.setOnClickListener(this::loginWithKakao);
-        binding.kakaoLoginDirectInputButton.setOnClickListener(this::loginWithKakao);
     }
 
     private void loginWithKakao(View view) {
