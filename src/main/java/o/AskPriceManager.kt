@@ -22,7 +22,7 @@ object AskPriceManager {
             return
         }
         val ctx = ActivityTracker.getCurrentActivity() as Context
-        val dialog = SubChartSettingDialog(ctx, "보유수익률 안내", "", "", object : SubChartSettingDialog.CheckCallback {
+        val dialog = SubChartSettingDialog(ctx, "보유종목 수수료 안내", "", "", object : SubChartSettingDialog.CheckCallback {
             override fun ok() {
                 callback?.ok()
             }
