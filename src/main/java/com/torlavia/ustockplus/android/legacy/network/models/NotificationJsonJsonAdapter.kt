@@ -65,7 +65,7 @@ class NotificationJsonJsonAdapter(
         writer: JsonWriter,
         value_: NotificationJson?,
     ) {
-        val v = Objects.requireNonNull(value_, decodeSwappedPairs(charArrayOf()).intern())
+        val v = Objects.requireNonNull(value_, decodeSwappedPairs(charArrayOf()).intern())!!
         writer.beginObject()
         writer.name(decodeSwappedPairs(charArrayOf()).intern())
         stringAdapter.toJson(writer, v.body)

@@ -196,7 +196,7 @@ internal class TimeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TimeResponse>
             Objects.requireNonNull(value, decryptWithKey(charArrayOf(), Color.red(0), charArrayOf(), charArrayOf(), (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1).toChar()).intern())
             writer.beginObject()
             writer.name(decryptPacked(4 - ((android.os.Process.getThreadPriority(0) + 20) shr 6), intArrayOf()).intern())
-            nullableTimeDataAdapter.toJson(writer, value!!.data_2)
+            nullableTimeDataAdapter.toJson(writer, value!!.data)
             writer.name(decryptPacked(AndroidCharacter.getEastAsianWidth('0') + 1, intArrayOf()).intern())
             nullableStringAdapter.toJson(writer, value.error)
             writer.name(decryptPacked(TextUtils.getCapsMode("", 0, 0) + 7, intArrayOf()).intern())
