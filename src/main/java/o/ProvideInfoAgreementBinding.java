@@ -68,6 +68,12 @@ public abstract class ProvideInfoAgreementBinding extends ViewDataBinding {
   @Bindable
   protected String mDate2;
 
+  @Bindable
+  protected boolean mIsExpandAgreement;
+
+  @Bindable
+  protected boolean mIsExpandNotice;
+
   protected ProvideInfoAgreementBinding(Object _bindingComponent, View _root,
       TextView activityAgreementTitle, AccountInfoBinding activityZenneniaAccount,
       TextView activityZenneniaAgreementAgreementTitle,
@@ -125,6 +131,22 @@ public abstract class ProvideInfoAgreementBinding extends ViewDataBinding {
   @Nullable
   public String getDate2() {
     return this.mDate2;
+  }
+
+  public void setIsExpandAgreement(boolean isExpandAgreement) {
+    this.mIsExpandAgreement = isExpandAgreement;
+  }
+
+  public boolean getIsExpandAgreement() {
+    return this.mIsExpandAgreement;
+  }
+
+  public void setIsExpandNotice(boolean isExpandNotice) {
+    this.mIsExpandNotice = isExpandNotice;
+  }
+
+  public boolean getIsExpandNotice() {
+    return this.mIsExpandNotice;
   }
 
   @NonNull
