@@ -2,6 +2,7 @@ package app
 
 import o.AppContextHolder
 import o.ManagerProvider
+import common.gson
 
 import android.content.Context
 import android.graphics.drawable.Drawable
