@@ -4,6 +4,7 @@ import static o.TradingStandIn.await;
 import static o.TradingStandIn.digest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -75,6 +76,8 @@ public class TradePasswordViewModelTest {
         // the screen's TRDPWRG1 consumer hands the signing transaction to the KakaoPay screen
         TradePasswordActivity screen = Robolectric.buildActivity(TradePasswordActivity.class).get();
         Consumer<TradePasswordResponse> consumer = new KakaopayLoginLauncher<>(screen);
+        consumer.accept(new TradePasswordResponse()); // no signing transaction: nothing to sign
+        assertNull(shadowOf(screen).getNextStartedActivity());
         consumer.accept(registered.get());
         Intent kakaopay = shadowOf(screen).getNextStartedActivity();
         assertEquals(KakaopayLoginActivity.class.getName(), kakaopay.getComponent().getClassName());
