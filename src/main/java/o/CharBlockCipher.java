@@ -19,7 +19,4 @@ public final class CharBlockCipher {
 
     public static void transform(char[] block, int[] key, boolean encrypt) {
     }
-
-    public static void crypt(char[] block, int[] key, boolean encrypt) {
-    }
 }

@@ -110,10 +110,6 @@ public class Depository implements ActionBuilder.HeaderSource {
         return accountNumberList;
     }
 
-    public String getAccountNumber(int index) {
-        return accountNumberList.get(index).accountNumber;
-    }
-
     public List<AccountData> getAccountNumberListForZennenia() {
         return accountNumberListForZennenia;
     }

@@ -68,12 +68,6 @@ public abstract class ProvideInfoAgreementBinding extends ViewDataBinding {
   @Bindable
   protected String mDate2;
 
-  @Bindable
-  protected boolean mIsExpandAgreement;
-
-  @Bindable
-  protected boolean mIsExpandNotice;
-
   protected ProvideInfoAgreementBinding(Object _bindingComponent, View _root,
       TextView activityAgreementTitle, AccountInfoBinding activityZenneniaAccount,
       TextView activityZenneniaAgreementAgreementTitle,
@@ -131,22 +125,6 @@ public abstract class ProvideInfoAgreementBinding extends ViewDataBinding {
   @Nullable
   public String getDate2() {
     return this.mDate2;
-  }
-
-  public void setIsExpandAgreement(boolean isExpandAgreement) {
-    this.mIsExpandAgreement = isExpandAgreement;
-  }
-
-  public boolean getIsExpandAgreement() {
-    return this.mIsExpandAgreement;
-  }
-
-  public void setIsExpandNotice(boolean isExpandNotice) {
-    this.mIsExpandNotice = isExpandNotice;
-  }
-
-  public boolean getIsExpandNotice() {
-    return this.mIsExpandNotice;
   }
 
   @NonNull

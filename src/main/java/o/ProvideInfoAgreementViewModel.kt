@@ -28,14 +28,7 @@ class ProvideInfoAgreementViewModel(application: Application) : TradeViewModel(a
             provideInfoAllowdSubject.onNext(value)
         }
 
-    val dialogManager = DialogManager
-
     fun responseProvideInfoAllowd(): Observable<Boolean> = provideInfoAllowdSubject
-
-    /** o.ZenneniaAgreementActivity's submit, once both agreements are checked: records the agreement. */
-    fun requestProvideInfoAllowd() {
-        provideInfoAllowd = true
-    }
 
     /**
      * Records the agreement for the account shown as [account] ([basePw]: that account's password

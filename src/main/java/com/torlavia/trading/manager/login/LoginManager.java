@@ -70,9 +70,6 @@ public class LoginManager {
     /** The user ID of the last ID login. */
     private String userId;
 
-    /** The user's name, as the login answer gives it with the accounts. */
-    private String userName;
-
     public boolean getEmergencyFlag() { return emergencyFlag; }
     public void setEmergencyFlag(boolean emergencyFlag) { this.emergencyFlag = emergencyFlag; }
     public CertType getCertType() { return certType; }
@@ -87,7 +84,6 @@ public class LoginManager {
     public void setAccountNumber(String accountNumber) { this.accountNumber = accountNumber; }
     public String getAccountPw() { return accountPw; }
     public String getUserId() { return userId; }
-    public String getUserName() { return userName; }
     public void setAccountPw(String accountPw) { this.accountPw = accountPw == null ? "" : accountPw; }
 
     /** Opens the trading login screen over whatever screen asks (from any context, so in a task of its own). */
@@ -132,7 +128,6 @@ public class LoginManager {
                             data.accountNumber = account.getKey();
                             data.displayText = account.getValue().displayText;
                             data.userName = account.getValue().userName;
-                            LoginManager.this.userName = data.userName;
                             data.membersAccInfo = account.getValue().membersAccInfo;
                             depository.getAccountNumberList().add(data);
                         }
