@@ -36,11 +36,11 @@ public final class ExtMenusTypeAdapter extends TypeAdapter implements GsonTypeAd
         // a value is never identical to one of its own fields, so each field is always written
         if ((Object) value != value.menuKey) {
             provider.writeName(out, 129);
-            GsonAdapterResolver.resolve(gson, String.class, value.menuKey).write(out, value.menuKey);
+            TypeAdapterResolver.resolve(gson, String.class, value.menuKey).write(out, value.menuKey);
         }
         if ((Object) value != value.title) {
             provider.writeName(out, 300);
-            GsonAdapterResolver.resolve(gson, String.class, value.title).write(out, value.title);
+            TypeAdapterResolver.resolve(gson, String.class, value.title).write(out, value.title);
         }
         out.endObject();
     }

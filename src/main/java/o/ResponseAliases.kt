@@ -4,5 +4,4 @@ package o
 typealias ErrorMessage = ResponseMessage
 typealias ResponsePacket = ResponseMessage
 typealias ServerResponse = ResponseMessage
-typealias ReplyMessage = ResponseMessage
 typealias ServerError = ResponseError
