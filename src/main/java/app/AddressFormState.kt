@@ -1,8 +1,4 @@
 package app
 
-/** The address and e-mail form's state: main address, its detail and the e-mail typed so far. */
-data class AddressFormState(
-    val address: String?,
-    val addressDetail: String?,
-    val email: String? = null
-) : BaseViewState()
+/** The address and e-mail form's state (main address, its detail, the e-mail typed so far): the first commit's [Address]. */
+typealias AddressFormState = Address

@@ -71,7 +71,7 @@ public final class AddressBinding extends ui.AddressBinding {
         boolean variableSet = true;
         // 164 must match the id that setVs passes to notifyPropertyChanged.
         if (164 == variableId) {
-            setVs((app.AddressFormState) variable);
+            setVs((app.Address) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public final class AddressBinding extends ui.AddressBinding {
     }
 
     @Override
-    public final void setVs(app.AddressFormState addressSource) {
+    public final void setVs(app.Address addressSource) {
         this.mViewState = addressSource;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public final class AddressBinding extends ui.AddressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.AddressFormState addressSource = this.mViewState;
+        app.Address addressSource = this.mViewState;
         java.lang.String addressAddress = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public final class EmailAddressDialogBinding
-  extends EmailAddressDialogBindingBase
+  extends EmailVerificationBinding
 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
@@ -53,7 +53,7 @@ public final class EmailAddressDialogBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    EmailAddressViewState viewModel = mViewModel;
+    app.Address viewModel = mViewModel;
     long changed = dirtyFlags & 0x3;
     int addressInputsTextColor;
     String email;
@@ -115,14 +115,14 @@ public final class EmailAddressDialogBinding
   {
     if (164 == variableId)
     {
-      setVs((EmailAddressViewState)variable);
+      setVs((app.Address)variable);
       return true;
     }
     return false;
   }
   
   @Override
-  public final void setVs(EmailAddressViewState viewModel)
+  public final void setVs(app.Address viewModel)
   {
     mViewModel = viewModel;
     synchronized (this)

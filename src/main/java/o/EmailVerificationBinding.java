@@ -33,7 +33,7 @@ public abstract class EmailVerificationBinding extends ViewDataBinding {
   public final TextView finishButton;
 
   @Bindable
-  protected EmailVerificationViewState mViewModel;
+  protected app.Address mViewModel;
 
   protected EmailVerificationBinding(Object bindingComponent, View root, ImageView addressArrowButton, View addressDivider, TextView addressInputs, TextView addressTitle, TextView confirmEmailTitle, EditText email, View emailDivider, TextView finishButton) {
     // The 0 is the count of observed local fields, so this binding watches no observable objects.
@@ -80,9 +80,9 @@ public abstract class EmailVerificationBinding extends ViewDataBinding {
   /**
    * Returns null until setVs has been called.
    */
-  public EmailVerificationViewState getVs() {
+  public app.Address getVs() {
     return this.mViewModel;
   }
 
-  public abstract void setVs(EmailVerificationViewState vs);
+  public abstract void setVs(app.Address vs);
 }

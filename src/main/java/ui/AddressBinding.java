@@ -32,7 +32,7 @@ public abstract class AddressBinding extends ViewDataBinding {
   public final TextView finishButton;
 
   @Bindable
-  protected app.AddressFormState mViewState;
+  protected app.Address mViewState;
 
   protected AddressBinding(Object _bindingComponent, View _root,
       TextView address, EditText addressDetail, TextView addressDetailTitle, View addressDivider,
@@ -46,10 +46,10 @@ public abstract class AddressBinding extends ViewDataBinding {
     this.finishButton = finishButton;
   }
 
-  public abstract void setVs(@Nullable app.AddressFormState viewState);
+  public abstract void setVs(@Nullable app.Address viewState);
 
   @Nullable
-  public app.AddressFormState getVs() {
+  public app.Address getVs() {
     return mViewState;
   }
 
