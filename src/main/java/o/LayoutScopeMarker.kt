@@ -1,5 +1,6 @@
 package o
 
+import common.Channel as CustomAction
 import gartevik.order.net.dispatcher.tcp.TCPPacketDispatcher
 
 import kotlin.jvm.JvmStatic
@@ -7,27 +8,27 @@ import kotlin.jvm.JvmStatic
 object LayoutScopeMarker {
   @JvmStatic
   fun request(request: TransactionRequest<CustomAction>, listener: `MediaControllerCompat$TransportControlsApi24`?) {
-    AppContextHolder.netManager.dispatcher.request(ActionBuilder.make(`PlaybackStateCompat$Actions`.make(DepositoryHolder.depository as `PlaybackStateCompat$Actions`.getItemId, 0), request.toChannel(), DepositoryHolder.depository.membersArea), request, listener)
+    AppContextHolder.netManager.dispatcher.request(RequestFactory.make(ActionBuilder.make(DepositoryHolder.depository as ActionBuilder.HeaderSource, 0), request.toChannel(), DepositoryHolder.depository.membersArea), request, listener)
   }
 
   fun request(request: TransactionRequest<CustomAction>, listener: `MediaControllerCompat$TransportControlsApi24`?, dispatcherHandle: String?) {
-    AppContextHolder.netManager.dispatcher.request(ActionBuilder.make(`PlaybackStateCompat$Actions`.make(DepositoryHolder.depository as `PlaybackStateCompat$Actions`.getItemId, 0, dispatcherHandle), request.toChannel(), DepositoryHolder.depository.membersArea), request, listener)
+    AppContextHolder.netManager.dispatcher.request(RequestFactory.make(ActionBuilder.make(DepositoryHolder.depository as ActionBuilder.HeaderSource, 0, dispatcherHandle), request.toChannel(), DepositoryHolder.depository.membersArea), request, listener)
   }
 
   @JvmStatic
   fun request(dispatcherHandle: String?, request: TransactionRequest<CustomAction>, listener: `MediaControllerCompat$TransportControlsApi24`?) {
-    AppContextHolder.netManager.dispatcher.request(ActionBuilder.make(`PlaybackStateCompat$Actions`.makeWithHandle(dispatcherHandle, DepositoryHolder.depository as `PlaybackStateCompat$Actions`.getItemId, 0), request.toChannel(), DepositoryHolder.depository.membersArea), request, listener)
+    AppContextHolder.netManager.dispatcher.request(RequestFactory.make(ActionBuilder.makeWithHandle(dispatcherHandle, DepositoryHolder.depository as ActionBuilder.HeaderSource, 0), request.toChannel(), DepositoryHolder.depository.membersArea), request, listener)
   }
 
   @JvmStatic
-  fun addBroadcastReceiver(trCode: String?, receiver: TCPPacketDispatcher.Receiver?) {
+  fun addBroadcastReceiver(trCode: String?, receiver: TCPPacketDispatcher.TradeListener?) {
     if (AppContextHolder.netManager.mode == 0 && AppContextHolder.netManager.dispatcher != null) {
       (AppContextHolder.netManager.dispatcher as TCPPacketDispatcher).addBroadcastReceiver(trCode, receiver)
     }
   }
 
   @JvmStatic
-  fun removeBroadcastReceiver(trCode: String?, receiver: TCPPacketDispatcher.Receiver?) {
+  fun removeBroadcastReceiver(trCode: String?, receiver: TCPPacketDispatcher.TradeListener?) {
     if (AppContextHolder.netManager.mode == 0 && AppContextHolder.netManager.dispatcher != null) {
       (AppContextHolder.netManager.dispatcher as TCPPacketDispatcher).removeBroadcastReceiver(trCode, receiver)
     }
