@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class AccountSelectBinding extends BaseAccountSelectBinding {
+public final class AccountSelectBinding extends ActionBarDrawerToggle$ToolbarCompatDelegate {
 
     /**
      * No included layouts or id-only views; mapBindings fills three slots: root 0, text1 1,
@@ -65,7 +65,7 @@ public final class AccountSelectBinding extends BaseAccountSelectBinding {
         } else if (BindingIds.BR.account != i) {
             return false;
         } else {
-            setAccount((Account) obj);
+            setAccount((BackHandler) obj);
         }
         return true;
     }
@@ -81,7 +81,7 @@ public final class AccountSelectBinding extends BaseAccountSelectBinding {
     }
 
     @Override
-    public void setAccount(Account account) {
+    public void setAccount(BackHandler account) {
         this.account = account;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -98,7 +98,7 @@ public final class AccountSelectBinding extends BaseAccountSelectBinding {
             this.dirtyFlags = 0;
         }
         boolean z = this.selected;
-        Account account = this.account;
+        BackHandler account = this.account;
         String str2 = null;
         long j2 = j & 6;
         // A null account clears the text rather than leaving the old one.

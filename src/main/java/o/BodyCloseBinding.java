@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class BodyCloseBinding extends CloseableBodyBinding {
+public final class BodyCloseBinding extends MessageCloseBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Filled in the static block: body maps to index 1 and closeButton to index 2. Index 0 is the

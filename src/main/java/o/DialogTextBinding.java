@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public final class DialogTextBinding
-  extends DialogTextBindingBase
+  extends SubMenuArrowVisibleBinding
 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**

@@ -9,7 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class ListItemBinding extends ListItemBaseBinding
+import app.StockplusTradePopupMainCommonMenuItemBinding;
+
+public final class ListItemBinding extends StockplusTradePopupMainCommonMenuItemBinding
 {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

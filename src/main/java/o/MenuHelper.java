@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout whose root is a LinearLayout, with two bound TextViews and an ImageView
  * with id delete. Title goes to the first text view and subtitle to the second.
  */
-public final class MenuHelper extends TitleSubTitleBinding  {
+public final class MenuHelper extends ItemDeleteBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -90,7 +90,7 @@ public final class MenuHelper extends TitleSubTitleBinding  {
 
     @Override
     public void setSubTitle(@Nullable String SubTitle) {
-        this.mSubTitle = SubTitle;
+        this.subTitle = SubTitle;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public final class MenuHelper extends TitleSubTitleBinding  {
     }
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -116,8 +116,8 @@ public final class MenuHelper extends TitleSubTitleBinding  {
             // a fresh bit for the next pass instead of losing its change.
             mDirtyFlags = 0;
         }
-        java.lang.String subTitle = this.mSubTitle;
-        java.lang.String title = this.mTitle;
+        java.lang.String subTitle = this.subTitle;
+        java.lang.String title = this.title;
         // 0x6 is the title bit 0x2 plus the full-rebind bit 0x4. A subtitle-only change (0x1)
         // skips this write.
         if ((dirtyFlags & 0x6L) != 0) {

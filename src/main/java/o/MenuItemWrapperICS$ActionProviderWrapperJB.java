@@ -15,7 +15,7 @@ import com.torlavia.ustockplus.android.R;
      * Binds a title and a subtitle string into two text views. The switch is found by id and
      * handed to the superclass, and no value is bound to it.
      */
-    public final class MenuItemWrapperICS$ActionProviderWrapperJB extends SwitchPreferenceBinding {
+    public final class MenuItemWrapperICS$ActionProviderWrapperJB extends PreferenceSwitchBinding {
         private static final ViewDataBinding.IncludedLayouts sIncludes = null;
         private static final SparseIntArray sViewsWithIds = new SparseIntArray();
         // Dirty flag bits: 1 = subtitle, 2 = title, 4 = full rebind

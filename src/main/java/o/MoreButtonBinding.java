@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds one click listener to the image button. The title text view is handed to the parent
  * binding.
  */
-public final class MoreButtonBinding extends MoreTitleBinding {
+public final class MoreButtonBinding extends MoreItemBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,7 +91,7 @@ public final class MoreButtonBinding extends MoreTitleBinding {
 
   @Override
   public final void setMoreClickListener(@Nullable OnClickListener MoreClickListener) {
-    this.mMoreClickListener = MoreClickListener;
+    this.moreClickListener = MoreClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -113,7 +113,7 @@ public final class MoreButtonBinding extends MoreTitleBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    OnClickListener moreClickListener = mMoreClickListener;
+    OnClickListener moreClickListener = this.moreClickListener;
     // 0x3 is listener changed (0x1) plus full invalidate (0x2).
     if ((dirtyFlags & 0x3L) != 0) {
       this.mboundView1.setOnClickListener(moreClickListener);

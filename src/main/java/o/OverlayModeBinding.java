@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds three click listeners to the three text views of this layout. Each view is rebound only
  * when its own listener changes or on a full invalidate.
  */
-public final class OverlayModeBinding extends TradeMenuBinding {
+public final class OverlayModeBinding extends TradeButtonsBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -101,7 +101,7 @@ public final class OverlayModeBinding extends TradeMenuBinding {
 
   @Override
   public final void setTradeClickListener(@Nullable OnClickListener TradeClickListener) {
-    this.mTradeClickListener = TradeClickListener;
+    this.tradeClickListener = TradeClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -110,7 +110,7 @@ public final class OverlayModeBinding extends TradeMenuBinding {
   }
   @Override
   public final void setNegoClickListener(@Nullable OnClickListener NegoClickListener) {
-    this.mNegoClickListener = NegoClickListener;
+    this.negoClickListener = NegoClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -119,7 +119,7 @@ public final class OverlayModeBinding extends TradeMenuBinding {
   }
   @Override
   public final void setTransferAgreementClickListener(@Nullable OnClickListener TransferAgreementClickListener) {
-    this.mTransferAgreementClickListener = TransferAgreementClickListener;
+    this.transferAgreementClickListener = TransferAgreementClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -142,9 +142,9 @@ public final class OverlayModeBinding extends TradeMenuBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    OnClickListener tradeClickListener = mTradeClickListener;
-    OnClickListener negoClickListener = mNegoClickListener;
-    OnClickListener transferAgreementClickListener = mTransferAgreementClickListener;
+    OnClickListener tradeClickListener = this.tradeClickListener;
+    OnClickListener negoClickListener = this.negoClickListener;
+    OnClickListener transferAgreementClickListener = this.transferAgreementClickListener;
     // 0xa is nego (0x2) plus full invalidate (0x8). View 1 takes the nego listener, not the trade
     // one.
     if ((dirtyFlags & 0xaL) != 0) {

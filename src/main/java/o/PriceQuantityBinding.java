@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class PriceQuantityBinding extends PriceQuantityLayoutBinding {
+public final class PriceQuantityBinding extends ZenneniaNonunifiedOrderPopupBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final TextView desc1View;
@@ -91,7 +91,7 @@ public final class PriceQuantityBinding extends PriceQuantityLayoutBinding {
 
     @Override
     public final void setPriceString(String PriceString) {
-        this.PriceString = PriceString;
+        this.priceString = PriceString;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -101,7 +101,7 @@ public final class PriceQuantityBinding extends PriceQuantityLayoutBinding {
 
     @Override
     public final void setQuantityString(String QuantityString) {
-        this.QuantityString = QuantityString;
+        this.quantityString = QuantityString;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -111,7 +111,7 @@ public final class PriceQuantityBinding extends PriceQuantityLayoutBinding {
 
     @Override
     public final void setDesc3(String Desc3) {
-        this.Desc3 = Desc3;
+        this.desc3 = Desc3;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -121,7 +121,7 @@ public final class PriceQuantityBinding extends PriceQuantityLayoutBinding {
 
     @Override
     public final void setDesc2(String Desc2) {
-        this.Desc2 = Desc2;
+        this.desc2 = Desc2;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -131,7 +131,7 @@ public final class PriceQuantityBinding extends PriceQuantityLayoutBinding {
 
     @Override
     public final void setDesc1(String Desc1) {
-        this.Desc1 = Desc1;
+        this.desc1 = Desc1;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -149,11 +149,11 @@ public final class PriceQuantityBinding extends PriceQuantityLayoutBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String priceString = this.PriceString;
-        String quantityString = this.QuantityString;
-        String desc3 = this.Desc3;
-        String desc2 = this.Desc2;
-        String desc1 = this.Desc1;
+        String priceString = this.priceString;
+        String quantityString = this.quantityString;
+        String desc3 = this.desc3;
+        String desc2 = this.desc2;
+        String desc1 = this.desc1;
         // Mask 36 is desc3 (4) plus all (32). A null desc3 hides descContainer (8 is View.GONE).
         // Any non-null value, even an empty string, shows it.
         if ((dirtyFlags & 36) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Variable-free binding over two TextViews. Rebinding only clears the dirty flag and never sets
  * text.
  */
-public final class TwoLineBinding extends TwoLineBaseBinding {
+public final class TwoLineBinding extends TwoLineItemBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1;

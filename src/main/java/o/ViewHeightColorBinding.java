@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class ViewHeightColorBinding extends HeightColorViewBinding  {
+public final class ViewHeightColorBinding extends ColorHeightBinding  {
 
 
 
@@ -69,7 +69,7 @@ public final class ViewHeightColorBinding extends HeightColorViewBinding  {
     }
     @Override
     public void setHeight(@Nullable Integer height) {
-        this.mHeight = height;
+        this.height = height;
         synchronized (this) {
 	    mDirtyFlags |= 0x1L;
         }
@@ -78,7 +78,7 @@ public final class ViewHeightColorBinding extends HeightColorViewBinding  {
     }
     @Override
     public void setColor(@Nullable Integer color) {
-        this.mColor = color;
+        this.color = color;
         synchronized (this) {
 	   mDirtyFlags |= 0x2L;
         }
@@ -93,9 +93,9 @@ public final class ViewHeightColorBinding extends HeightColorViewBinding  {
             dirtyFlags = this.mDirtyFlags;
             mDirtyFlags = 0;
         }
-	Integer boxedHeight = this.mHeight;
+	Integer boxedHeight = this.height;
         int height = 0;
-	Integer boxedColor = this.mColor;
+	Integer boxedColor = this.color;
         int color = 0;
         if ((dirtyFlags & 0x5L) != 0) {
             height = safeUnbox(boxedHeight);

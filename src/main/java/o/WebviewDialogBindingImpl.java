@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with no variables. It only exposes the web view and the submit button, so its single
  * dirty bit means "invalidate all".
  */
-public final class WebviewDialogBindingImpl extends WebviewDialogBinding {
+public final class WebviewDialogBindingImpl extends AgreementNoticeBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1;

@@ -38,7 +38,7 @@ import o.PasswordDialogBinding;
 import o.RecyclerLayoutBinding;
 import app.StockplusTradeActivityZenneniaAgreementAllowedBindingImpl;
 import o.ActivityZenneniaAgreementBinding;
-import app.StockplusTradeActivityZenneniaAgreementNoticeBindingImpl;
+import o.WebviewDialogBindingImpl;
 import app.StockplusTradeActivityZenneniaAllAgreementBindingImpl;
 import o.ZenneniaAccountBinding;
 import app.StockplusTradeActivityZenneniaBalanceBindingImpl;
@@ -46,7 +46,7 @@ import app.StockplusTradeActivityZenneniaBalanceSettingBindingImpl;
 import o.ProvideInfoAgreementBindingImpl;
 import o.ZenneniaSelectAccountBindingImpl;
 import app.StockplusTradeActivityZenneniaSyncBalanceBindingImpl;
-import app.StockplusTradeActivityZenneniaUserVerificationBindingImpl;
+import o.UserVerificationBindingImpl;
 import o.WebviewBindingImpl;
 import o.AgreementBottomSheetBindingImpl;
 import o.ChartComparisonSettingBindingImpl;
@@ -78,7 +78,7 @@ import app.BalanceItemBindingImpl;
 import o.OrderItemBinding;
 import o.ActionBarDrawerToggle$Delegate;
 import app.StockplusTradeListItemZenneniaBalanceBindingImpl;
-import app.StockplusTradeListItemZenneniaSelectAccountBindingImpl;
+import o.AccountSelectBinding;
 import o.ListSelectPriceBinding;
 import app.UserIdCheckItemBindingImpl;
 import app.StockplusTradePopupBalanceSyncBindingImpl;
@@ -86,7 +86,7 @@ import o.TradeOptionBindingImpl;
 import app.StockplusTradePopupForeignstockTradeTimeInfo2BindingImpl;
 import app.PopupMainBinding;
 import app.PopupHeaderBindingImpl;
-import app.StockplusTradePopupMainCommonMenuItemBindingImpl;
+import o.ListItemBinding;
 import o.PopupButtonsBinding;
 import o.TitleMessageBinding;
 import o.TradingPopupBinding;
@@ -112,7 +112,7 @@ import o.ViewLabelLabelWithBorderLineBindingImpl;
 import o.AccountInfoBindingImpl;
 import app.StockplusTradeViewMainAccountInfoBindingImpl;
 import o.ViewOrderDetailSellBuyBindingImpl;
-import app.StockplusTradeViewZenneniaNonunifiedOrderPopupBindingImpl;
+import o.PriceQuantityBinding;
 import app.StockplusTradeViewZenneniaOrderPopupBindingImpl;
 import o.StringDecoder;
 
@@ -372,7 +372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_zennenia_agreement_notice is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeActivityZenneniaAgreementNoticeBindingImpl(component, view);
+               return new WebviewDialogBindingImpl(component, view);
             case 24:
                if (!"layout/stockplus_trade_activity_zennenia_all_agreement_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_zennenia_all_agreement is invalid. Received: " + tag);
@@ -420,7 +420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_zennenia_user_verification is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeActivityZenneniaUserVerificationBindingImpl(component, view);
+               return new UserVerificationBindingImpl(component, view);
             case 32:
                if (!"layout/stockplus_trade_activity_webview_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_activity_webview is invalid. Received: " + tag);
@@ -617,7 +617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_list_item_zennenia_select_account is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeListItemZenneniaSelectAccountBindingImpl(component, view);
+               return new AccountSelectBinding(component, view);
             case 64:
                if (!"layout/stockplus_trade_list_select_price_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_list_select_price is invalid. Received: " + tag);
@@ -665,7 +665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_popup_main_common_menu_item is invalid. Received: " + tag);
                }
 
-               return new StockplusTradePopupMainCommonMenuItemBindingImpl(component, view);
+               return new ListItemBinding(component, view);
             case 72:
                if (!"layout/stockplus_trade_popup_order_input_bottom_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_popup_order_input_bottom is invalid. Received: " + tag);
@@ -850,7 +850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_zennenia_nonunified_order_popup is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeViewZenneniaNonunifiedOrderPopupBindingImpl(component, view);
+               return new PriceQuantityBinding(component, view);
             case 102:
                if (!"layout/stockplus_trade_view_zennenia_order_popup_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_zennenia_order_popup is invalid. Received: " + tag);
