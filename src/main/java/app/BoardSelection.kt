@@ -118,14 +118,14 @@ interface BoardSelection {
                             } catch (e: Throwable) {
                                 throw e.cause ?: e
                             }
-                            invoke3 as Observable<Any>
+                            invoke3 as Observable<Any?>
                             invoke3.materialize()
                         })
                 )
             ).subscribe { dismissRelay.accept(Unit) }
         }
 
-        override fun reduce(action: ViewAction, extraBinderRequestResultReceiver: `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`) = extraBinderRequestResultReceiver
+        override fun reduce(action: Action, extraBinderRequestResultReceiver: `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`) = extraBinderRequestResultReceiver
 
 
         internal class BoardPairMapper<T1, T2, T3, R> : Function3<T1, T2, T3, R> {

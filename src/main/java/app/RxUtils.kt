@@ -10,7 +10,6 @@ typealias RxUi = o.RxTransformers
 typealias RxSchedulers = o.RxTransformers
 typealias ObservableValues = o.RxTransformers
 typealias NotificationStreams = o.RxTransformers
-typealias ObservableUtils = o.RxTransformers
 
 /** This stream delivered on the main thread. */
 fun <T> Observable<T>.observeOnUi(): Observable<T> = o.RxTransformers.observeOnUi(this)

@@ -11,9 +11,6 @@ fun atrackEvent(category: String?, action: String? = null, label: String? = null
     Log.d(TAG, "event category=$category action=$action label=$label value=$value")
 }
 
-/** The same event with this string as its category (the form the non-unified sell pick dialog calls). */
-fun String.atrackEvent(action: String?) = atrackEvent(this, action)
-
 /** An AppsFlyer event; with no AppsFlyer service here it goes to the log. */
 internal fun logAppsFlyer(eventName: String?) {
     Log.d(TAG, "appsFlyer event=$eventName")

@@ -13,7 +13,4 @@ public final class KeySchedule {
 
     public static void expandKey(char[] key, char[] counter, int index) {
     }
-
-    public static void advance(char[] key, char[] counter, int index) {
-    }
 }

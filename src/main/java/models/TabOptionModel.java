@@ -21,11 +21,9 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import common.KeySchedule;
-
 public class TabOptionModel
         extends DataBindingEpoxyModel
-        implements GeneratedModel, o.ActionButtonsModelBuilder {
+        implements GeneratedModel, TabOptionModelBuilder {
 
     // Counters stepped on every call; their parity selects branches that throw.
     private static int cursorState = 0;
@@ -39,10 +37,10 @@ public class TabOptionModel
     private OnModelUnboundListener<TabOptionModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
     private OnModelVisibilityStateChangedListener<TabOptionModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
     private OnModelVisibilityChangedListener<TabOptionModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
-    private o.TradableBoardSelection options;
+    private BoardViewState options;
 
     @Override
-    public TabOptionModel boardClickListener(View.OnClickListener listener) {
+    public TabOptionModelBuilder boardClickListener(View.OnClickListener listener) {
         int step = seedState + 81;
         cursorState = step % 128;
         TabOptionModel model = applyClickListenerView(listener);
@@ -52,7 +50,7 @@ public class TabOptionModel
     }
 
     @Override
-    public TabOptionModel boardClickListener(OnModelClickListener listener) {
+    public TabOptionModelBuilder boardClickListener(OnModelClickListener listener) {
         int step = seedState + 35;
         cursorState = step % 128;
         TabOptionModel model = applyClickListener(listener);
@@ -64,10 +62,10 @@ public class TabOptionModel
         return model;
     }
 
-    public o.TradableBoardSelection vs() {
+    public BoardViewState vs() {
         int step = cursorState + 17;
         seedState = step % 128;
-        o.TradableBoardSelection optionsValue = options;
+        BoardViewState optionsValue = options;
         int next = seedState + 111;
         cursorState = next % 128;
         if (next % 2 != 0) {
@@ -77,7 +75,7 @@ public class TabOptionModel
     }
 
     @Override
-    public TabOptionModel vs(o.TradableBoardSelection value) {
+    public TabOptionModelBuilder vs(BoardViewState value) {
         int step = cursorState + 55;
         seedState = step % 128;
         TabOptionModel model = applyOptions(value);
@@ -88,7 +86,7 @@ public class TabOptionModel
     }
 
     @Override
-    public TabOptionModel id(long id) {
+    public TabOptionModelBuilder id(long id) {
         int step = cursorState + 91;
         seedState = step % 128;
         TabOptionModel model = applyId(id);
@@ -99,7 +97,7 @@ public class TabOptionModel
     }
 
     @Override
-    public TabOptionModel id(long id1, long id2) {
+    public TabOptionModelBuilder id(long id1, long id2) {
         int step = cursorState + 55;
         seedState = step % 128;
         TabOptionModel model = applyIdRange(id1, id2);
@@ -110,7 +108,7 @@ public class TabOptionModel
     }
 
     @Override
-    public TabOptionModel id(CharSequence key) {
+    public TabOptionModelBuilder id(CharSequence key) {
         int step = seedState + 71;
         cursorState = step % 128;
         TabOptionModel model = applyIdText(key);
@@ -123,7 +121,7 @@ public class TabOptionModel
     }
 
     @Override
-    public TabOptionModel id(CharSequence key, final long longValue) {
+    public TabOptionModelBuilder id(CharSequence key, final long longValue) {
         int step = cursorState + 105;
         seedState = step % 128;
         TabOptionModel model = applyIdTextLong(key, longValue);
@@ -139,7 +137,7 @@ public class TabOptionModel
     }
 
     @Override
-    public TabOptionModel id(CharSequence key, CharSequence... vararg1) {
+    public TabOptionModelBuilder id(CharSequence key, CharSequence... vararg1) {
         int step = cursorState + 111;
         seedState = step % 128;
         TabOptionModel model = applyIdTexts(key, vararg1);
@@ -149,7 +147,7 @@ public class TabOptionModel
     }
 
     @Override
-    public TabOptionModel id(Number... numbers) {
+    public TabOptionModelBuilder id(Number... numbers) {
         int step = seedState + 31;
         cursorState = step % 128;
         TabOptionModel model = applyIdNumbers(numbers);
@@ -162,7 +160,7 @@ public class TabOptionModel
     public TabOptionModel applyId(long id) {
         int step = seedState + 109;
         cursorState = step % 128;
-        super.id(id);
+        super.id_2(id);
         TabOptionModel model = this;
         int next = seedState + 111;
         cursorState = next % 128;
@@ -172,7 +170,7 @@ public class TabOptionModel
     public TabOptionModel applyIdNumbers(Number... numbers) {
         int step = seedState + 111;
         cursorState = step % 128;
-        super.id(numbers);
+        super.id_7(numbers);
         if (step % 2 != 0) {
             ((TabOptionModel) null).hashCode();
         }
@@ -185,7 +183,7 @@ public class TabOptionModel
     public TabOptionModel applyIdRange(long id1, long id2) {
         int step = seedState + 5;
         cursorState = step % 128;
-        super.id(id1, id2);
+        super.id_3(id1, id2);
         if (step % 2 != 0) {
             ((TabOptionModel) null).hashCode();
         }
@@ -196,7 +194,7 @@ public class TabOptionModel
     public TabOptionModel applyIdText(CharSequence key) {
         int step = cursorState + 49;
         seedState = step % 128;
-        super.id(key);
+        super.id_4(key);
         TabOptionModel model = this;
         int next = cursorState + 115;
         seedState = next % 128;
@@ -209,7 +207,7 @@ public class TabOptionModel
     public TabOptionModel applyIdTexts(CharSequence key, CharSequence... vararg1) {
         int step = cursorState + 59;
         seedState = step % 128;
-        super.id(key, vararg1);
+        super.id_6(key, vararg1);
         if (step % 2 == 0) {
             ((TabOptionModel) null).hashCode();
         }
@@ -220,7 +218,7 @@ public class TabOptionModel
     public TabOptionModel applyIdTextLong(CharSequence key, long longValue) {
         int step = cursorState + 63;
         seedState = step % 128;
-        super.id(key, longValue);
+        super.id_5(key, longValue);
         TabOptionModel model = this;
         int next = seedState + 49;
         cursorState = next % 128;
@@ -243,7 +241,7 @@ public class TabOptionModel
     }
 
     @Override
-    public TabOptionModel layout(int layoutRes) {
+    public TabOptionModelBuilder layout(int layoutRes) {
         int step = cursorState + 89;
         seedState = step % 128;
         TabOptionModel model = applyLayout(layoutRes);
@@ -255,7 +253,7 @@ public class TabOptionModel
     public TabOptionModel applyLayout(int layoutRes) {
         int step = cursorState + 37;
         seedState = step % 128;
-        super.layout(layoutRes);
+        super.layout_3(layoutRes);
         if (step % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -269,7 +267,7 @@ public class TabOptionModel
     }
 
     @Override
-    public TabOptionModel onBind(OnModelBoundListener listener) {
+    public TabOptionModelBuilder onBind(OnModelBoundListener listener) {
         int step = cursorState + 43;
         seedState = step % 128;
         TabOptionModel model = applyBoundListener(listener);
@@ -308,7 +306,27 @@ public class TabOptionModel
     }
 
     @Override
-    public TabOptionModel onUnbind(OnModelUnboundListener listener) {
+    public void unbind(EpoxyHolder holder) {
+        int step = seedState + 31;
+        cursorState = step % 128;
+        unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
+        if (step % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    @Override
+    public void unbind(Object holder) {
+        int step = seedState + 11;
+        cursorState = step % 128;
+        unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
+        if (step % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    @Override
+    public TabOptionModelBuilder onUnbind(OnModelUnboundListener listener) {
         int step = cursorState + 35;
         seedState = step % 128;
         TabOptionModel model = applyUnboundListener(listener);
@@ -352,7 +370,37 @@ public class TabOptionModel
     }
 
     @Override
-    public TabOptionModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener) {
+    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
+        int step = cursorState + 119;
+        seedState = step % 128;
+        onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) holder);
+        if (step % 2 == 0) {
+            int trap = 55 / 0;
+        }
+        int next = seedState + 71;
+        cursorState = next % 128;
+        if (next % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    @Override
+    public void onVisibilityStateChanged(int visibilityState, Object holder) {
+        int step = seedState + 121;
+        cursorState = step % 128;
+        onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) holder);
+        if (step % 2 != 0) {
+            ((TabOptionModel) null).hashCode();
+        }
+        int next = cursorState + 35;
+        seedState = next % 128;
+        if (next % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    @Override
+    public TabOptionModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener) {
         int step = seedState + 115;
         cursorState = step % 128;
         TabOptionModel model = applyVisibilityStateListener(listener);
@@ -378,6 +426,28 @@ public class TabOptionModel
         return model;
     }
 
+    @Override
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+        int step = seedState + 31;
+        cursorState = step % 128;
+        onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingEpoxyModel.DataBindingHolder) holder);
+        int next = cursorState + 35;
+        seedState = next % 128;
+        if (next % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    @Override
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
+        int step = cursorState + 21;
+        seedState = step % 128;
+        onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingEpoxyModel.DataBindingHolder) holder);
+        if (step % 2 == 0) {
+            int trap = 63 / 0;
+        }
+    }
+
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
         if (visibilityListener != null) {
             visibilityListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
@@ -390,7 +460,7 @@ public class TabOptionModel
     }
 
     @Override
-    public TabOptionModel onVisibilityChanged(OnModelVisibilityChangedListener listener) {
+    public TabOptionModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener) {
         int step = seedState + 71;
         cursorState = step % 128;
         TabOptionModel model = applyVisibilityListener(listener);
@@ -453,7 +523,7 @@ public class TabOptionModel
         return listener;
     }
 
-    public TabOptionModel applyOptions(o.TradableBoardSelection value) {
+    public TabOptionModel applyOptions(BoardViewState value) {
         int step = seedState + 35;
         cursorState = step % 128;
         onMutation();
@@ -549,7 +619,7 @@ public class TabOptionModel
     }
 
     @Override
-    public TabOptionModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback override) {
+    public TabOptionModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback override) {
         int step = seedState + 47;
         cursorState = step % 128;
         TabOptionModel model = applySpanSizeOverride(override);
@@ -564,10 +634,20 @@ public class TabOptionModel
         return model;
     }
 
+    @Override
+    public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback override) {
+        int step = cursorState + 47;
+        seedState = step % 128;
+        TabOptionModel model = applySpanSizeOverride(override);
+        int next = cursorState + 75;
+        seedState = next % 128;
+        return model;
+    }
+
     public TabOptionModel applySpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback override) {
         int step = cursorState + 71;
         seedState = step % 128;
-        super.spanSizeOverride(override);
+        super.spanSizeOverride_2(override);
         TabOptionModel model = this;
         int next = cursorState + 37;
         seedState = next % 128;
@@ -656,6 +736,105 @@ public class TabOptionModel
         cursorState = next % 128;
         if (next % 2 != 0) {
             int trap = 58 / 0;
+        }
+        return model;
+    }
+
+    @Override
+    public EpoxyModel layout_3(int layoutRes) {
+        int step = seedState + 101;
+        cursorState = step % 128;
+        TabOptionModel model = applyLayout(layoutRes);
+        int next = seedState + 109;
+        cursorState = next % 128;
+        if (next % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+        return model;
+    }
+
+    @Override
+    public EpoxyModel id_2(long id) {
+        int step = cursorState + 39;
+        seedState = step % 128;
+        boolean evenStep = step % 2 == 0;
+        TabOptionModel model = applyId(id);
+        if (evenStep) {
+            int trap = 41 / 0;
+        }
+        int next = cursorState + 15;
+        seedState = next % 128;
+        if (next % 2 == 0) {
+            int trap = 17 / 0;
+        }
+        return model;
+    }
+
+    @Override
+    public EpoxyModel id_3(long id1, long id2) {
+        int step = cursorState + 23;
+        seedState = step % 128;
+        TabOptionModel model = applyIdRange(id1, id2);
+        if (step % 2 == 0) {
+            int trap = 29 / 0;
+        }
+        int next = cursorState + 33;
+        seedState = next % 128;
+        if (next % 2 == 0) {
+            int trap = 71 / 0;
+        }
+        return model;
+    }
+
+    @Override
+    public EpoxyModel id_4(CharSequence key) {
+        int step = cursorState + 105;
+        seedState = step % 128;
+        TabOptionModel model = applyIdText(key);
+        if (step % 2 == 0) {
+            ((TabOptionModel) null).hashCode();
+        }
+        int next = seedState + 47;
+        cursorState = next % 128;
+        if (next % 2 != 0) {
+            int trap = 78 / 0;
+        }
+        return model;
+    }
+
+    @Override
+    public EpoxyModel id_5(CharSequence key, long longValue) {
+        int step = seedState + 1;
+        cursorState = step % 128;
+        TabOptionModel model = applyIdTextLong(key, longValue);
+        if (step % 2 != 0) {
+            ((TabOptionModel) null).hashCode();
+        }
+        return model;
+    }
+
+    @Override
+    public EpoxyModel id_6(CharSequence key, CharSequence[] strings) {
+        int step = cursorState + 13;
+        seedState = step % 128;
+        TabOptionModel model = applyIdTexts(key, strings);
+        int next = seedState + 89;
+        cursorState = next % 128;
+        return model;
+    }
+
+    @Override
+    public EpoxyModel id_7(Number[] numbers) {
+        int step = seedState + 39;
+        cursorState = step % 128;
+        TabOptionModel model = applyIdNumbers(numbers);
+        if (step % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+        int next = cursorState + 71;
+        seedState = next % 128;
+        if (next % 2 == 0) {
+            ((TabOptionModel) null).hashCode();
         }
         return model;
     }

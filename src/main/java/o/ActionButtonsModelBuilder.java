@@ -28,19 +28,19 @@ public interface ActionButtonsModelBuilder {
 
     ActionButtonsModelBuilder layout(int p0);
 
-    ActionButtonsModelBuilder vs(TradableBoardSelection p0);
+    ActionButtonsModelBuilder vs(TabOptions p0);
 
     ActionButtonsModelBuilder boardClickListener(View.OnClickListener p0);
 
-    ActionButtonsModelBuilder boardClickListener(OnModelClickListener<models.TabOptionModel, DataBindingEpoxyModel.DataBindingHolder> p0);
+    ActionButtonsModelBuilder boardClickListener(OnModelClickListener<ActionButtonsModel, DataBindingEpoxyModel.DataBindingHolder> p0);
 
-    ActionButtonsModelBuilder onBind(OnModelBoundListener<models.TabOptionModel, DataBindingEpoxyModel.DataBindingHolder> p0);
+    ActionButtonsModelBuilder onBind(OnModelBoundListener<ActionButtonsModel, DataBindingEpoxyModel.DataBindingHolder> p0);
 
-    ActionButtonsModelBuilder onUnbind(OnModelUnboundListener<models.TabOptionModel, DataBindingEpoxyModel.DataBindingHolder> p0);
+    ActionButtonsModelBuilder onUnbind(OnModelUnboundListener<ActionButtonsModel, DataBindingEpoxyModel.DataBindingHolder> p0);
 
-    ActionButtonsModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<models.TabOptionModel, DataBindingEpoxyModel.DataBindingHolder> p0);
+    ActionButtonsModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ActionButtonsModel, DataBindingEpoxyModel.DataBindingHolder> p0);
 
-    ActionButtonsModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<models.TabOptionModel, DataBindingEpoxyModel.DataBindingHolder> p0);
+    ActionButtonsModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ActionButtonsModel, DataBindingEpoxyModel.DataBindingHolder> p0);
 
     ActionButtonsModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback p0);
 }

@@ -13,12 +13,6 @@ abstract class BaseBindingDialogFragment<ViewModelType : ViewModel, BindingType 
 
     protected val viewModel: ViewModelType by lazy { ViewModelProvider(this).get(viewModelClass) }
 
-    /** The view model, as the non-unified sell pick dialog names it. */
-    protected val controller: ViewModelType
-        get() = viewModel
-
-    fun <T> observeOnUi(source: Observable<T>): Observable<T> = RxTransformers.observeOnUi(source)
-
     @JvmName("autoDisposeSource")
     fun <T : Any> autoDispose(source: Observable<T>): ObservableSubscribeProxy<T> = source.autoDispose()
 

@@ -15,13 +15,10 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import com.torlavia.ustockplus.android.models.TradableNonUnifiedBoard
 import com.torlavia.ustockplus.android.ui.dialog.controller.SelectNonUnifiedSellingOrderController
-import app.BoardSelection
-import common.atrackEvent
-import ui.SuggestMenuBinding as DialogRebalanceSellingOrderBinding
 
 class SelectNonUnifiedSellingOrderDialog :
-        RequiresBindingDialogFragment<BoardSelection.Presenter, DialogRebalanceSellingOrderBinding>(
-                BoardSelection.Presenter::class.java) {
+        RequiresBindingDialogFragment<SelectNonUnifiedSellingOrderViewModel.ViewModel, DialogRebalanceSellingOrderBinding>(
+                SelectNonUnifiedSellingOrderViewModel.ViewModel::class.java) {
 
     private val boardId: Long by lazy(BoardIdLambda(this))
 

@@ -1,10 +1,10 @@
 package com.torlavia.ustockplus.android.ui.dialog.controller
 
 import com.airbnb.epoxy.TypedEpoxyController
-import models.TabOptionModel as BoardItemModel
-import o.ActionButtonsModelBuilder as BoardItemModelBuilder
+import o.BoardItemModel
+import o.BoardItemModelBuilder
 import o.CharPairCipher
-import app.DisplayUtils
+import o.DisplayUtils
 import o.DividerModel
 import o.DividerModelBuilder
 import o.SelectOption
