@@ -2,7 +2,6 @@ package app
 
 import o.AppContextHolder
 import o.ManagerProvider
-import common.gson
 
 import android.content.Context
 import android.graphics.drawable.Drawable

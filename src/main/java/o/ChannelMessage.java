@@ -351,7 +351,6 @@ public class ChannelMessage {
         ANSWER_TYPES.put("ordavl03", Ordavl03Response.class);
         ANSWER_TYPES.put("trdpwrg1", TradePasswordResponse.class);
         ANSWER_TYPES.put("kpsign01", KpsignResult.class);
-        ANSWER_TYPES.put("signnt01", SignNt01Transaction.class);
     }
 
     public static ChannelMessage make() {

@@ -1,6 +1,6 @@
 package o
 
-import app.BaseMvvmActivity as BaseActivity
+import com.torlavia.ustockplus.android.libs.BaseActivity
 import common.TransKeyData
 import android.app.Activity
 import android.content.Context
@@ -15,13 +15,12 @@ import com.melvozo.cert.sdk.autosign.AutoSign
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.functions.Consumer
 
 class TradePasswordActivity : BaseActivity<TradePasswordViewModel, ActivityTradePasswordBinding>(TradePasswordViewModel::class.java) {
     val REQUEST_CODE_TRADE_PASSWORD = 1
     val REQUEST_CODE_TRADE_PASSWORD_CONFIRM = 2
-    var passwordData: TransKeyData? = null
-    var confirmData: TransKeyData? = null
+    private var passwordData: TransKeyData? = null
+    private var confirmData: TransKeyData? = null
 
     override fun getLayoutRes(): Int {
         return R.layout.stockplus_trade_activity_trade_password
@@ -67,9 +66,9 @@ class TradePasswordActivity : BaseActivity<TradePasswordViewModel, ActivityTrade
         val customView = LayoutInflater.from(this)
             .inflate(R.layout.stockplus_trade_actionbar_title_only, null)
         (customView.findViewById<View>(R.id.actionbar_title) as TextView).text = decode(charArrayOf()).intern()
-        customView.findViewById<View>(R.id.actionbar_layout_title)!!.setOnClickListener { finish() }
+        customView.findViewById<View>(R.id.actionbar_layout_title).setOnClickListener { finish() }
         if (decode(charArrayOf()).intern() == TradeLibType.TRADE_LIBRARY_STOCKPLUS.flavor) {
-            customView.findViewById<View>(R.id.actionbar_layout_title)!!.setOnLongClickListener { actionbarBackLongProgress()
+            customView.findViewById<View>(R.id.actionbar_layout_title).setOnLongClickListener { actionbarBackLongProgress()
                 true }
         }
         supportActionBar!!.setCustomView(customView)
@@ -159,10 +158,10 @@ class TradePasswordActivity : BaseActivity<TradePasswordViewModel, ActivityTrade
             val masked = hiddenSb.toString()
             if (requestCode == REQUEST_CODE_TRADE_PASSWORD) {
                 passwordData = transKeyData
-                binding!!.inputPassword1.setText(masked)
+                binding!!.inputPassword1.text = masked
             } else if (requestCode == REQUEST_CODE_TRADE_PASSWORD_CONFIRM) {
                 confirmData = transKeyData
-                binding!!.inputPassword2.setText(masked)
+                binding!!.inputPassword2.text = masked
             }
             updateOkButton()
         }
@@ -171,13 +170,6 @@ class TradePasswordActivity : BaseActivity<TradePasswordViewModel, ActivityTrade
     private fun updateOkButton() {
         binding!!.okLayout.isEnabled =
             passwordData != null && confirmData != null
-    }
-
-    /** Takes the KPSIGN01 answer (the new trade password signed and registered): its dialog's ok closes the screen. */
-    class ResponseObserver internal constructor(val owner: TradePasswordActivity) : Consumer<SignDataResponse> {
-        override fun accept(result: SignDataResponse) {
-            SubChartSettingDialog(owner, "", "", FinishOnOkDialogCallback(this)).show()
-        }
     }
 
     companion object {

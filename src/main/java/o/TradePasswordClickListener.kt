@@ -3,16 +3,16 @@ package o
 import android.graphics.ImageFormat
 import android.view.View
 
-class TradePasswordClickListener internal constructor(val owner: TradePasswordActivity) : View.OnClickListener {
+class TradePasswordClickListener internal constructor(private val owner: TradePasswordActivity) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         counter = (seed + 125) % 128
-        val data1 = owner.passwordData
+        val data1 = owner.tradePasswordData
         if (data1 == null) {
             PasswordRequiredAction(this).invoke()
         } else {
             counter = (seed + 51) % 128
-            val data2 = owner.confirmData
+            val data2 = owner.tradePasswordConfirmData
             if (data2 == null) {
                 PasswordRequiredAltAction(this).invoke()
             } else {
@@ -21,15 +21,15 @@ class TradePasswordClickListener internal constructor(val owner: TradePasswordAc
                 data1.clearProtectedData()
                 data2.clearProtectedData()
                 if (!equals) {
-                    owner.passwordData = null
-                    owner.binding.inputPassword1.setText(null as CharSequence?)
-                    owner.confirmData = null
-                    owner.binding.inputPassword2.setText(null as CharSequence?)
+                    owner.tradePasswordData = null
+                    owner.dataBinding().inputPassword1.setText(null as CharSequence?)
+                    owner.tradePasswordConfirmData = null
+                    owner.dataBinding().inputPassword2.setText(null as CharSequence?)
                     owner.showToastMessage(decodeString(ImageFormat.getBitsPerPixel(0) + 25, intArrayOf()).intern())
                     seed = (counter + 85) % 128
                     return
                 }
-                owner.viewModel.requestInitTradePasswrod(data1.encryptedData)
+                owner.viewModel().requestInitTradePasswrod(data1.encryptedData)
             }
         }
     }

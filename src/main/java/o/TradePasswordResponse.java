@@ -5,14 +5,11 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * The answer of TRDPWRG1 (app.TradePasswordRequest): the handle of the registration and the data to
- * sign, which KPSIGN01 (o.SignedDataRequest) sends back with the signature, and the signing transaction
- * (txId) the KakaoPay login screen signs (o.KakaopayLoginLauncher).
+ * sign, which KPSIGN01 (o.SignedDataRequest) sends back with the signature.
  */
 public class TradePasswordResponse {
     @SerializedName("handle")
     public String handle;
     @SerializedName("signInfo")
     public JsonElement signInfo;
-    @SerializedName("txId")
-    public String txId;
 }

@@ -4,20 +4,12 @@ import static o.TradingStandIn.await;
 import static o.TradingStandIn.digest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torlavia.stubs.trading.TradingServer;
-import com.torlavia.trading.login.kakaopay.KakaopayLoginActivity;
-
-import io.reactivex.functions.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,11 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Setting the trade password (job 56): nothing opens its screen o.TradePasswordActivity and its initView stops at a
- * blanked hidden string, so its view model runs in a plain host as the screen would get it, and the screen's first
- * answer's consumer is handed that answer. The new password goes out as TRDPWRG1 to the trading
- * server stand-in; its handle, sign info and signing transaction come back (the transaction goes to the KakaoPay
- * screen) and go out again with the signature as KPSIGN01, after which
+ * Setting the trade password (job 56): its screen o.TradePasswordActivity stays out (its first answer's consumer
+ * starts the KakaoPay login screen, which no file describes; its initView stops at a blanked hidden string), so its
+ * view model runs in a plain host as the screen would get it. The new password goes out as TRDPWRG1 to the trading
+ * server stand-in; its handle and sign info come back and go out again with the signature as KPSIGN01, after which
  * TRDPWST1 reports a trade password registered.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,18 +64,7 @@ public class TradePasswordViewModelTest {
         await(() -> status.get() != null);
         assertTrue(!status.get().status);
 
-        // the screen's TRDPWRG1 consumer hands the signing transaction to the KakaoPay screen
-        TradePasswordActivity screen = Robolectric.buildActivity(TradePasswordActivity.class).get();
-        Consumer<TradePasswordResponse> consumer = new KakaopayLoginLauncher<>(screen);
-        consumer.accept(new TradePasswordResponse()); // no signing transaction: nothing to sign
-        assertNull(shadowOf(screen).getNextStartedActivity());
-        consumer.accept(registered.get());
-        Intent kakaopay = shadowOf(screen).getNextStartedActivity();
-        assertEquals(KakaopayLoginActivity.class.getName(), kakaopay.getComponent().getClassName());
-        String txId = registered.get().txId;
-        assertTrue(kakaopay.getExtras().keySet().stream().anyMatch(key -> txId.equals(kakaopay.getStringExtra(key))));
-
-        viewModel.requestSignData(txId, "c2lnbmVk");
+        viewModel.requestSignData("tx-1", "c2lnbmVk");
         await(() -> signed.get() != null);
         status.set(null);
         TitleQueryRequest.request(status::set);

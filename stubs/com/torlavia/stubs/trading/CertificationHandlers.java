@@ -8,7 +8,7 @@
 // o.CertificationQnaFragment shows them) and their answers (AFQNA002: qnaItems in; status, nextAction out) and the end of the agreement step (CERAGR01:
 // app.CertificateAgreementRequest, status 1 for agreed, out: status, nextAction, membersStoredInfo) and
 // the trade password status the certificate export asks for (TRDPWST1: out status true when the user has
-// one registered, membersStoredInfo), its registration (TRDPWRG1: tradePw in; handle, signInfo and the signing txId out, held until
+// one registered, membersStoredInfo), its registration (TRDPWRG1: tradePw in; handle and signInfo out, held until
 // KPSIGN01 brings them back with txId and signedData: then registered, status 1), the OTP step (SECOTP01: otpNumber in) and the secret card step
 // (SECCRD01: out the two positions sec1/sec2 and serialNumber; SECCRD02: sec1, secValue1 (the first two
 // digits there), sec2, secValue2 (the last two), serialNumber in; status, nextAction out), and the ARS/SMS
@@ -219,7 +219,6 @@ final class CertificationHandlers {
         JsonObject out = new JsonObject();
         out.addProperty("handle", handle);
         out.add("signInfo", signInfo);
-        out.addProperty("txId", digits(handle + ":tx", 16));
         return out;
     }
 
