@@ -1,6 +1,9 @@
 package common;
 
 import o.AppContextHolder;
+import o.CalculatorDialog;
+import o.CalculatorPopup;
+import o.PriceUnitUtil;
 
 import android.content.Context;
 import android.media.AudioTrack;
@@ -272,7 +275,7 @@ public class IncrementDecrementEditText implements View.OnClickListener, NumberT
                     // shown. Exceptions from showing either are swallowed.
                     if (masterData == null) new CalculatorPopup(context, this).show();
                     else if (mode == MODE_PRICE || isWithoutPriceType()) new CalculatorPopup(context, this).show();
-                    else new QuantityPricePopup(context, this).show();
+                    else new CalculatorDialog(context, this).show();
                 } catch (Exception ignore) {
                 }
 
@@ -320,7 +323,7 @@ public class IncrementDecrementEditText implements View.OnClickListener, NumberT
         try {
             // Refresh the model first, as on an edit-field tap, so the popup sees the current
             // order context.
-            new QuantityPricePopup(context, this, false).show();
+            new CalculatorDialog(context, this, false).show();
         } catch (Exception e) {
         }
     }
@@ -413,7 +416,7 @@ public class IncrementDecrementEditText implements View.OnClickListener, NumberT
             } else {
                 // Other prices take a unit that depends on both the value and the market type, so
                 // it can change as the value moves.
-                step = MarketPriceUnit.Companion.getMarketPriceUnit(currentValue, marketType);
+                step = PriceUnitUtil.INSTANCE.getMarketPriceUnit(currentValue, marketType);
             }
         } else if (mode == MODE_QUANTITY) { // 수량 증감 버튼
             // Every quantity branch here gives 1, including both KOSPI branches split on

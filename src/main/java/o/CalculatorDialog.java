@@ -24,7 +24,9 @@ import com.torlavia.trading.tracker.Category;
 import com.torlavia.trading.tracker.Event;
 import com.torlavia.trading.tracker.Page;
 
-public class CalculatorDialog extends OrderInputBase implements QuantityAdapter.SelectedPriceListener {
+import common.IncrementDecrementEditText;
+
+public class CalculatorDialog extends OrderInputBase implements PriceSellAdapter.OnPriceSelectedListener {
 
     private final OrderTypeOption orderTypeOption;
     private boolean cashOrder = false;
@@ -33,7 +35,7 @@ public class CalculatorDialog extends OrderInputBase implements QuantityAdapter.
 
     private OrderTypeOption.TradeType tradeType;
 
-    public CalculatorDialog(Context context, OrderInputData data) {
+    public CalculatorDialog(Context context, IncrementDecrementEditText data) {
         super(context, data);
         if (isQuantityInput()) {
             amount = quantity * price;
@@ -53,7 +55,7 @@ public class CalculatorDialog extends OrderInputBase implements QuantityAdapter.
         }
     }
 
-    public CalculatorDialog(Context context, OrderInputData data, boolean quantityMode) {
+    public CalculatorDialog(Context context, IncrementDecrementEditText data, boolean quantityMode) {
         super(context, data);
         if (isQuantityInput()) {
             amount = quantity * price;
@@ -88,7 +90,7 @@ public class CalculatorDialog extends OrderInputBase implements QuantityAdapter.
 
         RecyclerView listView = findViewById(R.id.recycler_view);
 
-        QuantityAdapter adapter = new QuantityAdapter(masterData,price,basePrice,tabIndex == 1,this);
+        PriceSellAdapter adapter = new PriceSellAdapter(masterData,price,basePrice,tabIndex == 1,this);
         listView.setAdapter(adapter);
 
         LinearLayoutManager llm = (LinearLayoutManager) listView.getLayoutManager();
@@ -173,7 +175,7 @@ public class CalculatorDialog extends OrderInputBase implements QuantityAdapter.
         TextView maxBuySell = findViewById(R.id.btn_cal_max_buy_sell);
 
         // The login manager's class is resolved at run time; its account password decides whether the buttons work.
-        Object loginManager = LoginHolder.INSTANCE.getLoginManager();
+        Object loginManager = AppContextHolder.INSTANCE.getLoginManager();
         byte[] accountPw;
         try {
             accountPw = (byte[]) ((Class<?>) ClassLookup.find(KeyEvent.keyCodeFromString("") + 2335,
@@ -372,9 +374,9 @@ public class CalculatorDialog extends OrderInputBase implements QuantityAdapter.
 
                         if (!adapterInfo.isEtf() && !adapterInfo.isEtn()) {
                             if (num < 0) {
-                                realNum = PriceUnits.INSTANCE.getMarketPriceUnit(price - 1, adapterInfo.getMarketType());
+                                realNum = PriceUnitUtil.getMarketPriceUnit(price - 1, adapterInfo.getMarketType());
                             } else {
-                                realNum = PriceUnits.INSTANCE.getMarketPriceUnit(price, adapterInfo.getMarketType());
+                                realNum = PriceUnitUtil.getMarketPriceUnit(price, adapterInfo.getMarketType());
                             }
                         } else {
                             realNum = 5;
@@ -559,7 +561,7 @@ public class CalculatorDialog extends OrderInputBase implements QuantityAdapter.
                         type = decodeString(new char[]{}).intern();
                     }
 
-                    OrderItem orderItem = OrderItem.make(shortenCode, stockCode, marketType, type);
+                    StockInfo orderItem = StockInfo.make(shortenCode, stockCode, marketType, type);
 
                     int optionSection = tabIndex != OrderEnum.BUY.getTabIndex() ? 3 : 1;
                     String optionTypeName = adapterInfo.getItemOptionName();
@@ -586,7 +588,7 @@ public class CalculatorDialog extends OrderInputBase implements QuantityAdapter.
                 } else if (!masterData.isETN()) {
                     type = decodeString(new char[]{}).intern();
                 }
-                OrderItem orderItem = OrderItem.make(shortenCode, stockCode, marketType, type);
+                StockInfo orderItem = StockInfo.make(shortenCode, stockCode, marketType, type);
 
                 int optionSection = tabIndex != OrderEnum.BUY.getTabIndex() ? 3 : 1;
                 String optionTypeName = adapterInfo.getItemOptionName();
@@ -602,7 +604,7 @@ public class CalculatorDialog extends OrderInputBase implements QuantityAdapter.
 
             int optionSection = tabIndex == OrderEnum.BUY.getTabIndex() ? 1 : 3;
             String optionTypeName = adapterInfo.getItemOptionName();
-            OrderItem orderItem = OrderItem.make(masterData.getShortenCode(),
+            StockInfo orderItem = StockInfo.make(masterData.getShortenCode(),
                     masterData.getStockCode(),
                     masterData.getMarketType(),
                     masterData.isETF() ? decodeString(new char[]{}).intern()
@@ -647,7 +649,7 @@ public class CalculatorDialog extends OrderInputBase implements QuantityAdapter.
                 } else if (!masterData.isETN()) {
                     type = decodeString(new char[]{}).intern();
                 }
-                OrderItem orderItem = OrderItem.make(shortenCode, stockCode, marketType, type);
+                StockInfo orderItem = StockInfo.make(shortenCode, stockCode, marketType, type);
 
                 OrderTypeOption.PairData cashPairData = orderTypeOption.getPairDataByCashSell();
                 OrderTypeOption.PairData optionPairData = orderTypeOption.getPairDataByOptionName(sectionType, optionTypeName);
@@ -676,7 +678,7 @@ public class CalculatorDialog extends OrderInputBase implements QuantityAdapter.
                     } else if (!masterData.isETN()) {
                         type = decodeString(new char[]{}).intern();
                     }
-                    OrderItem orderItem = OrderItem.make(shortenCode, stockCode, marketType, type);
+                    StockInfo orderItem = StockInfo.make(shortenCode, stockCode, marketType, type);
 
                     OrderTypeOption.PairData optionPairData = orderTypeOption.getPairDataByOptionName(sectionType, optionTypeName);
                     AppContextHolder.INSTANCE.getOrderManager().requestAdvancedAvailableInfo(orderContext, orderItem, orderQuantity, typePairData.code, optionPairData.code, loanDate, result -> {
@@ -710,7 +712,7 @@ public class CalculatorDialog extends OrderInputBase implements QuantityAdapter.
         } else {
             type = decodeString(new char[]{}).intern();
         }
-        OrderItem orderItem = OrderItem.make(shortenCode, stockCode, marketType, type);
+        StockInfo orderItem = StockInfo.make(shortenCode, stockCode, marketType, type);
 
         OrderTypeOption.PairData typePairData;
         if (adapterInfo.isCashOrder()) {
@@ -770,7 +772,7 @@ public class CalculatorDialog extends OrderInputBase implements QuantityAdapter.
         throw (T) thrown;
     }
 
-    public static void scrollToCurrentPrice(LinearLayoutManager llm, QuantityAdapter adapter, RecyclerView view) {
+    public static void scrollToCurrentPrice(LinearLayoutManager llm, PriceSellAdapter adapter, RecyclerView view) {
         llm.scrollToPositionWithOffset(adapter.getCurrentPricePosition(), view.getHeight()/2);
     }
 }

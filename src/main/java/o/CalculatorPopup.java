@@ -15,6 +15,8 @@ import com.torlavia.trading.tracker.Category;
 import com.torlavia.trading.tracker.Event;
 import com.torlavia.trading.tracker.Page;
 
+import common.IncrementDecrementEditText;
+
 /**
  * Keypad popup that edits one number, onViewRecycled, and keeps getItemId_3 as onViewRecycled *
  * getItemCount. setHasStableIds 52 labels it as a quantity and 51 as a price.
@@ -25,7 +27,7 @@ public final class CalculatorPopup extends flushMarshmallows implements View.OnC
 
     private View.OnClickListener clickListener;
 
-    public CalculatorPopup(Context context, flushLollipops positionData) {
+    public CalculatorPopup(Context context, IncrementDecrementEditText positionData) {
         super(context, positionData);
         this.clickListener = this;
         // The quantity layout is the default. getAdapter() true switches to the price layout.
@@ -35,9 +37,9 @@ public final class CalculatorPopup extends flushMarshmallows implements View.OnC
         }
         this.getItemId_3 = this.onViewRecycled * this.getItemCount;
         if (this.setHasStableIds == 52) {
-            onNothingSelected.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_QUANTITY, Event.SELECT_CALCULATOR_SIMPLE_QUANTITY);
+            AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_QUANTITY, Event.SELECT_CALCULATOR_SIMPLE_QUANTITY);
         } else if (this.setHasStableIds == 51) {
-            onNothingSelected.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_PRICE, Event.SELECT_CALCULATOR_SIMPLE_PRICE);
+            AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_PRICE, Event.SELECT_CALCULATOR_SIMPLE_PRICE);
         }
     }
 
@@ -80,9 +82,9 @@ public final class CalculatorPopup extends flushMarshmallows implements View.OnC
         try {
             if (itemId == ((long) R.id.popup_ok)) {
                 if (getRealPosition()) {
-                    onNothingSelected.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_QUANTITY, Event.SELECT_CONFIRM_BUTTON);
+                    AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_QUANTITY, Event.SELECT_CONFIRM_BUTTON);
                 } else {
-                    onNothingSelected.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_PRICE, Event.SELECT_CONFIRM_BUTTON);
+                    AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_PRICE, Event.SELECT_CONFIRM_BUTTON);
                 }
                 // Both fields are reset after confirming or cancelling, so a reused popup starts
                 // from zero.
@@ -93,9 +95,9 @@ public final class CalculatorPopup extends flushMarshmallows implements View.OnC
                 return;
             } else if (itemId == ((long) R.id.popup_cancel)) {
                 if (getRealPosition()) {
-                    onNothingSelected.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_QUANTITY, Event.SELECT_CANCEL_BUTTON);
+                    AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_QUANTITY, Event.SELECT_CANCEL_BUTTON);
                 } else {
-                    onNothingSelected.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_PRICE, Event.SELECT_CANCEL_BUTTON);
+                    AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_PRICE, Event.SELECT_CANCEL_BUTTON);
                 }
                 this.onViewRecycled = 0;
                 this.getItemId_3 = 0;
@@ -116,7 +118,7 @@ public final class CalculatorPopup extends flushMarshmallows implements View.OnC
                 }
             } else if (itemId == ((long) R.id.popup_calculator_imageview)) {
                 dismiss();
-                new flushThemedResourcesCache(this.getRealPosition_3, this.getAdapter).show();
+                new CalculatorDialog(this.getRealPosition_3, this.getAdapter).show();
                 return;
             } else if (itemId == ((long) R.id.calculators_radio_btn1)) {
                 this.onViewRecycled = 0;
@@ -173,9 +175,9 @@ public final class CalculatorPopup extends flushMarshmallows implements View.OnC
                         if (this.getAdapter.isEtf() || this.getAdapter.isEtn()) {
                             unit = 5;
                         } else if (parseLong < 0) {
-                            unit = setCallbacksMessenger.getItemId.getMarketPriceUnit(this.onViewRecycled - 1, this.getAdapter.getMarketType());
+                            unit = PriceUnitUtil.getMarketPriceUnit(this.onViewRecycled - 1, this.getAdapter.getMarketType());
                         } else {
-                            unit = setCallbacksMessenger.getItemId.getMarketPriceUnit(this.onViewRecycled, this.getAdapter.getMarketType());
+                            unit = PriceUnitUtil.getMarketPriceUnit(this.onViewRecycled, this.getAdapter.getMarketType());
                         }
                         pow = base + (parseLong * unit);
                         // A result above 100,000,000 is dropped, and the early return skips
@@ -213,7 +215,7 @@ public final class CalculatorPopup extends flushMarshmallows implements View.OnC
                 } else if (itemId == ((long) R.id.btn_cal_market_price) || itemId == ((long) R.id.btn_cal_high_price) || itemId == ((long) R.id.btn_cal_low_price) || itemId == ((long) R.id.btn_cal_current_price)) {
                     // The price is fetched asynchronously. Tag 1 to 4 picks the field, and the
                     // observer refreshes the display when it arrives.
-                    attachBaseContext.getRecentSecurities(this.onItemRangeInserted, new TradePriceObserver(this, (int) parseLong));
+                    app.StockApi.getRecentSecurities(this.onItemRangeInserted, new TradePriceObserver(this, (int) parseLong));
                     return;
                 } else if (itemId == ((long) R.id.btn_cal_max_price)) {
                     this.onViewRecycled = this.onItemRangeChanged;

@@ -45,12 +45,14 @@ import com.torlavia.stockplus.trade.fcl.util.ComboBox;
 import com.torlavia.trading.R;
 import com.torlavia.trading.manager.SecurityFirmManager;
 import com.torlavia.trading.manager.order.OrderManager;
+import com.torlavia.trading.manager.order.OrderRequest;
 import com.torlavia.trading.manager.order.OrderTypeOption;
 import com.torlavia.trading.tracker.Category;
 import com.torlavia.trading.tracker.Event;
 import com.torlavia.trading.tracker.Page;
 
 import common.EventTracker;
+import common.IncrementDecrementEditText;
 import fcl.master.MasterData;
 import gartevik.order.net.dispatcher.tcp.TCPPacketDispatcher;
 
@@ -1911,7 +1913,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
                     .findViewById(com.torlavia.trading.R.id.view_ask_price_rate);
             flowCounter = (flowState + 77) % 128;
         }
-        PriceFormatter.Companion.setTextAndTextColor(baseActivity, price,
+        PriceFormatter.setTextAndTextColor(baseActivity, price,
                 baseActivity.getYesterdayClosePrice(),
                 leftText, rightText, masterData, AppContextHolder.INSTANCE
                         .getAccountManager()

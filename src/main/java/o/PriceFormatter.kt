@@ -1,6 +1,11 @@
 package o
 
+import android.content.Context
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.torlavia.stockplus.trade.fcl.data.CommonUtil
 import com.torlavia.trading.R
+import fcl.master.MasterData
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -51,6 +56,41 @@ object PriceFormatter {
         keyTwo = 0x2d17.toChar()
         keyThree = 0xf52f.toChar()
         keyFour = 0x3c3d.toChar()
+    }
+
+    /**
+     * One ask-price row's price and rate as the ask-price tab shows them (the colours and rates of
+     * [TradingPriceAdapter]'s rows): the price coloured against yesterday's close, and either the
+     * change against yesterday's close ([rateText]) or the rate against the held stock's buy price
+     * ([balanceRateText], "-" when the stock is not held).
+     */
+    @JvmStatic
+    fun setTextAndTextColor(context: Context, price: Long, yesterdayClose: Long, priceText: TextView,
+                            rateText: TextView?, masterData: MasterData, holdStock: HoldStock?, balanceRateText: TextView?) {
+        val sign = price.compareTo(yesterdayClose)
+        priceText.text = CommonUtil.ChangeToNumberFormat(price)
+        priceText.setTextColor(ContextCompat.getColor(context, colorOf(sign)))
+        if (rateText != null) {
+            val rate = (price - yesterdayClose.toFloat()) / yesterdayClose.toFloat() * 100
+            rateText.text = CommonUtil.ChangeToFloatFormat(rate, true)
+            rateText.setTextColor(ContextCompat.getColor(context, colorOf(sign)))
+        }
+        if (balanceRateText != null) {
+            if (holdStock == null) {
+                balanceRateText.text = "-"
+                balanceRateText.setTextColor(ContextCompat.getColor(context, colorOf(0)))
+            } else {
+                val rate = TradeStockUtil.getBalanceRate(context, masterData, price, holdStock.buyPrice)
+                balanceRateText.text = TradeStockUtil.ChangeToHoldStockRateFloatFormat(rate)
+                balanceRateText.setTextColor(ContextCompat.getColor(context, colorOf(rate.compareTo(0f))))
+            }
+        }
+    }
+
+    private fun colorOf(sign: Int): Int = when {
+        sign > 0 -> R.color.stockplus_trade_price_color_up
+        sign < 0 -> R.color.stockplus_trade_price_color_down
+        else -> R.color.stockplus_trade_price_color_same
     }
 
     fun prettyText(price: BigDecimal): String {

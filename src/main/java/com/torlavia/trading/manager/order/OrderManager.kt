@@ -1,7 +1,19 @@
 package com.torlavia.trading.manager.order
 
 import android.app.Application
+import android.content.Context
+import app.DepositAvailableResponse
+import app.OrderAvailableRequest
+import com.torlavia.trading.tracker.Category
+import com.torlavia.trading.tracker.Page
+import common.ResultCallback
 import o.AppCompatDialog
+import o.AppContextHolder
+import o.DepositoryHolder
+import o.Ordavl01Request
+import o.Ordavl02Response
+import o.StockInfo
+import o.TrClient
 
 /**
  * The stock order flow's result side: the listener of the order in progress, the listeners
@@ -32,6 +44,65 @@ class OrderManager {
 
     /** The listener registered for each pending order callback. */
     val orderResultListenerMap = HashMap<Any, OrderResultListener?>()
+
+    /** The order being placed, as its screen filled it in (the result callbacks read its stock name). */
+    var requestData: OrderRequest? = null
+
+    /**
+     * An order screen places [order]: it becomes the order in progress and [listener] gets its
+     * result. The senders of the order TRs (BUYCSH01/SELCSH01, ORDMDF01, ORDCNL01) are not written
+     * here: the one screen that calls this (the ask-price tab) checks the login through the
+     * class-hiding resolver first, so no order reaches it.
+     */
+    fun request(page: Page, order: OrderRequest, listener: OrderListener?) = request(page, null, order, listener)
+
+    fun request(page: Page, category: Category?, order: OrderRequest, listener: OrderListener?) {
+        requestData = order
+        orderResultListener = listener
+    }
+
+    /**
+     * ORDAVL02: the quantity orderable at [price] for the logged-in account ([type] 0 cash, 1
+     * credit; [isBorrow] the maximum including a loan).
+     */
+    fun requestAvailableInfo(context: Context, stockInfo: StockInfo, orderType: String?, orderOption: String?, price: Long,
+                             loanDate: String?, type: Long, isBorrow: Boolean, callback: ResultCallback<Ordavl02Response>) {
+        val login = AppContextHolder.loginManager
+        val depository = DepositoryHolder.depository
+        val request = OrderAvailableRequest.make().apply {
+            membersUserInfo = depository.membersUserInfo
+            account = login.accountNumber
+            membersAccInfo = depository.getAccountInfo(account)!!.membersAccInfo
+            accPw = login.accountPw
+            this.stockInfo = stockInfo
+            this.orderType = orderType
+            this.orderOption = orderOption
+            this.price = price
+            this.loanDate = loanDate
+            this.type = type
+            this.isBorrow = isBorrow
+        }
+        TrClient.request(request, { it.ordavl02 }, Ordavl02Response::class.java, callback)
+    }
+
+    /** ORDAVL01: the deposit and receivable quantities orderable at [price] for the logged-in account. */
+    fun requestAdvancedAvailableInfo(context: Context, stockInfo: StockInfo, price: Long, orderType: String?, orderOption: String?,
+                                     loanDate: String?, callback: ResultCallback<DepositAvailableResponse>) {
+        val login = AppContextHolder.loginManager
+        val depository = DepositoryHolder.depository
+        val request = Ordavl01Request.make().apply {
+            membersUserInfo = depository.membersUserInfo
+            account = login.accountNumber
+            membersAccInfo = depository.getAccountInfo(account)!!.membersAccInfo
+            accPw = login.accountPw
+            this.stockInfo = stockInfo
+            this.price = price
+            this.orderType = orderType
+            this.orderOption = orderOption
+            this.loanDate = loanDate
+        }
+        TrClient.request(request, { it.ordavl01 }, DepositAvailableResponse::class.java, callback)
+    }
 
     /** The server accepted the order: its listener gets the result (order number and details). */
     fun completeOrder(dialog: AppCompatDialog) {

@@ -216,6 +216,10 @@ public class OrderTypeOption {
         return null;
     }
 
+    public PairData getPairDataByCashBuy() {
+        return find(SectionType.BUY_TYPE, "01", null);
+    }
+
     public PairData getPairDataByCashSell() {
         return find(SectionType.SELL_TYPE, "02", null);
     }

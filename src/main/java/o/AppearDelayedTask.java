@@ -1,6 +1,6 @@
 package o;
 
-final class DelayedPostRunnable
+final class AppearDelayedTask
   implements Runnable
 {
   // Opaque control-flow counters.

@@ -3,10 +3,10 @@ package o;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Request for trade code ORDAVL02 in the "order" category; Gson serializes the fields by their
- * SerializedName keys.
+ * Trade code ORDAVL02 in the "order" category (its answer: the orderable quantity and money); Gson
+ * serializes the fields by their SerializedName keys.
  */
-public class OrderAvailableRequest extends TrRequest<PlaybackStateCompat$1> {
+public class Ordavl02Response extends TrRequest<PlaybackStateCompat$1> {
     @SerializedName("shortCode")
     public String shortCode;
 
@@ -34,8 +34,8 @@ public class OrderAvailableRequest extends TrRequest<PlaybackStateCompat$1> {
         return Math.abs(this.quantity);
     }
 
-    public static OrderAvailableRequest make() {
-        return new OrderAvailableRequest();
+    public static Ordavl02Response make() {
+        return new Ordavl02Response();
     }
 
     @Override
