@@ -3,12 +3,13 @@ package o
 import app.AppContainer
 
 /**
- * The trading module's managers (app.AppContainer) under the name its callers use.
+ * The trading module's managers under the name its callers use: the login manager of
+ * app.AppContainer, the others the ones AppContextHolder builds (AppContainer.init runs nowhere).
  */
 object ManagerProvider {
     @JvmStatic val loginManager get() = AppContainer.loginManager
-    @JvmStatic val sellarioManager get() = AppContainer.sellarioManager
-    @JvmStatic val sharedDataManager get() = AppContainer.sharedDataManager
-    @JvmStatic val securityFirmManager get() = AppContainer.securityFirmManager
-    @JvmStatic val transKeyManager get() = AppContainer.transKeyManager
+    @JvmStatic val sellarioManager get() = AppContextHolder.sellarioManager
+    @JvmStatic val sharedDataManager get() = AppContextHolder.sharedDataManager
+    @JvmStatic val securityFirmManager get() = AppContextHolder.securityFirmManager
+    @JvmStatic val transKeyManager get() = AppContextHolder.transKeyManager
 }
