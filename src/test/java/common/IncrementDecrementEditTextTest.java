@@ -1,0 +1,41 @@
+package common;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.torlavia.trading.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The order screens' price input (common.IncrementDecrementEditText, the ask-price tab's quantity/price field):
+ * its - and + buttons move a price by the price step of the band it is in (5 won below 5,000, 10 from 5,000).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IncrementDecrementEditTextTest {
+
+    @Test
+    public void priceButtonsFollowThePriceSteps() {
+        Context context = RuntimeEnvironment.getApplication();
+        View view = LayoutInflater.from(context).inflate(R.layout.stockplus_trade_view_increment_decrement_edittext, null);
+        IncrementDecrementEditText price = new IncrementDecrementEditText(context, view);
+        View minus = view.findViewById(R.id.view_increment_decrement_edittext_button_decrement);
+        View plus = view.findViewById(R.id.view_increment_decrement_edittext_button_increment);
+
+        price.initialize(5000, 1, IncrementDecrementEditText.MODE_PRICE, false, false, false);
+        minus.performClick();
+        assertEquals(4990, price.getValue());
+        plus.performClick();
+        assertEquals(4995, price.getValue());
+        plus.performClick();
+        assertEquals(5000, price.getValue());
+        plus.performClick();
+        assertEquals(5010, price.getValue());
+    }
+}
