@@ -416,7 +416,7 @@ public class IncrementDecrementEditText implements View.OnClickListener, NumberT
             } else {
                 // Other prices take a unit that depends on both the value and the market type, so
                 // it can change as the value moves.
-                step = PriceUnitUtil.INSTANCE.getMarketPriceUnit(currentValue, marketType);
+                step = PriceUnitUtil.getMarketPriceUnit(currentValue, marketType);
             }
         } else if (mode == MODE_QUANTITY) { // 수량 증감 버튼
             // Every quantity branch here gives 1, including both KOSPI branches split on

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
  * the tab the path names. Only the conclusion tab gets through its creation: the ask-price tab (o.CheckResult)
  * reads the held stock through BalanceRefreshManager.getHoldStock, the order tab its ticks through
  * StockApi.getTickList, both behind the class-hiding resolvers; the balance tab stops at a blanked string, the
- * chart tab at its layouts (by design, or not yet mended: see the README, P8).
+ * chart tab at its EventBus registration (see the README, P8).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradeMainActivityTest {
