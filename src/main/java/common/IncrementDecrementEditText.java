@@ -246,8 +246,9 @@ public class IncrementDecrementEditText implements View.OnClickListener, NumberT
             // The step is recomputed at the new value because it can differ across price ranges.
             // For example, if the input sits where the step is 10 but the result falls where it is
             // 5, the lower range's step is subtracted from the original input instead.
+            long takenStep = step;
             long lastStep = calculateStep(marketType, currentValue, referenceValue, mode, etf, etn, oddlot);
-            if (step != lastStep) {
+            if (takenStep != lastStep) {
                 currentValue = inputValue - lastStep;
             }
 

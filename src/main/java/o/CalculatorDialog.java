@@ -24,6 +24,7 @@ import com.torlavia.trading.tracker.Category;
 import com.torlavia.trading.tracker.Event;
 import com.torlavia.trading.tracker.Page;
 
+import app.LoginHolder;
 import common.IncrementDecrementEditText;
 
 public class CalculatorDialog extends OrderInputBase implements PriceSellAdapter.OnPriceSelectedListener {
@@ -175,7 +176,7 @@ public class CalculatorDialog extends OrderInputBase implements PriceSellAdapter
         TextView maxBuySell = findViewById(R.id.btn_cal_max_buy_sell);
 
         // The login manager's class is resolved at run time; its account password decides whether the buttons work.
-        Object loginManager = AppContextHolder.INSTANCE.getLoginManager();
+        Object loginManager = LoginHolder.INSTANCE.getLoginManager();
         byte[] accountPw;
         try {
             accountPw = (byte[]) ((Class<?>) ClassLookup.find(KeyEvent.keyCodeFromString("") + 2335,

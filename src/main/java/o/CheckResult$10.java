@@ -9,13 +9,11 @@ import com.torlavia.stockplus.trade.fcl.data.CommonUtil;
  * orderable quantities shown on the three buttons it was given (buy, buy on loan, sell).
  */
 final class CheckResult$10 implements OnFinishedListener<Ordavl03Response> {
-    private final CheckResult fragment;
     private final Button buyButton;
     private final Button sellButton;
     private final Button loanButton;
 
     CheckResult$10(CheckResult fragment, Button buyButton, Button sellButton, Button loanButton) {
-        this.fragment = fragment;
         this.buyButton = buyButton;
         this.sellButton = sellButton;
         this.loanButton = loanButton;

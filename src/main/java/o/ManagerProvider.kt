@@ -1,13 +1,11 @@
 package o
 
-import app.AppContainer
-
 /**
- * The trading module's managers under the name its callers use: the login manager of
- * app.AppContainer, the others the ones AppContextHolder builds (AppContainer.init runs nowhere).
+ * The trading module's managers under the name its callers use: the ones AppContextHolder builds
+ * (app.AppContainer's init runs nowhere).
  */
 object ManagerProvider {
-    @JvmStatic val loginManager get() = AppContainer.loginManager
+    @JvmStatic val loginManager get() = AppContextHolder.loginManager
     @JvmStatic val sellarioManager get() = AppContextHolder.sellarioManager
     @JvmStatic val sharedDataManager get() = AppContextHolder.sharedDataManager
     @JvmStatic val securityFirmManager get() = AppContextHolder.securityFirmManager

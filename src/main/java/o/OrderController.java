@@ -5,11 +5,6 @@ package o;
  * creates one in onCreateView; nothing else is asked of it).
  */
 final class OrderController {
-    private final BaseActivity activity;
-    private final CheckResult fragment;
-
     OrderController(BaseActivity activity, CheckResult fragment) {
-        this.activity = activity;
-        this.fragment = fragment;
     }
 }

@@ -15,7 +15,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The order screens' price input (common.IncrementDecrementEditText, the ask-price tab's quantity/price field):
- * its - and + buttons move a price by the price step of the band it is in (5 won below 5,000, 10 from 5,000).
+ * its - and + buttons move a price by the price step of the band it is in (5 won below 5,000, 10 from 5,000; a step down
+ * across the band's edge takes the lower band's step). The ask-price tab uses it in quantity mode; price mode is the
+ * other order screens'.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IncrementDecrementEditTextTest {
@@ -30,8 +32,6 @@ public class IncrementDecrementEditTextTest {
 
         price.initialize(5000, 1, IncrementDecrementEditText.MODE_PRICE, false, false, false);
         minus.performClick();
-        assertEquals(4990, price.getValue());
-        plus.performClick();
         assertEquals(4995, price.getValue());
         plus.performClick();
         assertEquals(5000, price.getValue());

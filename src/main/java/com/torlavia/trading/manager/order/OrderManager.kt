@@ -45,9 +45,6 @@ class OrderManager {
     /** The listener registered for each pending order callback. */
     val orderResultListenerMap = HashMap<Any, OrderResultListener?>()
 
-    /** The order being placed, as its screen filled it in (the result callbacks read its stock name). */
-    var requestData: OrderRequest? = null
-
     /**
      * An order screen places [order]: it becomes the order in progress and [listener] gets its
      * result. The senders of the order TRs (BUYCSH01/SELCSH01, ORDMDF01, ORDCNL01) are not written
@@ -57,7 +54,6 @@ class OrderManager {
     fun request(page: Page, order: OrderRequest, listener: OrderListener?) = request(page, null, order, listener)
 
     fun request(page: Page, category: Category?, order: OrderRequest, listener: OrderListener?) {
-        requestData = order
         orderResultListener = listener
     }
 
