@@ -6,6 +6,9 @@ package o;
  */
 public class ChannelAction extends common.Channel {
 
+    /** The signed COSIGN01 answer sent back (o.Cosign01DataRequest); answers read o.ChannelMessage's slot. */
+    public Cosign01DataRequest cosign01;
+
     public static ChannelAction make() {
         return new ChannelAction();
     }

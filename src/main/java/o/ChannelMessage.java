@@ -68,8 +68,9 @@ public class ChannelMessage {
     @SerializedName("cnlext01")
     public Object cnlext01;
 
+    /** The server's request for a signature (origin, originTRCode) that an answer carries before its own slot. */
     @SerializedName("cosign01")
-    public Object cosign01;
+    public Cosign01Request cosign01;
 
     @SerializedName("cosign02")
     public Object cosign02;
@@ -292,7 +293,7 @@ public class ChannelMessage {
     public Object selcsh01;
 
     @SerializedName("selcur01")
-    public Object selcur01;
+    public SelcurResponse selcur01;
 
     @SerializedName("selext01")
     public Object selext01;

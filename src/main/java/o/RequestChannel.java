@@ -5,6 +5,9 @@ package o;
  */
 public class RequestChannel extends o.ChannelMessage {
 
+    /** The SELCUR01 request sent (o.ExchangeRequest); its answer is read from o.ChannelMessage's slot. */
+    public ExchangeRequest selcur01;
+
     public static RequestChannel make() {
         return new RequestChannel();
     }
