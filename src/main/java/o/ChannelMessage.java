@@ -82,7 +82,7 @@ public class ChannelMessage {
     public Object dept0011;
 
     @SerializedName("excavl01")
-    public Object excavl01;
+    public ExchangeAvailable excavl01;
 
     @SerializedName("excavl02")
     public Object excavl02;
