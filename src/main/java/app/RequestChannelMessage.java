@@ -5,6 +5,9 @@ package app;
  */
 public class RequestChannelMessage extends o.ChannelMessage {
 
+    /** The IDENTI01 request sent (app.Identi01Request); its answer is read from o.ChannelMessage's slot. */
+    public Identi01Request identi01;
+
     public static RequestChannelMessage make() {
         return new RequestChannelMessage();
     }

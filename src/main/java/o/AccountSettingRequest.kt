@@ -22,7 +22,7 @@ object AccountSettingRequest {
         val apiCallback = object : ResponseCallback<SignResult>(onFinished) {
             override fun onFinished(message: Response?) {
                 // A null message throws here.
-                onFinished.onFinished(message!!.channel.signnt01 as SignResult)
+                onFinished.onFinished(message!!.channel.signnt01)
             }
         }
 

@@ -5,6 +5,9 @@ package o;
  */
 public class AntiFraudChannel extends o.ChannelMessage {
 
+    /** The AFSDSM01 request sent (o.SmsSendRequest); its answer is read from o.ChannelMessage's slot. */
+    public SmsSendRequest afsdsm01;
+
     public static AntiFraudChannel make() {
         return new AntiFraudChannel();
     }

@@ -16,9 +16,8 @@ object CallerContract {
 
         object: TrCallback() {
             override fun onResult(message: ResponseMessage) {
-                val returnMessage = gson.fromJson(gson.toJsonTree(message.channel.afars002), app.Afars002::class.java)
-                DepositoryHolder.depository.setMembersStoredInfo(returnMessage.membersStoredInfo)
-                onFinished.onFinished(returnMessage, false)
+                DepositoryHolder.depository.setMembersStoredInfo(message.channel.afars002.membersStoredInfo)
+                onFinished.onFinished(message.channel.afars002, false)
             }
             // A failed or lost poll reaches the caller as cancelled.
             override fun onFailed() = onFinished.onFinished(null, true)

@@ -18,16 +18,16 @@ public class ChannelMessage {
     public Object acct0011;
 
     @SerializedName("afars001")
-    public Object afars001;
+    public ArsStatusRequest afars001;
 
     @SerializedName("afars002")
-    public Object afars002;
+    public app.Afars002 afars002;
 
     @SerializedName("afinst01")
-    public Object afinst01;
+    public NextActionRequest afinst01;
 
     @SerializedName("afphon01")
-    public Object afphon01;
+    public PhoneListRequest afphon01;
 
     @SerializedName("afqna001")
     public Object afqna001;
@@ -36,10 +36,10 @@ public class ChannelMessage {
     public Object afqna002;
 
     @SerializedName("afsdsm01")
-    public Object afsdsm01;
+    public AuthSerialRequest afsdsm01;
 
     @SerializedName("afsdsm02")
-    public Object afsdsm02;
+    public AntiFraudRequest afsdsm02;
 
     @SerializedName("buycsh01")
     public Object buycsh01;
@@ -166,7 +166,7 @@ public class ChannelMessage {
     public Object fusign02;
 
     @SerializedName("identi01")
-    public Object identi01;
+    public app.Identi01Response identi01;
 
     @SerializedName("kpsign01")
     public Object kpsign01;
@@ -308,7 +308,7 @@ public class ChannelMessage {
     public Object signb001;
 
     @SerializedName("signnt01")
-    public Object signnt01;
+    public SignNt01Transaction signnt01;
 
     @SerializedName("signst01")
     public Object signst01;
@@ -347,12 +347,10 @@ public class ChannelMessage {
     /** Answer classes of slots that their requests also fill (so the slot itself stays Object). */
     private static final java.util.Map<String, Class<?>> ANSWER_TYPES = new java.util.HashMap<>();
     static {
-        ANSWER_TYPES.put("identi01", app.Identi01Response.class);
         ANSWER_TYPES.put("svclst01", FieldRecordMessage.class);
         ANSWER_TYPES.put("ordavl03", Ordavl03Response.class);
         ANSWER_TYPES.put("trdpwrg1", TradePasswordResponse.class);
         ANSWER_TYPES.put("kpsign01", KpsignResult.class);
-        ANSWER_TYPES.put("signnt01", SignNt01Transaction.class);
     }
 
     public static ChannelMessage make() {

@@ -20,9 +20,8 @@ object IdentityRequest {
                 val depository2 = DepositoryHolder.depository
                 // The stored info is replaced before the caller is notified. A null message
                 // throws.
-                val answer = message!!.channel.identi01 as IdentiResult
-                depository2.membersStoredInfo = answer.membersStoredInfo
-                onFinished.onFinished(answer)
+                depository2.membersStoredInfo = message!!.channel.identi01.membersStoredInfo
+                onFinished.onFinished(message.channel.identi01)
             }
         }
 

@@ -10,9 +10,8 @@ object InputRequester {
         RequestSender.request(request, object : ResponseCallback<NextActionRequest>(callback) {
             override fun onFinished(message: ResponseMessage?) {
                 val depository = DepositoryProvider.getDepository()
-                val result = gson.fromJson(gson.toJsonTree(message!!.channel.afinst01), NextActionRequest::class.java)
-                depository.membersStoredInfo = result.membersStoredInfo
-                callback.onFinished(result)
+                depository.membersStoredInfo = message!!.channel.afinst01.membersStoredInfo
+                callback.onFinished(message.channel.afinst01)
             }
         })
     }

@@ -8,6 +8,9 @@ public class RequestChannel extends o.ChannelMessage {
     /** The SELCUR01 request sent (o.ExchangeRequest); its answer is read from o.ChannelMessage's slot. */
     public ExchangeRequest selcur01;
 
+    /** The AFSDSM02 request sent (o.SmsAuthRequest); its answer is read from o.ChannelMessage's slot. */
+    public SmsAuthRequest afsdsm02;
+
     public static RequestChannel make() {
         return new RequestChannel();
     }

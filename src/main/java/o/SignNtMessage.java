@@ -5,6 +5,9 @@ package o;
  */
 public class SignNtMessage extends o.ChannelMessage {
 
+    /** The SIGNNT01 request sent (o.SignNtRequest); its answer is read from o.ChannelMessage's slot. */
+    public SignNtRequest signnt01;
+
     public static SignNtMessage make() {
         return new SignNtMessage();
     }

@@ -5,6 +5,9 @@ package o;
  */
 public class TrChannel extends o.ChannelMessage {
 
+    /** The AFARS002 request sent (o.AntiFraudArsRequest); its answer is read from o.ChannelMessage's slot. */
+    public AntiFraudArsRequest afars002;
+
     public static TrChannel make() {
         return new TrChannel();
     }

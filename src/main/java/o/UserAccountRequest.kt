@@ -23,9 +23,8 @@ object UserAccountRequest {
                 val depository2 = DepositoryHolder.depository
                 // The stored info is replaced before the caller is told, so later requests send
                 // the new value. A null message throws.
-                val result = gson.fromJson(gson.toJsonTree(message!!.channel.afphon01), PhoneListRequest::class.java)
-                depository2.membersStoredInfo = result.membersStoredInfo
-                onFinished.onFinished(result)
+                depository2.membersStoredInfo = message!!.channel.afphon01.membersStoredInfo
+                onFinished.onFinished(message.channel.afphon01)
             }
         }
 

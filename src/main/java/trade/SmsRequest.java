@@ -31,10 +31,8 @@ public final class SmsRequest {
         TrClient.request(request, new TrCallback() {
             @Override
             public void onResult(ResponseMessage message) {
-                AuthSerialRequest result = o.ActivityComposeUtilsKt.getGson().fromJson(
-                        o.ActivityComposeUtilsKt.getGson().toJsonTree(message.channel.afsdsm01), AuthSerialRequest.class);
-                DepositoryHolder.INSTANCE.getDepository().setMembersStoredInfo(result.membersStoredInfo);
-                onFinished.onFinished(result);
+                DepositoryHolder.INSTANCE.getDepository().setMembersStoredInfo(message.channel.afsdsm01.membersStoredInfo);
+                onFinished.onFinished(message.channel.afsdsm01);
             }
         });
     }

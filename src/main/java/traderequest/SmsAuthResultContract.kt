@@ -26,10 +26,9 @@ object SmsAuthResultContract {
                 val depository1 = DepositoryProvider.getDepository()
                 // Stored info is overwritten before onFinished runs, so callers see the updated
                 // value. A null afsdsm02 throws.
-                val result = o.gson.fromJson(o.gson.toJsonTree(response!!.channel.afsdsm02), o.AntiFraudRequest::class.java)
-                depository1.membersStoredInfo = result.membersStoredInfo
+                depository1.membersStoredInfo = response!!.channel.afsdsm02.membersStoredInfo
 
-                onFinished.onFinished(result)
+                onFinished.onFinished(response.channel.afsdsm02)
             }
         }
         RequestSender.request(gistServiceRequest, responseHandler)

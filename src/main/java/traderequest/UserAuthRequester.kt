@@ -30,10 +30,9 @@ object UserAuthRequester {
                 val depository1 = DepositoryProvider.getDepository()
                 // The depository is fetched again at response time. The stored info is replaced
                 // before the caller is told, and a null afars001 throws.
-                val result = o.gson.fromJson(o.gson.toJsonTree(response!!.channel.afars001), o.ArsStatusRequest::class.java)
-                depository1.membersStoredInfo = result.membersStoredInfo
+                depository1.membersStoredInfo = response!!.channel.afars001.membersStoredInfo
 
-                onFinished.onFinished(result)
+                onFinished.onFinished(response.channel.afars001)
             }
         }
         RequestSender.request(gistServiceRequest, responseHandler)
