@@ -29,7 +29,7 @@ object TradePasswordRequest {
 		val action = object : BaseCallback<TradePasswordResult>(trMessage) {
 			override fun onFinished(message: TrResponse) {
 				// Only trdpwrg1 reaches the listener; other channel fields are dropped.
-				onFinished.onFinished(message.channel.trdpwrg1 as TradePasswordResult)
+				onFinished.onFinished(message.channel.trdpwrg1)
 			}
 		}
 		

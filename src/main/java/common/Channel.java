@@ -5,6 +5,9 @@ package common;
  */
 public class Channel extends o.ChannelMessage {
 
+    /** The TRDPWRG1 request sent (app.TradePasswordPacket); its answer is read from o.ChannelMessage's slot. */
+    public app.TradePasswordPacket trdpwrg1;
+
     public static Channel make() {
         return new Channel();
     }

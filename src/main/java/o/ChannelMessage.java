@@ -8,9 +8,10 @@ import java.lang.reflect.Field;
 
 /**
  * The channel part of a TR message: one slot per TR, named after its code in lower case. A request
- * puts itself into its slot (toChannel); a response fills the slot its key names (set), as a Gson
- * tree of maps and lists while no slot has a typed response class. The other channel names
- * (RequestChannel, TrChannel, app.ChannelMessage ...) are this class.
+ * puts itself into its slot (toChannel); a response fills the slot its key names (set), as the
+ * slot's answer class (a Gson tree of maps and lists where the slot is still Object). The other
+ * channel names (RequestChannel, TrChannel, app.ChannelMessage ...) are this class; where a
+ * request of the same TR goes out in one of them, that one holds the request under the slot's name.
  */
 public class ChannelMessage {
 
@@ -169,7 +170,7 @@ public class ChannelMessage {
     public app.Identi01Response identi01;
 
     @SerializedName("kpsign01")
-    public Object kpsign01;
+    public KpsignResult kpsign01;
 
     @SerializedName("lgobac01")
     public Object lgobac01;
@@ -262,7 +263,7 @@ public class ChannelMessage {
     public Object ordavl02;
 
     @SerializedName("ordavl03")
-    public Object ordavl03;
+    public Ordavl03Response ordavl03;
 
     @SerializedName("ordcnl01")
     public Object ordcnl01;
@@ -324,7 +325,7 @@ public class ChannelMessage {
     public traderequest.ServiceResult svcsign1;
 
     @SerializedName("svclst01")
-    public Object svclst01;
+    public FieldRecordMessage svclst01;
 
     @SerializedName("trdlst01")
     public Object trdlst01;
@@ -333,7 +334,7 @@ public class ChannelMessage {
     public Object trdprf01;
 
     @SerializedName("trdpwrg1")
-    public Object trdpwrg1;
+    public TradePasswordResponse trdpwrg1;
 
     /** The answer of TRDPWST1 (o.TitleRequest asks whether a trade password is registered). */
     @SerializedName("trdpwst1")
@@ -343,15 +344,6 @@ public class ChannelMessage {
     public Object usragr02;
 
     private static final Gson gson = new Gson();
-
-    /** Answer classes of slots that their requests also fill (so the slot itself stays Object). */
-    private static final java.util.Map<String, Class<?>> ANSWER_TYPES = new java.util.HashMap<>();
-    static {
-        ANSWER_TYPES.put("svclst01", FieldRecordMessage.class);
-        ANSWER_TYPES.put("ordavl03", Ordavl03Response.class);
-        ANSWER_TYPES.put("trdpwrg1", TradePasswordResponse.class);
-        ANSWER_TYPES.put("kpsign01", KpsignResult.class);
-    }
 
     public static ChannelMessage make() {
         return new ChannelMessage();
@@ -366,8 +358,7 @@ public class ChannelMessage {
             SerializedName name = field.getAnnotation(SerializedName.class);
             if (name != null && name.value().equals(key)) {
                 try {
-                    Class<?> answer = ANSWER_TYPES.get(key);
-                    field.set(this, gson.fromJson(value, answer != null ? answer : field.getGenericType()));
+                    field.set(this, gson.fromJson(value, field.getGenericType()));
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
                 }

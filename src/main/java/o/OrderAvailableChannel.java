@@ -5,6 +5,9 @@ package o;
  */
 public class OrderAvailableChannel extends o.ChannelMessage {
 
+    /** The ORDAVL03 request sent (o.OrderAvailableRequest); its answer is read from o.ChannelMessage's slot. */
+    public OrderAvailableRequest ordavl03;
+
     public static OrderAvailableChannel make() {
         return new OrderAvailableChannel();
     }

@@ -42,7 +42,7 @@ object OrderablePriceRequest {
                 ordavl03Info,
                 object: ResponseCallback<Ordavl03Response>(onFinished) {
                     override fun onFinished(entity: ResponseMessage?) {
-                        onFinished.onFinished(entity!!.channel.ordavl03 as Ordavl03Response)
+                        onFinished.onFinished(entity!!.channel.ordavl03)
                     }
                 }
         )

@@ -18,7 +18,7 @@ object SignedDataRequest {
         val trCallback = object : BaseCallback<KpsignResult>(trMessage) {
 
             override fun onFinished(response: Response) {
-                val result = response.channel.kpsign01 as KpsignResult
+                val result = response.channel.kpsign01
                 onFinished.onNext(result)
             }
         }

@@ -8,6 +8,9 @@ public class TrChannel extends o.ChannelMessage {
     /** The AFARS002 request sent (o.AntiFraudArsRequest); its answer is read from o.ChannelMessage's slot. */
     public AntiFraudArsRequest afars002;
 
+    /** The SVCLST01 request sent (o.ServiceListRequest); its answer is read from o.ChannelMessage's slot. */
+    public ServiceListRequest svclst01;
+
     public static TrChannel make() {
         return new TrChannel();
     }

@@ -38,7 +38,7 @@ object ServiceListRequester {
 
         val responseHandler = object : ResponseCallback<TrResult>(onFinished) {
             override fun onFinished(response: Response?) {
-                onFinished.onFinished(response!!.channel.svclst01 as TrResult)
+                onFinished.onFinished(response!!.channel.svclst01)
             }
         }
         RequestSender.request(gistServiceRequest, responseHandler)
