@@ -8,9 +8,10 @@ import java.lang.reflect.Field;
 
 /**
  * The channel part of a TR message: one slot per TR, named after its code in lower case. A request
- * puts itself into its slot (toChannel); a response fills the slot its key names (set), as a Gson
- * tree of maps and lists while no slot has a typed response class. The other channel names
- * (RequestChannel, TrChannel, app.ChannelMessage ...) are this class.
+ * puts itself into its slot (toChannel); a response fills the slot its key names (set), as the
+ * slot's answer class (a Gson tree of maps and lists where the slot is still Object). The other
+ * channel names (RequestChannel, TrChannel, app.ChannelMessage ...) are this class; where a
+ * request of the same TR goes out in one of them, that one holds the request under the slot's name.
  */
 public class ChannelMessage {
 
@@ -18,16 +19,16 @@ public class ChannelMessage {
     public Object acct0011;
 
     @SerializedName("afars001")
-    public Object afars001;
+    public ArsStatusRequest afars001;
 
     @SerializedName("afars002")
-    public Object afars002;
+    public app.Afars002 afars002;
 
     @SerializedName("afinst01")
-    public Object afinst01;
+    public NextActionRequest afinst01;
 
     @SerializedName("afphon01")
-    public Object afphon01;
+    public PhoneListRequest afphon01;
 
     @SerializedName("afqna001")
     public Object afqna001;
@@ -36,10 +37,10 @@ public class ChannelMessage {
     public Object afqna002;
 
     @SerializedName("afsdsm01")
-    public Object afsdsm01;
+    public AuthSerialRequest afsdsm01;
 
     @SerializedName("afsdsm02")
-    public Object afsdsm02;
+    public AntiFraudRequest afsdsm02;
 
     @SerializedName("buycsh01")
     public Object buycsh01;
@@ -68,8 +69,9 @@ public class ChannelMessage {
     @SerializedName("cnlext01")
     public Object cnlext01;
 
+    /** The server's request for a signature (origin, originTRCode) that an answer carries before its own slot. */
     @SerializedName("cosign01")
-    public Object cosign01;
+    public Cosign01Request cosign01;
 
     @SerializedName("cosign02")
     public Object cosign02;
@@ -81,7 +83,7 @@ public class ChannelMessage {
     public Object dept0011;
 
     @SerializedName("excavl01")
-    public Object excavl01;
+    public ExchangeAvailable excavl01;
 
     @SerializedName("excavl02")
     public Object excavl02;
@@ -165,10 +167,10 @@ public class ChannelMessage {
     public Object fusign02;
 
     @SerializedName("identi01")
-    public Object identi01;
+    public app.Identi01Response identi01;
 
     @SerializedName("kpsign01")
-    public Object kpsign01;
+    public KpsignResult kpsign01;
 
     @SerializedName("lgobac01")
     public Object lgobac01;
@@ -261,7 +263,7 @@ public class ChannelMessage {
     public Object ordavl02;
 
     @SerializedName("ordavl03")
-    public Object ordavl03;
+    public Ordavl03Response ordavl03;
 
     @SerializedName("ordcnl01")
     public Object ordcnl01;
@@ -292,7 +294,7 @@ public class ChannelMessage {
     public Object selcsh01;
 
     @SerializedName("selcur01")
-    public Object selcur01;
+    public SelcurResponse selcur01;
 
     @SerializedName("selext01")
     public Object selext01;
@@ -307,7 +309,7 @@ public class ChannelMessage {
     public Object signb001;
 
     @SerializedName("signnt01")
-    public Object signnt01;
+    public SignNt01Transaction signnt01;
 
     @SerializedName("signst01")
     public Object signst01;
@@ -323,7 +325,7 @@ public class ChannelMessage {
     public traderequest.ServiceResult svcsign1;
 
     @SerializedName("svclst01")
-    public Object svclst01;
+    public FieldRecordMessage svclst01;
 
     @SerializedName("trdlst01")
     public Object trdlst01;
@@ -332,7 +334,7 @@ public class ChannelMessage {
     public Object trdprf01;
 
     @SerializedName("trdpwrg1")
-    public Object trdpwrg1;
+    public TradePasswordResponse trdpwrg1;
 
     /** The answer of TRDPWST1 (o.TitleRequest asks whether a trade password is registered). */
     @SerializedName("trdpwst1")
@@ -342,16 +344,6 @@ public class ChannelMessage {
     public Object usragr02;
 
     private static final Gson gson = new Gson();
-
-    /** Answer classes of slots that their requests also fill (so the slot itself stays Object). */
-    private static final java.util.Map<String, Class<?>> ANSWER_TYPES = new java.util.HashMap<>();
-    static {
-        ANSWER_TYPES.put("identi01", app.Identi01Response.class);
-        ANSWER_TYPES.put("svclst01", FieldRecordMessage.class);
-        ANSWER_TYPES.put("ordavl03", Ordavl03Response.class);
-        ANSWER_TYPES.put("trdpwrg1", TradePasswordResponse.class);
-        ANSWER_TYPES.put("kpsign01", KpsignResult.class);
-    }
 
     public static ChannelMessage make() {
         return new ChannelMessage();
@@ -366,8 +358,7 @@ public class ChannelMessage {
             SerializedName name = field.getAnnotation(SerializedName.class);
             if (name != null && name.value().equals(key)) {
                 try {
-                    Class<?> answer = ANSWER_TYPES.get(key);
-                    field.set(this, gson.fromJson(value, answer != null ? answer : field.getGenericType()));
+                    field.set(this, gson.fromJson(value, field.getGenericType()));
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
                 }
