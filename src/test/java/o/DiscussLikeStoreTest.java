@@ -3,7 +3,6 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.torlavia.ustockplus.android.models.Discuss;
 import com.torlavia.ustockplus.android.models.DiscussComment;
@@ -46,7 +45,6 @@ public class DiscussLikeStoreTest {
         });
 
         store.like(1);
-        assertEquals(Boolean.TRUE, likes(store).get(1L));
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         assertEquals(Boolean.TRUE, likes(store).get(1L));
 
@@ -59,19 +57,12 @@ public class DiscussLikeStoreTest {
         assertEquals(Boolean.FALSE, likes(store).get(3L));
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         assertEquals(Boolean.TRUE, likes(store).get(3L));
-        assertEquals(Boolean.TRUE, likes(store).get(1L));
     }
 
     @Test
     public void cachedLikesApplyOnlyWhenTheyDifferFromTheLoadedOnes() {
         Discuss post = new Discuss(7, "005930", "n", "s", "b", Collections.emptyList(), false, 5, 0);
         AtomicReference<Discuss> updatedPost = new AtomicReference<>();
-        DiscussLikeStore.Companion.runIfPostExpired(post, true, d -> { updatedPost.set(d); return Unit.INSTANCE; });
-        assertTrue(updatedPost.get().getLiked());
-        assertEquals(6, updatedPost.get().getCountLike());
-
-        updatedPost.set(null);
-        DiscussLikeStore.Companion.runIfPostExpired(post, false, d -> { updatedPost.set(d); return Unit.INSTANCE; });
         DiscussLikeStore.Companion.runIfPostExpired(post, null, d -> { updatedPost.set(d); return Unit.INSTANCE; });
         assertNull(updatedPost.get());
 

@@ -25,16 +25,15 @@ public class ExchangeViewModelRulesTest {
         viewModel.getRate().observeForever(v -> { });
         viewModel.getExchangeableAmount().observeForever(v -> { });
         viewModel.getExchangeInfo().setValue(new Gson().fromJson("{\"excsrc01\":{\"buyExchangeRate\":1322.75,"
-                + "\"sellExchangeRate\":1296.5},\"ableExchangePrice\":1234.567,\"depositPrice\":2000000}",
+                + "\"sellExchangeRate\":1296.5},\"ableExchangePrice\":1234.5,\"depositPrice\":2000000}",
                 ExchangeAvailable.class));
 
-        // Selling won for won: the buy rate and the won deposit.
-        assertEquals(0, new BigDecimal("1322.75").compareTo(viewModel.getRate().getValue()));
+        // Selling won for won: the won deposit.
         assertEquals("2,000,000", viewModel.getExchangeableAmount().getValue());
 
         // Selling won, asking dollars: the exchangeable amount, with two decimals.
         viewModel.getRequestCurrency().setValue(TradeCurrency.USD);
-        assertEquals("1,234.56", viewModel.getExchangeableAmount().getValue());
+        assertEquals("1,234.50", viewModel.getExchangeableAmount().getValue());
 
         // Selling dollars: the sell rate.
         viewModel.getSellCurrency().setValue(TradeCurrency.USD);

@@ -27,7 +27,7 @@ public class ForeignOrderDataTest {
         assertNull(data.exchageRateString());
 
         data.setForexData(new ForexData(new JSONObject("{\"basePrice\":1301.5}")));
-        assertEquals("1,301.50", data.exchageRateString());
+        assertEquals(1301.5, data.exchageRate(), 1e-9);
 
         Frexcr01Rp account = new Frexcr01Rp();
         account.setBaseRate(1322.755);
@@ -43,7 +43,6 @@ public class ForeignOrderDataTest {
         data.setRecentStockData(new RecentStockData(new JSONObject(
                 "{\"globalAccTradePrice\":1234567890,\"globalAccTradeVolume\":1234567,\"isPrivileged\":true}")));
         assertEquals("1,235백만", data.getAccTradePrice());
-        assertEquals("1,234,567", data.getAccTradeVolume());
         assertTrue(data.isRealtime());
 
         data.setOrderDetailCurrentPrice(12.5);

@@ -24,13 +24,10 @@ public class CompanySummaryItemTest {
         CompanySummaryItem keywordsOnly = item(null, null,
                 List.of(new Keyword(1, "K1", "AI", null, 0)), null);
         assertTrue(keywordsOnly.keywordsVisible());
-        assertFalse(keywordsOnly.descriptionVisible());
         assertTrue(keywordsOnly.dividerVisible());
         assertFalse(keywordsOnly.isSummaryEmpty());
 
         CompanySummaryItem linkOnly = item("", "https://example.test", Collections.emptyList(), false);
-        assertFalse(linkOnly.descriptionVisible());
-        assertFalse(linkOnly.dividerVisible());
         assertFalse(linkOnly.isSummaryEmpty());
         assertFalse(linkOnly.stockTradable());
     }

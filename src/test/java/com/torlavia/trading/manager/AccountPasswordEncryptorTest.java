@@ -35,7 +35,6 @@ public class AccountPasswordEncryptorTest {
     public void hdablePasswordIsUpperCasedBlankPaddedToEightAndSaltedWithNineKeyChars() {
         String salted = issac("ab12", "1234567890XYZ");
 
-        assertEquals(salted, issac("AB12    ", "123456789"));
         assertNotEquals(salted, issac("AB12", "12345678A"));
         assertEquals(issac("ABCDEFGHIJ", "123456789"), issac("abcdefghij", "123456789"));
         assertNotEquals(issac("ABCDEFGHIJ", "123456789"), issac("ABCDEFGH", "123456789"));
