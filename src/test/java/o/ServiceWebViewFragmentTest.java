@@ -1,15 +1,28 @@
 package o;
 
+import static o.TradingStandIn.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
+import com.torlavia.stubs.trading.TradingServer;
 import com.torlavia.trading.R;
+
+import common.AccountData;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.robolectric.shadows.ShadowDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +45,60 @@ public class ServiceWebViewFragmentTest {
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         assertEquals("http://localhost/service/join?svc=7", urlOf(host, new ServiceWebViewFragment()));
+    }
+
+    /** The join's SVCSIGN1 answer: 2 hands its address back to the service screen, 1 opens it, else only its message. */
+    @Test
+    public void joinAnswerHandsBackOrOpensItsAddress() throws Exception {
+        TradingServer server = new TradingServer(0, 60_000);
+        AtomicInteger actionCode = new AtomicInteger();
+        server.handle("SVCSIGN1", call -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("actionCode", actionCode.get());
+            out.addProperty("message", "가입되었습니다.");
+            out.addProperty("url", "stockplustrade://service/done");
+            return out;
+        });
+        try {
+            TradingStandIn.findFirm(server);
+            TradingStandIn.openSession();
+            AccountData account = new AccountData();
+            account.accountNumber = "1234567801";
+            AppContextHolder.INSTANCE.getDepository().getAccountNumberList().add(account);
+
+            actionCode.set(2);
+            AppCompatActivity host = join();
+            assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
+            assertEquals("stockplustrade://service/done", shadowOf(host).getResultIntent().getStringExtra("URL"));
+            assertTrue(host.isFinishing());
+
+            actionCode.set(1);
+            host = join();
+            Intent opened = shadowOf(host).getNextStartedActivity();
+            assertEquals("stockplustrade://service/done", opened.getDataString());
+            assertFalse(host.isFinishing());
+
+            actionCode.set(0);
+            host = join();
+            assertNull(shadowOf(host).getNextStartedActivity());
+            assertFalse(host.isFinishing());
+        } finally {
+            AppContextHolder.INSTANCE.getNetManager().closeWithoutLogout();
+            server.stop();
+        }
+    }
+
+    // The join tab's sign-up as its page's "join_service" sends it (the tab's login checks go through the
+    // class-hiding resolver), then OK on the answer's popup.
+    private static AppCompatActivity join() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ServiceWebViewFragment tab = new ServiceWebViewFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tab).commitNow();
+        Dialog before = ShadowDialog.getLatestDialog();
+        ServiceDataManager.getInstance().requestSVCSIGN(host, "1234567801", "0000".getBytes(), new JsonObject(), tab, "join");
+        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_submit).performClick();
+        return host;
     }
 
     private static String urlOf(AppCompatActivity host, Fragment tab) {
