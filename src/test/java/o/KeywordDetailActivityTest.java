@@ -69,6 +69,9 @@ public class KeywordDetailActivityTest {
             .timeout(5, TimeUnit.SECONDS).blockingFirst();
         assertEquals("Batteries", shown.getKeywordName());
         assertEquals(3, shown.getIncludedStockCount());
+        // The header's count: in parentheses after the name, left out while no stock is counted.
+        assertEquals("(3)", shown.displayIncludedStockCount());
+        assertEquals("", new KeywordItem("Batteries", 0).displayIncludedStockCount());
 
         KeywordDetailController controller = new KeywordDetailController(host, viewModel.getInputs());
         EpoxyRecyclerView list = new EpoxyRecyclerView(host);

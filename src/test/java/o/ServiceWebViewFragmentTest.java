@@ -60,6 +60,7 @@ public class ServiceWebViewFragmentTest {
             return out;
         });
         try {
+            AppContextHolder.INSTANCE.getLoginManager().clearUserLoginData();
             TradingStandIn.findFirm(server);
             TradingStandIn.openSession();
             AccountData account = new AccountData();
