@@ -110,7 +110,7 @@ import o.CertImportBindingImpl;
 import o.ViewIncrementDecrementEdittextBindingImpl;
 import o.ViewLabelLabelWithBorderLineBindingImpl;
 import o.AccountInfoBindingImpl;
-import app.StockplusTradeViewMainAccountInfoBindingImpl;
+import o.ViewMainAccountInfoBinding;
 import o.ViewOrderDetailSellBuyBindingImpl;
 import o.PriceQuantityBinding;
 import app.StockplusTradeViewZenneniaOrderPopupBindingImpl;
@@ -827,7 +827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_main_account_info is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeViewMainAccountInfoBindingImpl(component, view);
+               return new ViewMainAccountInfoBinding(component, view);
             case 99:
                if (!"layout/stockplus_trade_view_main_account_info_binding_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_main_account_info_binding is invalid. Received: " + tag);

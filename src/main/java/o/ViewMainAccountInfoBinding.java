@@ -17,7 +17,7 @@ import com.torlavia.trading.util.AccountComboBox;
  * A binding with no variables. It only exposes the combo box, the text view and the image view to
  * its parent binding.
  */
-public final class ViewMainAccountInfoBinding extends AccountInfoBinding {
+public final class ViewMainAccountInfoBinding extends StockplusTradeViewMainAccountInfoBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
