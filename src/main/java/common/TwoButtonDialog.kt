@@ -1,5 +1,9 @@
 package common
 
+import android.app.Dialog
+import android.os.Bundle
+
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 
 /**
@@ -20,4 +24,16 @@ open class TwoButtonDialog : DialogFragment() {
     )
 
     var outputs: OnButtonClickListener? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = AlertDialog.Builder(requireContext())
+            .setNegativeButton(android.R.string.cancel, null)
+            .setPositiveButton(android.R.string.ok, null)
+            .create()
+        dialog.setOnShowListener {
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener { if (outputs?.onClickBtn1() != false) dismiss() }
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { if (outputs?.onClickBtn2() != false) dismiss() }
+        }
+        return dialog
+    }
 }

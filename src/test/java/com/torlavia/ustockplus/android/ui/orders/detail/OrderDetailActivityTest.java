@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,7 +75,7 @@ public class OrderDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         TwoButtonDialog dialog = (TwoButtonDialog) detail.getSupportFragmentManager().findFragmentByTag(OrderDetailActivity.DELETE_DIALOG);
         assertNotNull("the delete asks for a confirm", dialog);
-        assertTrue(dialog.getOutputs().onClickBtn2());
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(detail::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         assertEquals(1, api.server.orders().size());
