@@ -9,7 +9,17 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
+import com.torlavia.stubs.trading.TradingServer;
 import com.torlavia.trading.R;
+
+import common.TransKeyData;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+
+import traderequest.ServiceListRequester;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The service screen's join tab (ServiceMainActivity's page 0; the screen's own onCreate stops at a blanked table):
- * the service data the bridge hands on (its extras) names the address it opens.
+ * the service data the bridge hands on (its extras) names the address it opens. The inquiry tab's history request
+ * (SVCLST01; the tab asks the login state through the class-hiding resolver first) reads the answer as a field/record table.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceWebViewFragmentTest {
@@ -32,6 +43,33 @@ public class ServiceWebViewFragmentTest {
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         assertEquals("http://localhost/service/join?svc=7", urlOf(host, new ServiceWebViewFragment()));
+    }
+
+    @Test
+    public void inquiryReadsTheServiceHistoryTable() throws Exception {
+        TradingServer server = new TradingServer(0, 60_000);
+        try {
+            server.addUser("trader9", "Kim", "pw1234");
+            JsonObject order = new JsonObject();
+            order.addProperty("serviceCode", "SVC7");
+            order.addProperty("date", "20261201");
+            server.addAccount("1234567809", "trader9", "01", "0000", 0).orders.add(order);
+            TradingStandIn.logIn(server, "trader9", "pw1234");
+            byte[] accPw = AppContextHolder.INSTANCE.getSecurityFirmManager().getCurrentFirm().encryptAccountPW.getEncryptAccountPW(new TransKeyData() {
+                @Override
+                public String getPlainData() {
+                    return "0000";
+                }
+            }, "1234567809").getBytes();
+            AtomicReference<FieldRecordMessage> answer = new AtomicReference<>();
+            ServiceListRequester.request("1234567809", accPw, "20261101", null, "SVC7", "20261231", answer::set);
+            TradingStandIn.await(() -> answer.get() != null);
+            assertEquals(Arrays.asList("serviceCode", "date"), answer.get().fieldArray);
+            assertEquals(Collections.singletonList(Arrays.asList("SVC7", "20261201")), answer.get().recordArray);
+        } finally {
+            AppContextHolder.INSTANCE.getNetManager().closeWithoutLogout();
+            server.stop();
+        }
     }
 
     private static String urlOf(AppCompatActivity host, Fragment tab) {

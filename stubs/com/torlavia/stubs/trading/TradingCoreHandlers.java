@@ -11,6 +11,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
 final class TradingCoreHandlers {
     private TradingCoreHandlers() {
     }
@@ -164,13 +169,17 @@ final class TradingCoreHandlers {
         return out;
     }
 
-    /** The account's orders of the asked service code between beginDate and endDate (yyyyMMdd). */
+    /**
+     * The account's orders of the asked service code between beginDate and endDate (yyyyMMdd), as the
+     * field/record table o.FieldRecordMessage reads: the orders' field names, then one row of values per order.
+     */
     static JsonObject serviceList(TradingServer.Call call) throws TradingServer.TrError {
         TradingServer.Account account = call.account();
         String code = call.string("serviceCode");
         String begin = call.string("beginDate");
         String end = call.string("endDate");
-        JsonArray list = new JsonArray();
+        List<JsonObject> list = new ArrayList<>();
+        Set<String> fields = new LinkedHashSet<>();
         for (JsonObject order : account.orders) {
             String date = order.has("date") ? order.get("date").getAsString() : "";
             String service = order.has("serviceCode") ? order.get("serviceCode").getAsString() : "";
@@ -178,9 +187,19 @@ final class TradingCoreHandlers {
             if (begin != null && !begin.isEmpty() && date.compareTo(begin) < 0) continue;
             if (end != null && !end.isEmpty() && date.compareTo(end) > 0) continue;
             list.add(order);
+            fields.addAll(order.keySet());
         }
+        JsonArray records = new JsonArray();
+        for (JsonObject order : list) {
+            JsonArray row = new JsonArray();
+            for (String field : fields) row.add(order.has(field) && !order.get(field).isJsonNull() ? order.get(field).getAsString() : "");
+            records.add(row);
+        }
+        JsonArray fieldArray = new JsonArray();
+        fields.forEach(fieldArray::add);
         JsonObject out = new JsonObject();
-        out.add("list", list);
+        out.add("fieldArray", fieldArray);
+        out.add("recordArray", records);
         out.add("nextKey", JsonNull.INSTANCE);
         return out;
     }
