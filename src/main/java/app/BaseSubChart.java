@@ -52,6 +52,11 @@ public abstract class BaseSubChart {
     // Fraction digits of its values.
     public int fractionDigits;
 
+    // Set by the volume-by-price overlay, which draws on the chart's background.
+    public boolean needsRedraw = false;
+    // Set to 0 by the on-balance volume indicator.
+    public int startOffset;
+
     public String multipleChartId = null;
     public List<SettingInfo> settingInfoList = (List) ChartGlobalSetting.INSTANCE.getDefaultSettings().get(getChartId());
 

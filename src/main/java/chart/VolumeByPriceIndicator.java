@@ -62,8 +62,8 @@ public class VolumeByPriceIndicator extends BaseSubChart {
         if (this.items.size() != 0) {
             List<SettingInfo> settingInfoList = this.settingInfoList;
             int count = (int)settingInfoList.get(0).value;
-            double upper = this.maxPrice;
-            double step = (this.maxPrice - this.minPrice) / count;
+            double upper = this.maxValue;
+            double step = (this.maxValue - this.minValue) / count;
             double[] percents = new double[this.items.size()];
             this.buckets.clear();
 
@@ -107,7 +107,7 @@ public class VolumeByPriceIndicator extends BaseSubChart {
             }
 
             float top = this.chartRect.top;
-            double price = this.maxPrice;
+            double price = this.maxValue;
 
             for(int j = 0; j < count; ++j) {
                 PriceBucket bucket = this.buckets.get(j);
@@ -132,12 +132,12 @@ public class VolumeByPriceIndicator extends BaseSubChart {
 
         for(int index = this.currentIndex; index <= this.maxIndex; ++index) {
             double close = this.items.get(index).close;
-            if (close > this.maxPrice) {
-                this.maxPrice = close;
+            if (close > this.maxValue) {
+                this.maxValue = close;
             }
 
-            if (close < this.minPrice) {
-                this.minPrice = close;
+            if (close < this.minValue) {
+                this.minValue = close;
             }
         }
 
@@ -150,7 +150,7 @@ public class VolumeByPriceIndicator extends BaseSubChart {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getChartName() {
         return ChartWord.TITLE_VOLUME_BY_PRICE.get();
     }
 
@@ -164,7 +164,7 @@ public class VolumeByPriceIndicator extends BaseSubChart {
     }
 
     @Override
-    public final String getSettingKey() {
+    public final String getChartId() {
         return Price.decode("");
     }
 

@@ -26,7 +26,7 @@ public class MovingAverage extends BaseSubChart {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getChartName() {
         return ChartWord.TITLE_MESH.get();
     }
 

@@ -159,7 +159,7 @@ open class ObvIndicator : BaseSubChart {
         super.onDraw(canvas)
 
         if (scale > 1) {
-            if (!chart.layoutSetting.hideValueLayout) {
+            if (!chartView.layoutSetting.hideValueLayout) {
                 canvas.drawText(
                     SubMenuPopup.decode("") + ChartCommon.getFormattedNumber(scale),
                     chartRect.right + 5f, chartRect.bottom - (textPaint.descent() - textPaint.ascent()) / 2,
@@ -194,7 +194,7 @@ open class ObvIndicator : BaseSubChart {
 
         }
 
-        if (!chart.layoutSetting.hideValueLayout) {
+        if (!chartView.layoutSetting.hideValueLayout) {
 
             //obv 최신값
             var value = getValueStringWithValue(points[maxIndex].obv /scale)
@@ -268,6 +268,7 @@ open class ObvIndicator : BaseSubChart {
         @JvmField
         val SETTING_KEY: String = ChartStringCodec.decode("")
 
+        @Suppress("ACCIDENTAL_OVERRIDE") // K2 takes the static of app.BaseSubChart it hides for an override
         @JvmStatic
         fun getOriginalDefaultSettingInfo(): List<SettingInfo> {
             val settingInfoList = ArrayList<SettingInfo>()

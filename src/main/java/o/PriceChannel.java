@@ -33,12 +33,12 @@ public class PriceChannel extends BaseSubChart {
 
         int ll = points.size() - 1;
         ChannelPoint chData = points.get(ll);
-        if (ll < settingList.get(0).value) return;
+        if (ll < settingInfoList.get(0).value) return;
 
         chData.top = items.get(ll - 1).high;
         chData.bot = items.get(ll - 1).low;
 
-        for (int i = 1; i < settingList.get(0).value; i++) {
+        for (int i = 1; i < settingInfoList.get(0).value; i++) {
             chData.top = Math.max(chData.top, items.get(ll - i - 1).high);
             chData.bot = Math.min(chData.bot, items.get(ll - i - 1).low);
         }
@@ -47,10 +47,10 @@ public class PriceChannel extends BaseSubChart {
 
     @Override
     public List<CrosshairInfo> getCrosshairInfo(int index) {
-        if (index > lastVisibleIndex) return super.getCrosshairInfo(index);
+        if (index > maxIndex) return super.getCrosshairInfo(index);
 
         ChannelPoint point = points.get(index);
-        int period = (int)settingList.get(0).value;
+        int period = (int)settingInfoList.get(0).value;
         ArrayList<CrosshairInfo> result = new ArrayList<>();
         result.add(new CrosshairInfo(getTitle()));
         result.add(new CrosshairInfo(ChartWord.UPPER_LIMIT.get(), index < period ? TextDecoder.decodeString("") : chartView.getOverlayFormattedNumber(point.top, true)));
@@ -63,8 +63,8 @@ public class PriceChannel extends BaseSubChart {
     @Override
     public void updateMaxMinValue(int currentIndex, int lastIndex) {
         super.updateMaxMinValue(currentIndex, lastIndex);
-        for (int i = this.firstVisibleIndex; i <= lastVisibleIndex; i++) {
-            if (i < settingList.get(0).value) continue;
+        for (int i = this.currentIndex; i <= maxIndex; i++) {
+            if (i < settingInfoList.get(0).value) continue;
             maxValue = Math.max(maxValue, points.get(i).top);
             minValue = Math.min(minValue, points.get(i).bot);
         }
@@ -75,7 +75,7 @@ public class PriceChannel extends BaseSubChart {
         points.clear();
         for (int ll = 0; ll < items.size(); ll++) {
             ChannelPoint chData = new ChannelPoint();
-            if (ll < settingList.get(0).value) {
+            if (ll < settingInfoList.get(0).value) {
                 points.add(chData);
                 continue;
             }
@@ -84,7 +84,7 @@ public class PriceChannel extends BaseSubChart {
             chData.top = items.get(ll - 1).high;
             chData.bot = items.get(ll - 1).low;
 
-            for (int i = 1; i < settingList.get(0).value; i++) {
+            for (int i = 1; i < settingInfoList.get(0).value; i++) {
                 chData.top = Math.max(chData.top, items.get(ll - i - 1).high);
                 chData.bot = Math.min(chData.bot, items.get(ll - i - 1).low);
             }
@@ -96,21 +96,21 @@ public class PriceChannel extends BaseSubChart {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        for (int i = this.firstVisibleIndex; i < lastVisibleIndex; i++) {
-            if (i < settingList.get(0).value) continue;
+        for (int i = this.currentIndex; i < maxIndex; i++) {
+            if (i < settingInfoList.get(0).value) continue;
             ChannelPoint chData1 = points.get(i);
             ChannelPoint chData2 = points.get(1 + i);
 
             paint.setColor(getProperColor(1));
-            paint.setStrokeWidth(settingList.get(1).width);
+            paint.setStrokeWidth(settingInfoList.get(1).width);
             canvas.drawLine(chData1.x, chData1.topY, chData2.x, chData2.topY, paint);
 
             paint.setColor(getProperColor(2));
-            paint.setStrokeWidth(settingList.get(2).width);
+            paint.setStrokeWidth(settingInfoList.get(2).width);
             canvas.drawLine(chData1.x, chData1.midY, chData2.x, chData2.midY, paint);
 
             paint.setColor(getProperColor(3));
-            paint.setStrokeWidth(settingList.get(3).width);
+            paint.setStrokeWidth(settingInfoList.get(3).width);
             canvas.drawLine(chData1.x, chData1.botY, chData2.x, chData2.botY, paint);
         }
     }
@@ -133,7 +133,7 @@ public class PriceChannel extends BaseSubChart {
     @Override
     public void onDrawSettingBox(Canvas canvas, float x, float y) {
         annotationsMeasurePolicy.startDraw(canvas, x, y)
-                .drawText(new StringBuilder().insert(0, StringDecoder.xorDecode("")).append((int)settingList.get(0).value).toString())
+                .drawText(new StringBuilder().insert(0, StringDecoder.xorDecode("")).append((int)settingInfoList.get(0).value).toString())
                 .drawColor(getProperColor(1)).drawText(ChartWord.UPPER_LIMIT.get())
                 .drawColor(getProperColor(2)).drawText(ChartWord.CENTER_LINE.get())
                 .drawColor(getProperColor(3)).drawText(ChartWord.LOWER_LIMIT.get())
@@ -143,9 +143,9 @@ public class PriceChannel extends BaseSubChart {
     @Override
     public void onCalcXY(RectF priceRect) {
         super.onCalcXY(priceRect);
-        for (int i = this.firstVisibleIndex; i <= lastVisibleIndex; i++) {
+        for (int i = this.currentIndex; i <= maxIndex; i++) {
             ChannelPoint chData = points.get(i);
-            chData.x = chartRect.left + barWidth * (i - this.firstVisibleIndex + 0.5f);
+            chData.x = chartRect.left + barWidth * (i - this.currentIndex + 0.5f);
             chData.topY = getYPositionByValue(chData.top);
             chData.midY = getYPositionByValue(chData.mid);
             chData.botY = getYPositionByValue(chData.bot);

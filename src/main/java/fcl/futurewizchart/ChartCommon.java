@@ -101,6 +101,11 @@ public final class ChartCommon {
         return getFormattedNumber(value, 0);
     }
 
+    // A whole number (the on-balance volume's scale), the same way.
+    public static String getFormattedNumber(int value) {
+        return getFormattedNumber((double) value);
+    }
+
     // Grouped with thousands separators and the given number of fraction digits, rounded half up.
     public static String getFormattedNumber(double value, int fractionDigit) {
         return pattern(fractionDigit).format(BigDecimal.valueOf(value).setScale(Math.max(fractionDigit, 0), RoundingMode.HALF_UP));

@@ -42,6 +42,12 @@ public class SettingInfo {
         this.checked = checked;
     }
 
+    // With its own colour on the dark theme.
+    public SettingInfo(String name, Type type, float value, int color, int colorDark, float width, boolean checked) {
+        this(name, type, value, color, width, checked);
+        this.colorDark = colorDark;
+    }
+
     // A choice among the given modes; the first is chosen.
     public SettingInfo(String name, String[] modeList) {
         this.name = name;
