@@ -18,6 +18,7 @@ class MfiIndicator(view: ChartView) : BaseSubChart(view) {
         val SETTING_KEY = SubMenuPopup.decode("")
         private val BASE_LINE_COLOR = Color.rgb(128, 128, 128)
 
+        @Suppress("ACCIDENTAL_OVERRIDE") // K2 takes the static of app.BaseSubChart it hides for an override
         @JvmStatic
         fun getOriginalDefaultSettingInfo(): List<SettingInfo> {
             val settingInfoList = mutableListOf<SettingInfo>()
