@@ -56,6 +56,8 @@ public abstract class BaseSubChart {
     public boolean needsRedraw = false;
     // Set to 0 by the on-balance volume indicator.
     public int startOffset;
+    // Set by the MACD.
+    public boolean isOverlap;
 
     public String multipleChartId = null;
     public List<SettingInfo> settingInfoList = (List) ChartGlobalSetting.INSTANCE.getDefaultSettings().get(getChartId());

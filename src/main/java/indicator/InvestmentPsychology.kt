@@ -19,17 +19,15 @@ open class InvestmentPsychology(view: ChartView) : BaseSubChart(view) {
     private var topLineValueY = 0f
     private var bottomLineValueY = 0f
 
-    final override val indicatorTitle: String
-        get() = ChartWord.TITLE_INVESTMENT_PSYCHOLOGY.get()
+    final override fun getChartName() = ChartWord.TITLE_INVESTMENT_PSYCHOLOGY.get()
 
-    final override val postfix: String
-        get() = Candle.decode("")
+    final override fun getChartId() = Candle.decode("")
 
     override fun onDrawSettingBox(canvas: Canvas, x: Float, y: Float) {
-        drawer.startDraw(canvas, x, y)
+        annotationsMeasurePolicy.startDraw(canvas, x, y)
                 .drawText(ChartWord.TITLE_INVESTMENT_PSYCHOLOGY.get())
                 .drawMultipleChartId(multipleChartId)
-                .drawText(setting[0].value.toInt())
+                .drawText(settingInfoList[0].value.toInt())
                 .finishDraw()
     }
 
@@ -39,18 +37,18 @@ open class InvestmentPsychology(view: ChartView) : BaseSubChart(view) {
         for (i in 0 until items.size) {
             val box = PsychologyBox()
 
-            if (i >= setting[0].value) {
+            if (i >= settingInfoList[0].value) {
                 // share of items in the period that closed above the previous close, in percent
                 var count = 0
                 var j = 0
-                while (j < setting[0].value) {
+                while (j < settingInfoList[0].value) {
                     if (items[i - j - 1].close < items[i - j].close) {
                         count++
                     }
                     j++
                 }
 
-                box.rawValue = count.toDouble() / setting[0].value * 100
+                box.rawValue = count.toDouble() / settingInfoList[0].value * 100
             }
 
             boxes.add(box)
@@ -68,20 +66,20 @@ open class InvestmentPsychology(view: ChartView) : BaseSubChart(view) {
         }
 
         val mainIndex = boxes.size - 1
-        if (mainIndex < setting[0].value) return
+        if (mainIndex < settingInfoList[0].value) return
 
         val box = boxes[mainIndex]
 
         var count = 0
         var j = 0
-        while (j < setting[0].value) {
+        while (j < settingInfoList[0].value) {
             if (items[mainIndex - j - 1].close < items[mainIndex - j].close) {
                 count++
             }
             j++
         }
 
-        box.rawValue = count.toDouble() / setting[0].value * 100
+        box.rawValue = count.toDouble() / settingInfoList[0].value * 100
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -94,9 +92,9 @@ open class InvestmentPsychology(view: ChartView) : BaseSubChart(view) {
         canvas.drawLine(chartRect.left, bottomLineValueY, chartRect.right, bottomLineValueY, paint)
 
         paint.color = getProperColor(0)
-        paint.strokeWidth = setting[0].width
-        for (i in currentIndex..mainIndex - 1) {
-            if (i < setting[0].value) continue
+        paint.strokeWidth = settingInfoList[0].width
+        for (i in currentIndex..maxIndex - 1) {
+            if (i < settingInfoList[0].value) continue
 
             val box0 = boxes[i]
             val box = boxes[i + 1]
@@ -105,9 +103,9 @@ open class InvestmentPsychology(view: ChartView) : BaseSubChart(view) {
         }
 
         if (!chartView.layoutSetting.hideValueLayout) {
-            val currentValueStr = getValueStringWithValue(boxes[mainIndex].rawValue)
-            dashLineHandler.drawCurrentValue(canvas, getProperColor(0),
-                    chartRect, currentValueStr, boxes[mainIndex].xPos)
+            val currentValueStr = getValueStringWithValue(boxes[maxIndex].rawValue)
+            columnMeasurePolicy.drawCurrentValue(canvas, getProperColor(0),
+                    chartRect, currentValueStr, boxes[maxIndex].xPos)
         }
     }
 
@@ -118,11 +116,11 @@ open class InvestmentPsychology(view: ChartView) : BaseSubChart(view) {
     }
 
     override fun getCrosshairInfo(selectIndex: Int): List<CrosshairInfo> {
-        if (selectIndex > mainIndex) return super.getCrosshairInfo(selectIndex)
+        if (selectIndex > maxIndex) return super.getCrosshairInfo(selectIndex)
 
         val result = ArrayList<CrosshairInfo>()
 
-        val period = setting[0].value.toInt()
+        val period = settingInfoList[0].value.toInt()
         val box = boxes[selectIndex]
         val valueStr = if (selectIndex < period) Candle.decode("")
         else getValueStringWithValue(box.rawValue)
@@ -135,8 +133,8 @@ open class InvestmentPsychology(view: ChartView) : BaseSubChart(view) {
     override fun onCalcXY(rect: RectF) {
         super.onCalcXY(rect)
 
-        for (i in currentIndex..mainIndex) {
-            if (i < setting[0].value) continue
+        for (i in currentIndex..maxIndex) {
+            if (i < settingInfoList[0].value) continue
 
             val box = boxes[i]
             box.x = chartRect.left + barWidth * (i - currentIndex + 0.5f)
@@ -165,6 +163,7 @@ open class InvestmentPsychology(view: ChartView) : BaseSubChart(view) {
         const val BASE_LINE_MAX = 75
         const val BASE_LINE_MIN = 25
 
+        @Suppress("ACCIDENTAL_OVERRIDE") // K2 takes the static of app.BaseSubChart it hides for an override
         @JvmStatic
         fun getOriginalDefaultSettingInfo(): List<SettingInfo> = ArrayList<SettingInfo>().apply {
             add(SettingInfo(ChartWord.PERIOD.get(), SettingInfo.Type.VALUE_LINE, 10f, Color.rgb(231, 25, 9), 2f, false))

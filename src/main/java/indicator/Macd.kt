@@ -22,27 +22,25 @@ open class Macd(view: ChartView) : BaseSubChart(view) {
         isOverlap = true
     }
 
-    final override val indicatorTitle: String
-        get() = ChartWord.TITLE_MACD.get()
+    final override fun getChartName() = ChartWord.TITLE_MACD.get()
 
-    final override val postfix: String
-        get() = ChartTheme.decode("")
+    final override fun getChartId() = ChartTheme.decode("")
 
     override fun onDrawSettingBox(canvas: Canvas, x: Float, y: Float) {
-        drawer.startDraw(canvas, x, y)
+        annotationsMeasurePolicy.startDraw(canvas, x, y)
                 .drawColor(getProperColor(3))
                 .drawText(ChartWord.TITLE_MACD.get())
                 .drawMultipleChartId(multipleChartId)
 
                 .drawText(
-                        "${setting[0].value.toInt().toString() +
+                        "${settingInfoList[0].value.toInt().toString() +
                                 Candle.decode("") +
-                                setting[1].value.toInt()}"
+                                settingInfoList[1].value.toInt()}"
                 )
                 .drawColor(getProperColor(2))
                 .drawText("${ChartWord.SIGNAL.get() +
                         ChartTheme.decode("") +
-                        setting[2].value.toInt()}")
+                        settingInfoList[2].value.toInt()}")
 
                 .finishDraw()
     }
@@ -53,9 +51,9 @@ open class Macd(view: ChartView) : BaseSubChart(view) {
         val dataSize = items.size
         if (dataSize == 0) return
 
-        val fastPeriod = setting[0].value.toInt()
-        val slowPeriod = setting[1].value.toInt()
-        val signalPeriod = setting[2].value.toInt()
+        val fastPeriod = settingInfoList[0].value.toInt()
+        val slowPeriod = settingInfoList[1].value.toInt()
+        val signalPeriod = settingInfoList[2].value.toInt()
 
         for (i in 0 until dataSize) {
             val box = MacdBox()
@@ -84,9 +82,9 @@ open class Macd(view: ChartView) : BaseSubChart(view) {
         }
 
         val mainIndex = boxes.size - 1
-        val fastPeriod = setting[0].value.toInt()
-        val slowPeriod = setting[1].value.toInt()
-        val signalPeriod = setting[2].value.toInt()
+        val fastPeriod = settingInfoList[0].value.toInt()
+        val slowPeriod = settingInfoList[1].value.toInt()
+        val signalPeriod = settingInfoList[2].value.toInt()
 
         val box = boxes[mainIndex]
 
@@ -106,13 +104,13 @@ open class Macd(view: ChartView) : BaseSubChart(view) {
 
         maxValue = 0.0
         minValue = 0.0
-        for (i in this.currentIndex..mainIndex) {
+        for (i in this.currentIndex..maxIndex) {
             val box = boxes[i]
-            if (i.toFloat() >= setting[1].value - 1) {
+            if (i.toFloat() >= settingInfoList[1].value - 1) {
                 maxValue = max(maxValue, box.value3)
                 minValue = min(minValue, box.value3)
             }
-            if (i.toFloat() >= setting[1].value + setting[2].value - 2) {
+            if (i.toFloat() >= settingInfoList[1].value + settingInfoList[2].value - 2) {
                 maxValue = max(maxValue, box.value4)
                 minValue = min(minValue, box.value4)
 
@@ -123,11 +121,11 @@ open class Macd(view: ChartView) : BaseSubChart(view) {
     }
 
     override fun getCrosshairInfo(selectIndex: Int): List<CrosshairInfo> {
-        if (selectIndex > mainIndex) return super.getCrosshairInfo(selectIndex)
+        if (selectIndex > maxIndex) return super.getCrosshairInfo(selectIndex)
 
         val box = boxes[selectIndex]
-        val slowPeriod = setting[1].value.toInt()
-        val signalPeriod = setting[2].value.toInt()
+        val slowPeriod = settingInfoList[1].value.toInt()
+        val signalPeriod = settingInfoList[2].value.toInt()
 
         val result = ArrayList<CrosshairInfo>()
         result.add(CrosshairInfo(title))
@@ -155,11 +153,11 @@ open class Macd(view: ChartView) : BaseSubChart(view) {
         paint.color = GRID_LINE_COLOR
         canvas.drawLine(chartRect.left, zeroValueY, chartRect.right, zeroValueY, paint)
 
-        for (i in currentIndex..mainIndex - 1) {
+        for (i in currentIndex..maxIndex - 1) {
             val box0 = boxes[i]
             val box = boxes[i + 1]
 
-            if (i.toFloat() >= setting[1].value + setting[2].value - 2) {
+            if (i.toFloat() >= settingInfoList[1].value + settingInfoList[2].value - 2) {
                 // oscillator bar from the zero line
                 if (box.value5 > 0) {
                     paint.color = COLOR_OSCILLATOR_UP
@@ -176,20 +174,20 @@ open class Macd(view: ChartView) : BaseSubChart(view) {
                 }
 
                 paint.color = getProperColor(2)
-                paint.strokeWidth = setting[2].width
+                paint.strokeWidth = settingInfoList[2].width
                 canvas.drawLine(box0.gridX, box0.value4Y, box.gridX,
                         box.value4Y, paint)
 
                 paint.color = getProperColor(4)
-                paint.strokeWidth = setting[4].width
+                paint.strokeWidth = settingInfoList[4].width
                 canvas.drawLine(box0.gridX, box0.value5Y, box.gridX,
                         box.value5Y, paint)
 
             }
 
-            if (i.toFloat() >= setting[1].value - 1) {
+            if (i.toFloat() >= settingInfoList[1].value - 1) {
                 paint.color = getProperColor(3)
-                paint.strokeWidth = setting[3].width
+                paint.strokeWidth = settingInfoList[3].width
                 canvas.drawLine(box0.gridX, box0.value3Y, box.gridX,
                         box.value3Y, paint)
 
@@ -197,24 +195,24 @@ open class Macd(view: ChartView) : BaseSubChart(view) {
         }
 
         if (!chartView.layoutSetting.hideValueLayout) {
-            var currentValueStr = getValueStringWithValue(boxes[mainIndex].value3)
-            dashLineHandler.drawCurrentValue(canvas, getProperColor(3),
-                    chartRect, currentValueStr, boxes[mainIndex].value3Y)
+            var currentValueStr = getValueStringWithValue(boxes[maxIndex].value3)
+            columnMeasurePolicy.drawCurrentValue(canvas, getProperColor(3),
+                    chartRect, currentValueStr, boxes[maxIndex].value3Y)
 
-            currentValueStr = getValueStringWithValue(boxes[mainIndex].value4)
-            dashLineHandler.drawCurrentValue(canvas, getProperColor(2),
-                    chartRect, currentValueStr, boxes[mainIndex].value4Y)
+            currentValueStr = getValueStringWithValue(boxes[maxIndex].value4)
+            columnMeasurePolicy.drawCurrentValue(canvas, getProperColor(2),
+                    chartRect, currentValueStr, boxes[maxIndex].value4Y)
 
-            currentValueStr = getValueStringWithValue(boxes[mainIndex].value5)
-            dashLineHandler.drawCurrentValue(canvas, getProperColor(4),
-                    chartRect, currentValueStr, boxes[mainIndex].value5Y)
+            currentValueStr = getValueStringWithValue(boxes[maxIndex].value5)
+            columnMeasurePolicy.drawCurrentValue(canvas, getProperColor(4),
+                    chartRect, currentValueStr, boxes[maxIndex].value5Y)
 
         }
     }
 
     override fun onCalcXY(rect: RectF) {
         super.onCalcXY(rect)
-        for (i in currentIndex..mainIndex) {
+        for (i in currentIndex..maxIndex) {
             val box = boxes[i]
             box.gridX = chartRect.left + barWidth * (i - currentIndex + 0.5f)
             box.value3Y = getYPositionByValue(box.value3)
@@ -249,6 +247,7 @@ open class Macd(view: ChartView) : BaseSubChart(view) {
         val COLOR_OSCILLATOR_DOWN = Color.rgb(53, 42, 191)
         private val GRID_LINE_COLOR = Color.rgb(187, 187, 187)
 
+        @Suppress("ACCIDENTAL_OVERRIDE") // K2 takes the static of app.BaseSubChart it hides for an override
         @JvmStatic
         fun getOriginalDefaultSettingInfo(): List<SettingInfo> = ArrayList<SettingInfo>().apply {
             add(SettingInfo(ChartWord.SHORT.get(), SettingInfo.Type.VALUE, 12f, 0, 0f, false))

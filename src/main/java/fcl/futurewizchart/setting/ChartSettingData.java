@@ -11,6 +11,11 @@ public class ChartSettingData {
     public int candleCount = -1;
     public float mainChartHeightRate = -1;
 
+    // String-hiding helper: gives back what it is given.
+    public static String decode(String input) {
+        return input;
+    }
+
     // Decodes a string whose characters are XOR-masked with two alternating keys, working from the end.
     public static String unscramble(String input) {
         int length = input.length();
