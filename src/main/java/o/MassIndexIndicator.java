@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseSubChart;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -20,7 +22,7 @@ import java.util.List;
  *
  *  Range = High - Low, Range 의 9기간 EMA 와 그 EMA 의 9기간 EMA 의 비율을 기간만큼 합산함
  */
-public class MassIndexIndicator extends BaseIndicator
+public class MassIndexIndicator extends BaseSubChart
 {
     public static final String SETTING_KEY = xa.K("");
 
@@ -37,13 +39,13 @@ public class MassIndexIndicator extends BaseIndicator
 
 
     @Override
-    public final String getSettingKey() {
+    public final String getChartId() {
         return xa.K("");
     }
 
 
     @Override
-    public final String getIndicatorTitle() {
+    public final String getChartName() {
         return ChartWord.TITLE_MASS_INDEX.get();
     }
 
@@ -73,9 +75,9 @@ public class MassIndexIndicator extends BaseIndicator
         // 기준선 값이 항상 범위에 포함되도록 함
         maxValue = 26.5;
         minValue = 26.5;
-        for (int iter = startIndex ; iter <= endIndex ; iter++)
+        for (int iter = currentIndex ; iter <= maxIndex ; iter++)
         {
-            if (iter >= settingInfos.get(0).value + 18 - 3)
+            if (iter >= settingInfoList.get(0).value + 18 - 3)
             {
                 maxValue = Math.max(maxValue, points.get(iter).minWidth);
                 minValue = Math.min(minValue, points.get(iter).minWidth);
@@ -88,10 +90,10 @@ public class MassIndexIndicator extends BaseIndicator
     public void onCalcXY(RectF valueRect)
     {
         super.onCalcXY(valueRect);
-        for (int iter = startIndex ; iter <= endIndex ; iter++)
+        for (int iter = currentIndex ; iter <= maxIndex ; iter++)
         {
             final BoxConstraintsLayoutState point = points.get(iter);
-            point.fontScale = chartRect.left + candleWidth * (iter - startIndex + 0.5f);
+            point.fontScale = chartRect.left + barWidth * (iter - currentIndex + 0.5f);
             point.density = getYPositionByValue(point.minWidth);
         }
 
@@ -118,26 +120,26 @@ public class MassIndexIndicator extends BaseIndicator
 
         // line
         {
-            for (int Iter = startIndex ; Iter < endIndex ; Iter++)
+            for (int Iter = currentIndex ; Iter < maxIndex ; Iter++)
             {
                 final BoxConstraintsLayoutState PrevPoint = points.get(Iter);
                 final BoxConstraintsLayoutState Point = points.get(Iter+1);
 
 
-                if ( Iter < ( settingInfos.get(0).value + 18-3 )) continue;
+                if ( Iter < ( settingInfoList.get(0).value + 18-3 )) continue;
 
                 paint.setColor(getProperColor(0));
-                paint.setStrokeWidth(settingInfos.get(0).width);
+                paint.setStrokeWidth(settingInfoList.get(0).width);
 
                 canvas.drawLine(PrevPoint.fontScale, PrevPoint.density, Point.fontScale, Point.density, paint);
             }
         }
 
         // 현재 값
-        if (!chartSettings.layoutSetting.hideValueLayout)
+        if (!chartView.layoutSetting.hideValueLayout)
         {
-            String sValue = getValueStringWithValue(points.get(endIndex).minWidth);
-            currentValueDrawer.drawCurrentValue(canvas, getProperColor(0), chartRect, sValue, points.get(endIndex).density);
+            String sValue = getValueStringWithValue(points.get(maxIndex).minWidth);
+            columnMeasurePolicy.drawCurrentValue(canvas, getProperColor(0), chartRect, sValue, points.get(maxIndex).density);
         }
     }
 
@@ -154,7 +156,7 @@ public class MassIndexIndicator extends BaseIndicator
         final int i = points.size() - 1;
 
         final BoxConstraintsLayoutState point = points.get(i);
-        point.maxWidth = ChartCommon.ema(candleList, points, i, 0, 9, (candle) -> (candle.high - candle.low), (entry) -> entry.maxWidth );
+        point.maxWidth = ChartCommon.ema(items, points, i, 0, 9, (candle) -> (candle.high - candle.low), (entry) -> entry.maxWidth );
         point.minHeight = ChartCommon.ema(points, points, i, 8, 9, (entry) -> entry.maxWidth, (entry) -> entry.minHeight );
 
         if (point.minHeight == 0.0)
@@ -162,10 +164,10 @@ public class MassIndexIndicator extends BaseIndicator
         else
             point.maxHeight = point.maxWidth / point.minHeight;
 
-        if (i >= (settingInfos.get(0).value + 18-3))
+        if (i >= (settingInfoList.get(0).value + 18-3))
         {
             double fHi = 0;
-            for (int iter = 0 ; iter < settingInfos.get(0).value ; iter++)
+            for (int iter = 0 ; iter < settingInfoList.get(0).value ; iter++)
                 fHi += points.get(i-iter).maxHeight;
 
             point.minWidth = fHi;
@@ -179,12 +181,12 @@ public class MassIndexIndicator extends BaseIndicator
         points.clear();
 
 
-        for (int i = 0; i < candleList.size() ; i++)
+        for (int i = 0; i < items.size() ; i++)
         {
             final BoxConstraintsLayoutState point = new BoxConstraintsLayoutState((byte) 0);
             points.add(point);
 
-            point.maxWidth = ChartCommon.ema(candleList, points, i, 0, 9, (candle) -> (candle.high - candle.low), (entry) -> entry.maxWidth );
+            point.maxWidth = ChartCommon.ema(items, points, i, 0, 9, (candle) -> (candle.high - candle.low), (entry) -> entry.maxWidth );
             point.minHeight = ChartCommon.ema(points, points, i, 8, 9, (entry) -> entry.maxWidth, (entry) -> entry.minHeight );
 
             if (point.minHeight == 0.0)
@@ -192,10 +194,10 @@ public class MassIndexIndicator extends BaseIndicator
             else
                 point.maxHeight = point.maxWidth / point.minHeight;
 
-            if (i >= (settingInfos.get(0).value + 18-3))
+            if (i >= (settingInfoList.get(0).value + 18-3))
             {
                 double fHi = 0;
-                for (int iter = 0 ; iter < settingInfos.get(0).value ; iter++)
+                for (int iter = 0 ; iter < settingInfoList.get(0).value ; iter++)
                     fHi += points.get(i-iter).maxHeight;
 
                 point.minWidth = fHi;
@@ -207,10 +209,10 @@ public class MassIndexIndicator extends BaseIndicator
     @Override
     public void onDrawSettingBox(Canvas canvas, float areaWidth, float fAreaStartX)
     {
-        settingBoxDrawer.startDraw(canvas, areaWidth, fAreaStartX)
+        annotationsMeasurePolicy.startDraw(canvas, areaWidth, fAreaStartX)
                 .drawText(ChartWord.TITLE_MASS_INDEX.get())
                 .drawMultipleChartId(multipleChartId)
-                .drawText(((int)settingInfos.get(0).value))
+                .drawText(((int)settingInfoList.get(0).value))
                 .finishDraw();
     }
 
@@ -219,12 +221,12 @@ public class MassIndexIndicator extends BaseIndicator
     @Override
     public List<CrosshairInfo> getCrosshairInfo(int index)
     {
-        if (index > endIndex)
+        if (index > maxIndex)
             return super.getCrosshairInfo(index);
 
         final BoxConstraintsLayoutState point = points.get(index);
 
-        final int NUMBER_DAYS = (int)settingInfos.get(0).value;
+        final int NUMBER_DAYS = (int)settingInfoList.get(0).value;
 
         List<CrosshairInfo> crosshairInfoList = new ArrayList<>();
         String infoTitle = getTitle();
