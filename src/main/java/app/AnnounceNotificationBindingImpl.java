@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import o.AnnounceNotificationBinding;
+
 /**
  * This binding has no variables. It only resolves views by id, so executeBindings just clears the
  * dirty flag.

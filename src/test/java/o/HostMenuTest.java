@@ -32,9 +32,9 @@ public class HostMenuTest {
 
         Intent start = new Intent(RuntimeEnvironment.getApplication(), HostMenuActivity.class);
         HostMenuActivity menu = Robolectric.buildActivity(HostMenuActivity.class, start).setup().get();
-        assertEquals("DEV", ((TextView) menu.findViewById(R.id.current_host)).getText().toString());
+        assertEquals("DEV", ((TextView) menu.findViewById(R.id.currentHost)).getText().toString());
 
-        menu.findViewById(R.id.current_host_container).performClick();
+        menu.findViewById(R.id.currentHostContainer).performClick();
         Intent next = shadowOf(menu).getNextStartedActivity();
         assertNotNull("the host row opens the selector", next);
         assertEquals(HostSelectorActivity.class.getName(), next.getComponent().getClassName());

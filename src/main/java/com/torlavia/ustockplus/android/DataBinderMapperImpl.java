@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
-        bind(R.layout.activity_host_menu, "activity_host_menu", o.HostViewHolder::new);
+        bind(R.layout.activity_host_menu, "activity_host_menu", app.AnnounceNotificationBindingImpl::new);
         // P3 discussion community (mvvm)
         bind(R.layout.discuss_activity, "discuss_activity", o.DiscussActivityBindingImpl::new);
         bind(R.layout.discuss_write, "discuss_write", o.DiscussPostWriteBindingImpl::new);
