@@ -11,10 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import o.CalculatorEditTextBinding;
+
 /**
  * Binding for a number-stepper row. It has no variables, so executeBindings only clears the flags.
  */
-public final class OrderListBinding extends NumberStepperBinding {
+public final class OrderListBinding extends CalculatorEditTextBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @NonNull

@@ -95,7 +95,7 @@ import app.StockplusTradeViewBlackLabelLabelWithBorderLineBindingImpl;
 import o.PriceSellBindingImpl;
 import app.StockplusTradeViewCommonDateLayoutBindingImpl;
 import o.ForeignLabelWithBorderLineBindingImpl;
-import app.StockplusTradeViewForeignStockCalculatorEditTextBindingImpl;
+import app.OrderListBinding;
 import app.ViewMainStockInfoBindingImpl;
 import o.AskPriceItemBindingImpl;
 import o.ActionBarDrawerToggle;
@@ -725,7 +725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_foreign_stock_calculator_edit_text is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeViewForeignStockCalculatorEditTextBindingImpl(component, view);
+               return new OrderListBinding(component, view);
             case 82:
                if (!"layout/stockplus_trade_view_foreign_stock_calculator_key_pad_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_foreign_stock_calculator_key_pad is invalid. Received: " + tag);
