@@ -10,11 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlavia.trading.R;
 
+import o.StockplusTradeActionbarSearchHistoryBinding;
+
 /**
  * Binds a layout with no variables: it only captures the header and list views, so a rebind has
  * nothing to update.
  */
-public final class LayoutBindingImpl extends LayoutBinding {
+public final class LayoutBindingImpl extends StockplusTradeActionbarSearchHistoryBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdToIndex;
     /**

@@ -9,10 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.trading.R;
 
+import o.StockplusTradeDialogPairdataComboboxBinding;
+
 /**
  * Captures the footer views only. There are no variables, so a rebind updates nothing.
  */
-public final class LayoutFooterBindingImpl extends LayoutFooterBinding {
+public final class LayoutFooterBindingImpl extends StockplusTradeDialogPairdataComboboxBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdToIndex;
     /**

@@ -23,7 +23,7 @@ import o.FragmentRequestExchangeBindingImpl;
 import o.IncrementDecrementBindingImpl;
 import o.ItemAgreementBindingImpl;
 import o.StockplusFooterHistoryClearBindingImpl;
-import app.StockplusTradeActionbarSearchHistoryBindingImpl;
+import binding.LayoutBindingImpl;
 import o.StockplusTradeActionbarSearchHistoryItemBindingImpl;
 import o.CertificationFormBinding;
 import app.ExchangeBindingImpl;
@@ -56,7 +56,7 @@ import app.PopupCalculatorBindingImpl;
 import o.ForeignStockOrderCompleteBindingImpl;
 import app.ForeignOrderBinding;
 import binding.OrderDialogBindingImpl;
-import app.StockplusTradeDialogPairdataComboboxBindingImpl;
+import binding.LayoutFooterBindingImpl;
 import binding.PairDataComboboxItemBindingImpl;
 import app.StockplusTradeDialogSelectAccountPopupBindingImpl;
 import app.StockplusTradeDialogWebviewFullscreenPopupBindingImpl;
@@ -282,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_actionbar_search_history is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeActionbarSearchHistoryBindingImpl(component, view);
+               return new LayoutBindingImpl(component, view);
             case 9:
                if (!"layout/stockplus_trade_actionbar_search_history_item_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_actionbar_search_history_item is invalid. Received: " + tag);
@@ -480,7 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_dialog_pairdata_combobox is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeDialogPairdataComboboxBindingImpl(component, view);
+               return new LayoutFooterBindingImpl(component, view);
             case 42:
                if (!"layout/stockplus_trade_dialog_pairdata_combobox_item_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_dialog_pairdata_combobox_item is invalid. Received: " + tag);
