@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,7 +38,8 @@ public class CertificationDetailActivityTest {
 
     @Test
     public void pickedCertificateOpensItsDetailWhichDeletesItAfterAsking() throws Exception {
-        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "NPKI/yessign/USER/cn=kim");
+        // The manager keeps the application it was first made with (by an earlier test, maybe): it lists that folder.
+        File dir = new File(AppContextHolder.INSTANCE.getCertificationManager().getContext().getFilesDir(), "NPKI/yessign/USER/cn=kim");
         assertTrue(dir.mkdirs());
         Files.write(new File(dir, "signCert.der").toPath(), Base64.getDecoder().decode(CERT));
         Files.write(new File(dir, "signPri.key").toPath(), new byte[]{1});
