@@ -23,7 +23,7 @@ import o.FragmentRequestExchangeBindingImpl;
 import o.IncrementDecrementBindingImpl;
 import o.ItemAgreementBindingImpl;
 import o.StockplusFooterHistoryClearBindingImpl;
-import app.StockplusTradeActionbarSearchHistoryBindingImpl;
+import binding.LayoutBindingImpl;
 import o.StockplusTradeActionbarSearchHistoryItemBindingImpl;
 import o.CertificationFormBinding;
 import app.ExchangeBindingImpl;
@@ -56,7 +56,7 @@ import app.PopupCalculatorBindingImpl;
 import o.ForeignStockOrderCompleteBindingImpl;
 import app.ForeignOrderBinding;
 import binding.OrderDialogBindingImpl;
-import app.StockplusTradeDialogPairdataComboboxBindingImpl;
+import binding.LayoutFooterBindingImpl;
 import binding.PairDataComboboxItemBindingImpl;
 import app.StockplusTradeDialogSelectAccountPopupBindingImpl;
 import app.StockplusTradeDialogWebviewFullscreenPopupBindingImpl;
@@ -95,7 +95,7 @@ import app.StockplusTradeViewBlackLabelLabelWithBorderLineBindingImpl;
 import o.PriceSellBindingImpl;
 import app.StockplusTradeViewCommonDateLayoutBindingImpl;
 import o.ForeignLabelWithBorderLineBindingImpl;
-import app.StockplusTradeViewForeignStockCalculatorEditTextBindingImpl;
+import app.OrderListBinding;
 import app.ViewMainStockInfoBindingImpl;
 import o.AskPriceItemBindingImpl;
 import o.ActionBarDrawerToggle;
@@ -110,7 +110,7 @@ import o.CertImportBindingImpl;
 import o.ViewIncrementDecrementEdittextBindingImpl;
 import o.ViewLabelLabelWithBorderLineBindingImpl;
 import o.AccountInfoBindingImpl;
-import app.StockplusTradeViewMainAccountInfoBindingImpl;
+import o.ViewMainAccountInfoBinding;
 import o.ViewOrderDetailSellBuyBindingImpl;
 import o.PriceQuantityBinding;
 import app.StockplusTradeViewZenneniaOrderPopupBindingImpl;
@@ -282,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_actionbar_search_history is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeActionbarSearchHistoryBindingImpl(component, view);
+               return new LayoutBindingImpl(component, view);
             case 9:
                if (!"layout/stockplus_trade_actionbar_search_history_item_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_actionbar_search_history_item is invalid. Received: " + tag);
@@ -480,7 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_dialog_pairdata_combobox is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeDialogPairdataComboboxBindingImpl(component, view);
+               return new LayoutFooterBindingImpl(component, view);
             case 42:
                if (!"layout/stockplus_trade_dialog_pairdata_combobox_item_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_dialog_pairdata_combobox_item is invalid. Received: " + tag);
@@ -725,7 +725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_foreign_stock_calculator_edit_text is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeViewForeignStockCalculatorEditTextBindingImpl(component, view);
+               return new OrderListBinding(component, view);
             case 82:
                if (!"layout/stockplus_trade_view_foreign_stock_calculator_key_pad_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_foreign_stock_calculator_key_pad is invalid. Received: " + tag);
@@ -827,7 +827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_main_account_info is invalid. Received: " + tag);
                }
 
-               return new StockplusTradeViewMainAccountInfoBindingImpl(component, view);
+               return new ViewMainAccountInfoBinding(component, view);
             case 99:
                if (!"layout/stockplus_trade_view_main_account_info_binding_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for stockplus_trade_view_main_account_info_binding is invalid. Received: " + tag);
