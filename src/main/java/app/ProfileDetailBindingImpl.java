@@ -18,7 +18,7 @@ import com.torlavia.ustockplus.android.R;
  * Binding for the profile-detail layout. It declares no variables and only hands located views to
  * the base class.
  */
-public final class ProfileDetailBindingImpl extends ProfileDetailBinding {
+public final class ProfileDetailBindingImpl extends SignUpFormBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1;

@@ -14,7 +14,7 @@ import com.torlavia.ustockplus.android.models.LinkAttachment;
 import com.torlavia.ustockplus.android.ui.discuss.detail.DiscussDetailController;
 import com.google.android.material.card.MaterialCardView;
 
-public final class LinkPreviewItemBinding extends LinkPreviewBinding implements AppCompatBackgroundHelper.ClickCallback {
+public final class LinkPreviewItemBinding extends LinkAttachmentBinding implements AppCompatBackgroundHelper.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -15,7 +15,7 @@ import com.torlavia.ustockplus.android.ui.webview.ZenneniaWebView;
  * A binding with no variables. The toolbar, button, title, divider, web view and confirm button
  * are exposed only as view references.
  */
-public final class ToolbarWebViewBinding extends BaseToolbarWebViewBinding {
+public final class ToolbarWebViewBinding extends app.ToolbarWebViewBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binding for a layout that declares no variables. Its views are found only by id, so
  * executeBindings has nothing to apply.
  */
-public final class WebChartBinding extends ChartBindingBase {
+public final class WebChartBinding extends SubmenuBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
