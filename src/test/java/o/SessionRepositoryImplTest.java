@@ -11,6 +11,7 @@ import app.AppEnvironment;
 
 import com.kakao.sdk.auth.AuthApiClient;
 import com.kakao.sdk.user.UserApiClient;
+import com.squareup.moshi.Moshi;
 import com.torlavia.ustockplus.android.CommunityApiRule;
 import com.torlavia.ustockplus.android.ZenneNiaApplication;
 import com.torlavia.ustockplus.android.legacy.network.models.LoginData;
@@ -34,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
  * Community login (job 41): a Kakao sign-in (stand-in token) gives a community session through the API; the
  * environment's current user takes it (its Kakao-account step names a hidden class, so login ends there, by
  * design, with the session already held), is refreshed with the user, and the next start restores it from the preferences.
+ * The stored user's rules: an unreadable one starts logged out, a user shown while logged out is marked unavailable,
+ * only an available user is stored, and a restored one is not written back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionRepositoryImplTest {
@@ -78,5 +81,41 @@ public class SessionRepositoryImplTest {
         User restoredUser = restored.observable().blockingFirst();
         assertEquals(api.server.profile(session).get("nickname"), restoredUser.getLoginData().getProfile().getNickname());
         assertEquals(user, restoredUser);
+    }
+
+    private static final class Stored implements StringPreference {
+        String value;
+        int writes;
+
+        Stored(String value) {
+            this.value = value;
+        }
+
+        @Override public String get() { return value; }
+        @Override public boolean isSet() { return value != null; }
+        @Override public void set(String value) { this.value = value; writes++; }
+        @Override public void delete() { value = null; }
+    }
+
+    private static User user(boolean available, String nickname) {
+        return new User(available, new LoginData("s-1", new Profile(nickname, "a@b.c", null, null, null, null, null), false, null));
+    }
+
+    @Test
+    public void onlyAnAvailableUserIsStoredAndAnUnreadableOneStartsLoggedOut() throws Exception {
+        Moshi moshi = ZenneNiaApplication.Companion.environment().getMoshi();
+        Stored stored = new Stored("{not a user");
+        SessionRepositoryImpl session = new SessionRepositoryImpl(moshi, stored, new Stored(null));
+        assertFalse(session.available());
+
+        session.refresh(user(false, "kim"));
+        assertEquals("{not a user", stored.value);
+        session.refresh(user(true, "lee"));
+        assertFalse(session.observable().blockingFirst().getAvailable());
+        assertEquals(user(true, "lee"), moshi.adapter(User.class).fromJson(stored.value));
+        assertEquals(1, stored.writes);
+
+        new SessionRepositoryImpl(moshi, stored, new Stored(null));
+        assertEquals(1, stored.writes);
     }
 }

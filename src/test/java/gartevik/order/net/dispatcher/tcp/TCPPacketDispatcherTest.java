@@ -1,20 +1,42 @@
 package gartevik.order.net.dispatcher.tcp;
 
+import static o.TradingStandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.google.gson.JsonObject;
+import com.torlavia.stubs.trading.TradingServer;
+import com.torlavia.trading.manager.login.LoginManager;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.TrRequest;
+import common.Channel;
+import common.ErrorBuilder;
+import common.ResponseHandler;
+import o.AppContextHolder;
 import o.ByteArrayBuffer;
+import o.ResponseMessage;
+import o.SelectAccountRequest;
+import o.TradingStandIn;
 import trade.PacketHeader;
 
-/** Incoming packets: a broadcast (function B) goes to the listeners of its TR code, nothing else does. */
+/**
+ * Incoming packets: a broadcast (function B) goes to the listeners of its TR code, nothing else does.
+ * Outgoing: a TR that needs the brief sign is signed with the user's certificate before it is sent: without the
+ * certificate's checked password the dispatcher refuses it itself (9999) and sends nothing; in the emergency
+ * mode, or when the server's members info says signReformat, the TR goes out unsigned.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TCPPacketDispatcherTest {
 
@@ -53,5 +75,60 @@ public class TCPPacketDispatcherTest {
 
         assertTrue(told.isEmpty());
         assertTrue(dispatcher.sentRequests.isEmpty());
+    }
+
+    @Test
+    public void signedTrNeedsTheCertificatePasswordUnlessSigningIsOff() throws Exception {
+        AtomicInteger received = new AtomicInteger();
+        TradingServer server = new TradingServer(0, 60_000);
+        server.addUser("trader1", "Kim", "pw1234");
+        server.handle("OBCPITP2", call -> {
+            received.incrementAndGet();
+            return new JsonObject();
+        });
+        try {
+            LoginManager manager = TradingStandIn.logIn(server, "trader1", "pw1234");
+            assertEquals(LoginManager.CertType.SIGNKOREA, manager.getCertType());
+
+            AtomicReference<Object> outcome = send();
+            assertEquals(9999, ((ErrorBuilder) outcome.get()).code);
+            assertEquals("공동인증서 비밀번호가 올바르지 않습니다.", ((ErrorBuilder) outcome.get()).text);
+            Thread.sleep(300);
+            assertEquals(0, received.get());
+
+            manager.setEmergencyFlag(true);
+            AtomicReference<Object> unsignedInEmergency = send();
+            await(() -> unsignedInEmergency.get() != null);
+            assertTrue(unsignedInEmergency.get() instanceof ResponseMessage);
+            assertEquals(1, received.get());
+
+            manager.setEmergencyFlag(false);
+            AppContextHolder.INSTANCE.getDepository().getMembersInfo().signReformat = true;
+            AtomicReference<Object> unsignedReformat = send();
+            await(() -> unsignedReformat.get() != null);
+            assertTrue(unsignedReformat.get() instanceof ResponseMessage);
+            assertEquals(2, received.get());
+        } finally {
+            AppContextHolder.INSTANCE.getNetManager().closeWithoutLogout();
+            server.stop();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static AtomicReference<Object> send() {
+        SelectAccountRequest request = SelectAccountRequest.make();
+        request.account = "1234567801";
+        request.serviceCode = "SVC1";
+        AtomicReference<Object> outcome = new AtomicReference<>();
+        AppContextHolder.INSTANCE.getPacketUtil().request((TrRequest<Channel>) (Object) request, new ResponseHandler() {
+            @Override public void onResponse(ResponseMessage responseMessage) { outcome.set(responseMessage); }
+            @Override public boolean onServerError(ErrorBuilder errorBuilder) { outcome.set(errorBuilder); return true; }
+            @Override public void onErrorResponse() { outcome.set("no answer"); }
+            @Override public boolean canUseResponseTimout() { return true; }
+            @Override public boolean useTimeoutMessage() { return true; }
+            @Override public boolean useHourglass() { return false; }
+            @Override public Context getContext() { return AppContextHolder.INSTANCE.getContext(); }
+        });
+        return outcome;
     }
 }
