@@ -199,6 +199,7 @@ open class EmaLineIndicator(view: ChartView) : BaseSubChart(view) {
         @JvmField
         val SETTING_KEY: String = com.torlavia.trading.R.StringDecoder.K("")
 
+        @Suppress("ACCIDENTAL_OVERRIDE") // K2 takes the static of app.BaseSubChart it hides for an override
         @JvmStatic
         fun getOriginalDefaultSettingInfo(): List<SettingInfo> = arrayListOf(
             SettingInfo(com.torlavia.trading.R.StringDecoder.K(""), SettingInfo.Type.LINE, 0f, Color.rgb(0xE7, 0x19, 0x09), 2f, false),

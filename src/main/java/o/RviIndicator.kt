@@ -200,7 +200,7 @@ open class RviIndicator : BaseSubChart {
                 paint
             )
         }
-        if (!chart.layoutSetting.hideValueLayout) {
+        if (!chartView.layoutSetting.hideValueLayout) {
             val value = getValueStringWithValue(points[maxIndex].keyValue)
             columnMeasurePolicy.drawCurrentValue(
                 canvas,
@@ -241,6 +241,7 @@ open class RviIndicator : BaseSubChart {
         @JvmField
         val SETTING_KEY: String = com.torlavia.trading.R.StringCodec.decode("")
 
+        @Suppress("ACCIDENTAL_OVERRIDE") // K2 takes the static of app.BaseSubChart it hides for an override
         @JvmStatic
         fun getOriginalDefaultSettingInfo(): List<SettingInfo> {
             val settingInfoList = ArrayList<SettingInfo>()
