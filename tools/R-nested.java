@@ -9,7 +9,17 @@
     }
 
     public static final class StringDecoder {
+        public static String decode(String p0) {
+            return p0;
+        }
+
         public static String K(String p0) {
+            return p0;
+        }
+    }
+
+    public static final class TextDecoder {
+        public static String decode(String p0) {
             return p0;
         }
     }

@@ -58,6 +58,10 @@ public abstract class BaseSubChart {
     public int startOffset;
     // Set by the MACD.
     public boolean isOverlap;
+    // Set by the momentum indicator.
+    public boolean isOscillator;
+    // Set by the rate of change.
+    public boolean needsRangeUpdate;
 
     public String multipleChartId = null;
     public List<SettingInfo> settingInfoList = (List) ChartGlobalSetting.INSTANCE.getDefaultSettings().get(getChartId());

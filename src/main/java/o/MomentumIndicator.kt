@@ -162,6 +162,7 @@ open class MomentumIndicator(view: ChartView) : BaseSubChart(view) {
         @JvmField
         val BASE_LINE_COLOR = Color.rgb(0x80, 0x80, 0x80)
 
+        @Suppress("ACCIDENTAL_OVERRIDE") // K2 takes the static of app.BaseSubChart it hides for an override
         @JvmStatic
         fun getOriginalDefaultSettingInfo(): List<SettingInfo> = arrayListOf(
             SettingInfo(

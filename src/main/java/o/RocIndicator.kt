@@ -22,6 +22,7 @@ class RocIndicator(view: ChartView) : BaseSubChart(view) {
         @JvmField
         val SETTING_KEY = StringDecoder.decode("")
 
+        @Suppress("ACCIDENTAL_OVERRIDE") // K2 takes the static of app.BaseSubChart it hides for an override
         @JvmStatic
         fun getOriginalDefaultSettingInfo(): List<SettingInfo> {
             val settingInfoList = mutableListOf<SettingInfo>()

@@ -206,6 +206,15 @@ public class ToolBoxPopup {
       return this.popupWindow != null && this.popupWindow.isShowing();
    }
 
+   // String-hiding helpers: give back what they are given.
+   public static String decode(String s) {
+      return s;
+   }
+
+   public static String K(String s) {
+      return s;
+   }
+
    // Decodes a string by XOR-ing its characters from the end with two alternating keys.
    public static String decodeString(String s) {
       int length = s.length();
