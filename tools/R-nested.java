@@ -22,4 +22,8 @@
         public static String decode(String p0) {
             return p0;
         }
+
+        public static String decodeString(String p0) {
+            return p0;
+        }
     }

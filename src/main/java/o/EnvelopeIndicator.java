@@ -123,7 +123,7 @@ public class EnvelopeIndicator extends BaseSubChart {
             this.upperValues.remove(0);
             this.lowerValues.remove(0);
         }
-        if (this.stockBars.size() < this.settingInfoList.get(0).value) {
+        if (this.items.size() < this.settingInfoList.get(0).value) {
             if (b) {
                 this.middleValues.add(null);
                 this.upperValues.add(null);
@@ -133,7 +133,7 @@ public class EnvelopeIndicator extends BaseSubChart {
         else {
             double n = 0.0;
             for (int i = 0; i < this.settingInfoList.get(0).value; ++i) {
-                n += this.stockBars.get(this.stockBars.size() - 1 - i).close;
+                n += this.items.get(this.items.size() - 1 - i).close;
             }
             final double n2 = n / this.settingInfoList.get(0).value;
             if (b) {
@@ -157,13 +157,13 @@ public class EnvelopeIndicator extends BaseSubChart {
         this.middleValues.clear();
         this.upperValues.clear();
         this.lowerValues.clear();
-        if (this.stockBars.size() == 0) {
+        if (this.items.size() == 0) {
             return;
         }
         final ArrayList<Double> list = new ArrayList<Double>();
         int n = 0;
         double n2;
-        for (final StockBar stockBar : this.stockBars) {
+        for (final ValueInfo stockBar : this.items) {
             if (n >= this.settingInfoList.get(0).value - 1.0f) {
                 list.add(stockBar.close);
                 n2 = 0.0;
@@ -242,7 +242,7 @@ public class EnvelopeIndicator extends BaseSubChart {
     }
 
     @Override
-    public final String getDisplayName() {
+    public final String getChartName() {
         return ChartWord.TITLE_ENVELOPES.get();
     }
 }
