@@ -62,6 +62,8 @@ public abstract class BaseSubChart {
     public boolean isOscillator;
     // Set by the rate of change.
     public boolean needsRangeUpdate;
+    // Set by the foreign accumulated trading indicator.
+    public boolean isAvailable;
 
     public String multipleChartId = null;
     public List<SettingInfo> settingInfoList = (List) ChartGlobalSetting.INSTANCE.getDefaultSettings().get(getChartId());

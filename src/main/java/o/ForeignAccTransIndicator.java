@@ -86,7 +86,7 @@ public class ForeignAccTransIndicator extends BaseSubChart {
 
         for (int i = 0; i < total; ++i) {
             Column2 point = this.points.get(this.currentIndex + i);
-            point.right = this.chartRect.left + this.barWidth * (i + 0.5F);
+            point.left = this.chartRect.left + this.barWidth * (i + 0.5F);
             point.top = this.getYPositionByValue(point.bottom);
         }
 
@@ -124,7 +124,7 @@ public class ForeignAccTransIndicator extends BaseSubChart {
             Column2 point = this.points.get(i);
             Column2 nextPoint = this.points.get(i + 1);
             if (point.bottom != Long.MIN_VALUE && nextPoint.bottom != Long.MIN_VALUE)
-                canvas.drawLine(point.right, point.top, nextPoint.right, nextPoint.top, this.paint);
+                canvas.drawLine(point.left, point.top, nextPoint.left, nextPoint.top, this.paint);
         }
 
     }
