@@ -83,11 +83,11 @@ open class PviIndicator(view: ChartView) : BaseSubChart(view) {
         annotationsMeasurePolicy.finishDraw()
     }
 
-    final override val indicatorKey: String
-        get() = ToolBoxPopup.decodeString("")
+    final override fun getChartId(): String =
+        ToolBoxPopup.decodeString("")
 
-    final override val indicatorName: String
-        get() = ChartWord.TITLE_PVI.get()
+    final override fun getChartName(): String =
+        ChartWord.TITLE_PVI.get()
 
     override fun getCrosshairInfo(index: Int): List<CrosshairInfo> {
         if (index > maxIndex) {
@@ -132,7 +132,7 @@ open class PviIndicator(view: ChartView) : BaseSubChart(view) {
 
     override fun onProcessSnapshotData() {
         value.clear()
-        val size = this.bars.size
+        val size = this.items.size
         val t = this.settingInfoList[1].value.toInt()
         for (i in 0..size - 1) {
             val point = PviPoint()
@@ -142,9 +142,9 @@ open class PviIndicator(view: ChartView) : BaseSubChart(view) {
             } else {
                 // the index only moves on bars whose volume rose
                 val prePvi = value[i - 1].widthDp
-                if (this.bars[i].trans > this.bars[i - 1].trans) {
+                if (this.items[i].trans > this.items[i - 1].trans) {
                     point.widthDp =
-                        prePvi + (this.bars[i].close - this.bars[i - 1].close) / this.bars[i - 1].close * prePvi
+                        prePvi + (this.items[i].close - this.items[i - 1].close) / this.items[i - 1].close * prePvi
                 } else {
                     point.widthDp = prePvi
                 }
@@ -157,8 +157,8 @@ open class PviIndicator(view: ChartView) : BaseSubChart(view) {
                     i,
                     0,
                     t,
-                    { widthDp },
-                    { maxWidth })
+                    { it.widthDp },
+                    { it.maxWidth })
             }
         }
     }
@@ -179,9 +179,9 @@ open class PviIndicator(view: ChartView) : BaseSubChart(view) {
             point.widthDp = 100.0
         } else {
             val prePvi = value[index - 1].widthDp
-            if (this.bars[index].trans > this.bars[index - 1].trans) {
+            if (this.items[index].trans > this.items[index - 1].trans) {
                 point.widthDp =
-                    prePvi + (this.bars[index].close - this.bars[index - 1].close) / this.bars[index - 1].close * prePvi
+                    prePvi + (this.items[index].close - this.items[index - 1].close) / this.items[index - 1].close * prePvi
             } else {
                 point.widthDp = prePvi
             }
@@ -194,8 +194,8 @@ open class PviIndicator(view: ChartView) : BaseSubChart(view) {
                 index,
                 0,
                 t,
-                { widthDp },
-                { maxWidth })
+                { it.widthDp },
+                { it.maxWidth })
         }
     }
 
@@ -220,6 +220,7 @@ open class PviIndicator(view: ChartView) : BaseSubChart(view) {
         @JvmField
         val SETTING_KEY = StringDecoder.decodeString("")
 
+        @Suppress("ACCIDENTAL_OVERRIDE") // K2 takes the static of app.BaseSubChart it hides for an override
         @JvmStatic
         fun getOriginalDefaultSettingInfo(): MutableList<SettingInfo> {
             var info = mutableListOf<SettingInfo>()

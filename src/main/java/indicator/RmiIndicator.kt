@@ -84,11 +84,11 @@ open class RmiIndicator(view: ChartView) : BaseSubChart(view) {
             ).finishDraw()
     }
 
-    final override val indicatorKey: String
-        get() = ToolBoxPopup.decodeString("")
+    final override fun getChartId(): String =
+        ToolBoxPopup.decodeString("")
 
-    final override val indicatorName: String
-        get() = ChartWord.TITLE_RMI.get()
+    final override fun getChartName(): String =
+        ChartWord.TITLE_RMI.get()
 
     override fun getCrosshairInfo(index: Int): List<CrosshairInfo> {
         if (index > maxIndex) {
@@ -132,7 +132,7 @@ open class RmiIndicator(view: ChartView) : BaseSubChart(view) {
 
     override fun onProcessSnapshotData() {
         value.clear()
-        val size = this.bars.size
+        val size = this.items.size
         if (size == 0) return
         val offset = this.settingInfoList[0].value.toInt()
         val t = this.settingInfoList[1].value.toInt()
@@ -141,8 +141,8 @@ open class RmiIndicator(view: ChartView) : BaseSubChart(view) {
             value.add(point)
             // close change against the bar `offset` steps back, split into up and down moves
             if (i >= offset) {
-                val prev = this.bars[i - offset]
-                val cur = this.bars[i]
+                val prev = this.items[i - offset]
+                val cur = this.items[i]
                 if (prev.close < cur.close) {
                     point.weightC = cur.close - prev.close
                     point.maxF = 0.0
@@ -194,8 +194,8 @@ open class RmiIndicator(view: ChartView) : BaseSubChart(view) {
         val offset = this.settingInfoList[0].value.toInt()
         val t = this.settingInfoList[1].value.toInt()
         if (index >= offset) {
-            val prev = this.bars[index - offset]
-            val cur = this.bars[index]
+            val prev = this.items[index - offset]
+            val cur = this.items[index]
             if (prev.close < cur.close) {
                 point.weightC = cur.close - prev.close
                 point.maxF = 0.0
@@ -259,6 +259,7 @@ open class RmiIndicator(view: ChartView) : BaseSubChart(view) {
         @JvmField
         val SETTING_KEY = ToolBoxPopup.decodeString("")
 
+        @Suppress("ACCIDENTAL_OVERRIDE") // K2 takes the static of app.BaseSubChart it hides for an override
         @JvmStatic
         fun getOriginalDefaultSettingInfo(): MutableList<SettingInfo> {
             var info = mutableListOf<SettingInfo>()
