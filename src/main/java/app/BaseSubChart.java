@@ -58,6 +58,12 @@ public abstract class BaseSubChart {
     public int startOffset;
     // Set by the MACD.
     public boolean isOverlap;
+    // Set by the momentum indicator.
+    public boolean isOscillator;
+    // Set by the rate of change.
+    public boolean needsRangeUpdate;
+    // Set by the foreign accumulated trading indicator.
+    public boolean isAvailable;
 
     public String multipleChartId = null;
     public List<SettingInfo> settingInfoList = (List) ChartGlobalSetting.INSTANCE.getDefaultSettings().get(getChartId());
