@@ -13,10 +13,6 @@ public final class AdapterLookup {
     private AdapterLookup() {
     }
 
-    public static <T> TypeAdapter<T> adapterFor(Gson gson, Class<?> declared, T value) {
-        return GsonAdapterLookup.adapterForClass(gson, declared, value);
-    }
-
     public static <T> TypeAdapter<T> forClass(Gson gson, Class<?> declared, T value) {
         return GsonAdapterLookup.adapterForClass(gson, declared, value);
     }

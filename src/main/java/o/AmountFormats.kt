@@ -14,7 +14,6 @@ class AmountFormats {
         DecimalFormat("#,##0.00").apply { roundingMode = RoundingMode.DOWN }.format(amount)
 
     companion object {
-        @JvmStatic
         val formatter = AmountFormats()
     }
 }

@@ -2,7 +2,6 @@ package o
 
 import android.app.Application
 import android.widget.Toast
-import app.AesCryptor
 import app.AmplitudeTracker
 import app.AppIronWrapper
 import app.AppIronWrapperFactory
@@ -78,8 +77,6 @@ object AppContextHolder {
         OkHttpClient.Builder().cache(okhttp3.Cache(java.io.File(context.cacheDir, "trade_http"), 10L * 1024 * 1024)).build()
     }
 
-    val aesCryptor: AesCryptor by lazy { AesCryptor() }
-
     val firebaseManager: FirebaseSetup by lazy { FirebaseSetup(context) }
 
     val serviceDataManager: ServiceDataManager by lazy { ServiceDataManager(context) }
@@ -106,26 +103,14 @@ object AppContextHolder {
     @JvmName("serviceNameOf")
     fun getServiceName(): String = serviceName
 
-    @JvmName("netManagerOf")
-    fun getNetManager(): NetManager = netManager
-
     @JvmName("certificationManagerOf")
     fun getCertificationManager(): CertificationManager = certificationManager
 
     @JvmName("orderTypeOptionOf")
     fun getOrderTypeOption(): OrderTypeOption = orderTypeOption
 
-    @JvmName("securityFirmManagerOf")
-    fun getSecurityFirmManager(): SecurityFirmManager = securityFirmManager
-
-    @JvmName("appIronWrapperOf")
-    fun getAppIronWrapper(): AppIronWrapper = appIronWrapper
-
     @JvmName("firebaseManagerOf")
     fun getFirebaseManager(): FirebaseSetup = firebaseManager
-
-    @JvmName("zenneniaTrackingHelperOf")
-    fun getZenneniaTrackingHelper(): AmplitudeTracker = zenneniaTrackingHelper
 
     fun showToase(message: String) {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()

@@ -7,9 +7,7 @@ import app.AppContainer
  * one the session keeps (DepositoryHolder).
  */
 object AppServices {
-    @JvmStatic val appIronWrapper get() = AppContainer.appIronWrapper
     @JvmStatic val loginManager get() = AppContainer.loginManager
-    @JvmStatic val loginManagerObject get() = AppContainer.loginManager
     @JvmStatic val depository get() = DepositoryHolder.depository
     @JvmStatic val securityFirmManager get() = AppContainer.securityFirmManager
     @JvmStatic val transKeyManager get() = AppContainer.transKeyManager

@@ -19,6 +19,3 @@ abstract class BaseBindingDialogFragment<ViewModelType : ViewModel, BindingType 
     /** Opens the trading app at [scheme] ([TradeAppLauncher]). */
     fun startTradeApp(scheme: String) = TradeAppLauncher.startTradeApp(this, scheme)
 }
-
-/** The same dialog base, as the dialogs that need their view model name it. */
-typealias RequiresBindingDialogFragment<ViewModelType, BindingType> = BaseBindingDialogFragment<ViewModelType, BindingType>

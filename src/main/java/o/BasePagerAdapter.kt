@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /** The pager adapter base over a list of items ([ListFragmentStateAdapter]) under the names its users give it. */
-typealias BasePagerAdapter<T> = ListFragmentStateAdapter<T>
 typealias BaseFragmentAdapter<T> = ListFragmentStateAdapter<T>
 
 /** A pager adapter showing a set number of fragments. */

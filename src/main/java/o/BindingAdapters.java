@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
-import androidx.core.text.HtmlCompat;
 import com.bumptech.glide.Glide;
 
 /**
@@ -38,10 +37,6 @@ public final class BindingAdapters {
         view.setImageResource(drawableRes);
     }
 
-    public static void setImageUrl(ImageView view, String url) {
-        Glide.with(view).load(url).into(view);
-    }
-
     public static void setImageUrl(ImageView view, String url, Drawable placeholder) {
         Glide.with(view).load(url).placeholder(placeholder).into(view);
     }
@@ -52,29 +47,9 @@ public final class BindingAdapters {
         view.setLayoutParams(params);
     }
 
-    public static void setMarginTop(View view, int margin) {
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        params.topMargin = margin;
-        view.setLayoutParams(params);
-    }
-
-    public static void setTextColorInt(TextView view, int color) {
-        view.setTextColor(color);
-    }
-
     public static void setTextColorWithColorResource(TextView view, int colorRes) {
         if (colorRes != 0) {
             view.setTextColor(ContextCompat.getColor(view.getContext(), colorRes));
-        }
-    }
-
-    public static void setTextFromHtml(TextView view, String html) {
-        view.setText(html == null ? null : HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY));
-    }
-
-    public static void setTextResource(TextView view, int textRes) {
-        if (textRes != 0) {
-            view.setText(textRes);
         }
     }
 }

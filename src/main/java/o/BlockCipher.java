@@ -8,9 +8,6 @@ public final class BlockCipher {
     private BlockCipher() {
     }
 
-    public static void decipher(char[] p0, char p1, char p2, char p3, char p4) {
-    }
-
     public static void decipherBlock(char[] p0, int[] p1, boolean p2) {
     }
 

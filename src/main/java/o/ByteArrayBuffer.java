@@ -55,8 +55,4 @@ public class ByteArrayBuffer implements app.ByteSource {
         System.arraycopy(data, count, data, 0, length - count);
         length -= count;
     }
-
-    public void clear() {
-        length = 0;
-    }
 }

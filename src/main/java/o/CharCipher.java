@@ -8,21 +8,7 @@ public final class CharCipher {
     private CharCipher() {
     }
 
-    public static void decipher(char[] p0, char p1, char p2, char p3, char p4) {
-    }
-
     public static char[] decode(long p0, char[] p1) {
-        return p1;
-    }
-
-    public static void decrypt(char[] p0, int[] p1, boolean p2) {
-    }
-
-    public static char[] decrypt(long p0, char[] p1) {
-        return p1;
-    }
-
-    public static char[] process(long p0, char[] p1) {
         return p1;
     }
 

@@ -8,9 +8,6 @@ public final class CharDecoder {
     private CharDecoder() {
     }
 
-    public static void decode(char[] p0, char p1, char p2, char p3, char p4) {
-    }
-
     public static int getColumn(char p0, char p1) {
         return (int) p0;
     }

@@ -8,10 +8,6 @@ public final class CipherGrid {
     private CipherGrid() {
     }
 
-    public static int cell(int p0, int p1, char p2) {
-        return (int) p0;
-    }
-
     public static int cellIndex(int p0, int p1, char p2) {
         return (int) p0;
     }

@@ -13,10 +13,6 @@ public final class ClassResolver {
         throw ClassResolver.<RuntimeException>unknownClass();
     }
 
-    public static Class<?> resolve(char p0, int p1, int p2) {
-        throw ClassResolver.<RuntimeException>unknownClass();
-    }
-
     public static Class<?> resolve(int p0, int p1, char p2) {
         throw ClassResolver.<RuntimeException>unknownClass();
     }

@@ -18,12 +18,10 @@ public class Depository implements ActionBuilder.HeaderSource {
     private String authToken;
     private String sessionKey;
     private String destination;
-    private String firmUID;
     private INITIATE_RP membersInfo;
     private JsonElement membersUserInfo;
     private JsonElement membersStoredInfo;
     private JsonElement membersArea;
-    private JsonElement sessionUserInfo;
     private final ArrayList<AccountData> accountNumberList = new ArrayList<>();
     private final List<AccountData> accountNumberListForZennenia = new ArrayList<>();
 
@@ -49,10 +47,6 @@ public class Depository implements ActionBuilder.HeaderSource {
 
     public void setDestination(String destination) {
         this.destination = destination;
-    }
-
-    public String getFirmUID() {
-        return firmUID;
     }
 
     public INITIATE_RP getMembersInfo() {
@@ -87,14 +81,6 @@ public class Depository implements ActionBuilder.HeaderSource {
         this.membersArea = membersArea;
     }
 
-    public JsonElement getSessionUserInfo() {
-        return sessionUserInfo;
-    }
-
-    public void setSessionUserInfo(JsonElement sessionUserInfo) {
-        this.sessionUserInfo = sessionUserInfo;
-    }
-
     /** Whether signed requests go out with an empty channel, as the firm's connect answer says. */
     public boolean isInvisibleChannel() {
         return membersInfo != null && membersInfo.isInvisibleChannel;
@@ -112,14 +98,6 @@ public class Depository implements ActionBuilder.HeaderSource {
 
     public List<AccountData> getAccountNumberListForZennenia() {
         return accountNumberListForZennenia;
-    }
-
-    public List<String> getAccountNumberStringList() {
-        List<String> numbers = new ArrayList<>();
-        for (AccountData account : accountNumberList) {
-            numbers.add(account.accountNumber);
-        }
-        return numbers;
     }
 
     /** The account with this number, or null. */
@@ -147,7 +125,6 @@ public class Depository implements ActionBuilder.HeaderSource {
         membersUserInfo = null;
         membersStoredInfo = null;
         membersArea = null;
-        sessionUserInfo = null;
         accountNumberList.clear();
         accountNumberListForZennenia.clear();
     }

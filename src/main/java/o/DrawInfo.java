@@ -31,28 +31,4 @@ public class DrawInfo {
 
     public int lineColor = DEFAULT_TOOL_COLOR;
     public float lineWidth = 2.0f;
-
-    public DrawInfo() {
-    }
-
-    public DrawInfo(DrawInfo other) {
-        this.toolKey = other.toolKey;
-        this.parentKey = other.parentKey;
-        this.chartType = other.chartType;
-        this.chartInterval = other.chartInterval;
-        this.beginPrintTime = other.beginPrintTime;
-        this.beginBaseTime = other.beginBaseTime;
-        this.beginTimeMs = other.beginTimeMs;
-        this.beginTimeMsForEditing = other.beginTimeMsForEditing;
-        this.beginValue = other.beginValue;
-        this.beginLeadingIndex = other.beginLeadingIndex;
-        this.endPrintTime = other.endPrintTime;
-        this.endBaseTime = other.endBaseTime;
-        this.endTimeMs = other.endTimeMs;
-        this.endTimeMsForEditing = other.endTimeMsForEditing;
-        this.endValue = other.endValue;
-        this.endLeadingIndex = other.endLeadingIndex;
-        this.lineColor = other.lineColor;
-        this.lineWidth = other.lineWidth;
-    }
 }

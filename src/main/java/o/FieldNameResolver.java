@@ -23,18 +23,6 @@ public interface FieldNameResolver {
         return readFieldIndex(reader);
     }
 
-    default int nextFieldIndex(JsonReader reader) throws IOException {
-        return readFieldIndex(reader);
-    }
-
-    default int nextNameId(JsonReader reader) throws IOException {
-        return readFieldIndex(reader);
-    }
-
-    default int getItemViewType(JsonReader reader) throws IOException {
-        return readFieldIndex(reader);
-    }
-
     default int resolveFieldName(JsonReader reader) throws IOException {
         return readFieldIndex(reader);
     }

@@ -11,15 +11,12 @@ import java.math.BigDecimal
 /**
  * The foreign-stock order screen's view model as its views and bindings name it: the order
  * state they read ([viewState]) and what the order fields send, which the screen's own view
- * model answers (it implements [Inputs] with these two).
+ * model answers.
  */
 abstract class ForeignStockOrderViewModel(application: Application) : TradeViewModel(application) {
 
-    /** What the order fields send: a stepped value, or a tap asking for the calculator. */
-    interface Inputs {
-        fun requestNotifyCalculatorValueChange(value: BigDecimal, type: ForeignStockIncrementDecrementEditText.Type)
-        fun requestShowCalculator(data: CalculatorData)
-    }
+    /** The order layout's inputs variable. */
+    interface Inputs
 
     val viewState = ForeignOrderData()
 

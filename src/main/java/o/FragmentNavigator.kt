@@ -18,9 +18,6 @@ class FragmentNavigator(
         val factory: (Bundle?) -> Fragment
     )
 
-    var currentPosition: Int = -1
-        private set
-
     fun setCurrentFragmentByPosition(manager: FragmentManager, position: Int, extras: Bundle?): Fragment =
         show(manager, position, extras)
 
@@ -39,7 +36,6 @@ class FragmentNavigator(
             if (other.tag != data.tag) manager.findFragmentByTag(other.tag)?.let { transaction.hide(it) }
         }
         transaction.show(fragment).commitNowAllowingStateLoss()
-        currentPosition = position
         return fragment
     }
 }

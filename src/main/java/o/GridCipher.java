@@ -24,19 +24,7 @@ public final class GridCipher {
         return (int) p0;
     }
 
-    public static int columnOf(char p0, long p1) {
-        return (int) p0;
-    }
-
-    public static int indexAt(int p0, int p1, long p2) {
-        return (int) p0;
-    }
-
     public static int indexOf(int p0, int p1, char p2) {
-        return (int) p0;
-    }
-
-    public static int next(int p0, long p1) {
         return (int) p0;
     }
 
@@ -52,10 +40,6 @@ public final class GridCipher {
         return (int) p0;
     }
 
-    public static int rowOf(char p0, long p1) {
-        return (int) p0;
-    }
-
     public static int shift(int p0, char p1) {
         return (int) p0;
     }
@@ -65,10 +49,6 @@ public final class GridCipher {
     }
 
     public static int next(int p0, char p1) {
-        return (int) p0;
-    }
-
-    public static int cell(int p0, int p1, char p2) {
         return (int) p0;
     }
 

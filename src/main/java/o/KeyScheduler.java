@@ -11,9 +11,6 @@ public final class KeyScheduler {
     public static void advance(char[] p0, char[] p1, int p2) {
     }
 
-    public static void mix(char[] p0, char[] p1, int p2) {
-    }
-
     public static void step(char[] p0, char[] p1, int p2) {
     }
 }

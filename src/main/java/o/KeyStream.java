@@ -10,7 +10,4 @@ public final class KeyStream {
 
     public static void advance(char[] p0, char[] p1, int p2) {
     }
-
-    public static void next(char[] p0, char[] p1, int p2) {
-    }
 }

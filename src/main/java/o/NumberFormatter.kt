@@ -17,29 +17,21 @@ class NumberFormatter {
         const val MAX_LIMIT_TOTAL_PRICE: Long = 100_000_000L
         const val MAX_LIMIT_EXPRESS_ORDER_TOTAL_PRICE: Long = 10_000_000L
 
-        // How often the server time is fetched anew.
-        const val SERVER_TIME_UPDATE_INTERVAL_IN_SECS: Long = 60L
-
         // A whole number with grouping commas ("1,234,500").
-        @JvmStatic
         fun formatNumber(number: Number): String = DecimalFormat("#,##0").format(number.toLong())
 
         // The number a grouped text stands for ("1,234,500" -> 1234500); text without digits gives 0.
-        @JvmStatic
         fun formatNumberToLong(text: String): Long {
             val digits = text.filter { it.isDigit() }
             val value = if (digits.isEmpty()) 0L else digits.toLong()
             return if (text.trimStart().startsWith("-")) -value else value
         }
 
-        @JvmStatic
         fun formattedInteger(number: Number): String = formatNumber(number)
 
         // A rate with two decimals ("1.50").
-        @JvmStatic
         fun formattedDecimal(number: Double?): String = DecimalFormat("#,##0.00").format(number ?: 0.0)
 
-        @JvmStatic
         fun getFormattedTimeUTC(pattern: String, date: Date): String =
             SimpleDateFormat(pattern, Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
     }

@@ -17,14 +17,7 @@ public final class StringCipher {
     public static void decode(char[] p0, int[] p1, boolean p2) {
     }
 
-    public static char[] decode(long p0, char[] p1) {
-        return p1;
-    }
-
     public static void decodeBlock(char[] p0, char p1, char p2, char p3, char p4) {
-    }
-
-    public static void decryptBlock(char[] p0, char p1, char p2, char p3, char p4) {
     }
 
     public static void decryptBlock(char[] p0, int[] p1, boolean p2) {
@@ -33,16 +26,9 @@ public final class StringCipher {
     public static void decryptPair(char[] p0, char p1, char p2, char p3, char p4) {
     }
 
-    public static void processBlock(char[] p0, int[] p1, boolean p2) {
-    }
-
     public static void transform(char[] p0, int[] p1, boolean p2) {
     }
 
     public static void transformBlock(char[] p0, int[] p1, boolean p2) {
-    }
-
-    public static char[] unpack(long p0, char[] p1) {
-        return p1;
     }
 }

@@ -23,9 +23,6 @@ public final class StringDecoder {
         return p1;
     }
 
-    public static void decodePair(char[] p0, char p1, char p2, char p3, char p4) {
-    }
-
     public static char[] unpack(long p0, char[] p1) {
         return p1;
     }

@@ -2,7 +2,6 @@ package o;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
@@ -21,14 +20,6 @@ public final class TextViewBindingAdapters {
         }
     }
 
-    public static void setImageResource(ImageView view, int drawableRes) {
-        view.setImageResource(drawableRes);
-    }
-
-    public static void setText(TextView view, String text) {
-        view.setText(text);
-    }
-
     public static void setCharSequence(TextView view, CharSequence text) {
         view.setText(text);
     }
@@ -40,10 +31,6 @@ public final class TextViewBindingAdapters {
             DrawableCompat.setTint(drawable, ContextCompat.getColor(view.getContext(), tintColorRes));
         }
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
-    }
-
-    public static void setDrawableStartWithDrawableRes(TextView view, int drawableRes) {
-        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0);
     }
 
     public static void setNumberText(TextView view, int number) {

@@ -24,13 +24,6 @@ object TrClient {
         AppContextHolder.packetUtil.request(tr as TrRequest<Channel>, responder)
     }
 
-    /** A TR that continues an earlier one: the header carries the earlier request's handle. */
-    @JvmStatic
-    fun request(handle: String, tr: TrRequest<out ChannelMessage>, responder: ResponseHandler) {
-        @Suppress("UNCHECKED_CAST")
-        AppContextHolder.packetUtil.request(handle, tr as TrRequest<Channel>, responder)
-    }
-
     /**
      * Sends a TR whose answer sits in one channel slot ([slot]): the slot is read as [type], its
      * membersStoredInfo replaces the depository's, and the answer reaches [callback] on the main thread.

@@ -1,9 +1,7 @@
 package o
 
-import com.torlavia.trading.common.TradeFlavorConfig
 import common.ErrorBuilder
 import common.ResponseHandler
-import common.TradeContext
 
 /**
  * The trading session's managers under the name these callers use (those o.AppContextHolder
@@ -12,9 +10,6 @@ import common.TradeContext
 object TradeSession {
     @JvmStatic val depository: Depository get() = AppContextHolder.depository
     @JvmStatic val sharedDataManager get() = AppContextHolder.sharedDataManager
-    @JvmStatic val orderTypeOption get() = AppContextHolder.orderTypeOption
-    @JvmStatic val accountManager get() = AppContextHolder.accountManager
-    @JvmStatic val tradeFlavorConfig: TradeFlavorConfig get() = TradeContext.tradeFlavorConfig
 
     /**
      * Logs out of trading: on a live connection LOGOUT01 goes out (the dispatcher ends the session

@@ -6,9 +6,6 @@ typealias WebViewDialogBinding = WebViewPopupBinding
 /** App string lookup ([common.ResourceUtil]) under the name this package's screens use. */
 typealias StringProvider = common.ResourceUtil
 
-/** The fragment base that shows toast messages under the name [BaseFragment] extends. */
-typealias ToastMessageFragment = VisibilityAwareFragment
-
 /** The full-screen web dialog's binding (layout stockplus_trade_dialog_webview_fullscreen_popup) under the name [WebViewDialog] uses. */
 typealias DialogWebviewBinding = WebviewFullscreenPopupBinding
 
