@@ -359,12 +359,6 @@ final class CertificationHandlers {
     private static final java.util.Map<String, String[]> SMS_CODES = new java.util.concurrent.ConcurrentHashMap<>();
     private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
 
-    /** The code the stand-in "sent" by SMS for authSerial (what the phone would show), or null. */
-    static String smsCode(String authSerial) {
-        String[] entry = SMS_CODES.get(authSerial);
-        return entry == null ? null : entry[1];
-    }
-
     /**
      * AFPHON01: the numbers the user may be called or texted on (the phone on file), and the telecoms,
      * for the logged-in user's own account and its password.

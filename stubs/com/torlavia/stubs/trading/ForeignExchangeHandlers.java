@@ -1,7 +1,7 @@
 // Part of the trading server stand-in (TradingServer): the currency-exchange TR codes of the foreign-stock
-// service, one handler each, with the fields the app's telegrams carry: EXCSRC01 (model.ExchangeRateData:
-// base/buy/sell rate), EXCAVL01 (o.ExchangeAvailable: the rate, the amount that can be exchanged, the
-// deposit), BUYCUR01 (app.BUYCUR01_RQ/RP: won -> dollars), SELCUR01 (o.ExchangeRequest: dollars -> won),
+// service, one handler each, with the fields the app's telegrams carry: EXCAVL01 (o.ExchangeAvailable: the
+// rate as model.ExchangeRateData, the amount that can be exchanged, the deposit), EXCAVL02 (core.Excavl02Rq:
+// an estimate), BUYCUR01 (app.BUYCUR01_RQ/RP: won -> dollars), SELCUR01 (o.ExchangeRequest: dollars -> won),
 // EXCLST01 (core.EXCLST01_RQ / app.EXCLST01_RP: the exchanges between beginDate and endDate).
 // In both exchange requests buyPrice is the dollar amount and sellPrice the won amount; the server
 // prices the dollars at its own rate and moves the account's won cash and dollar deposit.
@@ -35,7 +35,6 @@ final class ForeignExchangeHandlers {
     }
 
     static void register(TradingServer server) {
-        server.handle("EXCSRC01", call -> rates());
         server.handle("EXCAVL01", ForeignExchangeHandlers::available);
         server.handle("BUYCUR01", ForeignExchangeHandlers::buyDollars);
         server.handle("SELCUR01", ForeignExchangeHandlers::sellDollars);

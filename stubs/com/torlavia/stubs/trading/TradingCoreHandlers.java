@@ -1,10 +1,8 @@
-// Part of the trading server stand-in (TradingServer): the TR codes of the trading core (logins by ID,
-// by linked community user and identity check (o.LoginRequest LOGNEX20, o.LoginNuc01Request,
-// app.Identi01Request/Response),
-// account list, logout, agreements, service history, firm menu pages), one handler each, with the
-// fields the app's request and response classes carry (o.LoginRequest/app.LoginResponse for LOGNAC01,
-// o.LgObac01Request/o.AccountListResponse, o.Usragr02Request, o.ServiceListRequest, o.ExtMenu01Request/
-// EXTMNU01_RP, app.Lognct01Request, traderequest.ServiceRequest SVCSIGN1).
+// Part of the trading server stand-in (TradingServer): the TR codes of the trading core (login by ID,
+// by linked community user, identity check, logout, service history, service sign-up), one handler
+// each, with the fields the app's request and response classes carry (o.IdLoginRequest/app.LoginResponse
+// for LOGNAC01, o.LoginNuc01Request, app.Identi01Request/Response, o.ServiceListRequest,
+// traderequest.ServiceRequest/ServiceResult for SVCSIGN1).
 package com.torlavia.stubs.trading;
 
 import com.google.gson.JsonArray;
@@ -22,38 +20,12 @@ final class TradingCoreHandlers {
 
     static void register(TradingServer server) {
         server.handle("LOGNAC01", TradingCoreHandlers::login);
-        server.handle("LOGNEX20", TradingCoreHandlers::linkLogin);
         server.handle("LOGNUC01", TradingCoreHandlers::uidLogin);
         server.handle("IDENTI01", TradingCoreHandlers::identify);
-        server.handle("LOGNCT01", TradingCoreHandlers::loginCheck);
-        server.handle("LGOBAC01", TradingCoreHandlers::accountList);
         server.handle("LOGOUT01", call -> new JsonObject());
-        server.handle("USRAGR02", TradingCoreHandlers::agree);
         server.handle("SVCLST01", TradingCoreHandlers::serviceList);
-        server.handle("EXTMNU01", TradingCoreHandlers::extMenu);
         // P6 (p6): firm service sign-up (traderequest.ServiceRequest/ServiceResult)
         server.handle("SVCSIGN1", TradingCoreHandlers::serviceSign);
-        // P6 (s4-p6): account selection for a zennenia service (o.SelectAccountRequest/Response)
-        server.handle("OBCPITP2", TradingCoreHandlers::selectAccount);
-    }
-
-    /**
-     * OBCPITP2: registers the account (checked against its password) for the service code with its
-     * type; status "Y" once it stands registered.
-     */
-    static JsonObject selectAccount(TradingServer.Call call) throws TradingServer.TrError {
-        TradingServer.Account account = call.account();
-        String serviceCode = call.string("serviceCode");
-        if (serviceCode == null || serviceCode.isEmpty()) {
-            throw new TradingServer.TrError(TradingServer.ERR_BAD_REQUEST, "서비스 코드가 없습니다.");
-        }
-        JsonObject service = new JsonObject();
-        service.addProperty("type", call.string("type"));
-        service.addProperty("date", TradingServer.now().substring(0, 8));
-        account.services.put(serviceCode, service);
-        JsonObject out = new JsonObject();
-        out.addProperty("status", "Y");
-        return out;
     }
 
     /**
@@ -97,14 +69,6 @@ final class TradingCoreHandlers {
         return out;
     }
 
-    /** ID login that also links the community user (uid) to the trading user. */
-    static JsonObject linkLogin(TradingServer.Call call) throws TradingServer.TrError {
-        JsonObject out = login(call);
-        String uid = call.string("uid");
-        if (uid != null && !uid.isEmpty()) call.server.user(call.session.userId).uid = uid;
-        return out;
-    }
-
     /** Login by the linked community user; a uid linked to nobody must log in by ID first. */
     static JsonObject uidLogin(TradingServer.Call call) throws TradingServer.TrError {
         TradingServer.User user = call.server.userByUid(call.string("uid"));
@@ -135,37 +99,6 @@ final class TradingCoreHandlers {
         JsonObject stored = new JsonObject();
         if (match != null) stored.addProperty("userID", match.id);
         out.add("membersStoredInfo", stored);
-        return out;
-    }
-
-    /** Whether this connection's session is logged in. */
-    static JsonObject loginCheck(TradingServer.Call call) {
-        JsonObject out = new JsonObject();
-        out.addProperty("flag", call.session.userId != null);
-        return out;
-    }
-
-    static JsonObject accountList(TradingServer.Call call) throws TradingServer.TrError {
-        JsonObject out = new JsonObject();
-        out.add("accounts", accounts(call.server, call.user()));
-        out.add("nextKey", JsonNull.INSTANCE);
-        out.addProperty("unlistStockAllowd", "N");
-        return out;
-    }
-
-    /** The user agrees to the terms numbered index (checked against the user's password). */
-    static JsonObject agree(TradingServer.Call call) throws TradingServer.TrError {
-        TradingServer.User user = call.user();
-        String pw = call.string("userPW");
-        if (pw != null && !pw.isEmpty() && !pw.equals(user.passwordDigest)) {
-            throw new TradingServer.TrError(TradingServer.ERR_LOGIN, "비밀번호가 올바르지 않습니다.");
-        }
-        String index = call.string("index");
-        if (index == null) throw new TradingServer.TrError(TradingServer.ERR_BAD_REQUEST, "약관 번호가 없습니다.");
-        user.agreements.put(index, true);
-        JsonObject out = new JsonObject();
-        out.addProperty("index", index);
-        out.addProperty("agreed", true);
         return out;
     }
 
@@ -204,21 +137,6 @@ final class TradingCoreHandlers {
         return out;
     }
 
-    /** Where the firm's menu page is: a GET of the menu key's page on this machine. */
-    static JsonObject extMenu(TradingServer.Call call) throws TradingServer.TrError {
-        TradingServer.Account account = call.account();
-        String menuKey = call.string("menuKey");
-        JsonObject out = new JsonObject();
-        out.addProperty("method", "GET");
-        out.addProperty("url", call.server.restBaseUrl() + "menu/" + menuKey + "?account=" + account.number);
-        out.addProperty("mimeType", "text/html");
-        out.addProperty("menuKey", menuKey);
-        out.addProperty("postData", "");
-        out.add("cookies", new JsonArray());
-        out.add("exHeaders", new JsonArray());
-        return out;
-    }
-
     /** app.AccountInfo per account number. */
     static JsonObject accounts(TradingServer server, TradingServer.User user) {
         JsonObject map = new JsonObject();
@@ -226,14 +144,11 @@ final class TradingCoreHandlers {
             JsonObject info = new JsonObject();
             info.addProperty("displayText", a.number + " " + user.name);
             info.addProperty("pips", a.number);
-            info.addProperty("seedm", 0);
             info.addProperty("userName", user.name);
             info.addProperty("accountType", a.type);
             JsonObject members = new JsonObject();
             members.addProperty("account", a.number);
             info.add("membersAccInfo", members);
-            info.addProperty("enableLocalStock", true);
-            info.addProperty("enableForeignStock", true);
             map.add(a.number, info);
         }
         return map;

@@ -9,14 +9,13 @@
 // bodies ('1') are AES/CBC/PKCS5 with the 16-byte IV in front, as that stand-in does. Passwords come as
 // the firms' encryptors make them (Base64 of SHA-256, com.torlavia.trading.manager.Sha256*Encryptor;
 // HDABLE's account password and secret card with a key, Issac*Encryptor: Account.passwordMatches, hdableDigest).
-// It keeps its state (users, accounts, sessions, agreements); each TR code has one handler, and the
-// other trading parts add theirs with handle(code, handler). The app reaches it through the trading
-// settings (SecurityFirmManager's trade_server_host/trade_server_port), never a fixed address.
+// It keeps its state (users, accounts, sessions, agreements); each TR code the app sends has one handler
+// (handle(code, handler) adds or replaces one). The app reaches it through the trading settings
+// (SecurityFirmManager's trade_server_host/trade_server_port), never a fixed address.
 package com.torlavia.stubs.trading;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -83,14 +82,12 @@ public final class TradingServer {
         public final Session session;
         public final String trCode;
         public final JsonObject request;
-        public final JsonElement membersArea;
 
-        Call(TradingServer server, Session session, String trCode, JsonObject request, JsonElement membersArea) {
+        Call(TradingServer server, Session session, String trCode, JsonObject request) {
             this.server = server;
             this.session = session;
             this.trCode = trCode;
             this.request = request;
-            this.membersArea = membersArea;
         }
 
         public String string(String name) {
@@ -123,7 +120,7 @@ public final class TradingServer {
         final String passwordDigest;
         public final Map<String, Boolean> agreements = new LinkedHashMap<>();
         public String recentTime;
-        /** The community user linked to this trading user (LOGNEX20 links, LOGNUC01 logs in by it). */
+        /** The community user linked to this trading user (LOGNUC01 logs in by it). */
         public volatile String uid;
         public String telNumber;
         public String birthday;
@@ -140,9 +137,8 @@ public final class TradingServer {
         public final String owner;
         public final String type;
         final String password;
-        /** Cash in won; other parts' order handlers move it and the holdings. */
+        /** Cash in won; the exchange handlers move it. */
         public long cash;
-        public final Map<String, Long> holdings = new LinkedHashMap<>();
         public final List<JsonObject> orders = new CopyOnWriteArrayList<>();
         /** Firm services the account signed up for (SVCSIGN1), by service code. */
         public final Map<String, JsonObject> services = new ConcurrentHashMap<>();
@@ -171,7 +167,6 @@ public final class TradingServer {
         public final String id;
         byte[] key;
         public volatile String userId;
-        volatile long lastSeen = System.currentTimeMillis();
         final Client client;
 
         Session(String id, Client client) {
@@ -189,10 +184,7 @@ public final class TradingServer {
     private final SecureRandom random = new SecureRandom();
     private final long heartbeatTimeout;
     private volatile boolean running = true;
-    private final TradingRestApi rest;
     private final List<String> activationTrs = new CopyOnWriteArrayList<>();
-    private final Map<String, String> extMenus = new ConcurrentHashMap<>();
-    private volatile String updateNotice;
 
     /** Listens on localhost (port 0: a free one); a connection silent for heartbeatTimeout ms is dropped. */
     public TradingServer(int port, long heartbeatTimeout) throws IOException {
@@ -202,10 +194,8 @@ public final class TradingServer {
         handle("HANDSHAK", this::handshake);
         TradingCoreHandlers.register(this);
         ForeignExchangeHandlers.register(this);
-        ForeignStockHandlers.register(this);
         // P7 (p7): certificate login and steps (LOGNEX21/22, AFQNA001, CERAGR01)
         CertificationHandlers.register(this);
-        rest = new TradingRestApi(this);
         Thread accept = new Thread(this::acceptLoop, "TradingServer");
         accept.setDaemon(true);
         accept.start();
@@ -221,37 +211,6 @@ public final class TradingServer {
     /** "host:port" as the trading settings and the 'S' answer give it. */
     public String hostAddressPort() {
         return "localhost:" + port();
-    }
-
-    /** Base URL of the REST side (firms, versions, maintenance, accounts, agreements, menu pages). */
-    public String restBaseUrl() {
-        return rest.baseUrl();
-    }
-
-    /** P1: a term of a service's agreement, as the service-agreement API lists it. */
-    public void addServiceTerm(String service, String id, String title, boolean required) {
-        JsonObject t = new JsonObject();
-        t.addProperty("id", id);
-        t.addProperty("title", title);
-        t.addProperty("required", required);
-        t.addProperty("termsUrl", rest.baseUrl() + "terms/" + id);
-        rest.serviceTerms.computeIfAbsent(service, k -> new java.util.ArrayList<>()).add(t);
-    }
-
-    /** A firm the REST firm list offers; its connection info points at this server. */
-    public void addFirm(String key, String name) {
-        rest.firms.put(key, name);
-    }
-
-    /** Versions the update check reports; a version below min must update. */
-    public void setVersions(String latest, String min) {
-        rest.latestVersion = latest;
-        rest.minVersion = min;
-    }
-
-    /** Maintenance under way (message shown) or over (null). */
-    public void setMaintenance(String message) {
-        rest.maintenanceMessage = message;
     }
 
     /** Adds (or replaces) the handler of a TR code. */
@@ -321,7 +280,6 @@ public final class TradingServer {
         } catch (IOException ignored) {
         }
         for (Client c : clients) c.close();
-        rest.stop();
     }
 
     static String digest(String plain) {
@@ -346,44 +304,16 @@ public final class TradingServer {
 
     // ---- HANDSHAK: a new session, keyed with what the KS client sent ----
 
-    /**
-     * The session's connect answer, laid out as INITIATE_RP: the TRs needing activation, which TRs
-     * skip the account password, how requests are signed, the update notice and the extra menus.
-     */
-    private JsonObject handshake(Call call) throws TrError {
+    /** The session's connect answer, laid out as INITIATE_RP: the TRs needing activation. */
+    private JsonObject handshake(Call call) {
         JsonObject out = new JsonObject();
-        out.addProperty("sessionKey", call.session.id);
-        out.addProperty("serverTime", now());
         out.add("activationTrList", array(new ArrayList<>(activationTrs)));
-        out.addProperty("isInvisibleChannel", false);
-        out.addProperty("signReformat", false);
-        out.addProperty("usePublicKey", false);
-        out.addProperty("isUpdateNotice", updateNotice == null ? 0 : 1);
-        out.addProperty("noticeText", updateNotice == null ? "" : updateNotice);
-        JsonArray menus = new JsonArray();
-        for (Map.Entry<String, String> m : extMenus.entrySet()) {
-            JsonObject menu = new JsonObject();
-            menu.addProperty("menuKey", m.getKey());
-            menu.addProperty("title", m.getValue());
-            menus.add(menu);
-        }
-        out.add("extMenus", menus);
         return out;
     }
 
     /** A TR the connect answer lists as needing activation. */
     public void addActivationTr(String trCode) {
         activationTrs.add(trCode);
-    }
-
-    /** An extra firm menu the connect answer offers (EXTMNU01 gives its page). */
-    public void addExtMenu(String menuKey, String title) {
-        extMenus.put(menuKey, title);
-    }
-
-    /** A notice the connect answer carries (null: none). */
-    public void setUpdateNotice(String text) {
-        updateNotice = text;
     }
 
     // ---- connections ----
@@ -452,10 +382,7 @@ public final class TradingServer {
             String trCode = new String(p, 13, 8, StandardCharsets.US_ASCII);
             byte[] body = new byte[p.length - HEADER_LENGTH];
             System.arraycopy(p, HEADER_LENGTH, body, 0, body.length);
-            if (function == FUNCTION_HEARTBIT) {
-                if (session != null) session.lastSeen = lastSeen;
-                return;
-            }
+            if (function == FUNCTION_HEARTBIT) return;
             if (function == FUNCTION_SERVERIP) {
                 write(packet(FUNCTION_SERVERIP, trCode, null, false, null, hostAddressPort().getBytes(StandardCharsets.US_ASCII)));
                 return;
@@ -471,7 +398,6 @@ public final class TradingServer {
                     sessions.put(session.id, session);
                 }
                 if (session == null) throw new TrError(ERR_NO_SESSION, "서버와의 연결이 끊어졌습니다. 로그인을 확인해주세요.");
-                session.lastSeen = lastSeen;
                 if (encrypted) {
                     if (session.key == null) throw new TrError(ERR_NO_SESSION, "암호화 세션이 없습니다.");
                     body = decrypt(session.key, body);
@@ -487,8 +413,7 @@ public final class TradingServer {
                 }
                 TrHandler handler = handlers.get(trCode);
                 if (handler == null) throw new TrError(ERR_UNKNOWN_TR, "지원하지 않는 거래입니다. (" + trCode.trim() + ")");
-                JsonObject out = handler.handle(new Call(TradingServer.this, session, trCode, trBody,
-                        req.has("membersArea") ? req.get("membersArea") : JsonNull.INSTANCE));
+                JsonObject out = handler.handle(new Call(TradingServer.this, session, trCode, trBody));
                 JsonObject ch = new JsonObject();
                 ch.add(trCode.toLowerCase(Locale.ROOT), out == null ? new JsonObject() : out);
                 response.add("channel", ch);
