@@ -1,21 +1,5 @@
-// Part of the trading server stand-in (TradingServer), part P7: the TR codes of the certificate steps that
-// com.torlavia.trading.manager.certification.CertificationLoginManager and the step host o.CertificationActivity
-// send on the certification session: the start of a certificate work (CERMGR01: login data in; status and the
-// first step out; a verification step that passes names the agreement, certAgree, next),
-// certificate login by account (LOGNEX21: o.AccountRequestData in, o.LoginResponse out), by ID (LOGNEX22:
-// o.LoginRequest in; status, membersUserInfo, membersStoredInfo out), the additional-authentication
-// questions (AFQNA001: account, accPW in; qnaItems {question, message, answer} out, as
-// o.CertificationQnaFragment shows them) and their answers (AFQNA002: qnaItems in; status, nextAction out) and the end of the agreement step (CERAGR01:
-// app.CertificateAgreementRequest, status 1 for agreed, out: status, nextAction, membersStoredInfo) and
-// the trade password status the certificate export asks for (TRDPWST1: out status true when the user has
-// one registered, membersStoredInfo), its registration (TRDPWRG1: tradePw in; handle and signInfo out, held until
-// KPSIGN01 brings them back with txId and signedData: then registered, status 1), the OTP step (SECOTP01: otpNumber in) and the secret card step
-// (SECCRD01: out the two positions sec1/sec2 and serialNumber; SECCRD02: sec1, secValue1 (the first two
-// digits there), sec2, secValue2 (the last two), serialNumber in; status, nextAction out), and the ARS/SMS
-// step of trade.CertificationAuthFragment: the phone on file (AFPHON01), the ARS call and its poll
-// (AFARS001/AFARS002: answered only when the call went to that phone), the SMS code (AFSDSM01 sends a
-// one-try six-digit code, AFSDSM02 checks it) and the one-time password (AFINST01: always refused).
-// Status 1 is success, as the app's callbacks read it.
+// Part of the trading server stand-in (TradingServer): the TR codes of the certificate steps (P7: login, questions,
+// agreement, trade password, OTP, secret card, ARS/SMS); status 1 is success, as the app's callbacks read it.
 package com.torlavia.stubs.trading;
 
 import com.google.gson.JsonArray;

@@ -1,10 +1,5 @@
-// Part of the trading server stand-in (TradingServer): the currency-exchange TR codes of the foreign-stock
-// service, one handler each, with the fields the app's telegrams carry: EXCAVL01 (o.ExchangeAvailable: the
-// rate as model.ExchangeRateData, the amount that can be exchanged, the deposit), EXCAVL02 (core.Excavl02Rq:
-// an estimate), BUYCUR01 (app.BUYCUR01_RQ/RP: won -> dollars), SELCUR01 (o.ExchangeRequest: dollars -> won),
-// EXCLST01 (core.EXCLST01_RQ / app.EXCLST01_RP: the exchanges between beginDate and endDate).
-// In both exchange requests buyPrice is the dollar amount and sellPrice the won amount; the server
-// prices the dollars at its own rate and moves the account's won cash and dollar deposit.
+// Part of the trading server stand-in (TradingServer): the currency-exchange TR codes (EXCAVL01/02, BUYCUR01,
+// SELCUR01, EXCLST01), priced at the server's rate, moving the account's won cash and dollar deposit.
 package com.torlavia.stubs.trading;
 
 import com.google.gson.JsonArray;
@@ -79,6 +74,7 @@ final class ForeignExchangeHandlers {
         return out;
     }
 
+    /** In both exchange requests buyPrice is the dollar amount (sellPrice the won amount). */
     static BigDecimal dollars(TradingServer.Call call) throws TradingServer.TrError {
         try {
             BigDecimal usd = new BigDecimal(call.string("buyPrice")).setScale(2, RoundingMode.DOWN);

@@ -1,8 +1,5 @@
-// Part of the trading server stand-in (TradingServer): the TR codes of the trading core (login by ID,
-// by linked community user, identity check, logout, service history, service sign-up), one handler
-// each, with the fields the app's request and response classes carry (o.IdLoginRequest/app.LoginResponse
-// for LOGNAC01, o.LoginNuc01Request, app.Identi01Request/Response, o.ServiceListRequest,
-// traderequest.ServiceRequest/ServiceResult for SVCSIGN1).
+// Part of the trading server stand-in (TradingServer): the trading core's TR codes the app sends (LOGNAC01,
+// LOGNUC01, IDENTI01, LOGOUT01, SVCLST01, SVCSIGN1), with the fields of the app's request and response classes.
 package com.torlavia.stubs.trading;
 
 import com.google.gson.JsonArray;

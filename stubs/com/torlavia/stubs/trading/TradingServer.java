@@ -1,17 +1,5 @@
-// Stand-in for the securities firm's trading server (not available): the TR protocol over TCP on
-// localhost, as trade.PacketHeader, trade.NetManager and TCPPacketDispatcher speak it. A packet is a
-// 40-byte ASCII header (length of what follows it in 6 digits, function, destination, encrypt flag,
-// TR code, session, iskoscom, reserved) and a JSON body {requestHeader, membersArea, channel:{TRCODE:
-// request}}; the answer is {responseHeader:{handle, sessionKey}, channel:{trcode: response}, error}.
-// Functions: 'S' asks for the host to trade on, 'H' is the heartbeat, 'R' a request and its response,
-// 'B' a broadcast the server pushes (LOGOTB01: forced logout). HANDSHAK opens a session: it takes the
-// 16-byte key the KS client stand-in (com.selvetra.ks.KSClient) sends in the clear, and encrypted
-// bodies ('1') are AES/CBC/PKCS5 with the 16-byte IV in front, as that stand-in does. Passwords come as
-// the firms' encryptors make them (Base64 of SHA-256, com.torlavia.trading.manager.Sha256*Encryptor;
-// HDABLE's account password and secret card with a key, Issac*Encryptor: Account.passwordMatches, hdableDigest).
-// It keeps its state (users, accounts, sessions, agreements); each TR code the app sends has one handler
-// (handle(code, handler) adds or replaces one). The app reaches it through the trading settings
-// (SecurityFirmManager's trade_server_host/trade_server_port), never a fixed address.
+// Stand-in for the securities firm's trading server (not available): the TR protocol over TCP on localhost as
+// trade.PacketHeader and TCPPacketDispatcher speak it, reached through the trading settings (trade_server_host/port).
 package com.torlavia.stubs.trading;
 
 import com.google.gson.JsonArray;
