@@ -1,17 +1,15 @@
 package o
 
-import app.AppContainer
-
 /**
- * The trading module's managers (app.AppContainer) under the name its callers use; the depository is the
- * one the session keeps (DepositoryHolder).
+ * The trading module's managers under the name its callers use: the ones AppContextHolder builds
+ * (app.AppContainer's init runs nowhere); the depository is the one the session keeps (DepositoryHolder).
  */
 object AppServices {
-    @JvmStatic val appIronWrapper get() = AppContainer.appIronWrapper
-    @JvmStatic val loginManager get() = AppContainer.loginManager
-    @JvmStatic val loginManagerObject get() = AppContainer.loginManager
+    @JvmStatic val appIronWrapper get() = AppContextHolder.appIronWrapper
+    @JvmStatic val loginManager get() = AppContextHolder.loginManager
+    @JvmStatic val loginManagerObject get() = AppContextHolder.loginManager
     @JvmStatic val depository get() = DepositoryHolder.depository
-    @JvmStatic val securityFirmManager get() = AppContainer.securityFirmManager
-    @JvmStatic val transKeyManager get() = AppContainer.transKeyManager
+    @JvmStatic val securityFirmManager get() = AppContextHolder.securityFirmManager
+    @JvmStatic val transKeyManager get() = AppContextHolder.transKeyManager
     @JvmStatic val firebaseManager get() = AppContextHolder.firebaseManager
 }
