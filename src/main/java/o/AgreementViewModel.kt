@@ -25,3 +25,6 @@ data class AgreementViewModel(
     fun nextButtonText(context: Context): String =
         context.getString(if (isPhoneAuthNeeded) R.string.agreement_next_phone_auth else R.string.agreement_next)
 }
+
+/** The store's name for its view state. */
+typealias `TransitionKt$createChildTransitionInternal$1` = AgreementViewModel
