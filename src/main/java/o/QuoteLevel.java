@@ -1,13 +1,11 @@
 package o;
 
-/** One price row of the ask-price board: its side (0 sell, 1 buy), price and residual quantity. */
+/** One price row of the ask-price board: its price and residual quantity (init also takes its side: 0 sell, 1 buy). */
 public class QuoteLevel {
-    private int side;
     private long price;
     private long size;
 
     public void init(int side, long price, long size) {
-        this.side = side;
         this.price = price;
         this.size = size;
     }

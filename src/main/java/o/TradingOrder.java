@@ -4,14 +4,12 @@ import com.google.gson.JsonElement;
 
 /**
  * One of today's unfilled orders at a price level of {@link OrderBook}: its remaining share count,
- * order number, time, type (sell or buy) and option, and the firm's pass-through data that a
- * modify or cancel order sends back.
+ * order number and option, and the firm's pass-through data that a modify or cancel order sends
+ * back (the constructor also takes its time and type, which nothing reads).
  */
 public class TradingOrder {
     private long stockCount;
     private final String orderNumber;
-    private final String orderTime;
-    private final String orderType;
     private final String orderOption;
     private final JsonElement membersSignInfo;
 
@@ -19,8 +17,6 @@ public class TradingOrder {
             String orderOption, JsonElement membersSignInfo) {
         this.stockCount = stockCount;
         this.orderNumber = orderNumber;
-        this.orderTime = orderTime;
-        this.orderType = orderType;
         this.orderOption = orderOption;
         this.membersSignInfo = membersSignInfo;
     }
