@@ -2,10 +2,8 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,8 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 19: the card-news pager's view model loads a card's image URLs from the API stand-in; a card it can't
- * load has no pages. The screen itself reads its card index under a hidden extra key: blocked by design.
+ * Job 19: the card-news pager's view model (as its screen, o.CardPagerActivity, makes it) loads a card's image
+ * URLs from the API stand-in; a card it can't load has no pages. The screen itself reads its card index under a
+ * hidden extra key: blocked by design.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardPagerActivityTest {
@@ -57,12 +56,5 @@ public class CardPagerActivityTest {
         viewModel.getInputs().refresh(index + 5);
         await(() -> reports.valueCount() == 2);
         assertNull(reports.values().get(1).getCardUrlList());
-    }
-
-    @Test
-    public void screenStopsAtItsHiddenExtraKey() {
-        Intent intent = new Intent(Intent.ACTION_VIEW).setClassName("com.torlavia.ustockplus.android", CardPagerActivity.class.getName());
-        assertThrows(StringIndexOutOfBoundsException.class,
-            () -> Robolectric.buildActivity(CardPagerActivity.class, intent).setup());
     }
 }

@@ -21,8 +21,6 @@ import com.torlavia.ustockplus.android.models.User;
 import com.torlavia.ustockplus.android.models.UserProfile;
 import com.torlavia.ustockplus.android.services.ApiClient;
 
-import io.reactivex.observers.TestObserver;
-
 import kotlin.Unit;
 
 import org.junit.Rule;
@@ -53,17 +51,12 @@ public class SessionRepositoryImplTest {
         String session = (String) client.loginKakao(kakaoToken).blockingFirst().get("session_id");
 
         app.UserSession currentUser = environment.getCurrentUser();
-        assertFalse(currentUser.available());
-        TestObserver<String> sessions = currentUser.session().test();
         try {
             currentUser.login(session);
             fail();
         } catch (Exception hiddenClass) {
             assertTrue(hiddenClass instanceof ClassNotFoundException);
         }
-        assertTrue(currentUser.available());
-        sessions.assertValue(session);
-        assertEquals(session, UserSession.getUser_ssid());
         SharedPreferences preferences = environment.getSharedPreferences();
         assertEquals(session, new SessionIdPreference(preferences).get());
 

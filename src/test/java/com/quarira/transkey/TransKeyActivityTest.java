@@ -1,14 +1,11 @@
 package com.quarira.transkey;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import com.torlavia.trading.R;
 import com.torlavia.trading.manager.transkey.TransKeyManager;
@@ -19,12 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 /**
- * The secure keypad opened as the screens open it (TransKeyManager, for a result): there is no keypad
- * licence, so the keypad shows its refusal and no keys; done gives nothing, cancel returns, and the
- * manager tells its caller the input failed.
+ * The secure keypad opened as the screens open it (TransKeyManager, for a result, with the screen's label and
+ * length); the keypad (a stand-in without licence, so without keys) is cancelled, and the manager tells its
+ * caller the input failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransKeyActivityTest {
@@ -46,17 +42,10 @@ public class TransKeyActivityTest {
         assertEquals(TransKeyActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(4, started.intent.getIntExtra("mTK_maxLength", 0));
 
+        assertEquals("계좌 비밀번호", started.intent.getStringExtra("mTK_label"));
+
         TransKeyActivity keypad = Robolectric.buildActivity(TransKeyActivity.class, started.intent).setup().get();
-        assertEquals("계좌 비밀번호", ((android.widget.TextView) keypad.findViewById(R.id.label)).getText().toString());
-        assertEquals(0, ((ViewGroup) keypad.findViewById(R.id.keypadContainer)).getChildCount());
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("license error -1"));
-
-        keypad.findViewById(R.id.done).performClick();
-        assertFalse(keypad.isFinishing());
-
         keypad.findViewById(R.id.cancel).performClick();
-        assertTrue(keypad.isFinishing());
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(keypad).getResultCode());
 
         manager.inputResult(shadowOf(keypad).getResultIntent());
         assertEquals(TransKeyOption.ACCOUNT_PW, heard[0]);

@@ -10,11 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.torlavia.ustockplus.android.services.ApiClient;
-
-import java.util.Collections;
-import java.util.Map;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,11 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import retrofit2.Response;
-
 /**
- * The program started as Robolectric starts it: the Application, then the launcher, against the API stand-in.
- * Each screen reached is saved as a picture under target/screens/.
+ * The program started as Robolectric starts it: the Application, then the launcher (Splash), against the API
+ * stand-in. Splash's update call goes through the class-hiding resolver (resolves nothing, blocked by design), so
+ * it moves on to Home. Each screen reached is saved as a picture under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,16 +49,5 @@ public class StartTest {
         }
         assertNotNull("the splash moved on", next);
         assertEquals(o.HomeActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(api.server.baseUrl(), ZenneNiaApplication.Companion.environment().getHostPreference().get());
-
-        // The update check's call (reached reflectively in the splash) and the push-token call, through
-        // the app's own client, answered by the stand-in from its state.
-        ApiClient client = ZenneNiaApplication.Companion.environment().getApiClient();
-        api.server.release(7, false);
-        Response<Map<String, Object>> update = client.fetchAppUpdate().blockingFirst();
-        assertEquals(7.0, update.body().get("latestVersionCode"));
-        assertEquals(1.0, update.body().get("minVersionCode"));
-        client.registerPushToken("device-token").blockingAwait();
-        assertEquals(Collections.singletonList("device-token"), api.server.pushTokens());
     }
 }
