@@ -1,7 +1,6 @@
 package o;
 
 import static o.TradingStandIn.await;
-import static o.TradingStandIn.digest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

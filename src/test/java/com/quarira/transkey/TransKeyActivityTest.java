@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.torlavia.trading.R;
 import com.torlavia.trading.manager.transkey.TransKeyManager;

@@ -9,7 +9,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** The run command's pictures: each screen reached is drawn into target/screens/NAME.png. */
+/** The run command's picture: a screen drawn into target/screens/NAME.png. */
 final class Screens {
     private Screens() {
     }

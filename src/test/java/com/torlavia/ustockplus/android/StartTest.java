@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The program started as Robolectric starts it: the Application, then the launcher (Splash), against the API
  * stand-in. Splash's update call goes through the class-hiding resolver (resolves nothing, blocked by design), so
- * it moves on to Home. Each screen reached is saved as a picture under target/screens/.
+ * it moves on to Home. The splash is saved as a picture under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
