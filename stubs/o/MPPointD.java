@@ -14,8 +14,4 @@ public class MPPointD {
     public static MPPointD getInstance(double x, double y) {
         return new MPPointD(x, y);
     }
-
-    /** Points are not pooled here: a recycled point is left to the garbage collector. */
-    public static void recycleInstance(MPPointD instance) {
-    }
 }

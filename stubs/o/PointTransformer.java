@@ -13,16 +13,6 @@ public class PointTransformer {
         this.mViewPortHandler = viewPortHandler;
     }
 
-    /** Fits the value range (xChartMin + deltaX, yChartMin + deltaY) to the content area, y growing upwards. */
-    public void prepareMatrixValuePx(float xChartMin, float deltaX, float deltaY, float yChartMin) {
-        float scaleX = mViewPortHandler.getContentRect().width() / (deltaX == 0f ? 1f : deltaX);
-        float scaleY = mViewPortHandler.getContentRect().height() / (deltaY == 0f ? 1f : deltaY);
-        mMatrixValueToPx.reset();
-        mMatrixValueToPx.postTranslate(-xChartMin, -yChartMin);
-        mMatrixValueToPx.postScale(scaleX, -scaleY);
-        mMatrixValueToPx.postTranslate(mViewPortHandler.contentLeft(), mViewPortHandler.contentBottom());
-    }
-
     /** Turns (x, y) value pairs into pixel positions, in place. */
     public void pointValuesToPixel(float[] pts) {
         mMatrixValueToPx.mapPoints(pts);

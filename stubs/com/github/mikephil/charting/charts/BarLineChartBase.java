@@ -1,14 +1,13 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, JitPack only, not served):
 // the base of charts drawn against an x axis and a left and right y axis. It fits the axes to its
 // data, keeps the content area inside the axis labels (calculateOffsets), and draws the axes, the
-// zero line and each data set as a line through its entries.
+// zero line, and its data as the chart kind draws it (drawData).
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
@@ -43,18 +42,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     private final Paint gridBackgroundPaint = new Paint();
     private final Paint axisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint dataPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Path dataPath = new Path();
-
-    public BarLineChartBase(Context context) {
-        super(context);
-        init();
-    }
-
-    public BarLineChartBase(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        init();
-    }
 
     public BarLineChartBase(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -64,9 +51,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     private void init() {
         axisPaint.setColor(Color.GRAY);
         axisPaint.setStyle(Paint.Style.STROKE);
-        dataPaint.setStyle(Paint.Style.STROKE);
-        dataPaint.setStrokeWidth(2f);
-        dataPaint.setColor(Color.rgb(140, 234, 255));
         gridBackgroundPaint.setColor(Color.rgb(240, 240, 240));
     }
 
@@ -237,22 +221,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         }
     }
 
-    /** Draws each data set as a line through its entries, in x order. */
-    protected void drawData(Canvas canvas) {
-        for (int i = 0; i < mData.getDataSetCount(); i++) {
-            DataSet<? extends Entry> set = mData.getDataSetByIndex(i);
-            dataPath.reset();
-            for (int j = 0; j < set.getEntryCount(); j++) {
-                Entry e = set.getEntryForIndex(j);
-                float px = xToPixel(e.getX());
-                float py = yToPixel(e.getY(), set.getAxisDependency());
-                if (j == 0) {
-                    dataPath.moveTo(px, py);
-                } else {
-                    dataPath.lineTo(px, py);
-                }
-            }
-            canvas.drawPath(dataPath, dataPaint);
-        }
-    }
+    /** Draws the data sets in the content area. */
+    protected abstract void drawData(Canvas canvas);
 }

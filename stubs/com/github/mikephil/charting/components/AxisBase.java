@@ -6,9 +6,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public abstract class AxisBase extends ComponentBase {
     public float[] mEntries = new float[]{};
-    public float[] mCenteredEntries = new float[]{};
     public int mEntryCount;
-    public int mDecimals;
     public float mAxisMaximum = 0f;
     public float mAxisMinimum = 0f;
     public float mAxisRange = 0f;
@@ -17,8 +15,6 @@ public abstract class AxisBase extends ComponentBase {
     protected boolean mDrawLabels = true;
     protected boolean mDrawGridLines = true;
     protected boolean mDrawAxisLine = true;
-    protected boolean mCenterAxisLabels = false;
-    protected int mLabelCount = 6;
     protected ValueFormatter mAxisValueFormatter;
 
     public void setDrawLabels(boolean enabled) {
@@ -33,36 +29,12 @@ public abstract class AxisBase extends ComponentBase {
         this.mDrawGridLines = enabled;
     }
 
-    public boolean isDrawGridLinesEnabled() {
-        return mDrawGridLines;
-    }
-
     public void setDrawAxisLine(boolean enabled) {
         this.mDrawAxisLine = enabled;
     }
 
     public boolean isDrawAxisLineEnabled() {
         return mDrawAxisLine;
-    }
-
-    public void setCenterAxisLabels(boolean enabled) {
-        this.mCenterAxisLabels = enabled;
-    }
-
-    public boolean isCenterAxisLabelsEnabled() {
-        return mCenterAxisLabels && mEntryCount > 0;
-    }
-
-    public void setLabelCount(int count) {
-        this.mLabelCount = count;
-    }
-
-    public int getLabelCount() {
-        return mLabelCount;
-    }
-
-    public void setValueFormatter(ValueFormatter formatter) {
-        this.mAxisValueFormatter = formatter;
     }
 
     public ValueFormatter getValueFormatter() {
@@ -111,14 +83,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public float getAxisMaximum() {
         return mAxisMaximum;
-    }
-
-    public void resetAxisMinimum() {
-        mCustomAxisMin = false;
-    }
-
-    public void resetAxisMaximum() {
-        mCustomAxisMax = false;
     }
 
     /** Takes the data's bounds unless a custom minimum or maximum was set. */

@@ -55,10 +55,6 @@ public class YAxis extends AxisBase {
         this.mZeroLineWidth = width;
     }
 
-    public boolean isDrawTopYLabelEntryEnabled() {
-        return mDrawTopYLabelEntry;
-    }
-
     public void setDrawTopYLabelEntry(boolean enabled) {
         this.mDrawTopYLabelEntry = enabled;
     }

@@ -11,10 +11,6 @@ public class BarData extends ChartData<BarDataSet> {
         super();
     }
 
-    public BarData(List<BarDataSet> dataSets) {
-        super(dataSets);
-    }
-
     public void setBarWidth(float barWidth) {
         this.mBarWidth = barWidth;
     }

@@ -66,35 +66,12 @@ public class ChartData<T extends DataSet<? extends Entry>> {
         return true;
     }
 
-    public List<T> getDataSets() {
-        return mDataSets;
-    }
-
     public int getDataSetCount() {
         return mDataSets.size();
     }
 
     public T getDataSetByIndex(int index) {
         return index >= 0 && index < mDataSets.size() ? mDataSets.get(index) : null;
-    }
-
-    /** The data set with the most entries. */
-    public T getMaxEntryCountSet() {
-        T max = null;
-        for (T set : mDataSets) {
-            if (max == null || set.getEntryCount() > max.getEntryCount()) {
-                max = set;
-            }
-        }
-        return max;
-    }
-
-    public int getEntryCount() {
-        int count = 0;
-        for (T set : mDataSets) {
-            count += set.getEntryCount();
-        }
-        return count;
     }
 
     public float getYMin() {

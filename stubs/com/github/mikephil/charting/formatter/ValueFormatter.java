@@ -3,7 +3,6 @@
 package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.components.AxisBase;
-import com.github.mikephil.charting.data.PieEntry;
 
 import java.text.DecimalFormat;
 
@@ -14,16 +13,7 @@ public abstract class ValueFormatter {
         return defaultFormat.format(value);
     }
 
-    /** The older axis-formatter form of getAxisLabel. */
-    public String getFormattedValue(float value, AxisBase axis) {
-        return getFormattedValue(value);
-    }
-
     public String getAxisLabel(float value, AxisBase axis) {
-        return getFormattedValue(value);
-    }
-
-    public String getPieLabel(float value, PieEntry pieEntry) {
         return getFormattedValue(value);
     }
 }

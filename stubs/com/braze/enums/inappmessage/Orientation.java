@@ -1,9 +1,0 @@
-// Stand-in for the Braze SDK's in-app message orientation (com.braze.enums.inappmessage.Orientation),
-// which no registry serves.
-package com.braze.enums.inappmessage;
-
-public enum Orientation {
-    ANY,
-    PORTRAIT,
-    LANDSCAPE
-}

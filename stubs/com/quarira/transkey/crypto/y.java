@@ -1,9 +1,0 @@
-// Stand-in for the secure keypad's string-hiding helper (com.quarira.transkey.crypto.y, an obfuscated
-// name), which no registry serves: k returns what it is given as it is (no decoding).
-package com.quarira.transkey.crypto;
-
-public class y {
-    public static String k(String hidden) {
-        return hidden;
-    }
-}
