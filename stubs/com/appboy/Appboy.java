@@ -6,10 +6,8 @@ import android.content.Context;
 
 public class Appboy {
     private static Appboy instance;
-    protected final Context applicationContext;
 
     public Appboy(Context context) {
-        this.applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
     public static synchronized Appboy getInstance(Context context) {
