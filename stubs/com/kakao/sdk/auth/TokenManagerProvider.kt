@@ -2,4 +2,4 @@
 // registry serves.
 package com.kakao.sdk.auth
 
-class TokenManagerProvider(var manager: TokenManager = TokenManager())
+class TokenManagerProvider(val manager: TokenManager = TokenManager())

@@ -1,25 +1,20 @@
 // Stand-in for the Kakao login SDK's user client (com.kakao.sdk.user.UserApiClient), which no registry
-// serves. There is no Kakao server: loginWithKakaoAccount issues a local token "kakao-<uuid>" (valid one
-// day) into AuthApiClient's token store, me answers a user whose id comes from that token (no profile),
-// and logout drops the token. Without a login, me fails with IllegalStateException.
+// serves. There is no Kakao server: loginWithKakaoAccount issues a local token "kakao-<uuid>" into
+// AuthApiClient's token store, me answers a user without an account profile while logged in, and
+// logout drops the token. Without a login, me fails with IllegalStateException.
 package com.kakao.sdk.user
 
 import android.content.Context
 import com.kakao.sdk.auth.AuthApiClient
 import com.kakao.sdk.auth.model.OAuthToken
 import com.kakao.sdk.user.model.User
-import java.util.Date
 import java.util.UUID
 
 class UserApiClient {
     private val tokenManager get() = AuthApiClient.instance.tokenManagerProvider.manager
 
     fun loginWithKakaoAccount(context: Context, callback: (token: OAuthToken?, error: Throwable?) -> Unit) {
-        val token = OAuthToken(
-            accessToken = TOKEN_PREFIX + UUID.randomUUID(),
-            accessTokenExpiresAt = Date(System.currentTimeMillis() + DAY_MS),
-            refreshToken = TOKEN_PREFIX + UUID.randomUUID(),
-        )
+        val token = OAuthToken(accessToken = TOKEN_PREFIX + UUID.randomUUID())
         tokenManager.setToken(token)
         callback(token, null)
     }
@@ -29,7 +24,7 @@ class UserApiClient {
         if (token == null) {
             callback(null, IllegalStateException("not logged in"))
         } else {
-            callback(User(id = token.accessToken.hashCode().toLong() and 0x7fffffffL), null)
+            callback(User(), null)
         }
     }
 
@@ -40,7 +35,6 @@ class UserApiClient {
 
     companion object {
         const val TOKEN_PREFIX = "kakao-"
-        private const val DAY_MS = 24L * 60 * 60 * 1000
 
         @JvmStatic
         val instance: UserApiClient by lazy { UserApiClient() }

@@ -2,10 +2,6 @@
 // serves.
 package com.kakao.sdk.auth.model
 
-import java.util.Date
-
 data class OAuthToken(
     val accessToken: String,
-    val accessTokenExpiresAt: Date,
-    val refreshToken: String,
 )

@@ -3,7 +3,6 @@
 package com.kakao.sdk.user.model
 
 data class User(
-    val id: Long? = null,
     val kakaoAccount: Account? = null,
 )
 
@@ -12,6 +11,5 @@ data class Account(
 )
 
 data class Profile(
-    val nickname: String? = null,
     val profileImageUrl: String? = null,
 )
