@@ -11,14 +11,12 @@ import android.widget.LinearLayout;
 public class KeypadLayoutView extends KeypadBase {
     private static final int KEYS_PER_ROW = 10;
 
-    protected final KeypadOptions options;
     protected final Resources resources;
     protected final String packageName;
     protected final LinearLayout keyboardLayout;
     protected String logTag = "KeypadLayoutView";
     protected String displayText = "";
     protected int keyPadType;
-    protected int inputType;
     protected boolean symbolEnabled;
     protected int keyBackground;
     protected int keyPressedBackground;
@@ -28,7 +26,6 @@ public class KeypadLayoutView extends KeypadBase {
 
     public KeypadLayoutView(Context context, KeypadOptions keypadOptions, boolean fragment, StringBuffer password) {
         super(context);
-        this.options = keypadOptions;
         this.resources = context.getResources();
         this.packageName = context.getPackageName();
         this.keyboardLayout = new LinearLayout(context);
@@ -43,7 +40,6 @@ public class KeypadLayoutView extends KeypadBase {
             int option) {
         this.keyPadType = keypadType;
         this.input = password != null ? password : new StringBuffer();
-        this.inputType = inputType;
         this.symbolEnabled = isSymbolEnabled;
     }
 

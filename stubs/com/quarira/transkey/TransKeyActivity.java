@@ -27,17 +27,13 @@ public class TransKeyActivity extends Activity implements ITransKeyActionListene
     private static final String SYMBOL_SHIFT = "~!@#$%^&*()_+{}|:\"<>?";
 
     public static final int[] numberPadWords = codes(NUMBER);
-    public static final int[] numberWords = numberPadWords;
-    public static final int[] secureWords = numberPadWords;
     public static final int[] digitCodes = numberPadWords;
     public static final int[] keyCodesType4 = numberPadWords;
     public static final int[] rowKeysA = numberPadWords;
     public static final int[] qwertyLowerWords = codes(QWERTY);
-    public static final int[] qwertyWords = qwertyLowerWords;
     public static final int[] keyCodesType5 = qwertyLowerWords;
     public static final int[] rowKeysB = qwertyLowerWords;
     public static final int[] qwertyUpperWords = codes(QWERTY.toUpperCase());
-    public static final int[] qwertyShiftWords = qwertyUpperWords;
     public static final int[] keyCodesType6 = qwertyUpperWords;
     public static final int[] rowKeysC = qwertyUpperWords;
     public static final int[] sequentialLowerWords = codes(SEQUENTIAL);
@@ -46,7 +42,6 @@ public class TransKeyActivity extends Activity implements ITransKeyActionListene
     public static final int[] sequentialUpperWords = codes(SEQUENTIAL.toUpperCase());
     public static final int[] keyCodesType8 = sequentialUpperWords;
     public static final int[] specialWords = codes(SYMBOL);
-    public static final int[] symbolWords = specialWords;
     public static final int[] symbolCodes = specialWords;
     public static final int[] keyCodesType9 = specialWords;
     public static final int[] symbolShiftWords = codes(SYMBOL_SHIFT);

@@ -76,14 +76,6 @@ public class TransKeyCtrl {
         container.addView(keypad);
     }
 
-    public boolean isShown() {
-        return keypad != null;
-    }
-
-    public int getInputLength() {
-        return input.length();
-    }
-
     public void ClearAllData() {
         input.setLength(0);
         showInput();
