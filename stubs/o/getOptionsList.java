@@ -1,13 +1,8 @@
 // Stand-in for the AppIron SDK's authentication result (renamed into o as getOptionsList), which no
-// registry serves: the session id and token a passed app check gives.
+// registry serves: what a passed app check gives (nothing here reads its session id or token).
 package o;
 
 public class getOptionsList {
-    private final String sessionId;
-    private final String token;
-
     public getOptionsList(String sessionId, String token) {
-        this.sessionId = sessionId;
-        this.token = token;
     }
 }

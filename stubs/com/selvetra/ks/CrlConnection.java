@@ -45,11 +45,4 @@ public class CrlConnection {
         in.readFully(body);
         return body;
     }
-
-    public void close() {
-        try {
-            socket.close();
-        } catch (IOException ignored) {
-        }
-    }
 }

@@ -95,10 +95,6 @@ public class KSCertificate {
         return keyPath != null && new File(keyPath).exists();
     }
 
-    public boolean isValidFormat() {
-        return x509.getVersion() >= 1;
-    }
-
     public boolean isExpired() {
         return new Date().after(x509.getNotAfter());
     }
@@ -116,10 +112,6 @@ public class KSCertificate {
         return rdn(getSubjectDn(), "CN");
     }
 
-    public String getIssuerCn() {
-        return rdn(getIssuerDn(), "CN");
-    }
-
     /** The issuing organisation (the CA's O), e.g. "yessign". */
     public String getIssuerName() {
         return rdn(getIssuerDn(), "O");
@@ -127,10 +119,6 @@ public class KSCertificate {
 
     public String getSerialNumberInt() {
         return x509.getSerialNumber().toString();
-    }
-
-    public String getSerialNumberHex() {
-        return x509.getSerialNumber().toString(16);
     }
 
     /** "yyyy-MM-dd HH:mm:ss" */

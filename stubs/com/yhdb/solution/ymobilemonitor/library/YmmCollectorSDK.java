@@ -8,20 +8,13 @@ import android.content.Context;
 import java.util.HashMap;
 
 public class YmmCollectorSDK {
-    private Context context;
-    private String encKeyString;
-    private String chkAppName;
-
     public void setContext(Context context) {
-        this.context = context;
     }
 
     public void setEncKeyString(String encKeyString) {
-        this.encKeyString = encKeyString;
     }
 
     public void setChkAppName(String chkAppName) {
-        this.chkAppName = chkAppName;
     }
 
     /** Map with "code" and "collectorData"; null when nothing was collected, as here. */

@@ -9,8 +9,4 @@ public class ErrorInfo {
     public ErrorInfo(String message) {
         this.message = message;
     }
-
-    public String getMessage() {
-        return message;
-    }
 }
