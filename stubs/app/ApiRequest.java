@@ -45,10 +45,6 @@ public final class ApiRequest {
         return Observable.fromCallable(() -> new JSONArray(executeForString()));
     }
 
-    public Observable<JSONObject> getJSONObjectObservable() {
-        return Observable.fromCallable(() -> new JSONObject(executeForString()));
-    }
-
     public <T> Observable<T> getParseObservable(TypeToken<T> typeToken) {
         return Observable.fromCallable(() -> {
             T parsed = new Gson().fromJson(executeForString(), typeToken.getType());

@@ -10,9 +10,6 @@ public class ANError extends Exception {
     private String errorDetail;
     private Response response;
 
-    public ANError() {
-    }
-
     public ANError(Response response) {
         this.response = response;
         if (response != null) {
@@ -36,19 +33,7 @@ public class ANError extends Exception {
         this.errorBody = errorBody;
     }
 
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getErrorDetail() {
-        return errorDetail;
-    }
-
     public void setErrorDetail(String errorDetail) {
         this.errorDetail = errorDetail;
-    }
-
-    public Response getResponse() {
-        return response;
     }
 }

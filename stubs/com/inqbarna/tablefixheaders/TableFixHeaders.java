@@ -58,10 +58,6 @@ public class TableFixHeaders extends ViewGroup {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public GridAdapter getAdapter() {
-        return adapter;
-    }
-
     public void setAdapter(GridAdapter adapter) {
         if (this.adapter != null) {
             this.adapter.unregisterDataSetObserver(observer);

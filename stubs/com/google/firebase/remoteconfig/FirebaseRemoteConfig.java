@@ -4,7 +4,6 @@
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.util.Xml;
 
 import com.google.android.gms.tasks.Task;
@@ -24,7 +23,6 @@ public class FirebaseRemoteConfig {
 
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig(Context context) {
         this.context = context;
@@ -40,7 +38,6 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
     }
 
@@ -73,8 +70,6 @@ public class FirebaseRemoteConfig {
                     tag = null;
                 }
             }
-        } catch (Resources.NotFoundException e) {
-            return Tasks.forException(e);
         } catch (Exception e) {
             return Tasks.forException(e);
         }

@@ -13,7 +13,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import o.PatternCell;
@@ -54,14 +53,6 @@ public class PatternView extends View {
     public void setDisplayMode(r mode) {
         this.displayMode = mode;
         invalidate();
-    }
-
-    public r getDisplayMode() {
-        return displayMode;
-    }
-
-    public List<PatternCell> getPattern() {
-        return Collections.unmodifiableList(pattern);
     }
 
     public void clearPattern() {
