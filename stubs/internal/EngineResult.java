@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import net.melvivio.droidx3.engine.bengine.BEngineHelper;
 
 public class EngineResult {
-    private final BEngineHelper helper;
     private int type;
     private int action;
     private int updateResult;
@@ -21,7 +20,6 @@ public class EngineResult {
     private ArrayList rootingResults = new ArrayList();
 
     public EngineResult(BEngineHelper helper) {
-        this.helper = helper;
     }
 
     public static int getType(EngineResult result) {

@@ -30,7 +30,6 @@ public class ScanController {
     private final ArrayDeque<Bundle> queue = new ArrayDeque<>();
     private boolean scanning;
     private boolean engineReady;
-    private long updateTimerStart;
 
     public ScanController(Context context, DroidXServiceControl service) {
         this.context = context;
@@ -101,7 +100,6 @@ public class ScanController {
     }
 
     public void resetUpdateTimer() {
-        updateTimerStart = System.currentTimeMillis();
     }
 
     private PendingIntent alarmIntent() {

@@ -11,9 +11,6 @@ public class Constants {
     public static final String DX_PACKAGE_NAME = "DX_PACKAGE_NAME";
     public static final String DX_SCAN_TYPE = "DX_SCAN_TYPE";
     public static final String DX_SCAN_RESULT = "DX_SCAN_RESULT";
-    public static final String DX_QUEUE_TYPE = "DX_QUEUE_TYPE";
-    public static final String DX_QUEUE_PACKAGE = "DX_QUEUE_PACKAGE";
-    public static final String DX_QUEUE_FILE = "DX_QUEUE_FILE";
     public static final String DX_ENGINE_UPDATE = "DX_ENGINE_UPDATE";
     public static final String DX_INIT_COMPLETE_RESULT_CODE = "DX_INIT_COMPLETE_RESULT_CODE";
     public static final String DX_NOTIFICATION_PARENT_NAME = "DX_NOTIFICATION_PARENT_NAME";

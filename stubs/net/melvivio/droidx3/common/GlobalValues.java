@@ -16,13 +16,11 @@ public class GlobalValues {
     private static volatile int updateResult;
     private static volatile int updateMaxTime = 60000;
     private static volatile int fastscanMode;
-    private static volatile int detailScanOption;
     private static volatile boolean dxLogView;
     private static volatile boolean introView;
     private static volatile boolean useStorage;
     private static volatile boolean sdCardMountReceiverOption;
     private static volatile boolean packageInstallReceiverOption;
-    private static volatile boolean puaSearch;
     private static volatile String installedPatternVersion = "";
     private static volatile String embeddedPatternVersion = "";
     private static volatile String engineVersion = "";
@@ -70,7 +68,6 @@ public class GlobalValues {
     public static void setUpdateMaxTime(int value) { updateMaxTime = value; }
     public static int getFastscanMode() { return fastscanMode; }
     public static void setFastscanMode(int value) { fastscanMode = value; }
-    public static int getDetailScanOption() { return detailScanOption; }
     public static boolean isDXLogView() { return dxLogView; }
     public static void setDXLogView(boolean value) { dxLogView = value; }
     public static boolean getIntroView() { return introView; }
@@ -81,7 +78,6 @@ public class GlobalValues {
     public static void setSDCardMountReceiverOption(boolean value) { sdCardMountReceiverOption = value; }
     public static boolean getPackageInstallReceiverOption() { return packageInstallReceiverOption; }
     public static void setPackageInstallReceiverOption(boolean value) { packageInstallReceiverOption = value; }
-    public static boolean getPUASearch() { return puaSearch; }
     public static String getInstalledPatternVersion() { return installedPatternVersion; }
     public static void setInstalledPatternVersion(String value) { installedPatternVersion = value; }
     public static String getEmbeddedPatternVersion() { return embeddedPatternVersion; }
