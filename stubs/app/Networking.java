@@ -4,13 +4,7 @@
 package app;
 
 public final class Networking {
-    private Networking() {
-    }
-
     public static final class RequestFactory {
-        private RequestFactory() {
-        }
-
         public static ApiRequest.GetBuilder get(String url) {
             return new ApiRequest.GetBuilder(url);
         }

@@ -5,9 +5,6 @@ package o;
 import android.content.Context;
 
 public final class HookDetector {
-    private HookDetector() {
-    }
-
     public static int checkHooking(final Context context, final int okValue) {
         return okValue;
     }

@@ -5,9 +5,6 @@ package o;
 import android.content.Context;
 
 public final class TapGestureDetector {
-    private TapGestureDetector() {
-    }
-
     public static int checkDebuggable(final Context context, final int okValue) {
         return okValue;
     }

@@ -1,8 +1,8 @@
 // Stand-in for the anti-malware SDK's scan controller (support.ScanController), which no registry serves.
 // The scan engine is native and absent here: every scan ends at once without a result, reported to the
 // service as a scan result message (action 96 with no DX_SCAN_RESULT), so the service's own "no result"
-// path runs. Scans asked for while one is running wait in a queue; the realtime-scan alarm and the
-// update timer are kept as the SDK keeps them.
+// path runs. Scans asked for while one is running wait in a queue; the realtime-scan alarm is kept as the
+// SDK keeps it. With no update server, resetting the update timer does nothing.
 package support;
 
 import android.app.AlarmManager;

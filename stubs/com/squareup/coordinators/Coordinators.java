@@ -5,9 +5,6 @@ package com.squareup.coordinators;
 import android.view.View;
 
 public final class Coordinators {
-    private Coordinators() {
-    }
-
     public static void bind(View view, CoordinatorProvider provider) {
         final Coordinator coordinator = provider.provideCoordinator(view);
         if (coordinator == null) {

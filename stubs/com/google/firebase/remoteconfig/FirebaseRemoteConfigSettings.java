@@ -5,9 +5,6 @@ package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {
 
-    private FirebaseRemoteConfigSettings() {
-    }
-
     public static class Builder {
 
         public Builder setMinimumFetchIntervalInSeconds(long seconds) {
