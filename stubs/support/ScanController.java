@@ -1,8 +1,8 @@
 // Stand-in for the anti-malware SDK's scan controller (support.ScanController), which no registry serves.
 // The scan engine is native and absent here: every scan ends at once without a result, reported to the
 // service as a scan result message (action 96 with no DX_SCAN_RESULT), so the service's own "no result"
-// path runs. Scans asked for while one is running wait in a queue; the realtime-scan alarm and the
-// update timer are kept as the SDK keeps them.
+// path runs. Scans asked for while one is running wait in a queue; the realtime-scan alarm is kept as the
+// SDK keeps it. With no update server, resetting the update timer does nothing.
 package support;
 
 import android.app.AlarmManager;
@@ -30,7 +30,6 @@ public class ScanController {
     private final ArrayDeque<Bundle> queue = new ArrayDeque<>();
     private boolean scanning;
     private boolean engineReady;
-    private long updateTimerStart;
 
     public ScanController(Context context, DroidXServiceControl service) {
         this.context = context;
@@ -101,7 +100,6 @@ public class ScanController {
     }
 
     public void resetUpdateTimer() {
-        updateTimerStart = System.currentTimeMillis();
     }
 
     private PendingIntent alarmIntent() {
