@@ -73,9 +73,10 @@ public class LogoutBroadcastReceiverTest {
 
         await(() -> told.get() != null);
         assertEquals("LOGOTB01", told.get());
-        assertFalse(AppContextHolder.INSTANCE.getNetManager().isAlive());
+        // The listeners are told on the dispatcher's thread before it closes the connection.
+        await(() -> !AppContextHolder.INSTANCE.getNetManager().isAlive());
         assertNull(AppContextHolder.INSTANCE.getDepository().getMembersInfo());
-        assertTrue(server.sessionsOf("trader1").isEmpty());
+        await(() -> server.sessionsOf("trader1").isEmpty());
 
         // The ended session takes no more TRs: the dispatcher refuses them (connection lost).
         AtomicReference<Boolean> failed = new AtomicReference<>();
