@@ -102,9 +102,6 @@ public class SecurityFirmManager {
         void onFinished(boolean success);
     }
 
-    public interface InquiryCallback extends OnFinishedListener {
-    }
-
     /** Where the trading connection goes: "host:port" entries and how to pick among them. */
     public static class ConnectInfo {
         @SerializedName("ip_n_ports")
@@ -138,13 +135,11 @@ public class SecurityFirmManager {
         public boolean isAbleForeignStock;
         public boolean isAbleForeignStockLoan;
         public boolean isAbleForeignStockDurationReserve;
-        public boolean enableExchange;
         public boolean useIdLogin;
         public boolean useDnLogin = true;
         public boolean useKakaopayLogin;
         public boolean hasPWSecureModule;
         public boolean hasUserPWSecureModule;
-        public boolean useRealTimeAccount;
         /** The foreign balance may be shown at a chosen exchange rate (the balance settings dialog offers it). */
         public boolean enableBalanceExchangeRateOption;
         public int normalTradeMode;
@@ -285,14 +280,6 @@ public class SecurityFirmManager {
         info.ip_n_ports.add(host + ":" + port);
         info.load_balance = prefs.getString(PREF_LOAD_BALANCE, null);
         return info;
-    }
-
-    /** Stores the firm data the server sent for a firm, as JSON. */
-    public void saveSecurityFirmData(String firmKey, String json) {
-        if (firmKey == null) {
-            return;
-        }
-        prefs().edit().putString(KEY_FIRM_DATA + firmKey, json).apply();
     }
 
     /** The stored firm data of the current firm, or "" when there is none. */

@@ -16,9 +16,8 @@ import o.StockInfo
 import o.TrClient
 
 /**
- * The stock order flow's result side: the listener of the order in progress, the listeners
- * registered per order callback (each used once), and the hand-over of an order's result to its
- * listener when the server answers (or fails).
+ * The stock order flow's result side: the listener of the order in progress, and the orderable
+ * quantity TRs (ORDAVL01/ORDAVL02).
  */
 class OrderManager {
     val context: Application by lazy(OrderManagerContext)
@@ -35,15 +34,8 @@ class OrderManager {
     /** The names the order screens use for the same listener. */
     interface OrderListener : OrderResultListener
 
-    interface OrderType : OrderResultListener
-
-    interface OrderCallback : OrderResultListener
-
     /** The listener of the order whose result is being handed over. */
     var orderResultListener: OrderResultListener? = null
-
-    /** The listener registered for each pending order callback. */
-    val orderResultListenerMap = HashMap<Any, OrderResultListener?>()
 
     /**
      * An order screen places [order]: it becomes the order in progress and [listener] gets its
@@ -98,19 +90,5 @@ class OrderManager {
             this.loanDate = loanDate
         }
         TrClient.request(request, { it.ordavl01 }, DepositAvailableResponse::class.java, callback)
-    }
-
-    /** The server accepted the order: its listener gets the result (order number and details). */
-    fun completeOrder(dialog: AppCompatDialog) {
-        val listener = orderResultListener
-        orderResultListener = null
-        listener?.onResult(OrderResultState.ORDER_SUCC, dialog.orderNumber, dialog)
-    }
-
-    /** The order failed on the server: the current order's listener is told so. */
-    fun onServerError() {
-        val listener = orderResultListener
-        orderResultListener = null
-        listener?.onResult(OrderResultState.ORDER_FAIL, null, null)
     }
 }

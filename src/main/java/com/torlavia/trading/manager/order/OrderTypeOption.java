@@ -293,17 +293,4 @@ public class OrderTypeOption {
     public PairData getForeignStockPairDataByOptionCode(SectionType sectionType, String code) {
         return find(sectionType, code, null);
     }
-
-    public String getForeignStockOrderTypeNameByCode(String code) {
-        PairData pair = find(SectionType.FR_BUY_TYPE, code, null);
-        if (pair == null) {
-            pair = find(SectionType.FR_SELL_TYPE, code, null);
-        }
-        return pair != null ? pair.name : "";
-    }
-
-    public String getForeignStockOrderOptionNameByCode(String code) {
-        PairData pair = find(SectionType.FR_BUY_OPTION, code, null);
-        return pair != null ? pair.name : "";
-    }
 }

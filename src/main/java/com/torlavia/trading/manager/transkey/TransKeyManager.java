@@ -41,9 +41,6 @@ public class TransKeyManager {
     public interface KeypadListener extends TransKeyCallback {
     }
 
-    public interface OnDoneListener extends TransKeyCallback {
-    }
-
     /** Told when a full-screen keypad's result came in, with the input length. */
     public interface ResultCallback {
         void onTransKeyResult(TransKeyOption option, boolean isSuccess, int dataLength);

@@ -38,8 +38,6 @@ class ForeignStockCalculatorKeyPadView @JvmOverloads constructor(
         fun onPadButtonClick(padType: PadType, padButton: PadButton)
     }
 
-    interface ActionListener : OnPadButtonClickListener
-
     private val binding: ForeignCalculatorKeyPadBinding =
         ForeignCalculatorKeyPadBinding.inflate(LayoutInflater.from(context), this, true)
 

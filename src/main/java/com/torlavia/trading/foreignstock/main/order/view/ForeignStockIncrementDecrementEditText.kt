@@ -3,7 +3,6 @@ package com.torlavia.trading.foreignstock.main.order.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.FrameLayout
 import com.torlavia.stockplus.trade.fcl.data.CommonUtil
 import o.ForeignStockOrderViewModel
@@ -62,10 +61,6 @@ class ForeignStockIncrementDecrementEditText @JvmOverloads constructor(
 
     fun getDecrementChangeValue(): BigDecimal =
         if (type == Type.PRICE) CommonUtil.getForeignPriceDecrementChangeValue(current) else BigDecimal.ONE
-
-    fun setCustomAccessibilityDelegate(delegate: View.AccessibilityDelegate) {
-        accessibilityDelegate = delegate
-    }
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)

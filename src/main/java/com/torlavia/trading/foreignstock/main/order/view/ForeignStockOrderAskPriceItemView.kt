@@ -25,9 +25,6 @@ class ForeignStockOrderAskPriceItemView @JvmOverloads constructor(
         fun onItemClick(price: BigDecimal)
     }
 
-    /** Name the calculator dialogs use for the same listener. */
-    interface OnItemClickListener : ItemClickListener
-
     private var type: Type = Type.SELL
     private var simple = false
     private var itemClickListener: ItemClickListener? = null

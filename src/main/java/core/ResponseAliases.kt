@@ -1,4 +1,0 @@
-package core
-
-/** A parsed TR response (o.ResponseMessage) under its callers' name. */
-typealias ResponseMessage = o.ResponseMessage

@@ -1,3 +1,0 @@
-package trading
-
-typealias PacketUtil = o.PacketUtil

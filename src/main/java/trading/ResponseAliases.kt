@@ -1,4 +1,0 @@
-package trading
-
-/** A parsed TR response (o.ResponseMessage) under its callers' names. */
-typealias ResponseMessage = o.ResponseMessage
