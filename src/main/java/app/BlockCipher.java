@@ -13,7 +13,4 @@ public final class BlockCipher {
 
     public static void transform(char[] p0, int[] p1, boolean p2) {
     }
-
-    public static void transformBlock(char[] p0, int[] p1, boolean p2) {
-    }
 }

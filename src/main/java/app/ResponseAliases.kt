@@ -1,5 +1,4 @@
 package app
 
-/** A parsed TR response (o.ResponseMessage) under its callers' names. */
-typealias ErrorMessage = o.ResponseMessage
+/** A parsed TR response (o.ResponseMessage) under its callers' name. */
 typealias ResponseMessage = o.ResponseMessage

@@ -8,12 +8,6 @@ public final class StringCipher {
     private StringCipher() {
     }
 
-    public static void decrypt(char[] p0, char p1, boolean p2) {
-    }
-
     public static void step(char[] p0, char[] p1, int p2) {
-    }
-
-    public static void decrypt(char[] p0, int[] p1, boolean p2) {
     }
 }

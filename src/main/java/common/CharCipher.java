@@ -10,7 +10,4 @@ public final class CharCipher {
 
     public static void decode(char[] p0, char p1, char p2, char p3, char p4) {
     }
-
-    public static void decryptPair(char[] p0, char p1, char p2, char p3, char p4) {
-    }
 }

@@ -10,7 +10,4 @@ public final class KeySchedule {
 
     public static void next(char[] key, char[] counter, int index) {
     }
-
-    public static void expandKey(char[] key, char[] counter, int index) {
-    }
 }

@@ -8,12 +8,6 @@ public final class StringCipher {
     private StringCipher() {
     }
 
-    public static void advanceKey(char[] p0, char[] p1, int p2) {
-    }
-
-    public static void decipher(char[] p0, int[] p1, boolean p2) {
-    }
-
     public static void decryptBlock(char[] p0, int[] p1, boolean p2) {
     }
 }

@@ -12,14 +12,6 @@ public final class PairCipher {
         return (int) p0;
     }
 
-    public static int column(char p0, char p1) {
-        return (int) p0;
-    }
-
-    public static int row(char p0, char p1) {
-        return (int) p0;
-    }
-
     public static int shift(int p0, char p1) {
         return (int) p0;
     }
