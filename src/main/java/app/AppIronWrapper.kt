@@ -1,14 +1,7 @@
 package app
 
-import io.reactivex.Observer
-
 /**
- * The app-integrity check (AppIron) that trading screens run when they come to the foreground.
+ * The app-integrity check (AppIron) of the trading screens. Nothing in the build runs the check
+ * (its callers, the trade bridge and the activity lifecycle tracker, are left out), so it holds no member.
  */
-interface AppIronWrapper {
-    /** Forgets the last check, so the next authorize checks again. */
-    fun init()
-
-    /** Checks the app; the observer gets true when it passed, false when the check refused it. */
-    fun authorize(observer: Observer<Any>)
-}
+interface AppIronWrapper
