@@ -15,7 +15,6 @@ import java.util.List;
 public final class ChartCommon {
     public static final int CANDLE_UP_COLOR = Color.rgb(231, 25, 9);
     public static final int CANDLE_DOWN_COLOR = Color.rgb(17, 91, 203);
-    public static final int TICK_LINE_COLOR = Color.rgb(204, 204, 204);
 
     public static final int MA_LINE_COLOR_01 = Color.rgb(231, 25, 9);
     public static final int MA_LINE_COLOR_02 = Color.rgb(255, 153, 0);
@@ -51,19 +50,6 @@ public final class ChartCommon {
             sum += getter.get(list.get(i));
         }
         return sum / period;
-    }
-
-    // Weighted moving average: the latest item weighs period, the oldest 1.
-    public static <T> double wma(List<T> list, int index, int offset, int period, ValueGetter<T> getter) {
-        if (period <= 0 || index < offset + period - 1 || index >= list.size()) {
-            return 0.0d;
-        }
-        double sum = 0.0d;
-        int weight = 1;
-        for (int i = index - period + 1; i <= index; i++, weight++) {
-            sum += getter.get(list.get(i)) * weight;
-        }
-        return sum / (period * (period + 1) / 2.0d);
     }
 
     // Exponential moving average: seeded with the simple average of the first period, then

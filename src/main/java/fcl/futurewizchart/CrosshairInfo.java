@@ -1,12 +1,11 @@
 package fcl.futurewizchart;
 
 /**
- * One line of the crosshair box: a caption and the value under the crosshair, with an optional
- * change rate shown beside it.
+ * One line of the crosshair box: a caption and the value under the crosshair.
  */
 public class CrosshairInfo {
     public enum Type {
-        // the indicator's own line (its title with its main value), drawn bold
+        // the indicator's own line (its title with its main value)
         MAIN,
         // a plain line under the title
         NORMAL
@@ -14,11 +13,6 @@ public class CrosshairInfo {
 
     public String name;
     public String value;
-    public String rate;
-    public double rateValue;
-    public boolean isRate;
-    public boolean isBold;
-    public boolean isTransparent;
     public Type type;
 
     // A title line, with no value.
@@ -34,7 +28,6 @@ public class CrosshairInfo {
         this.name = name;
         this.value = value;
         this.type = type;
-        this.isBold = type == Type.MAIN;
     }
 
     // Hidden-string helper: gives back what it is given.

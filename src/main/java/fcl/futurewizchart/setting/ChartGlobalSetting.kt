@@ -19,7 +19,6 @@ object ChartGlobalSetting {
     var textSpinnerItemViewResourceId: Int = R.layout.braterex_chart_list_spinner
     var textSpinnerDropDownViewResourceId: Int = R.layout.braterex_chart_list_spinner_dropdown
     var subChartPopupResourceId: Int = R.layout.braterex_chart_dialog_setting_sub_popup
-    var chartToolPopupResourceId: Int = R.layout.braterex_chart_dialog_setting_tool_popup
     var chartColorPopupResourceId: Int = R.layout.braterex_chart_dialog_setting_color_popup
     var actionLayoutToolboxResourceId: Int = R.layout.braterex_chart_layout_tool_box
 }
