@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonSyntaxException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,17 +52,8 @@ public class ChartSettingActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        StandardChartSettingDelegate.ChartSettingKey key = null;
-        try {
-            key = GsonHolder.getGson().fromJson(intent.getStringExtra("ChartSettingKey"),
-                    StandardChartSettingDelegate.ChartSettingKey.class);
-        } catch (JsonSyntaxException e) {
-            key = null;
-        }
-        if (key == null) {
-            finish();
-            return;
-        }
+        StandardChartSettingDelegate.ChartSettingKey key = GsonHolder.getGson().fromJson(
+                intent.getStringExtra("ChartSettingKey"), StandardChartSettingDelegate.ChartSettingKey.class);
         settingDelegate = new MultiChartSettingDelegate(this, key, intent.getIntExtra("ChartType", 1), false);
         settingData = settingDelegate.loadSetting();
         if (settingData == null) {

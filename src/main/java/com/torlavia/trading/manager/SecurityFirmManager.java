@@ -175,9 +175,6 @@ public class SecurityFirmManager {
     }
 
     public Firm getFirm(String firmKey) {
-        if (firmKey == null) {
-            return null;
-        }
         return firms.get(firmKey);
     }
 
