@@ -10,7 +10,7 @@ import java.util.Date
 
 /** The day header above a day's notifications (layout date_item). */
 class DateHeaderModel : EpoxyModel<View>() {
-    private var vs: ThemeViewState? = null
+    private lateinit var vs: ThemeViewState
 
     override fun getDefaultLayout(): Int = R.layout.date_item
 
@@ -25,9 +25,7 @@ class DateHeaderModel : EpoxyModel<View>() {
     }
 
     override fun bind(view: View) {
-        val state = vs ?: return
-        val dateText: TextView = view.findViewById(R.id.date) ?: return
-        dateText.text =
-            DateFormat.getDateInstance(DateFormat.LONG).format(Date(state.publishedAt * 1000L))
+        view.findViewById<TextView>(R.id.date)!!.text =
+            DateFormat.getDateInstance(DateFormat.LONG).format(Date(vs.publishedAt * 1000L))
     }
 }
