@@ -16,11 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ForeignStockTradePanel;
-import common.BuyResult;
-import common.CancelResult;
-import common.ModifyResult;
 import common.ResultCallback;
-import common.SellResult;
 import common.TransKeyData;
 
 /**
@@ -71,38 +67,9 @@ public class SecurityFirmManager {
         String getFDSInfo();
     }
 
-    public interface ExtraOptionHandler {
-        boolean buyExtra1();
-
-        String buyExtraName1();
-
-        void buyExtra1(String url, byte[] data, ResultCallback<BuyResult> onFinished);
-
-        boolean modifyExtra1();
-
-        String modifyExtraName1();
-
-        void modifyExtra1(String url, byte[] data, ResultCallback<ModifyResult> onFinished);
-
-        boolean cancelExtra1();
-
-        String cancelExtraName1();
-
-        void cancelExtra1(String url, byte[] data, ResultCallback<CancelResult> onFinished);
-
-        boolean sellExtra1();
-
-        String sellExtraName1();
-
-        void sellExtra1(String url, byte[] data, ResultCallback<SellResult> onFinished);
-    }
-
     /** Told whether the connection info of the asked firm is ready. */
     public interface OnFinishedListener {
         void onFinished(boolean success);
-    }
-
-    public interface InquiryCallback extends OnFinishedListener {
     }
 
     /** Where the trading connection goes: "host:port" entries and how to pick among them. */
@@ -138,13 +105,11 @@ public class SecurityFirmManager {
         public boolean isAbleForeignStock;
         public boolean isAbleForeignStockLoan;
         public boolean isAbleForeignStockDurationReserve;
-        public boolean enableExchange;
         public boolean useIdLogin;
         public boolean useDnLogin = true;
         public boolean useKakaopayLogin;
         public boolean hasPWSecureModule;
         public boolean hasUserPWSecureModule;
-        public boolean useRealTimeAccount;
         /** The foreign balance may be shown at a chosen exchange rate (the balance settings dialog offers it). */
         public boolean enableBalanceExchangeRateOption;
         public int normalTradeMode;
@@ -210,9 +175,6 @@ public class SecurityFirmManager {
     }
 
     public Firm getFirm(String firmKey) {
-        if (firmKey == null) {
-            return null;
-        }
         return firms.get(firmKey);
     }
 
@@ -285,14 +247,6 @@ public class SecurityFirmManager {
         info.ip_n_ports.add(host + ":" + port);
         info.load_balance = prefs.getString(PREF_LOAD_BALANCE, null);
         return info;
-    }
-
-    /** Stores the firm data the server sent for a firm, as JSON. */
-    public void saveSecurityFirmData(String firmKey, String json) {
-        if (firmKey == null) {
-            return;
-        }
-        prefs().edit().putString(KEY_FIRM_DATA + firmKey, json).apply();
     }
 
     /** The stored firm data of the current firm, or "" when there is none. */
