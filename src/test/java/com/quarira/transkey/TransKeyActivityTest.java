@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class TransKeyActivityTest {
 
     @Test
-    public void keypadWithoutLicenceRefusesAndCancels() {
+    public void cancelledKeypadTellsTheCallerTheInputFailed() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         TransKeyManager manager = new TransKeyManager(host);
         Object[] heard = new Object[3];

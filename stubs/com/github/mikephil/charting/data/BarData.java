@@ -2,8 +2,6 @@
 // the bar data sets a bar chart shows and the width (in x values) of each bar.
 package com.github.mikephil.charting.data;
 
-import java.util.List;
-
 public class BarData extends ChartData<BarDataSet> {
     private float mBarWidth = 0.85f;
 

@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.ForeignStockTradePanel;
-import common.ResultCallback;
 import common.TransKeyData;
 
 /**
