@@ -45,7 +45,6 @@ public class CertificationDeleteActivity extends app.CertificationActivity imple
     @Override
     public void onCompleted(CertificationFragment fragment, String result) {
         CertificationData selected = selectStep.getSelectedCertData();
-        if (selected == null) return;
         startActivity(new Intent(this, CertificationDetailActivity.class)
                 .putExtra(CertificationDetailActivity.EXTRA_CERT_DN, selected.certDn));
     }

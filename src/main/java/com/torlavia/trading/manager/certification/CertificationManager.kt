@@ -49,11 +49,7 @@ class CertificationManager {
         for (path in KSCertificateManager.searchFolder(File(context.filesDir, "NPKI"), ArrayList())) {
             val file = File(path)
             if (file.name != "signCert.der") continue
-            try {
-                list.add(CertificationData(KSCertificate(KSUtil.readFile(path), file.parent)))
-            } catch (e: Exception) {
-                // an unreadable certificate is left out of the list
-            }
+            list.add(CertificationData(KSCertificate(KSUtil.readFile(path), file.parent)))
         }
         return list
     }
@@ -61,21 +57,15 @@ class CertificationManager {
     fun findCertificaionByDN(dn: String?): CertificationData? =
         getUserCertificateList().firstOrNull { it.certDn == dn }
 
-    fun deleteCertification(data: CertificationData?) {
-        val cert = data?.userCert ?: return
+    fun deleteCertification(data: CertificationData) {
         passwords.remove(data.certDn)
-        KSCertificateManager.deleteCert(cert)
+        KSCertificateManager.deleteCert(data.userCert)
     }
 
     /** Checks the password against the certificate's key; a right one is kept for signing. */
-    fun checkCertificationPassword(data: CertificationData?, password: TransformableState?): Boolean {
+    fun checkCertificationPassword(data: CertificationData?, password: TransformableState): Boolean {
         val cert = data?.userCert ?: return false
-        if (password == null) return false
-        val bytes = try {
-            password.data
-        } catch (e: KSException) {
-            return false
-        }
+        val bytes = password.data
         if (!KSCertificateManager.checkBytePwd(cert, bytes)) return false
         passwords[data.certDn] = bytes
         return true
