@@ -14,12 +14,9 @@ object OrderRequestDispatcher {
         fun onCancel(data: ForeignStockOrderResult)
     }
 
-    /** Without a screen to confirm on, the order is not sent. */
     @JvmStatic
     fun requestOrder(viewModel: ForeignStockOrderViewModel, activity: Activity?, request: ForeignStockOrderRequest, listener: OrderListener) {
-        val screen = activity ?: return
-        if (screen.isFinishing) return
-        ForeignStockOrderDialog(screen, request, listener).show()
+        ForeignStockOrderDialog(activity!!, request, listener).show()
     }
 }
 

@@ -94,9 +94,6 @@ public class CommonUtil {
 
     /** Reads a number shown with separators; 0 for text that is no number. */
     public static int NumberFormatToInt(String text) {
-        if (text == null) {
-            return 0;
-        }
         String plain = text.replace(",", "").trim();
         if (plain.isEmpty()) {
             return 0;
@@ -119,9 +116,6 @@ public class CommonUtil {
 
     /** The dollar amount in won at the given exchange rate, whole won, e.g. "1,234원". */
     public static String getExchangePriceString(BigDecimal price, double exchangeRate) {
-        if (price == null) {
-            price = BigDecimal.ZERO;
-        }
         BigDecimal won = price.multiply(BigDecimal.valueOf(exchangeRate)).setScale(0, RoundingMode.DOWN);
         return ChangeToNumberFormat(won.longValue()) + "원";
     }

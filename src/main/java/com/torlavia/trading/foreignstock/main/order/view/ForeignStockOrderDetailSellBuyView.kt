@@ -201,15 +201,12 @@ class ForeignStockOrderDetailSellBuyView : AbsForeignStockOrderDetailView {
         binding.termEnd.text = today
     }
 
-    /** Opens a date picker at [date] (yyyyMMdd; today when null or unreadable). */
+    /** Opens a date picker at [date] (yyyyMMdd; today when null or empty). */
     fun getDateFromPicker(date: String?, onDateSelected: (String) -> Unit) {
         val calendar = Ref.ObjectRef<Calendar?>()
         calendar.element = Calendar.getInstance()
         if (!date.isNullOrEmpty()) {
-            try {
-                SimpleDateFormat("yyyyMMdd", Locale.KOREA).parse(date)?.let { calendar.element!!.time = it }
-            } catch (e: java.text.ParseException) {
-            }
+            SimpleDateFormat("yyyyMMdd", Locale.KOREA).parse(date)?.let { calendar.element!!.time = it }
         }
         val start = calendar.element!!
         DatePickerDialog(
