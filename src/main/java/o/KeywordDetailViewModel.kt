@@ -66,14 +66,14 @@ interface KeywordDetailViewModel {
         private fun toStock(row: Map<String, Any?>): Stock = Stock(
             (row["id"] as Number).toLong(),
             row["code"] as String,
-            row["fullCode"] as? String ?: "",
+            row["fullCode"] as String,
             row["name"] as String,
-            (row["price"] as? Number)?.toLong() ?: 0L,
-            (row["change"] as? Number)?.toLong() ?: 0L,
-            (row["changeRate"] as? Number)?.toDouble() ?: 0.0,
-            (row["volume"] as? Number)?.toLong() ?: 0L,
-            row["available"] as? Boolean ?: true,
-            (row["stockType"] as? String)?.let(Types.StockType::valueOf) ?: Types.StockType.UNIFIED
+            (row["price"] as Number).toLong(),
+            (row["change"] as Number).toLong(),
+            (row["changeRate"] as Number).toDouble(),
+            (row["volume"] as Number).toLong(),
+            row["available"] as Boolean,
+            Types.StockType.valueOf(row["stockType"] as String)
         )
     }
 }

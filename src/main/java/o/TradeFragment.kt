@@ -26,10 +26,10 @@ class TradeFragment : Fragment() {
         ViewCompat.requireViewById<TabLayout>(view, R.id.tab_layout).setupWithViewPager(viewPager)
     }
 
-    /** Shows the page at [position], if there is one. */
+    /** Shows the page at [position] (the pager keeps it within its pages). */
     fun selectPage(position: Int) {
         val viewPager = view?.findViewById<ViewPager>(R.id.view_pager) ?: return
-        if (position in 0 until (viewPager.adapter?.count ?: 0)) viewPager.currentItem = position
+        viewPager.currentItem = position
     }
 
     /** Reloads the orders of the page shown. */

@@ -1,6 +1,5 @@
 package com.torlavia.ustockplus.android
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -78,12 +77,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     fun startMarket() {
-        val market = Uri.parse("market://details?id=$packageName")
-        try {
-            startActivity(Intent(Intent.ACTION_VIEW, market))
-        } catch (e: ActivityNotFoundException) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
-        }
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
         finish()
     }
 
