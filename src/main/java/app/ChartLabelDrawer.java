@@ -35,7 +35,7 @@ public class ChartLabelDrawer {
     }
 
     public ChartLabelDrawer drawText(String text) {
-        if (text == null || text.isEmpty() || this.canvas == null) {
+        if (text == null || text.isEmpty()) {
             return this;
         }
         Paint.FontMetrics metrics = this.textPaint.getFontMetrics();
@@ -62,9 +62,6 @@ public class ChartLabelDrawer {
     }
 
     public ChartLabelDrawer drawColor(int color) {
-        if (this.canvas == null) {
-            return this;
-        }
         Paint.FontMetrics metrics = this.textPaint.getFontMetrics();
         float size = (metrics.descent - metrics.ascent) * 0.6f;
         float top = this.y + ((metrics.descent - metrics.ascent) - size) / 2;

@@ -72,9 +72,6 @@ public class StandardSubChartSettingItemView extends LinearLayout {
     }
 
     public void updateView() {
-        if (info == null) {
-            return;
-        }
         inputEdit.setText(ChartCommon.getDownFormattedNumber(info.value, settingItem.settingFractionDigit));
         colorSpinner.setColor(info.color);
         widthSpinner.setLineColor(info.color);
@@ -86,9 +83,6 @@ public class StandardSubChartSettingItemView extends LinearLayout {
     }
 
     public void saveToInfo() {
-        if (info == null) {
-            return;
-        }
         switch (settingItem.type) {
             case VALUE:
             case VALUE_FLOAT:
