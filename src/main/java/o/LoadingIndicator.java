@@ -31,7 +31,7 @@ public final class LoadingIndicator {
     }
 
     public static synchronized void addListener(Listener listener) {
-        if (listener != null && !listeners.contains(listener)) {
+        if (!listeners.contains(listener)) {
             listeners.add(listener);
         }
     }

@@ -250,11 +250,7 @@ public class SecurityFirmManager {
 
     /** The stored firm data of the current firm, or "" when there is none. */
     public String loadPrefe() {
-        String key = getCurrentFirmKey();
-        if (key == null) {
-            return "";
-        }
-        return prefs().getString(KEY_FIRM_DATA + key, "");
+        return prefs().getString(KEY_FIRM_DATA + getCurrentFirmKey(), "");
     }
 
     public int getAccountPasswordLength() {
