@@ -29,11 +29,10 @@ public class ChartView extends View {
     // Chart types, as the delegate and the setting delegate take them.
     public static final int CHART_TYPE_MINUTE = 0;
     public static final int CHART_TYPE_DAY = 1;
-    public static final int CHART_TYPE_WEEK = 2;
     public static final int CHART_TYPE_MONTH = 3;
     public static final int CHART_TYPE_TICK = 4;
 
-    // Chart modes (see requestChartMode).
+    // Chart modes the drawing checks.
     public static final int CHART_MODE_TRANSPARENT_CANDLE = 1;
     public static final int CHART_MODE_OVERLAY_LOG = 2;
     public static final int CHART_MODE_OVERLAY_COMPARISON = 3;
@@ -80,7 +79,6 @@ public class ChartView extends View {
     private float crosshairX;
     private float crosshairY;
     private int crosshairIndex = -1;
-    private float lastProcessedTouchX = Float.NaN;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -161,10 +159,6 @@ public class ChartView extends View {
         return chartInterval;
     }
 
-    public final int getCurrentStartIndex() {
-        return startIndex;
-    }
-
     /**
      * Reloads the chart with the type and interval saved by the setting delegate (the ones held
      * when there is none). With clearData the candles held are dropped and loaded anew.
@@ -211,14 +205,6 @@ public class ChartView extends View {
         }
         clampStartIndex();
         invalidate();
-    }
-
-    // Turns a chart mode (CHART_MODE_*) on or off.
-    public final void requestChartMode(int mode, boolean on) {
-        if (chartModes.get(mode) != on) {
-            chartModes.set(mode, on);
-            invalidate();
-        }
     }
 
     /**
@@ -364,12 +350,6 @@ public class ChartView extends View {
         return (int) Math.floor((x - entireChartRect.left) / getBarWidth());
     }
 
-    // How many slots right of the last candle the x position is (0 on or before it).
-    public final int getLeadingIndicatorIndexByX(float x) {
-        int index = startIndex + getVisibleIndexByX(x);
-        return Math.max(0, index - (dataManager.getCandles().size() - 1));
-    }
-
     // The candle under the x position, or null where there is none.
     public final ValueInfo getValueInfoByXPosition(float x) {
         List<ValueInfo> candles = dataManager.getCandles();
@@ -377,69 +357,9 @@ public class ChartView extends View {
         return index >= 0 && index < candles.size() ? candles.get(index) : null;
     }
 
-    public final ValueInfo getLastInfo() {
-        List<ValueInfo> candles = dataManager.getCandles();
-        return candles.isEmpty() ? null : candles.get(candles.size() - 1);
-    }
-
-    /**
-     * The index of the candle with the given base key, else with the given printed time, else the
-     * last one at or before timeMs; -1 when none matches.
-     */
-    public final int getValueInfoIndexByTime(String printTime, String baseTime, long timeMs) {
-        List<ValueInfo> candles = dataManager.getCandles();
-        if (baseTime != null) {
-            for (int i = candles.size() - 1; i >= 0; i--) {
-                if (baseTime.equals(candles.get(i).baseTime)) {
-                    return i;
-                }
-            }
-        }
-        if (printTime != null) {
-            for (int i = candles.size() - 1; i >= 0; i--) {
-                if (printTime.equals(candles.get(i).printTime)) {
-                    return i;
-                }
-            }
-        }
-        for (int i = candles.size() - 1; i >= 0; i--) {
-            if (candles.get(i).timeMs <= timeMs) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
     // The area of the candles and the volume, without the axes.
     public final RectF getEntireChartRect() {
         return entireChartRect;
-    }
-
-    // A touch x moved onto the centre of the candle under it.
-    public final float getProcessedTouchX(float x) {
-        lastProcessedTouchX = getCandleXPositionByTouchX(x);
-        return lastProcessedTouchX;
-    }
-
-    // In magnetic tool mode a touch y moves onto the nearest price of the last processed candle.
-    public final float getProcessedTouchY(float y) {
-        if (!layoutSetting.magneticToolMode || Float.isNaN(lastProcessedTouchX)) {
-            return y;
-        }
-        ValueInfo info = getValueInfoByXPosition(lastProcessedTouchX);
-        if (info == null) {
-            return y;
-        }
-        float best = y;
-        float bestDiff = Float.MAX_VALUE;
-        for (double price : new double[]{info.open, info.high, info.low, info.close}) {
-            float priceY = getOverlayYPositionByValue(price);
-            if (Math.abs(priceY - y) < bestDiff) {
-                bestDiff = Math.abs(priceY - y);
-                best = priceY;
-            }
-        }
-        return best;
     }
 
     private int getTotalSlotCount() {
