@@ -1,7 +1,6 @@
 package o
 
 import android.app.Application
-import android.widget.Toast
 import app.AmplitudeTracker
 import app.AppIronWrapper
 import app.AppIronWrapperFactory
@@ -111,8 +110,4 @@ object AppContextHolder {
 
     @JvmName("firebaseManagerOf")
     fun getFirebaseManager(): FirebaseSetup = firebaseManager
-
-    fun showToase(message: String) {
-        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
-    }
 }
