@@ -112,13 +112,6 @@ class CertificationLoginManager(firmKey: String?) {
         this.customData = customData
     }
 
-    fun setLogn22SaveData(userId: String?, userPw: String?, certPassword: String?, customData: JsonElement?) {
-        this.userId = userId
-        this.userPw = userPw
-        this.certPassword = certPassword
-        this.customData = customData
-    }
-
     fun setLogoutStatus() {
         mStatus = Status.LOGOUT
     }
@@ -197,20 +190,6 @@ class CertificationLoginManager(firmKey: String?) {
         @Suppress("UNCHECKED_CAST")
         CertificationService.request(joominNumber, acctNum, accountPw, type, membersAccInfo, customData,
             CustomActionApi21Callback<T>(callback as ResultCallback<Any?>))
-    }
-
-    /** Certificate login by ID (LOGNEX22): ID, account, account password, the members' account info. */
-    fun <T> loginEx22(callback: ResultCallback<T>) {
-        val request = LoginRequest.make().apply {
-            account = acctNum
-            accPw = accountPw
-            name = userId
-            type = this@CertificationLoginManager.type
-            customData = this@CertificationLoginManager.customData
-            membersAccInfo = this@CertificationLoginManager.membersAccInfo
-            membersStoredInfo = AppContextHolder.depository.membersStoredInfo
-        }
-        send(request, "lognex22", resultTypeOf(callback)) { callback.onFinished(it as T) }
     }
 
     /** The login of the certificate centre's first step: LOGNEX22 with what setSaveData kept. */
