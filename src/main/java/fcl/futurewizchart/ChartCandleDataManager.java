@@ -83,8 +83,4 @@ public class ChartCandleDataManager {
         dataEnded = true;
         requesting = false;
     }
-
-    final boolean isDataEnded() {
-        return dataEnded;
-    }
 }

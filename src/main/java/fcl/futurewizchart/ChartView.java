@@ -350,18 +350,6 @@ public class ChartView extends View {
         return (int) Math.floor((x - entireChartRect.left) / getBarWidth());
     }
 
-    // The candle under the x position, or null where there is none.
-    public final ValueInfo getValueInfoByXPosition(float x) {
-        List<ValueInfo> candles = dataManager.getCandles();
-        int index = startIndex + getVisibleIndexByX(x);
-        return index >= 0 && index < candles.size() ? candles.get(index) : null;
-    }
-
-    // The area of the candles and the volume, without the axes.
-    public final RectF getEntireChartRect() {
-        return entireChartRect;
-    }
-
     private int getTotalSlotCount() {
         return dataManager.getCandles().size() + ChartGlobalSetting.INSTANCE.getReverseLeadingIndicatorCount();
     }

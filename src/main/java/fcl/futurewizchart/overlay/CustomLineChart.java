@@ -65,10 +65,6 @@ public class CustomLineChart {
         changed();
     }
 
-    public final ArrayList<HorizontalInfo> getInfos() {
-        return infos;
-    }
-
     // Draws each line whose price lies within the chart, with its label at the left.
     public final void draw(Canvas canvas, RectF chartRect, PriceMapper mapper) {
         for (HorizontalInfo info : infos) {
