@@ -28,18 +28,6 @@ public abstract class RealtimeConnection {
 
     abstract void disconnect();
 
-    public BehaviorSubject<Boolean> getConnectionSubject() {
-        return connectionSubject;
-    }
-
-    public PublishSubject<String> getMessageSubject() {
-        return messageSubject;
-    }
-
-    public PublishSubject<ConnectionError> getErrorSubject() {
-        return errorSubject;
-    }
-
     /** An error of the connection, with the HTTP status of a refused upgrade (0 when none). */
     public static class ConnectionError {
         public final Throwable throwable;
