@@ -73,11 +73,8 @@ public class LoginManager {
     public boolean getEmergencyFlag() { return emergencyFlag; }
     public void setEmergencyFlag(boolean emergencyFlag) { this.emergencyFlag = emergencyFlag; }
     public CertType getCertType() { return certType; }
-    public void setCertType(CertType certType) { this.certType = certType; }
     public CertificationData getCertificationData() { return certificationData; }
-    public void setCertificationData(CertificationData certificationData) { this.certificationData = certificationData; }
     public String getKakaopayTxId() { return kakaopayTxId; }
-    public void setKakaopayTxId(String kakaopayTxId) { this.kakaopayTxId = kakaopayTxId; }
     public boolean isLogin() { return login; }
     public void setLogin(boolean login) { this.login = login; }
     public String getAccountNumber() { return accountNumber; }
