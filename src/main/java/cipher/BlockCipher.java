@@ -8,12 +8,6 @@ public final class BlockCipher {
     private BlockCipher() {
     }
 
-    public static void decryptBlock(char[] p0, char p1, boolean p2) {
-    }
-
     public static void transform(char[] p0, int[] p1, boolean p2) {
-    }
-
-    public static void decryptBlock(char[] p0, int[] p1, boolean p2) {
     }
 }
