@@ -10,7 +10,4 @@ public final class CharBlockCipher {
 
     public static void decryptBlock(char[] p0, int[] p1, boolean p2) {
     }
-
-    public static void process(char[] p0, int[] p1, boolean p2) {
-    }
 }

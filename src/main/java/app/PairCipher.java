@@ -16,9 +16,6 @@ public final class PairCipher {
         return (int) p0;
     }
 
-    public static void decrypt(char[] p0, char p1, char p2, char p3, char p4) {
-    }
-
     public static int rowOf(char p0, char p1) {
         return (int) p0;
     }

@@ -11,10 +11,6 @@ public final class StringDecoder {
     public static void decode(char[] p0, char p1, char p2, char p3, char p4) {
     }
 
-    public static char[] decode(long p0, char[] p1) {
-        return p1;
-    }
-
     public static char[] decodeChars(long p0, char[] p1) {
         return p1;
     }
