@@ -8,12 +8,6 @@ public final class CharPairCipher {
     private CharPairCipher() {
     }
 
-    public static void decode(char[] p0, char p1, char p2, char p3, char p4) {
-    }
-
-    public static void decodePair(char[] p0, char p1, char p2, char p3, char p4) {
-    }
-
     public static void decrypt(char[] p0, char p1, char p2, char p3, char p4) {
     }
 

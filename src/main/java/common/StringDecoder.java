@@ -8,10 +8,6 @@ public final class StringDecoder {
     private StringDecoder() {
     }
 
-    public static String decode(String p0) {
-        return p0;
-    }
-
     public static char[] decode(long p0, char[] p1) {
         return p1;
     }
