@@ -81,7 +81,7 @@ abstract class ForeignStockTradePanel {
             }
         }
 
-        val readed = AppContainer.sharedDataManager.getBoolean(UNCHECK_FOREIGNSTOCK_TRADE_TIME, false)
+        val readed = o.AppContextHolder.sharedDataManager.getBoolean(UNCHECK_FOREIGNSTOCK_TRADE_TIME, false)
 
         // if user not check info, info popup
         if (!readed && isForeignStockTrade) {
