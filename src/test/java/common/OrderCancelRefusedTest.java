@@ -29,7 +29,7 @@ public class OrderCancelRefusedTest {
     @Test
     public void refusedCancelHandsOnNothingAndConfirmStillWorks() throws Exception {
         long tradeId = ((Number) ZenneNiaApplication.Companion.environment().getApiClient()
-                .writeOrder("buy", "A000002", 8000, 5).blockingFirst().get("id")).longValue();
+                .postOrder("buy", 2, "normal", 8000, 5, 0, null, null).blockingFirst().get("id")).longValue();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         OrderCancelContract.OrderCancelViewModel viewModel =
                 new ViewModelProvider(host).get(OrderCancelContract.OrderCancelViewModel.class);

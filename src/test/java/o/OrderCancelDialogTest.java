@@ -38,7 +38,7 @@ public class OrderCancelDialogTest {
     @Test
     public void reasonCountsDownAndCancelOpensTradeApp() throws Exception {
         Map<String, Object> order = ZenneNiaApplication.Companion.environment().getApiClient()
-                .writeOrder("sell", "A000001", 12000, 50).blockingFirst();
+                .postOrder("sell", 1, "normal", 12000, 50, 0, null, null).blockingFirst();
         long tradeId = ((Number) order.get("id")).longValue();
         api.server.setOrderState(tradeId, "signing");
 

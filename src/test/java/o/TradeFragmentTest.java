@@ -33,9 +33,9 @@ public class TradeFragmentTest {
     @Test
     public void boardShowsWrittenOrdersBySide() throws Exception {
         ApiClient client = ZenneNiaApplication.Companion.environment().getApiClient();
-        client.writeOrder("sell", "A000001", 12000, 50).blockingFirst();
-        client.writeOrder("buy", "A000001", 9000, 10).blockingFirst();
-        client.writeOrder("sell", "A000002", 15500, 1200).blockingFirst();
+        client.postOrder("sell", 1, "normal", 12000, 50, 0, null, null).blockingFirst();
+        client.postOrder("buy", 1, "normal", 9000, 10, 0, null, null).blockingFirst();
+        client.postOrder("sell", 2, "normal", 15500, 1200, 0, null, null).blockingFirst();
 
         AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Fragment trade = TradeFragmentFactory.INSTANCE.invoke(null);
@@ -48,7 +48,7 @@ public class TradeFragmentTest {
         // Home opens the trade tab on a page by its selector, and reloads it by its updater.
         new TradeTabSelector(1).invoke(trade);
         waitForRows(trade, 1);
-        client.writeOrder("buy", "A000003", 700, 3).blockingFirst();
+        client.postOrder("buy", 3, "normal", 700, 3, 0, null, null).blockingFirst();
         TradeTabUpdater.INSTANCE.invoke(trade);
         RecyclerView buys = waitForRows(trade, 2);
         assertEquals("700 × 3", ((TextView) buys.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());

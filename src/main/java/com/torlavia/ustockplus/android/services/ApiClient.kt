@@ -43,16 +43,6 @@ interface ApiClient {
     @GET("v2/orders")
     fun fetchOrders(@Query("type") type: String, @Query("stockCode") stockCode: String?): Observable<List<Map<String, Any>>>
 
-    /** Writes an order on the board; the answer is the order as stored. */
-    @FormUrlEncoded
-    @POST("v2/orders")
-    fun writeOrder(
-        @Field("type") type: String,
-        @Field("stockCode") stockCode: String,
-        @Field("price") price: Long,
-        @Field("amount") amount: Long
-    ): Observable<Map<String, Any>>
-
     /** One order of the board. */
     @GET("v2/orders/{boardId}")
     fun fetchOrder(@Path("boardId") boardId: Long): Observable<Map<String, Any>>

@@ -43,8 +43,8 @@ public class OrderDetailActivityTest {
     @Test
     public void boardRowOpensDetailAndDeleteTakesOrderOff() throws Exception {
         ApiClient client = ZenneNiaApplication.Companion.environment().getApiClient();
-        client.writeOrder("sell", "A000001", 12000, 50).blockingFirst();
-        client.writeOrder("sell", "A000002", 15500, 1200).blockingFirst();
+        client.postOrder("sell", 1, "normal", 12000, 50, 0, null, null).blockingFirst();
+        client.postOrder("sell", 2, "normal", 15500, 1200, 0, null, null).blockingFirst();
 
         AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Fragment trade = TradeFragmentFactory.INSTANCE.invoke(null);
