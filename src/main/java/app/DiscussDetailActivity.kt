@@ -107,6 +107,7 @@ class DiscussDetailActivity : AppCompatActivity(), DiscussDetailController.Deleg
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({
                 binding.commentInput.text = null
+                discuss = discuss.copy(countComment = discuss.countComment + 1)
                 commentReloads.onNext(Unit)
             }, {
                 binding.vs = binding.vs.copy(postCommentButtonEnabled = comment.isNotBlank())

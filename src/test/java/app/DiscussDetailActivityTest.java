@@ -87,7 +87,7 @@ public class DiscussDetailActivityTest {
         assertEquals(DiscussReportActivity.ReportType.POST, report.getSerializableExtra(DiscussReportActivity.EXTRA_TYPE));
     }
 
-    /** A signed-in user writes a comment in the comment bar: sent once it has text, it is then listed under the post by the user's nickname. */
+    /** A signed-in user writes a comment in the comment bar: sent once it has text, it is then listed under the post by the user's nickname and counted. */
     @Test
     public void sendsACommentFromTheCommentBar() throws InterruptedException {
         ZenneNiaApplication.Companion.environment().getApiClient().loginKakao("kakao-1").blockingFirst();
@@ -113,6 +113,7 @@ public class DiscussDetailActivityTest {
         View comment = row(list, 2);
         assertEquals("user1", ((TextView) comment.findViewById(R.id.nickname)).getText().toString());
         assertEquals("Next month", ((TextView) comment.findViewById(R.id.body)).getText().toString());
+        assertEquals("1", ((TextView) row(list, 1).findViewById(R.id.comment_button)).getText().toString());
         assertEquals("", screen.commentInput.getText().toString());
         assertFalse(screen.getVs().getPostCommentButtonEnabled());
     }
