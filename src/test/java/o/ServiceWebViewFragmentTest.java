@@ -124,6 +124,40 @@ public class ServiceWebViewFragmentTest {
         }
     }
 
+    /** A sign-up through the join tab (the stand-in's own SVCSIGN1) is then in the inquiry tab's history (SVCLST01). */
+    @Test
+    public void joinedServiceIsInTheHistory() throws Exception {
+        TradingServer server = new TradingServer(0, 60_000);
+        try {
+            server.addUser("trader9", "Kim", "pw1234");
+            server.addAccount("1234567801", "trader9", "01", "0000", 0);
+            TradingStandIn.logIn(server, "trader9", "pw1234");
+            AppContextHolder.INSTANCE.getDepository().getMembersInfo().signReformat = true;
+            Bundle extras = new Bundle();
+            extras.putString("SVCID", "SVC7");
+            ServiceDataManager.getInstance().parseServiceData(extras);
+            byte[] accPw = AppContextHolder.INSTANCE.getSecurityFirmManager().getCurrentFirm().encryptAccountPW.getEncryptAccountPW(new TransKeyData() {
+                @Override
+                public String getPlainData() {
+                    return "0000";
+                }
+            }, "1234567801").getBytes();
+            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            ServiceWebViewFragment tab = new ServiceWebViewFragment();
+            host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tab).commitNow();
+            ServiceDataManager.getInstance().requestSVCSIGN(host, "1234567801", accPw, new JsonObject(), tab, "join");
+            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+            AtomicReference<FieldRecordMessage> answer = new AtomicReference<>();
+            ServiceListRequester.request("1234567801", accPw, null, null, "SVC7", null, answer::set);
+            TradingStandIn.await(() -> answer.get() != null);
+            assertEquals("SVC7", answer.get().recordArray.get(0).get(answer.get().fieldArray.indexOf("serviceCode")));
+        } finally {
+            AppContextHolder.INSTANCE.getNetManager().closeWithoutLogout();
+            server.stop();
+        }
+    }
+
     // The join tab's sign-up as its page's "join_service" sends it (the tab's login checks go through the
     // class-hiding resolver), then OK on the answer's popup.
     private static AppCompatActivity join() throws Exception {

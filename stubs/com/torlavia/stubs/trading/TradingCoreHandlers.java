@@ -27,7 +27,8 @@ final class TradingCoreHandlers {
 
     /**
      * SVCSIGN1: signs the account up for a firm service (serviceCode, contentCode, serviceData),
-     * checked against the account password; the answer shows its message (actionCode 0).
+     * checked against the account password; the sign-up goes into the account's service history (SVCLST01
+     * lists it); the answer shows its message (actionCode 0).
      */
     static JsonObject serviceSign(TradingServer.Call call) throws TradingServer.TrError {
         TradingServer.Account account = call.account();
@@ -40,7 +41,8 @@ final class TradingCoreHandlers {
         service.addProperty("contentCode", contentCode);
         service.add("serviceData", call.request.has("serviceData") ? call.request.get("serviceData") : JsonNull.INSTANCE);
         service.addProperty("date", TradingServer.now().substring(0, 8));
-        account.services.put(serviceCode, service);
+        service.addProperty("serviceCode", serviceCode);
+        account.orders.add(service);
         JsonObject out = new JsonObject();
         out.add("membersUserInfo", call.request.has("membersUserInfo") ? call.request.get("membersUserInfo") : JsonNull.INSTANCE);
         out.addProperty("actionCode", 0);
@@ -122,7 +124,8 @@ final class TradingCoreHandlers {
         JsonArray records = new JsonArray();
         for (JsonObject order : list) {
             JsonArray row = new JsonArray();
-            for (String field : fields) row.add(order.has(field) && !order.get(field).isJsonNull() ? order.get(field).getAsString() : "");
+            for (String field : fields) row.add(!order.has(field) || order.get(field).isJsonNull() ? ""
+                    : order.get(field).isJsonPrimitive() ? order.get(field).getAsString() : order.get(field).toString());
             records.add(row);
         }
         JsonArray fieldArray = new JsonArray();

@@ -127,9 +127,8 @@ public final class TradingServer {
         final String password;
         /** Cash in won; the exchange handlers move it. */
         public long cash;
+        /** The account's service history (SVCLST01 lists it; SVCSIGN1 adds its sign-ups). */
         public final List<JsonObject> orders = new CopyOnWriteArrayList<>();
-        /** Firm services the account signed up for (SVCSIGN1), by service code. */
-        public final Map<String, JsonObject> services = new ConcurrentHashMap<>();
 
         Account(String number, String owner, String type, String password, long cash) {
             this.number = number;
