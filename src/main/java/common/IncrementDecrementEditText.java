@@ -236,6 +236,7 @@ public class IncrementDecrementEditText implements View.OnClickListener, NumberT
 
             // 현재 가격에 적용될 최소 단위 정보 획득
             step = calculateStep(marketType, currentValue, referenceValue, mode, etf, etn, oddlot);
+            long inputStep = step;
             // Snap down to the tick grid first. If the value is off-grid, the step becomes the
             // remainder, so 1234 with step 5 gives step 4 and result 1230. If it is on-grid, the
             // remainder is 0 and a full step is taken, so 1230 becomes 1225.
@@ -246,9 +247,8 @@ public class IncrementDecrementEditText implements View.OnClickListener, NumberT
             // The step is recomputed at the new value because it can differ across price ranges.
             // For example, if the input sits where the step is 10 but the result falls where it is
             // 5, the lower range's step is subtracted from the original input instead.
-            long takenStep = step;
             long lastStep = calculateStep(marketType, currentValue, referenceValue, mode, etf, etn, oddlot);
-            if (takenStep != lastStep) {
+            if (inputStep != lastStep) {
                 currentValue = inputValue - lastStep;
             }
 

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The order screens' price input (common.IncrementDecrementEditText, the ask-price tab's quantity/price field):
  * its - and + buttons move a price by the price step of the band it is in (5 won below 5,000, 10 from 5,000; a step down
- * across the band's edge takes the lower band's step). The ask-price tab uses it in quantity mode; price mode is the
+ * across the band's edge takes the lower band's step; a price off the steps goes to the step below it). The ask-price tab uses it in quantity mode; price mode is the
  * other order screens'.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +37,10 @@ public class IncrementDecrementEditTextTest {
         assertEquals(5000, price.getValue());
         plus.performClick();
         assertEquals(5010, price.getValue());
+
+        // A typed price off the steps goes down to the step below it, within its band.
+        price.initialize(5003, 1, IncrementDecrementEditText.MODE_PRICE, false, false, false);
+        minus.performClick();
+        assertEquals(5000, price.getValue());
     }
 }
