@@ -63,7 +63,7 @@ internal class OrderButtonClickListener(private val view: ForeignStockOrderDetai
         // Order types that carry a price need a non-zero one. Types marked WITHOUT always send
         // zero, whatever the field holds.
         if (buyAndSellButtonPairData.withPriceType != OrderTypeOption.WithPriceType.WITHOUT) {
-            if (price == BigDecimal.ZERO) {
+            if (price.compareTo(BigDecimal.ZERO) == 0) {
                 viewModel.showToast("주문 가격을 입력하세요.")
                 return
             }

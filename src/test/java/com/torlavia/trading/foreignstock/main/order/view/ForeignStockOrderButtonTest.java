@@ -29,6 +29,8 @@ import common.ForeignStockOrderRequest;
 import common.StockModels;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 import o.AppContextHolder;
 import o.CalculatorData;
@@ -100,6 +102,13 @@ public class ForeignStockOrderButtonTest {
         login.setLogin(true);
         login.setAccountNumber("20012345601");
         login.setAccountPw("0000");
+        // A zero price with decimals (what the price field's minus key leaves below a cent) asks for a price.
+        List<String> toasts = new ArrayList<>();
+        viewModel.getShowToastMessage().subscribe(toasts::add);
+        form.setOrderPrice(new BigDecimal("0.0000"));
+        binding.buyOrderButton.performClick();
+        assertEquals(List.of("주문 가격을 입력하세요."), toasts);
+        form.setOrderPrice(new BigDecimal("12.5"));
         try {
             binding.buyOrderButton.performClick();
             fail("the tracker is a hidden class");
