@@ -47,9 +47,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The foreign sell/buy form's buy button: logged out it opens the login screen; logged in it stops at
- * its tracking call (blocked by design). The confirm step after it shows the order's totals and OK
- * hands the order to the view model.
+ * The foreign sell/buy form's buy button: logged out it opens the login screen; logged in it asks for a price
+ * that is zero (at any scale), else stops at its tracking call (blocked by design). The confirm step after it
+ * shows the order's totals and OK hands the order to the view model.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForeignStockOrderButtonTest {
