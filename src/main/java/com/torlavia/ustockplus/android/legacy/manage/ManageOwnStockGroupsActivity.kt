@@ -19,7 +19,7 @@ import o.StockGroupViewModel
 
 /**
  * The user's own stock groups (started from the group tab's settings button): lists the groups, adds one
- * through the balance-sync page, deletes the checked ones and renames one (tap a row: rename dialog).
+ * through the balance-sync page, deletes the checked ones and renames one (long-press a row: rename dialog).
  * No layout is named for this screen, so its views are made here.
  */
 class ManageOwnStockGroupsActivity : AppCompatActivity() {
@@ -122,6 +122,8 @@ class ManageOwnStockGroupsActivity : AppCompatActivity() {
                 }
             }
             holder.checkBox.setOnLongClickListener {
+                // the dialog closes on a rename's success: a new one must not see the last rename's
+                ownStockGroupsViewModel.nameChangeSuccess.value = null
                 AppCompatImageButton(group.id, group.name)
                     .show(supportFragmentManager, AppCompatImageButton::class.java.simpleName)
                 true

@@ -74,6 +74,15 @@ public class ManageOwnStockGroupsActivityTest {
         assertEquals("Children", api.server.stockGroups().get(second));
         assertEquals(List.of("Pension account", "Children"), rows(activity));
 
+        // a second rename in the same visit gets its own dialog (the first one's success doesn't close it)
+        find(activity.findViewById(android.R.id.content), CheckBox.class, new ArrayList<>()).get(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment again = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AppCompatImageButton");
+        ((EditText) again.requireView().findViewById(R.id.change_name)).setText("Retirement");
+        again.requireView().findViewById(R.id.confirm_button).performClick();
+        await(() -> rows(activity).contains("Retirement"));
+        assertEquals(List.of("Retirement", "Children"), rows(activity));
+
         // checking a row and pressing the delete button deletes that group
         find(activity.findViewById(android.R.id.content), CheckBox.class, new ArrayList<>()).get(0).performClick();
         find(activity.findViewById(android.R.id.content), Button.class, new ArrayList<>()).stream()
