@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import io.reactivex.observers.TestObserver;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,12 +61,16 @@ public class KeywordDetailActivityTest {
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         KeywordDetailViewModel.ViewModel viewModel = new ViewModelProvider(host).get(KeywordDetailViewModel.ViewModel.class);
+        // The screen hands its params on the main thread; the keyword is fetched off it (the API client answers on its own thread).
+        AtomicReference<Thread> loadedOn = new AtomicReference<>();
+        viewModel.getOutputs().itemList().subscribe(loaded -> loadedOn.set(Thread.currentThread()));
         viewModel.getInputs().updateParams(new KeywordDetailParams("K7", "Batteries"));
 
         List<Stock> stocks = viewModel.getOutputs().itemList().timeout(5, TimeUnit.SECONDS).blockingFirst();
         assertEquals(2, stocks.size());
         assertEquals("373220", stocks.get(0).getCode());
         assertEquals("Samsung SDI", stocks.get(1).getName());
+        assertNotSame(Thread.currentThread(), loadedOn.get());
         KeywordItem shown = viewModel.viewState().filter(state -> state.getIncludedStockCount() > 0)
             .timeout(5, TimeUnit.SECONDS).blockingFirst();
         assertEquals("Batteries", shown.getKeywordName());

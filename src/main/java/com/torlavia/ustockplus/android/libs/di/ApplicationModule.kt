@@ -47,6 +47,8 @@ import o.StringPreference
 
 import constants.AppConstants
 
+import io.reactivex.schedulers.Schedulers
+
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -91,12 +93,13 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
             .readTimeout(15, TimeUnit.SECONDS)
             .build()
 
+    // Calls answer on the io scheduler: the screens' contracts call the client from the main thread.
     fun provideRetrofit(client: OkHttpClient, moshi: Moshi, hostPreference: HostSelectionPreference): Retrofit =
         Retrofit.Builder()
             .baseUrl(hostPreference.get())
             .client(client)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build()
 
     fun provideApiClient(retrofit: Retrofit, moshi: Moshi): ApiClient = retrofit.create(ApiClient::class.java)
@@ -189,7 +192,7 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
             .baseUrl(serverPreference.get())
             .client(client)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build()
 
     fun provideApiService(retrofit: Retrofit, moshi: Moshi): ApiClient = provideApiClient(retrofit, moshi)
