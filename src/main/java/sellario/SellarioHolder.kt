@@ -1,9 +1,9 @@
 package sellario
 
-/** Holds the one [SellarioManager] (the trading deep-link menu state) that [SellarioManager.instance] gives. */
-object SellarioHolder {
-    private val manager by lazy { SellarioManager() }
+import o.AppContextHolder
 
+/** Gives [SellarioManager.instance]: the one trading deep-link menu state, [AppContextHolder]'s. */
+object SellarioHolder {
     @JvmStatic
-    fun getSellarioManager(): SellarioManager = manager
+    fun getSellarioManager(): SellarioManager = AppContextHolder.sellarioManager
 }
