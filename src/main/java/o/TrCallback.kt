@@ -21,6 +21,7 @@ abstract class TrCallback(private val hourglass: Boolean = true) : ResponseHandl
         if (error != null && error.code != 0 && onServerError(ErrorBuilder.make(error.code, error.text))) {
             return
         }
+        if (useHourglass()) LoadingIndicator.hide()
         onResult(responseMessage)
     }
 

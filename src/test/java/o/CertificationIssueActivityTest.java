@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class CertificationIssueActivityTest {
     private TradingServer server;
     private TradingServer.User user;
+    private LoadingIndicator.Listener hourglass;
 
     @Before
     public void startServer() throws Exception {
@@ -52,6 +54,7 @@ public class CertificationIssueActivityTest {
 
     @After
     public void tearDown() {
+        if (hourglass != null) LoadingIndicator.removeListener(hourglass);
         AppContextHolder.INSTANCE.getNetManager().closeWithoutLogout();
         server.stop();
     }
@@ -74,12 +77,19 @@ public class CertificationIssueActivityTest {
         assertNull(screen.getCurrentStep());
         assertTrue(server.sessionsOf("trader1").isEmpty());
 
+        // The screen's hourglass (its onResume, past the blocked onStart, registers it) shows while a TR waits.
+        LoadingIndicator.forceHide();
+        LoadingIndicator.addListener(hourglass = screen);
         manager.setUserPw("pw1234");
         screen.requestCertificationInfo();
         await(() -> screen.getCurrentStep() instanceof trade.CertificationAgreeFragment);
         View step = screen.getCurrentStep().getView();
         await(() -> step.findViewById(R.id.fragment_agree_error_view).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, step.findViewById(R.id.fragment_agree_complete_view).getVisibility());
+        // The answers (CERMGR01, CERAGR01) took it down again.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof LoadingDialog));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof LoadingDialog && dialog.isShowing()));
         assertEquals("동의", ((TextView) step.findViewById(R.id.fragment_agree_complete_result)).getText().toString());
         assertTrue(user.agreements.containsKey("certificate"));
 

@@ -18,6 +18,7 @@ import common.ResponseHandler
 import common.ResultCallback
 import o.AppContextHolder
 import o.CertificationService
+import o.LoadingIndicator
 import o.LoginRequest
 import o.ResponseMessage
 import o.`MediaControllerCompat$TransportControlsApi23`
@@ -233,6 +234,7 @@ class CertificationLoginManager(firmKey: String?) {
         @Suppress("UNCHECKED_CAST")
         AppContextHolder.packetUtil.request(request as TrRequest<Channel>, object : ResponseHandler {
             override fun onResponse(responseMessage: ResponseMessage) {
+                LoadingIndicator.hide()
                 val part = responseMessage.channel?.javaClass?.getField(field)?.get(responseMessage.channel)
                 val result = if (part == null || resultType == null) part else gson.fromJson(gson.toJsonTree(part), resultType)
                 mainHandler.post { deliver(result) }
