@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,13 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import o.AppContextHolder;
+import o.LoadingDialog;
+import o.LoadingIndicator;
 import o.TradingStandIn;
 
 /**
  * Trading login by ID (job 54): the login manager opens the login screen (as the screens and the
  * session-error handlers do), the user types the ID and password of the firm that offers ID login,
  * and the screen logs in on the open trading session (LOGNAC01) against the trading server stand-in.
- * A wrong password keeps the screen and the session anonymous; the right one makes the user's
+ * The screen's hourglass shows while the login waits and goes with the answer. A wrong password keeps the screen and the session anonymous; the right one makes the user's
  * accounts the depository's and closes the screen with RESULT_OK. The base activity's onStart reads a
  * blanked table (blocked by design), so the screen is only created.
  */
@@ -65,13 +68,18 @@ public class LoginActivityTest {
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
         LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, started).create().get();
         assertEquals(R.id.activity_login_type_id, screen.loginGroup.getCheckedRadioButtonId());
+        LoadingIndicator.addListener(screen); // as its onResume does (onStart stops first)
 
         EditText id = screen.findViewById(R.id.activity_login_user_id);
         EditText pw = screen.findViewById(R.id.activity_login_user_pw);
         id.setText("trader1");
         pw.setText("wrong");
         screen.findViewById(R.id.activity_login_button).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // The hourglass shows while the login waits and goes with the answer.
+        Dialog hourglass = ShadowDialog.getLatestDialog();
+        assertTrue(hourglass instanceof LoadingDialog && hourglass.isShowing());
+        await(() -> ShadowDialog.getLatestDialog() != hourglass && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(hourglass.isShowing());
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message);
         assertEquals("아이디 또는 비밀번호가 올바르지 않습니다.", message.getText().toString());
         assertFalse(manager.isLogin());
@@ -86,5 +94,6 @@ public class LoginActivityTest {
         assertEquals(1, server.sessionsOf("trader1").size());
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        LoadingIndicator.removeListener(screen); // as its onDestroy does
     }
 }

@@ -22,6 +22,7 @@ import common.ResponseHandler;
 import o.AppContextHolder;
 import o.Depository;
 import o.IdLoginRequest;
+import o.LoadingIndicator;
 import o.ResponseError;
 import o.ResponseMessage;
 
@@ -108,7 +109,8 @@ public class LoginManager {
         AppContextHolder.INSTANCE.getPacketUtil().request((TrRequest<Channel>) (Object) request, new ResponseHandler() {
             @Override
             public void onResponse(ResponseMessage responseMessage) {
-                // The dispatcher hands every answer here; a refusal comes as the answer's error.
+                // The dispatcher hands every answer here; a refusal comes as the answer's error. Either ends the hourglass.
+                LoadingIndicator.hide();
                 ResponseError error = responseMessage.error;
                 if (error != null && error.code != 0) {
                     main.post(() -> listener.onResult(Status.LOGIN_FAIL, String.valueOf(error.code), error.text));
