@@ -74,6 +74,9 @@ class ManageOwnStockGroupsActivity : AppCompatActivity() {
                 viewModel.requestStockGroupList()
             }
         })
+        // a refused or failed request shows what the view model gives for it (e.g. a rename's error toast)
+        viewModel.error.observe(this, Observer { it?.second?.invoke(this) })
+        viewModel.errorMessage.observe(this, Observer { it?.second?.invoke(this) })
     }
 
     override fun onResume() {

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 13: the own stock groups screen (started as the group tab's settings button starts it) against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +91,31 @@ public class ManageOwnStockGroupsActivityTest {
         await(() -> rows(activity).size() == 1);
         assertEquals(List.of("Children"), rows(activity));
         assertEquals(List.of(second), new ArrayList<>(api.server.stockGroups().keySet()));
+    }
+
+    @Test
+    public void aRenameTheServerRefusesShowsTheErrorAndKeepsTheDialog() throws Exception {
+        api.server.syncStockGroup("Pension account");
+        long kids = api.server.syncStockGroup("Kids savings");
+
+        ManageOwnStockGroupsActivity activity = Robolectric.buildActivity(ManageOwnStockGroupsActivity.class).setup().get();
+        await(() -> rows(activity).size() == 2);
+        CheckBox row = find(activity.findViewById(android.R.id.content), CheckBox.class, new ArrayList<>()).get(1);
+        row.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AppCompatImageButton");
+
+        // the group goes (checked and deleted) while its rename dialog is open: the server refuses the rename
+        row.performClick();
+        find(activity.findViewById(android.R.id.content), Button.class, new ArrayList<>()).stream()
+            .filter(b -> !(b instanceof CheckBox) && "-".contentEquals(b.getText())).findFirst().get().performClick();
+        await(() -> rows(activity).size() == 1);
+        ((EditText) dialog.requireView().findViewById(R.id.change_name)).setText("Children");
+        dialog.requireView().findViewById(R.id.confirm_button).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals(activity.getString(R.string.msg_error_common), ShadowToast.getTextOfLatestToast());
+        assertEquals(false, api.server.stockGroups().containsKey(kids));
+        assertEquals(true, dialog.isAdded());
     }
 }
