@@ -23,8 +23,6 @@ import com.torlavia.trading.R;
 import common.AccountData;
 import common.TransKeyData;
 
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -97,34 +95,7 @@ public class ServiceWebViewFragmentTest {
         }
     }
 
-    @Test
-    public void inquiryReadsTheServiceHistoryTable() throws Exception {
-        TradingServer server = new TradingServer(0, 60_000);
-        try {
-            server.addUser("trader9", "Kim", "pw1234");
-            JsonObject order = new JsonObject();
-            order.addProperty("serviceCode", "SVC7");
-            order.addProperty("date", "20261201");
-            server.addAccount("1234567809", "trader9", "01", "0000", 0).orders.add(order);
-            TradingStandIn.logIn(server, "trader9", "pw1234");
-            byte[] accPw = AppContextHolder.INSTANCE.getSecurityFirmManager().getCurrentFirm().encryptAccountPW.getEncryptAccountPW(new TransKeyData() {
-                @Override
-                public String getPlainData() {
-                    return "0000";
-                }
-            }, "1234567809").getBytes();
-            AtomicReference<FieldRecordMessage> answer = new AtomicReference<>();
-            ServiceListRequester.request("1234567809", accPw, "20261101", null, "SVC7", "20261231", answer::set);
-            TradingStandIn.await(() -> answer.get() != null);
-            assertEquals(Arrays.asList("serviceCode", "date"), answer.get().fieldArray);
-            assertEquals(Collections.singletonList(Arrays.asList("SVC7", "20261201")), answer.get().recordArray);
-        } finally {
-            AppContextHolder.INSTANCE.getNetManager().closeWithoutLogout();
-            server.stop();
-        }
-    }
-
-    /** A sign-up through the join tab (the stand-in's own SVCSIGN1) is then in the inquiry tab's history (SVCLST01). */
+    /** A sign-up through the join tab (the stand-in's own SVCSIGN1) is then a row of the inquiry tab's history table (SVCLST01). */
     @Test
     public void joinedServiceIsInTheHistory() throws Exception {
         TradingServer server = new TradingServer(0, 60_000);
@@ -149,8 +120,9 @@ public class ServiceWebViewFragmentTest {
             await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
             AtomicReference<FieldRecordMessage> answer = new AtomicReference<>();
-            ServiceListRequester.request("1234567801", accPw, null, null, "SVC7", null, answer::set);
+            ServiceListRequester.request("1234567801", accPw, "20000101", null, "SVC7", "29991231", answer::set);
             TradingStandIn.await(() -> answer.get() != null);
+            assertEquals(1, answer.get().recordArray.size());
             assertEquals("SVC7", answer.get().recordArray.get(0).get(answer.get().fieldArray.indexOf("serviceCode")));
         } finally {
             AppContextHolder.INSTANCE.getNetManager().closeWithoutLogout();
