@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Certificate issue steps (job 63) in their host: the certificate centre opens the issue screen
@@ -96,6 +97,25 @@ public class CertificationIssueActivityTest {
         step.findViewById(R.id.fragment_agree_next_layout).performClick();
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    /**
+     * The agreement step on a session nobody logged in on: the server refuses CERAGR01 (its error, no
+     * answer), and the step shows its failure panel (with its retry) and the agreement-failed toast.
+     */
+    @Test
+    public void refusedAgreementShowsTheStepsFailure() throws Exception {
+        AppContextHolder.INSTANCE.getSecurityFirmManager().setCurrentFirm("hdable");
+        ActivityController<CertificationIssueActivity> controller = Robolectric.buildActivity(CertificationIssueActivity.class).create();
+        assertThrows(RuntimeException.class, controller::start);
+        CertificationIssueActivity screen = controller.get();
+        screen.getCertificationLoginManager().setAgree(true);
+        screen.onCompleted(null, CertificationActivity.STEP_AGREE);
+        View step = screen.getCurrentStep().getView();
+        await(() -> step.findViewById(R.id.fragment_agree_complete_view).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, step.findViewById(R.id.fragment_agree_error_view).getVisibility());
+        assertEquals(screen.getString(R.string.stockplus_trade_certification_issue_agree_fail), ShadowToast.getTextOfLatestToast());
+        assertTrue(user.agreements.isEmpty());
     }
 
     /**

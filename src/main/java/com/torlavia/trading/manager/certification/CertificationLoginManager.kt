@@ -9,6 +9,7 @@ import app.CertificateAgreementRequest
 import app.TrRequest
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.torlavia.stockplus.trade.api.order.tr.model.connect.INITIATE_RP
 import com.torlavia.trading.manager.SecurityFirmManager
 import com.torlavia.trading.manager.transkey.TransKeyManager
@@ -228,14 +229,18 @@ class CertificationLoginManager(firmKey: String?) {
     /**
      * Sends one TR on the certification session; the response's part under [field] is read into
      * [resultType] (the class the caller's callback takes) and handed on on the main thread. A server
-     * error logs the screen out.
+     * error logs the screen out; a refusal in the answer (its error, no channel) reaches the caller as its
+     * result class empty, so without the success status its failure branch reads.
      */
     private fun send(request: TrRequest<*>, field: String, resultType: Class<*>?, deliver: (Any?) -> Unit) {
         @Suppress("UNCHECKED_CAST")
         AppContextHolder.packetUtil.request(request as TrRequest<Channel>, object : ResponseHandler {
             override fun onResponse(responseMessage: ResponseMessage) {
                 LoadingIndicator.hide()
-                val part = responseMessage.channel?.javaClass?.getField(field)?.get(responseMessage.channel)
+                val error = responseMessage.error
+                val refused = error != null && error.code != 0
+                if (refused) onServerError(ErrorBuilder.make(error!!.code, error.text))
+                val part = if (refused) JsonObject() else responseMessage.channel?.javaClass?.getField(field)?.get(responseMessage.channel)
                 val result = if (part == null || resultType == null) part else gson.fromJson(gson.toJsonTree(part), resultType)
                 mainHandler.post { deliver(result) }
             }
