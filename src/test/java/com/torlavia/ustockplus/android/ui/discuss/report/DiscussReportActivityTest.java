@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 
 import com.torlavia.ustockplus.android.CommunityApiRule;
 import com.torlavia.ustockplus.android.R;
+import com.torlavia.ustockplus.android.ZenneNiaApplication;
 
 import java.util.List;
 import java.util.Map;
@@ -24,13 +25,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Reporting a post (a listed reason) and a comment (a typed reason) through the API stand-in. */
+/** Reporting a post (a listed reason) and a comment (a typed reason) through the API stand-in, and a refused report. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscussReportActivityTest {
     @Rule
     public final CommunityApiRule api = new CommunityApiRule();
 
     private Activity report(DiscussReportActivity.ReportType type, long id, int reasonId, String typed) throws Exception {
+        Activity activity = send(type, id, reasonId, typed);
+        assertTrue("closed after the report", activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        return activity;
+    }
+
+    private Activity send(DiscussReportActivity.ReportType type, long id, int reasonId, String typed) throws Exception {
         ActivityController<DiscussReportActivity> controller = Robolectric.buildActivity(DiscussReportActivity.class,
                 DiscussReportActivity.Companion.intent(RuntimeEnvironment.getApplication(), type, id)).setup();
         DiscussReportActivity activity = controller.get();
@@ -48,23 +56,36 @@ public class DiscussReportActivityTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue("closed after the report", activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         return activity;
     }
 
     @Test
     public void reportsAPostWithAListedReasonAndACommentWithATypedOne() throws Exception {
-        report(DiscussReportActivity.ReportType.POST, 17L, R.id.reportReasonAdvertising, null);
-        report(DiscussReportActivity.ReportType.COMMENT, 42L, R.id.reportReasonEtc, "spam links");
+        ZenneNiaApplication.Companion.environment().getApiClient().loginKakao("kakao-1").blockingFirst();
+        api.server.postDiscussion("A0002", "Beta", "lee", "Other post", "Other body");
+        long post = api.server.postDiscussion("A0001", "Alpha", "kim", "Buy now", "Visit my site");
+        api.server.commentOn(1L, "park", "Next month");
+        long comment = api.server.commentOn(post, "choi", "http://spam.example");
+        report(DiscussReportActivity.ReportType.POST, post, R.id.reportReasonAdvertising, null);
+        report(DiscussReportActivity.ReportType.COMMENT, comment, R.id.reportReasonEtc, "spam links");
 
         List<Map<String, Object>> reports = api.server.discussReports();
         assertEquals(2, reports.size());
         assertEquals("posts", reports.get(0).get("kind"));
-        assertEquals(17L, reports.get(0).get("id"));
+        assertEquals(post, reports.get(0).get("id"));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.report_reason_advertising), reports.get(0).get("reason"));
         assertEquals("comments", reports.get(1).get("kind"));
-        assertEquals(42L, reports.get(1).get("id"));
+        assertEquals(comment, reports.get(1).get("id"));
         assertEquals("spam links", reports.get(1).get("reason"));
+    }
+
+    /** The server refuses a report made logged out or of a post it doesn't hold: nothing is recorded and the screen stays. */
+    @Test
+    public void aRefusedReportKeepsTheScreen() throws Exception {
+        long post = api.server.postDiscussion("A0001", "Alpha", "kim", "Buy now", "Visit my site");
+        assertFalse(send(DiscussReportActivity.ReportType.POST, post, R.id.reportReasonAdvertising, null).isFinishing());
+        ZenneNiaApplication.Companion.environment().getApiClient().loginKakao("kakao-1").blockingFirst();
+        assertFalse(send(DiscussReportActivity.ReportType.POST, post + 1, R.id.reportReasonAdvertising, null).isFinishing());
+        assertTrue(api.server.discussReports().isEmpty());
     }
 }
