@@ -35,4 +35,21 @@ public class FaqContractsTest {
             .timeout(5, TimeUnit.SECONDS).blockingFirst();
         assertEquals("How is a trade cancelled?", shown.getTitle());
     }
+
+    /** A question the server doesn't have (404) shows nothing, and the loading goes on: the next pick is shown. */
+    @Test
+    public void aMissingQuestionDoesNotStopTheNextPick() throws Exception {
+        long id = api.server.addFaq("How do I write an order?");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FaqContracts.FaqViewModel viewModel = new ViewModelProvider(host).get(FaqContracts.FaqViewModel.class);
+
+        viewModel.getInputs().updateFaqId(id + 5);
+        Thread.sleep(1000); // the refusal arrives before the next pick
+        assertEquals("", viewModel.viewState().blockingFirst().getTitle());
+
+        viewModel.getInputs().updateFaqId(id);
+        FaqViewState shown = viewModel.viewState().filter(state -> !state.getTitle().isEmpty())
+            .timeout(5, TimeUnit.SECONDS).blockingFirst();
+        assertEquals("How do I write an order?", shown.getTitle());
+    }
 }

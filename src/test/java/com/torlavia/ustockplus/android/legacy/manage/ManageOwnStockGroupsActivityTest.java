@@ -93,6 +93,25 @@ public class ManageOwnStockGroupsActivityTest {
         assertEquals(List.of(second), new ArrayList<>(api.server.stockGroups().keySet()));
     }
 
+    /** Unchecking a row takes its group out of the delete selection: only the groups still checked go. */
+    @Test
+    public void anUncheckedRowIsNotDeleted() throws Exception {
+        api.server.syncStockGroup("Pension account");
+        api.server.syncStockGroup("Kids savings");
+
+        ManageOwnStockGroupsActivity activity = Robolectric.buildActivity(ManageOwnStockGroupsActivity.class).setup().get();
+        await(() -> rows(activity).size() == 2);
+        List<CheckBox> boxes = find(activity.findViewById(android.R.id.content), CheckBox.class, new ArrayList<>());
+        boxes.get(0).performClick();
+        boxes.get(1).performClick();
+        boxes.get(1).performClick();
+        find(activity.findViewById(android.R.id.content), Button.class, new ArrayList<>()).stream()
+            .filter(b -> !(b instanceof CheckBox) && "-".contentEquals(b.getText())).findFirst().get().performClick();
+        await(() -> rows(activity).size() == 1);
+        assertEquals(List.of("Kids savings"), rows(activity));
+        assertEquals(List.of("Kids savings"), new ArrayList<>(api.server.stockGroups().values()));
+    }
+
     @Test
     public void aRenameTheServerRefusesShowsTheErrorAndKeepsTheDialog() throws Exception {
         api.server.syncStockGroup("Pension account");

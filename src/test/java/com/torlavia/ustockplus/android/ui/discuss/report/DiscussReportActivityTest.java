@@ -67,4 +67,28 @@ public class DiscussReportActivityTest {
         assertEquals(42L, reports.get(1).get("id"));
         assertEquals("spam links", reports.get(1).get("reason"));
     }
+
+    /** A report the server refuses (etc picked, nothing typed) keeps the screen open; the reason typed then still goes. */
+    @Test
+    public void aRefusedReportKeepsTheScreenAndTheNextOneGoes() throws Exception {
+        DiscussReportActivity activity = Robolectric.buildActivity(DiscussReportActivity.class, DiscussReportActivity.Companion
+                .intent(RuntimeEnvironment.getApplication(), DiscussReportActivity.ReportType.COMMENT, 42L)).setup().get();
+        ((RadioButton) activity.findViewById(R.id.reportReasonEtc)).setChecked(true);
+        activity.findViewById(R.id.reportButton).performClick();
+        for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse("a refused report is no success", activity.isFinishing());
+        assertTrue(api.server.discussReports().isEmpty());
+
+        ((EditText) activity.findViewById(R.id.reportReasonEtcInput)).setText("spam links");
+        activity.findViewById(R.id.reportButton).performClick();
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+        assertEquals("spam links", api.server.discussReports().get(0).get("reason"));
+    }
 }
