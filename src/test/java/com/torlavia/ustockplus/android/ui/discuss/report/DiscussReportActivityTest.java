@@ -51,12 +51,16 @@ public class DiscussReportActivityTest {
         if (typed != null) {
             etcInput.setText(typed);
         }
+        click(activity);
+        return activity;
+    }
+
+    private static void click(Activity activity) throws Exception {
         activity.findViewById(R.id.reportButton).performClick();
         for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return activity;
     }
 
     @Test
@@ -79,13 +83,18 @@ public class DiscussReportActivityTest {
         assertEquals("spam links", reports.get(1).get("reason"));
     }
 
-    /** The server refuses a report made logged out or of a post it doesn't hold: nothing is recorded and the screen stays. */
+    /** A refused report (made logged out) keeps the screen and records nothing; the same report once logged in goes. */
     @Test
-    public void aRefusedReportKeepsTheScreen() throws Exception {
+    public void aRefusedReportKeepsTheScreenAndTheNextOneGoes() throws Exception {
         long post = api.server.postDiscussion("A0001", "Alpha", "kim", "Buy now", "Visit my site");
-        assertFalse(send(DiscussReportActivity.ReportType.POST, post, R.id.reportReasonAdvertising, null).isFinishing());
-        ZenneNiaApplication.Companion.environment().getApiClient().loginKakao("kakao-1").blockingFirst();
-        assertFalse(send(DiscussReportActivity.ReportType.POST, post + 1, R.id.reportReasonAdvertising, null).isFinishing());
+        long comment = api.server.commentOn(post, "choi", "http://spam.example");
+        Activity activity = send(DiscussReportActivity.ReportType.COMMENT, comment, R.id.reportReasonEtc, "spam links");
+        assertFalse("a refused report is no success", activity.isFinishing());
         assertTrue(api.server.discussReports().isEmpty());
+
+        ZenneNiaApplication.Companion.environment().getApiClient().loginKakao("kakao-1").blockingFirst();
+        click(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals("spam links", api.server.discussReports().get(0).get("reason"));
     }
 }
