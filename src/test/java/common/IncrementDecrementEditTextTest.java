@@ -16,7 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The order screens' price input (common.IncrementDecrementEditText, the ask-price tab's quantity/price field):
  * its - and + buttons move a price by the price step of the band it is in (5 won below 5,000, 10 from 5,000; a step down
- * across the band's edge takes the lower band's step; a price off the steps goes to the step below it). The ask-price tab uses it in quantity mode; price mode is the
+ * across the band's edge takes the lower band's step; a price off the steps goes to the step below it); an ETF's or ETN's
+ * price moves by 5 in every band; nothing goes below zero. The ask-price tab uses it in quantity mode; price mode is the
  * other order screens'.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +43,22 @@ public class IncrementDecrementEditTextTest {
         price.initialize(5003, 1, IncrementDecrementEditText.MODE_PRICE, false, false, false);
         minus.performClick();
         assertEquals(5000, price.getValue());
+    }
+
+    @Test
+    public void etfPriceStepsByFiveAndZeroStaysZero() {
+        Context context = RuntimeEnvironment.getApplication();
+        View view = LayoutInflater.from(context).inflate(R.layout.stockplus_trade_view_increment_decrement_edittext, null);
+        IncrementDecrementEditText field = new IncrementDecrementEditText(context, view);
+        View minus = view.findViewById(R.id.view_increment_decrement_edittext_button_decrement);
+        View plus = view.findViewById(R.id.view_increment_decrement_edittext_button_increment);
+
+        field.initialize(50000, 1, IncrementDecrementEditText.MODE_PRICE, true, false, false);
+        plus.performClick();
+        assertEquals(50005, field.getValue());
+
+        field.initialize(0, 1, IncrementDecrementEditText.MODE_QUANTITY, false, false, false);
+        minus.performClick();
+        assertEquals(0, field.getValue());
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import static o.TradingStandIn.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Certificate issue steps (job 63) in their host: the certificate centre opens the issue screen
@@ -96,6 +98,33 @@ public class CertificationIssueActivityTest {
         step.findViewById(R.id.fragment_agree_next_layout).performClick();
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    /** Not agreed: the server refuses the agreement, the step shows its error panel, and its cancel closes the work unfinished. */
+    @Test
+    public void refusedAgreementShowsItsErrorAndCancelEndsTheWork() throws Exception {
+        AppContextHolder.INSTANCE.getSecurityFirmManager().setCurrentFirm("hdable");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CertificationIssueActivity.class);
+        ActivityController<CertificationIssueActivity> controller = Robolectric.buildActivity(CertificationIssueActivity.class, intent).create();
+        assertThrows(RuntimeException.class, controller::start);
+        CertificationIssueActivity screen = controller.get();
+        CertificationLoginManager manager = screen.getCertificationLoginManager();
+        manager.setAgree(false);
+        manager.setSaveData("trader1", null, "1234567801", 0);
+        manager.setUserPw("pw1234");
+
+        screen.requestCertificationInfo();
+        await(() -> screen.getCurrentStep() instanceof trade.CertificationAgreeFragment);
+        View step = screen.getCurrentStep().getView();
+        assertEquals("미동의", ((TextView) step.findViewById(R.id.fragment_agree_complete_result)).getText().toString());
+        await(() -> step.findViewById(R.id.fragment_agree_complete_view).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, step.findViewById(R.id.fragment_agree_error_view).getVisibility());
+        assertEquals(screen.getString(R.string.stockplus_trade_certification_issue_agree_fail), ShadowToast.getTextOfLatestToast());
+        assertFalse(user.agreements.containsKey("certificate"));
+
+        step.findViewById(R.id.fragment_agree_error_cancel_layout).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
     }
 
     /**

@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.google.gson.Gson;
 import com.torlavia.trading.foreignstock.TradeCurrency;
@@ -10,11 +11,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Currency exchange (job 76): which rate and which amount the request page shows for the currency sold and the one
  * asked for (EXCAVL01's answer: the bank buys won at the buy rate, dollars at the sell rate; the same currency asked
- * as sold shows the deposit, another one the exchangeable amount; won without decimals, dollars with two).
+ * as sold shows the deposit, another one the exchangeable amount; won without decimals, dollars with two). Without the
+ * account password no TR goes out: the screen is told to ask for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeViewModelRulesTest {
@@ -40,5 +43,20 @@ public class ExchangeViewModelRulesTest {
         viewModel.getExchangeInfo().setValue(viewModel.getExchangeInfo().getValue());
         assertEquals(0, new BigDecimal("1296.5").compareTo(viewModel.getRate().getValue()));
         assertEquals("2,000,000.00", viewModel.getExchangeableAmount().getValue());
+    }
+
+    @Test
+    public void withoutTheAccountPasswordOnlyThePasswordIsAsked() throws Exception {
+        AppContextHolder.INSTANCE.getLoginManager().setAccountPw("");
+        ExchangeViewModel viewModel = new ExchangeViewModel();
+        AtomicInteger asked = new AtomicInteger();
+        viewModel.getPasswordAlertEvent().observeForever(v -> asked.incrementAndGet());
+
+        viewModel.updateExchangeInfo();
+        viewModel.requestExchange();
+        Thread.sleep(200);
+
+        assertEquals(2, asked.get());
+        assertNull(viewModel.getExchangeInfo().getValue());
     }
 }

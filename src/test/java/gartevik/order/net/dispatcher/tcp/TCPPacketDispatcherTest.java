@@ -35,7 +35,8 @@ import trade.PacketHeader;
  * Incoming packets: a broadcast (function B) goes to the listeners of its TR code, nothing else does.
  * Outgoing: a TR that needs the brief sign is signed with the user's certificate before it is sent: without the
  * certificate's checked password the dispatcher refuses it itself (9999) and sends nothing; in the emergency
- * mode, or when the server's members info says signReformat, the TR goes out unsigned.
+ * mode, or when the server's members info says signReformat, the TR goes out unsigned. Once the session has ended,
+ * a TR is refused (7000) before anything else and not sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TCPPacketDispatcherTest {
@@ -110,6 +111,29 @@ public class TCPPacketDispatcherTest {
             assertEquals(2, received.get());
         } finally {
             AppContextHolder.INSTANCE.getNetManager().closeWithoutLogout();
+            server.stop();
+        }
+    }
+
+    @Test
+    public void trAfterTheSessionEndedIsRefusedUnsent() throws Exception {
+        AtomicInteger received = new AtomicInteger();
+        TradingServer server = new TradingServer(0, 60_000);
+        server.addUser("trader1", "Kim", "pw1234");
+        server.handle("OBCPITP2", call -> {
+            received.incrementAndGet();
+            return new JsonObject();
+        });
+        try {
+            TradingStandIn.logIn(server, "trader1", "pw1234");
+            AppContextHolder.INSTANCE.getNetManager().closeWithoutLogout();
+
+            AtomicReference<Object> outcome = send();
+            assertEquals(7000, ((ErrorBuilder) outcome.get()).code);
+            assertEquals("서버와의 연결이 끊어졌습니다. 로그인을 확인해주세요.", ((ErrorBuilder) outcome.get()).text);
+            Thread.sleep(300);
+            assertEquals(0, received.get());
+        } finally {
             server.stop();
         }
     }
