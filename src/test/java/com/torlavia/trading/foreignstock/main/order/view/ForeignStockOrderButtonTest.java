@@ -19,6 +19,7 @@ import app.ForeignOrderData;
 import app.StockMaster;
 
 import com.google.gson.JsonElement;
+import com.torlavia.trading.R;
 import com.torlavia.trading.foreignstock.main.ForeignStockMainActivity;
 import com.torlavia.trading.login.LoginActivity;
 import com.torlavia.trading.manager.ForeignStockOrder;
@@ -47,8 +48,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The foreign sell/buy form's buy button: logged out it opens the login screen; logged in it asks for a price
- * that is zero (at any scale), else stops at its tracking call (blocked by design). The confirm step after it
+ * The foreign sell/buy form's buy button: logged out it opens the login screen; logged in it asks for a missing
+ * account password, a zero quantity and a price that is zero (at any scale), else stops at its tracking call (blocked by design). The confirm step after it
  * shows the order's totals and OK hands the order to the view model.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,13 +102,20 @@ public class ForeignStockOrderButtonTest {
         // class-hiding resolver (blocked by design): no order is built.
         login.setLogin(true);
         login.setAccountNumber("20012345601");
-        login.setAccountPw("0000");
-        // A zero price with decimals (what the price field's minus key leaves below a cent) asks for a price.
         List<String> toasts = new ArrayList<>();
         viewModel.getShowToastMessage().subscribe(toasts::add);
+        // No account password, then no quantity, each asks for it.
+        login.setAccountPw("");
+        binding.buyOrderButton.performClick();
+        login.setAccountPw("0000");
+        form.setQuantity(0);
+        binding.buyOrderButton.performClick();
+        form.setQuantity(3);
+        // A zero price with decimals (what the price field's minus key leaves below a cent) asks for a price.
         form.setOrderPrice(new BigDecimal("0.0000"));
         binding.buyOrderButton.performClick();
-        assertEquals(List.of("주문 가격을 입력하세요."), toasts);
+        assertEquals(List.of(activity.getString(R.string.stockplus_trade_input_account_password), "주문수량을 입력하세요.",
+                "주문 가격을 입력하세요."), toasts);
         form.setOrderPrice(new BigDecimal("12.5"));
         try {
             binding.buyOrderButton.performClick();
