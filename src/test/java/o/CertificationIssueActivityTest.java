@@ -101,7 +101,8 @@ public class CertificationIssueActivityTest {
 
     /**
      * The agreement step on a session nobody logged in on: the server refuses CERAGR01 (its error, no
-     * answer), and the step shows its failure panel (with its retry) and the agreement-failed toast.
+     * answer), and the step shows its failure panel (with its retry) and the agreement-failed toast; its
+     * cancel closes the work unfinished.
      */
     @Test
     public void refusedAgreementShowsTheStepsFailure() throws Exception {
@@ -116,6 +117,10 @@ public class CertificationIssueActivityTest {
         assertEquals(View.VISIBLE, step.findViewById(R.id.fragment_agree_error_view).getVisibility());
         assertEquals(screen.getString(R.string.stockplus_trade_certification_issue_agree_fail), ShadowToast.getTextOfLatestToast());
         assertTrue(user.agreements.isEmpty());
+
+        step.findViewById(R.id.fragment_agree_error_cancel_layout).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
     }
 
     /**
