@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 public class IncrementDecrementEditTextTest {
 
     @Test
-    public void priceButtonsFollowThePriceSteps() {
+    public void buttonsFollowThePriceStepsAndStopAtZero() {
         Context context = RuntimeEnvironment.getApplication();
         View view = LayoutInflater.from(context).inflate(R.layout.stockplus_trade_view_increment_decrement_edittext, null);
         IncrementDecrementEditText price = new IncrementDecrementEditText(context, view);
@@ -43,22 +43,14 @@ public class IncrementDecrementEditTextTest {
         price.initialize(5003, 1, IncrementDecrementEditText.MODE_PRICE, false, false, false);
         minus.performClick();
         assertEquals(5000, price.getValue());
-    }
 
-    @Test
-    public void etfPriceStepsByFiveAndZeroStaysZero() {
-        Context context = RuntimeEnvironment.getApplication();
-        View view = LayoutInflater.from(context).inflate(R.layout.stockplus_trade_view_increment_decrement_edittext, null);
-        IncrementDecrementEditText field = new IncrementDecrementEditText(context, view);
-        View minus = view.findViewById(R.id.view_increment_decrement_edittext_button_decrement);
-        View plus = view.findViewById(R.id.view_increment_decrement_edittext_button_increment);
-
-        field.initialize(50000, 1, IncrementDecrementEditText.MODE_PRICE, true, false, false);
+        // An ETF or ETN moves by 5 in every band; nothing goes below zero.
+        price.initialize(50000, 1, IncrementDecrementEditText.MODE_PRICE, true, false, false);
         plus.performClick();
-        assertEquals(50005, field.getValue());
+        assertEquals(50005, price.getValue());
 
-        field.initialize(0, 1, IncrementDecrementEditText.MODE_QUANTITY, false, false, false);
+        price.initialize(0, 1, IncrementDecrementEditText.MODE_QUANTITY, false, false, false);
         minus.performClick();
-        assertEquals(0, field.getValue());
+        assertEquals(0, price.getValue());
     }
 }

@@ -78,15 +78,21 @@ public class TCPPacketDispatcherTest {
         assertTrue(dispatcher.sentRequests.isEmpty());
     }
 
-    @Test
-    public void signedTrNeedsTheCertificatePasswordUnlessSigningIsOff() throws Exception {
-        AtomicInteger received = new AtomicInteger();
+    /** The trading stand-in with one user and a handler for OBCPITP2 that counts what reaches it. */
+    private static TradingServer server(AtomicInteger received) throws Exception {
         TradingServer server = new TradingServer(0, 60_000);
         server.addUser("trader1", "Kim", "pw1234");
         server.handle("OBCPITP2", call -> {
             received.incrementAndGet();
             return new JsonObject();
         });
+        return server;
+    }
+
+    @Test
+    public void signedTrNeedsTheCertificatePasswordUnlessSigningIsOff() throws Exception {
+        AtomicInteger received = new AtomicInteger();
+        TradingServer server = server(received);
         try {
             LoginManager manager = TradingStandIn.logIn(server, "trader1", "pw1234");
             assertEquals(LoginManager.CertType.SIGNKOREA, manager.getCertType());
@@ -118,12 +124,7 @@ public class TCPPacketDispatcherTest {
     @Test
     public void trAfterTheSessionEndedIsRefusedUnsent() throws Exception {
         AtomicInteger received = new AtomicInteger();
-        TradingServer server = new TradingServer(0, 60_000);
-        server.addUser("trader1", "Kim", "pw1234");
-        server.handle("OBCPITP2", call -> {
-            received.incrementAndGet();
-            return new JsonObject();
-        });
+        TradingServer server = server(received);
         try {
             TradingStandIn.logIn(server, "trader1", "pw1234");
             AppContextHolder.INSTANCE.getNetManager().closeWithoutLogout();
