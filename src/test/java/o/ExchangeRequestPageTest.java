@@ -35,8 +35,9 @@ import common.TransKeyData;
  * Currency exchange (job 76): its screen stops in setContentView at a blanked table (blocked by design), so its two
  * pages run in a plain host, sharing the screen's view model as they do there. The request page asks the rate and
  * the exchangeable won (EXCAVL01) and the estimate for the won typed (EXCAVL02) on the trading server stand-in, and
- * shows them in its confirm dialog (the exchange itself, BUYCUR01, needs the certificate signature: not run here;
- * the history page stops at its analytics event, which goes through the class-hiding resolver).
+ * shows the rate and the estimate on the page and in its confirm dialog (the exchange itself, BUYCUR01, needs the
+ * certificate signature: not run here; the history page stops at its analytics event, which goes through the
+ * class-hiding resolver).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeRequestPageTest {
@@ -70,12 +71,18 @@ public class ExchangeRequestPageTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RequestFragment(), "request").commitNow();
         await(() -> viewModel.getExchangeInfo().getValue() != null);
         assertEquals(0, new BigDecimal("1322.75").compareTo(viewModel.getRate().getValue()));
+        shadowOf(Looper.getMainLooper()).idle();
+        String rate = viewModel.getRateString().getValue();
+        assertTrue(((TextView) host.findViewById(R.id.base_rate)).getText().toString().contains(rate));
 
         EditText amount = host.findViewById(R.id.input_request_amount);
         amount.setText("1000000");
         amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
         await(() -> viewModel.getEstimatedAmount().getValue() != null);
         assertEquals(0, new BigDecimal("756").compareTo(viewModel.getEstimatedAmount().getValue().getBuyPrice()));
+        shadowOf(Looper.getMainLooper()).idle();
+        String estimate = viewModel.getEstimatedAmountString().getValue();
+        assertTrue(((TextView) host.findViewById(R.id.estimated_amount)).getText().toString().contains(estimate));
 
         host.findViewById(R.id.request_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
