@@ -2,9 +2,14 @@ package o;
 
 import android.os.Bundle;
 
+import com.torlavia.android.stock.manager.StockTradeMarketDataManager;
+
 import fcl.master.MasterData;
 
 import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Realtime quote screen base: a {@link VisibilityAwareFragment} that holds the stocks whose
@@ -46,6 +51,21 @@ public abstract class RealtimeBaseFragment extends VisibilityAwareFragment {
     /** The stocks whose realtime data this screen shows. */
     public void setRealtimeMasterDataList(List<MasterData> masterDataList) {
         this.masterDataList = masterDataList;
+    }
+
+    /** The recent-stock records on the EventBus (a subclass registers on appearing), when this screen takes them. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(StockTradeMarketDataManager.ManagerDidReceiveRecentStockDataEvent event) {
+        RecentStockData data = event.getRecentStockData();
+        if (!useForRecentStock || masterDataList == null) {
+            return;
+        }
+        for (MasterData masterData : masterDataList) {
+            if (masterData.getStockCode().equals(data.getCode())) {
+                onUpdateRecentStockData(data);
+                return;
+            }
+        }
     }
 
     /** Called with each recent-stock record of a stock in {@link #masterDataList}. */

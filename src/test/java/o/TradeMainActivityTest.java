@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.torlavia.stubs.trading.TradingServer;
 
 import fcl.master.MasterData;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
  * the tab the path names. Only the conclusion tab gets through its creation: the ask-price tab (o.CheckResult)
  * reads the held stock through BalanceRefreshManager.getHoldStock, the order tab its ticks through
  * StockApi.getTickList, both behind the class-hiding resolvers; the balance tab stops at a blanked string, the
- * chart tab at its EventBus registration (see the README, P8).
+ * chart tab, once on the bus for its realtime data, at a blanked string (see the README, P8).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradeMainActivityTest {
@@ -62,5 +64,29 @@ public class TradeMainActivityTest {
         Fragment tab = activity.getSupportFragmentManager().findFragmentByTag("f4");
         assertTrue(tab instanceof StringDef);
         assertNotNull(tab.getView());
+    }
+
+    @Test
+    public void chartTabTakesRealtimeDataBeforeItsHiddenString() throws Exception {
+        MasterData stock = new Gson().fromJson("{stockCode:'KR7005930003', shortenCode:'005930', korname:'Samsung', marketType:'1'}", MasterData.class);
+        Intent intent = new Intent(AppContextHolder.INSTANCE.getContext(), TradeMainActivity.class)
+                .putExtras(stock.buildBundle())
+                .putExtra("path", "chart");
+        org.robolectric.android.controller.ActivityController<TradeMainActivity> screen = Robolectric.buildActivity(TradeMainActivity.class, intent);
+        try {
+            screen.setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            fail("the chart tab's onAppear posts under a hidden string");
+        } catch (ArrayIndexOutOfBoundsException expected) {
+            // its decoder reads a blanked table, after the tab went on the bus
+        }
+        Fragment chart = screen.get().getSupportFragmentManager().findFragmentByTag("f2");
+        assertTrue(chart instanceof StockChartFragment);
+        assertTrue(EventBus.getDefault().isRegistered(chart));
+        android.view.View chartView = chart.getView().findViewById(com.torlavia.trading.R.id.page_price_chart);
+        shadowOf(chartView).clearWasInvalidated();
+        new RecentStockData(new org.json.JSONObject("{code:'KR7005930003', openingPrice:70000, highPrice:71000, lowPrice:69000, tradePrice:70500}")).post();
+        EventBus.getDefault().unregister(chart);
+        assertTrue(shadowOf(chartView).wasInvalidated()); // its price lines drawn again with the record's prices
     }
 }
