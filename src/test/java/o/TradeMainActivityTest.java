@@ -2,12 +2,13 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,12 +18,14 @@ import com.torlavia.stubs.trading.TradingServer;
 import fcl.master.MasterData;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The domestic trading screen (job 69), started as the bridge starts it (its intent handed on with the
@@ -72,20 +75,18 @@ public class TradeMainActivityTest {
         Intent intent = new Intent(AppContextHolder.INSTANCE.getContext(), TradeMainActivity.class)
                 .putExtras(stock.buildBundle())
                 .putExtra("path", "chart");
-        org.robolectric.android.controller.ActivityController<TradeMainActivity> screen = Robolectric.buildActivity(TradeMainActivity.class, intent);
-        try {
+        ActivityController<TradeMainActivity> screen = Robolectric.buildActivity(TradeMainActivity.class, intent);
+        // its onAppear's decoder reads a blanked table, after the tab went on the bus
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> {
             screen.setup();
             shadowOf(Looper.getMainLooper()).idle();
-            fail("the chart tab's onAppear posts under a hidden string");
-        } catch (ArrayIndexOutOfBoundsException expected) {
-            // its decoder reads a blanked table, after the tab went on the bus
-        }
+        });
         Fragment chart = screen.get().getSupportFragmentManager().findFragmentByTag("f2");
         assertTrue(chart instanceof StockChartFragment);
         assertTrue(EventBus.getDefault().isRegistered(chart));
-        android.view.View chartView = chart.getView().findViewById(com.torlavia.trading.R.id.page_price_chart);
+        View chartView = chart.getView().findViewById(com.torlavia.trading.R.id.page_price_chart);
         shadowOf(chartView).clearWasInvalidated();
-        new RecentStockData(new org.json.JSONObject("{code:'KR7005930003', openingPrice:70000, highPrice:71000, lowPrice:69000, tradePrice:70500}")).post();
+        new RecentStockData(new JSONObject("{code:'KR7005930003', openingPrice:70000, highPrice:71000, lowPrice:69000, tradePrice:70500}")).post();
         EventBus.getDefault().unregister(chart);
         assertTrue(shadowOf(chartView).wasInvalidated()); // its price lines drawn again with the record's prices
     }
