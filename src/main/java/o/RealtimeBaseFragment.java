@@ -53,11 +53,11 @@ public abstract class RealtimeBaseFragment extends VisibilityAwareFragment {
         this.masterDataList = masterDataList;
     }
 
-    /** The recent-stock records on the EventBus (a subclass registers on appearing), when this screen takes them. */
+    /** The recent-stock records on the EventBus (a subclass registers on appearing), handed on for its stocks. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(StockTradeMarketDataManager.ManagerDidReceiveRecentStockDataEvent event) {
         RecentStockData data = event.getRecentStockData();
-        if (!useForRecentStock || masterDataList == null) {
+        if (masterDataList == null) {
             return;
         }
         for (MasterData masterData : masterDataList) {
