@@ -49,8 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The foreign sell/buy form's buy button: logged out it opens the login screen; logged in it asks for a missing
- * account password, a zero quantity and a price that is zero (at any scale), else stops at its tracking call (blocked by design). The confirm step after it
- * shows the order's totals and OK hands the order to the view model.
+ * account password, a zero quantity and a price that is zero (at any scale), else stops at its tracking call
+ * (blocked by design). The confirm step after it shows the order's totals and OK hands the order to the view model.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForeignStockOrderButtonTest {
