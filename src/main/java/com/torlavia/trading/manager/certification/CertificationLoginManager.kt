@@ -228,7 +228,8 @@ class CertificationLoginManager(firmKey: String?) {
 
     /**
      * Sends one TR on the certification session; the response's part under [field] is read into
-     * [resultType] (the class the caller's callback takes) and handed on on the main thread. A server
+     * [resultType] (the class the caller's callback takes) and handed on on the main thread; its
+     * membersStoredInfo replaces the depository's, which the next step's TR sends. A server
      * error logs the screen out; a refusal in the answer (its error, no channel) reaches the caller as its
      * result class empty, so without the success status its failure branch reads.
      */
@@ -241,6 +242,7 @@ class CertificationLoginManager(firmKey: String?) {
                 val refused = error != null && error.code != 0
                 if (refused) onServerError(ErrorBuilder.make(error!!.code, error.text))
                 val part = if (refused) JsonObject() else responseMessage.channel?.javaClass?.getField(field)?.get(responseMessage.channel)
+                if (!refused && part != null) AppContextHolder.depository.membersStoredInfo = gson.toJsonTree(part).asJsonObject.get("membersStoredInfo")
                 val result = if (part == null || resultType == null) part else gson.fromJson(gson.toJsonTree(part), resultType)
                 mainHandler.post { deliver(result) }
             }

@@ -89,6 +89,8 @@ public class CertificationLoginManagerTest {
         assertEquals(1, agreed.get().status);
         assertEquals("certAgreeFinish", agreed.get().nextAction);
         assertTrue(user.agreements.containsKey("certificate"));
+        // Its answer's stored info is kept for the next step's TR, as after the login.
+        assertEquals("agreed", AppContextHolder.INSTANCE.getDepository().getMembersStoredInfo().getAsJsonObject().get("certStep").getAsString());
     }
 
     private static LoginResponse loginEx21(CertificationLoginManager manager) throws Exception {
