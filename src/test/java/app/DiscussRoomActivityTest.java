@@ -11,11 +11,14 @@ import android.os.Looper;
 import com.torlavia.ustockplus.android.CommunityApiRule;
 import com.torlavia.ustockplus.android.ui.deeplink.DeepLinkActivity;
 
+import io.reactivex.observers.TestObserver;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The discussion room (Compose): it asks the API for the popular rooms and posts on start, whose JSON
@@ -30,11 +33,14 @@ public class DiscussRoomActivityTest {
     @Test
     public void loadsOnStartAndOpensRoomsAndStocks() throws InterruptedException {
         api.server.postDiscussion("A0001", "Alpha", "kim", "When is the listing?", "Any news?");
-        DiscussRoomActivity activity = Robolectric.buildActivity(DiscussRoomActivity.class).setup().get();
-        DiscussRoomViewModel.ViewModel viewModel = activity.viewModel();
+        ActivityController<DiscussRoomActivity> start = Robolectric.buildActivity(DiscussRoomActivity.class);
+        DiscussRoomViewModel.ViewModel viewModel = start.get().viewModel();
+        TestObserver<DiscussRoomViewModel.State> states = viewModel.state().test();
+        DiscussRoomActivity activity = start.setup().get();
         for (int i = 0; i < 100 && viewModel.state().blockingFirst().isRefreshing(); i++) Thread.sleep(50);
         DiscussRoomViewModel.State state = viewModel.state().blockingFirst();
         assertFalse(state.isRefreshing());
+        assertTrue("the start asked for the feed", states.values().stream().anyMatch(DiscussRoomViewModel.State::isRefreshing));
         assertTrue(state.getHotRooms().isEmpty() && state.getDiscusses().isEmpty());
         assertTrue(activity.binding().composeView.getChildCount() > 0);
 
