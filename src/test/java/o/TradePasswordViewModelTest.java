@@ -70,5 +70,6 @@ public class TradePasswordViewModelTest {
         TitleQueryRequest.request(status::set);
         await(() -> status.get() != null);
         assertTrue(status.get().status);
+        assertEquals(digest(digest("7788")), server.tradePasswordOf("trader7"));
     }
 }

@@ -243,6 +243,11 @@ public final class TradingServer {
         return list;
     }
 
+    /** The digest of the trade password the user registered (TRDPWRG1, then KPSIGN01), or null. */
+    public String tradePasswordOf(String userId) {
+        return CertificationHandlers.tradePasswords.get(userId);
+    }
+
     public void endSession(Session session) {
         sessions.remove(session.id);
         session.userId = null;
