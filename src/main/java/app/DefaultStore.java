@@ -9,8 +9,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o.RequiredMaxIntrinsicHeightModifier;
-import o.RequiredMinIntrinsicWidthModifier;
+import o.Action;
+import o.ActionHandler;
 import zendesk.suas.State;
 
 /**
@@ -30,7 +30,7 @@ final class DefaultStore implements Store {
     /**
      * A set, so a listener added twice is still called once per action.
      */
-    final Set<Listener<RequiredMaxIntrinsicHeightModifier<?>>> listeners;
+    final Set<Listener<Action<?>>> listeners;
     final Middleware middleware;
     final Reducer reducer;
     State state;
@@ -51,7 +51,7 @@ final class DefaultStore implements Store {
     }
 
     @Override
-    public final void dispatch(final RequiredMaxIntrinsicHeightModifier action) {
+    public final void dispatch(final Action action) {
         // The lock covers only handing the task to the executor; the listeners, middleware and
         // reducer run later without it.
         synchronized (this) {
@@ -62,8 +62,8 @@ final class DefaultStore implements Store {
                         // next.
                         listener.update(action);
                     }
-                    DefaultStore.this.middleware.onAction(action, DefaultStore.this, DefaultStore.this, new RequiredMinIntrinsicWidthModifier() {
-                        public final void next(RequiredMaxIntrinsicHeightModifier<?> action) {
+                    DefaultStore.this.middleware.onAction(action, DefaultStore.this, DefaultStore.this, new ActionHandler() {
+                        public final void next(Action<?> action) {
                             // The flag is already set if next() is re-entered before the previous
                             // reduce has finished.
                             if (!DefaultStore.this.dispatching.compareAndSet(false, true)) {
@@ -160,7 +160,7 @@ final class DefaultStore implements Store {
     }
 
     @Override
-    public final Subscription addActionListener(Listener<RequiredMaxIntrinsicHeightModifier<?>> listener) {
+    public final Subscription addActionListener(Listener<Action<?>> listener) {
         Subscription actionSubscription = new ActionSubscription(listener);
         actionSubscription.addListener();
         return actionSubscription;
@@ -218,9 +218,9 @@ final class DefaultStore implements Store {
 
     final class ActionSubscription implements Subscription {
         private DefaultStore outer = DefaultStore.this;
-        private final Listener<RequiredMaxIntrinsicHeightModifier<?>> listener;
+        private final Listener<Action<?>> listener;
 
-        private ActionSubscription(Listener<RequiredMaxIntrinsicHeightModifier<?>> listener) {
+        private ActionSubscription(Listener<Action<?>> listener) {
             this.listener = listener;
         }
 

@@ -19,7 +19,7 @@ final class MeasureActionChain implements access$getWeight {
   }
   
   @Override
-  public final void onAction(RequiredMaxIntrinsicHeightModifier<?> scope, StateProvider provider, RowColumnImplKt context, RequiredMinIntrinsicWidthModifier continuation) {
+  public final void onAction(Action<?> scope, StateProvider provider, RowColumnImplKt context, ActionHandler continuation) {
     Collection<access$getWeight> collection = this.actions;
     if (collection != null) {
       runFrom(scope, provider, context, continuation, collection.iterator());
@@ -29,12 +29,12 @@ final class MeasureActionChain implements access$getWeight {
   }
   
   // Each entry hands over to the next one; after the last, the outer continuation runs.
-  private void runFrom(RequiredMaxIntrinsicHeightModifier<?> scope, final StateProvider provider, final RowColumnImplKt context, final RequiredMinIntrinsicWidthModifier continuation, final Iterator<access$getWeight> iterator) {
+  private void runFrom(Action<?> scope, final StateProvider provider, final RowColumnImplKt context, final ActionHandler continuation, final Iterator<access$getWeight> iterator) {
     if (iterator.hasNext()) {
       final MeasureActionChain chain = this;
-      iterator.next().onAction(scope, provider, context, new RequiredMinIntrinsicWidthModifier() {
+      iterator.next().onAction(scope, provider, context, new ActionHandler() {
         @Override
-        public final void next(RequiredMaxIntrinsicHeightModifier<?> nextScope) {
+        public final void next(Action<?> nextScope) {
           // All callbacks share one iterator. If an action never calls next, the chain stops
           // there. Calling next twice advances the iterator again and reruns the remaining
           // entries.
