@@ -4,6 +4,9 @@ package com.appboy;
 
 import android.content.Context;
 
+import com.braze.images.DefaultBrazeImageLoader;
+import com.braze.images.IBrazeImageLoader;
+
 public class Appboy {
     private static Appboy instance;
 
@@ -27,5 +30,12 @@ public class Appboy {
     /** Records for the user of this id from now on (the stand-in keeps the id only). */
     public void changeUser(String userId) {
         currentUser.setUserId(userId);
+    }
+
+    private final IBrazeImageLoader imageLoader = new DefaultBrazeImageLoader();
+
+    /** Loads the images of in-app messages and cards. */
+    public IBrazeImageLoader getImageLoader() {
+        return imageLoader;
     }
 }

@@ -2,8 +2,10 @@ package app;
 
 import android.view.animation.Animation;
 
-public interface AnimationProvider {
-    Animation getClosingAnimation(AnimatedFragment fragment);
+import com.braze.models.inappmessage.IInAppMessage;
 
-    Animation getOpeningAnimation(AnimatedFragment fragment);
+public interface AnimationProvider {
+    Animation getClosingAnimation(IInAppMessage fragment);
+
+    Animation getOpeningAnimation(IInAppMessage fragment);
 }

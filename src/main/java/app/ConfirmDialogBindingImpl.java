@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no variables. It only holds view references and tracks a single dirty bit.
  */
-public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
+public final class ConfirmDialogBindingImpl extends ItemSelectionBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEW_IDS;
     private long dirtyFlags;

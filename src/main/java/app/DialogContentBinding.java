@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one message string to the dialog message view. Dirty bits: 1 means message set, 2 means
  * full rebind.
  */
-public final class DialogContentBinding extends DialogContentBindingBase {
+public final class DialogContentBinding extends StockplusTradePopupForeignstockTradeTimeInfo2Binding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;

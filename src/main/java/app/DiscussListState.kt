@@ -1,5 +1,7 @@
 package app
 
+import ui.DiscussItem
+
 data class DiscussListState(
     val discussList: List<DiscussItem>,
 ) : DiscussState() {

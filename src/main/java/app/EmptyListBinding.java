@@ -1,5 +1,6 @@
 package app;
 
+import o.EmptyViewState;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
  */
 public abstract class EmptyListBinding extends ViewDataBinding {
     @Bindable
-    protected EmptyListViewState viewState;
+    protected EmptyViewState viewState;
     public final TextView emptyDescription;
     public final TextView emptyTitle;
     public final ConstraintLayout emptyView;
@@ -40,11 +41,11 @@ public abstract class EmptyListBinding extends ViewDataBinding {
     /**
      * Returns null until setViewState has been called.
      */
-    public EmptyListViewState getViewState() {
+    public EmptyViewState getViewState() {
         return this.viewState;
     }
 
-    public abstract void setViewState(EmptyListViewState viewState);
+    public abstract void setViewState(EmptyViewState viewState);
 
     public static EmptyListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());

@@ -1,6 +1,8 @@
 package app;
 
+import o.EncryptedPayload;
 import o.FieldNameResolver;
+import o.GsonTypeAdapterFactory;
 import o.AdapterProvider;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

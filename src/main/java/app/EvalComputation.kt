@@ -8,7 +8,7 @@ object EvalComputation {
         val just: (A) -> Eval<A> = Eval.Companion::now
         return ScopeRunner.restricted { __dont_warn_me_abt_restricted__: RestrictedScope ->
             (__dont_warn_me_abt_restricted__ as ControlScope<Eval<A>>).let { view ->
-                just(EagerEvalScopeImpl(view).func())
+                just(func(EagerEvalScopeImpl(view)))
             }
         }
     }

@@ -1,5 +1,8 @@
 package app
 
+import common.AnalyticsEvent
+import common.amplitudeEvent
+
 class ExitPopupTracker {
     fun trackExitPopupViewed() {
         amplitudeEvent(AnalyticsEvent.ExitPopupViewed)

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with no variables: it only exposes four views found by id, and executeBindings sets
  * nothing on them.
  */
-public final class ExternalSearchBindingImpl extends ExternalSearchBinding {
+public final class ExternalSearchBindingImpl extends ui.ShareMenuBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;

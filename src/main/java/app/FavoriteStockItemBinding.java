@@ -1,5 +1,6 @@
 package app;
 
+import o.StockViewState;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public abstract class FavoriteStockItemBinding extends ViewDataBinding {
      * unchanged.
      */
     @Bindable
-    protected FavoriteStockViewState mViewState;
+    protected StockViewState mViewState;
 
     @Bindable
     protected View.OnClickListener mFavoriteClickListener;
@@ -53,10 +54,10 @@ public abstract class FavoriteStockItemBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mClickListener;
 
-    public abstract void setViewState(@Nullable FavoriteStockViewState viewState);
+    public abstract void setViewState(@Nullable StockViewState viewState);
 
     @Nullable
-    public FavoriteStockViewState getViewState() {
+    public StockViewState getViewState() {
         return mViewState;
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no variables: it only holds the icon view, so a rebind just clears the dirty flag.
  */
-public final class IconBinding extends IconBindingBase {
+public final class IconBinding extends o.IconBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torlavia.ustockplus.android.models.PopularStock;
 
 /**
- * Binds a PopularStockViewState and a click listener onto a card with four text views. Dirty bits:
+ * Binds a PopularStockItem and a click listener onto a card with four text views. Dirty bits:
  * 1 is the listener, 2 is the view state, and 4 means rebind everything.
  */
 public final class ItemPopularStockBindingImpl extends ItemPopularStockBinding {
@@ -91,7 +91,7 @@ public final class ItemPopularStockBindingImpl extends ItemPopularStockBinding {
             if (164 != variableId) {
                 return false;
             }
-            setVs((PopularStockViewState) variable);
+            setVs((PopularStockItem) variable);
         }
         return true;
     }
@@ -107,7 +107,7 @@ public final class ItemPopularStockBindingImpl extends ItemPopularStockBinding {
     }
 
     @Override
-    public final void setVs(@Nullable PopularStockViewState viewState) {
+    public final void setVs(@Nullable PopularStockItem viewState) {
         vs = viewState;
         synchronized (this) {
             mDirtyFlags |= 2;
@@ -133,7 +133,7 @@ public final class ItemPopularStockBindingImpl extends ItemPopularStockBinding {
 
         View.OnClickListener listener = clickListener;
         int changeRateColor = 0;
-        PopularStockViewState vs = this.vs;
+        PopularStockItem vs = this.vs;
 
         // Mask 6 is the view-state bit (2) plus the full-rebind bit (4).
         long viewModelDirtyFlags = dirtyFlags & 6;

@@ -8,10 +8,10 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.facebook.common.R;
 
 @Deprecated
-public final class LikeButton extends AnalyticsButtonBase {
+public final class LikeButton extends com.facebook.FacebookButtonBase {
     @Deprecated
     public LikeButton(Context context, boolean selected) {
-        super(context, null, 0, "fb_like_button_create", "fb_like_button_did_tap");
+        super(context, null, 0, 0, "fb_like_button_create", "fb_like_button_did_tap");
         setSelected(selected);
     }
 
@@ -44,7 +44,7 @@ public final class LikeButton extends AnalyticsButtonBase {
     }
 
     @Override
-    public final int getRequestCode() {
+    public final int getDefaultRequestCode() {
         return 0;
     }
 }

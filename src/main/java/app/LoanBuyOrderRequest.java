@@ -1,5 +1,8 @@
 package app;
 
+import o.OrderChannel;
+import o.StockInfo;
+
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 

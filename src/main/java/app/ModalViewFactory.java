@@ -3,25 +3,32 @@ package app;
 import android.app.Activity;
 import android.content.Context;
 
+import com.appboy.Appboy;
 import com.braze.enums.BrazeViewBounds;
+import com.braze.models.inappmessage.IInAppMessage;
+import com.braze.models.inappmessage.InAppMessageModal;
+import com.braze.support.BrazeLogger;
+import com.braze.support.StringUtils;
+import com.braze.ui.inappmessage.BrazeInAppMessageManager;
+import com.braze.ui.inappmessage.IInAppMessageViewFactory;
 import com.braze.enums.inappmessage.ImageStyle;
 import com.braze.ui.inappmessage.views.InAppMessageBaseView;
 import com.braze.ui.inappmessage.views.InAppMessageImageView;
 import com.braze.ui.inappmessage.views.InAppMessageModalView;
 
 /**
- * Builds the modal view for an in-app message. The message must be a ModalMessage, or the cast
+ * Builds the modal view for an in-app message. The message must be an InAppMessageModal, or the cast
  * throws ClassCastException.
  */
-public class ModalViewFactory implements InAppMessageViewFactory {
+public class ModalViewFactory implements IInAppMessageViewFactory {
 
-    static final String TAG = LogUtil.getBrazeLogTag(ModalViewFactory.class);
+    static final String TAG = BrazeLogger.getBrazeLogTag(ModalViewFactory.class);
 
     @Override
-    public InAppMessageModalView createInAppMessageView(Activity activity, InAppMessage inAppMessage) {
+    public InAppMessageModalView createInAppMessageView(Activity activity, IInAppMessage inAppMessage) {
         InAppMessageModalView inAppMessageView;
         Context applicationContext = activity.getApplicationContext();
-        ModalMessage inAppMessageModal = (ModalMessage) inAppMessage;
+        InAppMessageModal inAppMessageModal = (InAppMessageModal) inAppMessage;
         // GRAPHIC style inflates its own layout. The text, header and icon setup further down is
         // skipped for it.
         if (inAppMessageModal.getImageStyle().equals(ImageStyle.GRAPHIC)) {
@@ -33,8 +40,8 @@ public class ModalViewFactory implements InAppMessageViewFactory {
         String appropriateImageUrl = InAppMessageBaseView.getAppropriateImageUrl(inAppMessageModal);
         // An image load is requested only for a non-null, non-empty URL. Otherwise no image is
         // rendered.
-        if (!StringUtil.isNullOrEmpty(appropriateImageUrl)) {
-            BrazeClient.getInstance(applicationContext).getImageLoader().renderUrlIntoInAppMessageView(applicationContext, inAppMessage, appropriateImageUrl, inAppMessageView.getMessageImageView(), BrazeViewBounds.IN_APP_MESSAGE_MODAL);
+        if (!StringUtils.isNullOrEmpty(appropriateImageUrl)) {
+            Appboy.getInstance(applicationContext).getImageLoader().renderUrlIntoInAppMessageView(applicationContext, inAppMessage, appropriateImageUrl, inAppMessageView.getMessageImageView(), BrazeViewBounds.IN_APP_MESSAGE_MODAL);
         }
         // Every modal shares one listener instance for frame clicks.
         inAppMessageView.getFrameView().setOnClickListener(ModalFrameClickListener.INSTANCE);
@@ -69,9 +76,9 @@ public class ModalViewFactory implements InAppMessageViewFactory {
     static void dismissOnFrameClick() {
         // Frame clicks dismiss only when the manager's click-outside setting is on. Otherwise this
         // does nothing.
-        if (InAppMessageManager.getInstance().getDoesClickOutsideModalViewDismissInAppMessageView()) {
-            LogUtil.i(TAG, "Dismissing modal after frame click");
-            InAppMessageManager.getInstance().hideCurrentlyDisplayingInAppMessage(true);
+        if (BrazeInAppMessageManager.getInstance().getDoesClickOutsideModalViewDismissInAppMessageView()) {
+            BrazeLogger.i(TAG, "Dismissing modal after frame click");
+            BrazeInAppMessageManager.getInstance().hideCurrentlyDisplayingInAppMessage(true);
         }
     }
 }

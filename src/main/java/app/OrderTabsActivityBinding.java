@@ -1,5 +1,6 @@
 package app;
 
+import ui.OrderTypeTab;
 import binding.TitleBarBinding;
 
 import android.view.LayoutInflater;

@@ -1,5 +1,8 @@
 package app;
 
+import o.ReportContract;
+import o.ReportReasonViewModel;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,10 +67,10 @@ public abstract class ReportFragmentBinding extends ViewDataBinding {
   public final View toolbarDivider;
 
   @Bindable
-  protected ReportViewState vs;
+  protected ReportReasonViewModel vs;
 
   @Bindable
-  protected ReportViewModel.Inputs inputs;
+  protected ReportContract.ReportActions inputs;
 
   protected ReportFragmentBinding(Object _bindingComponent, View _root, TextView appBarTitle,
       ImageButton backButton, RadioGroup radioButtonGroup, TextView reportButton,
@@ -96,17 +99,17 @@ public abstract class ReportFragmentBinding extends ViewDataBinding {
   /**
    * getVs returns the vs field, which is null until a value is set.
    */
-  public abstract void setVs(@Nullable ReportViewState vs);
+  public abstract void setVs(@Nullable ReportReasonViewModel vs);
 
   @Nullable
-  public ReportViewState getVs() {
+  public ReportReasonViewModel getVs() {
     return vs;
   }
 
-  public abstract void setInputs(@Nullable ReportViewModel.Inputs inputs);
+  public abstract void setInputs(@Nullable ReportContract.ReportActions inputs);
 
   @Nullable
-  public ReportViewModel.Inputs getInputs() {
+  public ReportContract.ReportActions getInputs() {
     return inputs;
   }
 

@@ -1,5 +1,7 @@
 package app
 
+import common.getTextDp
+
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable

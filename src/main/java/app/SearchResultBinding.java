@@ -1,5 +1,6 @@
 package app;
 
+import common.SearchResultViewState;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,6 @@
 package app;
 
+import o.StockInfo;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 

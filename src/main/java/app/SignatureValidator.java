@@ -38,7 +38,7 @@ public final class SignatureValidator {
             if (info.signatures != null && info.signatures.length > 0) {
                 final Signature[] signatures = info.signatures;
                 for (final Signature signature : signatures) {
-                    if (!SignatureValidator.validHashes.contains(Logger.sha1hash(signature.toByteArray()))) {
+                    if (!SignatureValidator.validHashes.contains(com.facebook.internal.Utility.sha1hash(signature.toByteArray()))) {
                         return false;
                     }
                 }

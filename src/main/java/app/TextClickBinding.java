@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class TextClickBinding extends TextClickBindingBase
+public final class TextClickBinding extends o.ClickableItemBinding
 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -35,7 +35,7 @@ public final class TextClickBinding extends TextClickBindingBase
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        View.OnClickListener clickListener = this.mClickListener;
+        View.OnClickListener clickListener = this.clickListener;
         if ((dirtyFlags & 0x3L) != 0x0L) {
             this.textView.setOnClickListener(clickListener);
         }
@@ -66,7 +66,7 @@ public final class TextClickBinding extends TextClickBindingBase
     
     @Override
     public final void setClickListener(final View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

@@ -94,7 +94,7 @@ public class TradeCommand {
             // The ticket goes last as its own element, {"ticket": ...}, not inside any command.
             if (isAddDummyTicket) {
                 JSONObject jsonTicket = new JSONObject();
-                jsonTicket.put("ticket", GetTicketTask.Companion.createDummyTicket());
+                jsonTicket.put("ticket", BindEffect.DismissUpdateListener.createDummyTicket());
                 jsonCommandArray.put(jsonTicket);
             }
         } catch (JSONException e) {

@@ -1,5 +1,7 @@
 package app;
 
+import o.ChartViewPortHandler;
+
 /**
  * Base class that gives subclasses a viewport handler. The field is public and can be replaced at
  * any time.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.ustockplus.android.ui.webview.ZenneniaWebView;
 
-public final class WebViewBindingImpl extends WebViewBinding {
+public final class WebViewBindingImpl extends WebFragmentBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;

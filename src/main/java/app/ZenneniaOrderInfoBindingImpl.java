@@ -17,7 +17,7 @@ import com.torlavia.trading.R;
  * Binds three strings into the order-info views. Dirty bits: 1 is quantity, 2 is description, 4 is
  * price, and 8 means rebind everything.
  */
-public final class ZenneniaOrderInfoBindingImpl extends ZenneniaOrderInfoBinding {
+public final class ZenneniaOrderInfoBindingImpl extends o.AppCompatActivity {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final TextView description;
@@ -86,7 +86,7 @@ public final class ZenneniaOrderInfoBindingImpl extends ZenneniaOrderInfoBinding
 
     @Override
     public final void setQuantityString(@Nullable String quantityString) {
-        this.quantityString = quantityString;
+        this.mQuantityString = quantityString;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -106,7 +106,7 @@ public final class ZenneniaOrderInfoBindingImpl extends ZenneniaOrderInfoBinding
 
     @Override
     public final void setPriceString(@Nullable String priceString) {
-        this.priceString = priceString;
+        this.mPriceString = priceString;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -127,10 +127,10 @@ public final class ZenneniaOrderInfoBindingImpl extends ZenneniaOrderInfoBinding
             mDirtyFlags = 0;
         }
 
-        String quantityString = this.quantityString;
+        String quantityString = this.mQuantityString;
         String desc = this.desc;
         // This local holds the price text, while this.price is the view it is written into.
-        String price = this.priceString;
+        String price = this.mPriceString;
         // The masks are 10 = description (2) + full (8), 12 = price (4) + full (8), and 9 =
         // quantity (1) + full (8).
         if ((10 & dirtyFlags) != 0L) {

@@ -120,6 +120,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.message_dialog_layout, "message_dialog_layout", o.TwoButtonPopupBindingImpl::new);
         // P1 web pages (s8-p1): the web popup (o.WebViewPopup)
         bind(R.layout.web_view_popup, "web_view_popup", o.FragmentWebViewBindingImpl::new);
+        // Small bindings of the app package: texts, icons, containers, the confirm dialog, external search
+        bind(R.layout.confirm_dialog, "confirm_dialog", app.ConfirmDialogBindingImpl::new);
+        bind(R.layout.text_label, "text_label", app.TextLabelBindingImpl::new);
+        bind(R.layout.icon_item, "icon_item", app.IconItemBindingImpl::new);
+        bind(R.layout.icon_view, "icon_view", app.IconBinding::new);
+        bind(R.layout.linear_container, "linear_container", app.LinearContainerBindingImpl::new);
+        bind(R.layout.external_search, "external_search", app.ExternalSearchBindingImpl::new);
+        bind(R.layout.content_view, "content_view", app.ContentBinding::new);
+        bind(R.layout.text_item, "text_item", app.TextItemBindingImpl::new);
+        bind(R.layout.text_click, "text_click", app.TextClickBinding::new);
+        bind(R.layout.background_view, "background_view", app.BackgroundViewBindingImpl::new);
+        bind(R.layout.dialog_content, "dialog_content", app.DialogContentBinding::new);
+        bind(R.layout.item_popular_stock, "item_popular_stock", app.ItemPopularStockBindingImpl::new);
+        bind(R.layout.webview_submit, "webview_submit", app.WebviewBindingImpl::new);
     }
 
     @Override
