@@ -1,8 +1,9 @@
 package app;
 
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 
-public final class BarBufferFeeder extends BarBufferBase {
+public final class BarBufferFeeder extends BarEntryBuffer {
     public BarBufferFeeder(int observerArraySize, int numObservers, boolean helpPolling) {
         super(observerArraySize, numObservers, helpPolling);
     }

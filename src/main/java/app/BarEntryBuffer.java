@@ -1,8 +1,9 @@
 package app;
 
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 
-public class BarEntryBuffer extends EntryBuffer<BarEntryDataSet> {
+public class BarEntryBuffer extends EntryBuffer<BarDataSet> {
     protected float barWidth = 1.0f;
     protected boolean containsStacks = false;
     protected boolean inverted = false;
@@ -40,7 +41,7 @@ public class BarEntryBuffer extends EntryBuffer<BarEntryDataSet> {
     }
 
     @Override
-    public void feed(BarEntryDataSet data) {
+    public void feed(BarDataSet data) {
         float size = data.getEntryCount();
         float phaseX = this.phaseX;
         float barWidthHalf = this.barWidth / 2.0f;

@@ -3,7 +3,7 @@ package app;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
-public class Dept0011Request extends TrRequest<ChannelRequest> {
+public class Dept0011Request extends TrRequest<ChannelMessage> {
 
     @SerializedName("account")
     public String account;
@@ -22,8 +22,8 @@ public class Dept0011Request extends TrRequest<ChannelRequest> {
     }
 
     @Override
-    public ChannelRequest toChannel() {
-        ChannelRequest action = ChannelRequest.make();
+    public ChannelMessage toChannel() {
+        ChannelMessage action = ChannelMessage.make();
         action.dept0011 = this;
         return action;
     }
@@ -36,10 +36,10 @@ public class Dept0011Request extends TrRequest<ChannelRequest> {
     }
 
     @Override
-    public ChannelRequest toEmptyChannel() {
+    public ChannelMessage toEmptyChannel() {
         // This builds the same wrapper as toChannel, so the empty channel still carries this
         // request.
-        ChannelRequest action = ChannelRequest.make();
+        ChannelMessage action = ChannelMessage.make();
         action.dept0011 = this;
         return action;
     }

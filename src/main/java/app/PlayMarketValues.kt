@@ -1,4 +1,4 @@
 package app
 
-/** The dollar quote the trade-history header converts with (its base price is the exchange rate). */
+/** The realtime foreign-exchange record whose base price the conclusion tab converts its amounts with. */
 typealias PlayMarketValues = o.ForexData
