@@ -1,5 +1,5 @@
 
-    // String-hiding helpers the first commit calls as classes nested in this R, which aapt can't
+    // String-hiding helpers the app's code calls as classes nested in this R, which aapt can't
     // write: tools/android-prep.sh adds them here. They hand back what they are given, as it is:
     // no decoding and no plain text in place of a hidden string.
     public static final class StringCodec {

@@ -4,7 +4,7 @@ name a class in neither the tree nor a jar (imports, qualified and unqualified n
 files no compiler accepts; then every user of a left-out file, transitively. (b) --loop: compile (run.sh), leave out the
 erring files and their users, repeat until it passes. Writes APP/sources-excluded.txt and state.json beside this script. Needs beside it: cp.txt (the class path, from
 `mvn dependency:build-classpath -Dmdep.outputFile=cp.txt`) and run.sh (one compile of APP, e.g. `mvn -o -B clean compile`,
-its log into logs/NAME.log). Measured on the first commit: static pass 6 s, 4 compiles, 292 of 2,829 files in."""
+its log into logs/NAME.log). Timing on a tree of 2,829 source files: static pass 6 s, 4 compiles, 292 files in."""
 import os, re, sys, json, glob, zipfile, struct, subprocess, time, collections
 APP = sys.argv[1]; SRC = APP + '/src/main/java'; B = os.path.dirname(os.path.abspath(__file__))
 ID = r'[A-Za-z_$][\w$]*'
@@ -53,8 +53,8 @@ for d, _, fs in [x for root in (SRC, APP + '/stubs') for x in os.walk(root)]:  #
         tps = re.findall(r'(?:class\s+\w+|interface\s+\w+|fun|(?:public|private|protected|static|final)\s)\s*<([^>(){};=]*)>', s)
         local = {n for _, _, n in decl} | set(tops) | {x for t in tps for x in re.findall(r'(?:^|,)\s*(?:in\s+|out\s+|reified\s+)?(\w+)', t)}
         local |= set(re.findall(r'(?:\b(?:val|var|fun)\s+(?:<[^>]*>\s*)?|[\w>\]]\s+)([A-Z][\w$]*)\s*[=;,):]', s))  # declared variables
-        local |= set(re.findall(r'^[ \t]*(?:@[\w.]+(?:\([^()\n]*\))?\s+)*([A-Z][\w$]*)[ \t]*(?:\([^()\n]*\))?[ \t]*[,;]?[ \t]*$', s, re.M))  # enum entries (community helper)
-        local |= set(re.findall(r'\b(?!new\b|return\b|throw\b|else\b)\w+(?:\[\])*[>\]]?\s+([A-Z][\w$]*)\s*\([^()]*\)\s*(?:throws\s[\w.,\s]+)?[{;]', s)) | set(re.findall(r'\bfun\s+(?:<[^>]*>\s*)?([A-Z][\w$]*)\s*\(', s))  # capitalized method declarations (tradeshared helper)
+        local |= set(re.findall(r'^[ \t]*(?:@[\w.]+(?:\([^()\n]*\))?\s+)*([A-Z][\w$]*)[ \t]*(?:\([^()\n]*\))?[ \t]*[,;]?[ \t]*$', s, re.M))  # enum entries
+        local |= set(re.findall(r'\b(?!new\b|return\b|throw\b|else\b)\w+(?:\[\])*[>\]]?\s+([A-Z][\w$]*)\s*\([^()]*\)\s*(?:throws\s[\w.,\s]+)?[{;]', s)) | set(re.findall(r'\bfun\s+(?:<[^>]*>\s*)?([A-Z][\w$]*)\s*\(', s))  # capitalized method declarations
         local |= set(re.findall(r'(\w+)@\s*(?:for|while|do|\{|run|forEach|let)', s)) | set(re.findall(r'^\s*(\w+):\s*(?:for|while|do|switch|\{|$)', s, re.M))
         imps = [(re.sub(r'`([^`]*)`', r'\1', a), b) for a, b in re.findall(r'^\s*import\s+(?:static\s+)?([\w.`$]+(?:\.\*)?)(?:\s+as\s+(\w+))?', s, re.M)]
         body = re.sub(r'^\s*(?:package|import)\s+[^\n]*', '', s, flags=re.M)

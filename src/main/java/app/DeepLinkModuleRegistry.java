@@ -15,10 +15,10 @@ public final class DeepLinkModuleRegistry implements Parser {
     private static final List<DeepLinkEntry> REGISTRY = Collections.unmodifiableList(Arrays.<DeepLinkEntry>asList(
         new DeepLinkEntry("ustockplus://web", DeepLinkEntry.Type.METHOD,
                 com.torlavia.ustockplus.android.ui.webview.WebViewWithTitleActivity.class, "intentForDeepLink"),
-        // P2 market: a keyword's stocks (the stock detail's keyword chips)
+        // Market: a keyword's stocks (the stock detail's keyword chips)
         new DeepLinkEntry("ustockplus://keyword/{code}", DeepLinkEntry.Type.CLASS,
                 o.KeywordDetailActivity.class, null),
-        // P2 market: a stock's detail (stock rows, the discussion room's stock)
+        // Market: a stock's detail (stock rows, the discussion room's stock)
         new DeepLinkEntry("ustockplus://stock/{code}", DeepLinkEntry.Type.CLASS,
                 o.StockDetailActivity.class, null)
     ));

@@ -1,6 +1,6 @@
 package o
 
-/** The stock detail screen's view model: the first commit's stock info view model (inputs, outputs, view state). */
+/** The stock detail screen's view model: the stock info view model (inputs, outputs, view state). */
 typealias StockDetailViewModel = app.StockInfoViewModel.ViewModel
 
 /** The stock detail screen's binding (layout stock_info) as its header actions name it. */

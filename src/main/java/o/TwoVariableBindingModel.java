@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * What Epoxy generates for a data-binding row with two binding variables (a value and the controller's delegate):
- * the rows written for the first commit's model builders ({@code o.DeferredPaddingModel}, {@code o.DeferredAnimationModel},
+ * the rows of the model builders ({@code o.DeferredPaddingModel}, {@code o.DeferredAnimationModel},
  * {@code o.MyDiscussBindingModel}, {@code common.LinkAttachmentBindingModel}) set the two through their named setters.
  */
 @SuppressWarnings("unchecked")

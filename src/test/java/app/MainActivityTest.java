@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Community login (job 41) from the splash's redirect: the Kakao button signs in through the Kakao stand-in and
+ * Community login from the splash's redirect: the Kakao button signs in through the Kakao stand-in and
  * the community API turns its token into a session that the current user holds (its Kakao-account step then
  * names a hidden class, by design).
  */

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 19: the card-news pager's view model (as its screen, o.CardPagerActivity, makes it) loads a card's image
+ * The card-news pager's view model (as its screen, o.CardPagerActivity, makes it) loads a card's image
  * URLs from the API stand-in; a card it can't load has no pages. The screen itself reads its card index under a
  * hidden extra key: blocked by design.
  */

@@ -51,7 +51,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
 
 /**
- * Deleting a certificate (job 62): the certificate centre's delete screen lists the certificates on the
+ * Deleting a certificate: the certificate centre's delete screen lists the certificates on the
  * device; the one picked opens its detail screen, whose delete asks first and then removes it. The
  * trading base activity's onStart reads a blanked table (blocked by design: it throws after the
  * screen's fragments have started). The list's expiry rules: an expired certificate is marked and refused when

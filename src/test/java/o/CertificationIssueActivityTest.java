@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Certificate issue steps (job 63) in their host: the certificate centre opens the issue screen
+ * Certificate issue steps in their host: the certificate centre opens the issue screen
  * (o.CertificationActivity's kind); its info request (CERMGR01, with what the login step keeps in the
  * screen's login manager) names the first step, the step table shows it, and the agreement step runs
  * through its TR (CERAGR01) to the end of the work, against the trading server stand-in. The trading

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The discussion hub (job 21): a posts tab and a comments tab, each an own-discussions list. */
+/** The discussion hub: a posts tab and a comments tab, each an own-discussions list. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscussActivityTest {
 

@@ -32,7 +32,7 @@ import app.RequestFragment;
 import common.TransKeyData;
 
 /**
- * Currency exchange (job 76): its screen stops in setContentView at a blanked table (blocked by design), so its two
+ * Currency exchange: its screen stops in setContentView at a blanked table (blocked by design), so its two
  * pages run in a plain host, sharing the screen's view model as they do there. The request page asks the rate and
  * the exchangeable won (EXCAVL01) and the estimate for the won typed (EXCAVL02) on the trading server stand-in, and
  * shows the rate and the estimate on the page and in its confirm dialog (the exchange itself, BUYCUR01, needs the

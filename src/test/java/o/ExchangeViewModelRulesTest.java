@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Currency exchange (job 76): which rate and which amount the request page shows for the currency sold and the one
+ * Currency exchange: which rate and which amount the request page shows for the currency sold and the one
  * asked for (EXCAVL01's answer: the bank buys won at the buy rate, dollars at the sell rate; the same currency asked
  * as sold shows the deposit, another one the exchangeable amount; won without decimals, dollars with two). Without the
  * account password no TR goes out: the screen is told to ask for it.

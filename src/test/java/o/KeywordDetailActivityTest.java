@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Keyword detail (job 18): the stock detail's keyword chip sends a keyword link, which opens this screen; its
+ * Keyword detail: the stock detail's keyword chip sends a keyword link, which opens this screen; its
  * view model loads the keyword's stocks, the controller lists them and a picked row goes on as that stock.
  * The screen's own onCreate reads its params under a hidden key (blocked by design).
  */

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The notice list (job 46), started as my page's notices row starts it (Page.PAGE_NOTICE_LIST): its
+ * The notice list, started as my page's notices row starts it (Page.PAGE_NOTICE_LIST): its
  * screen binds the list and then stops at a hidden analytics string, and its view model at the hidden
  * string table of its paging settings (blocked by design); the view model's data source pages the API's
  * notices newest first; a tap on a notice stops at the detail's hidden extra key before the detail starts

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The information-provision agreement screen (job 79) checks its start parameters before it lays out:
+ * The information-provision agreement screen checks its start parameters before it lays out:
  * with no securities firm chosen it closes at once, without a layout. Its own onCreate then titles the
  * action bar with a hidden string (blocked by design), as do the parameters' extra names with a firm.
  */

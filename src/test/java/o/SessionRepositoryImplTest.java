@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Community login (job 41): a Kakao sign-in (stand-in token) gives a community session through the API; the
+ * Community login: a Kakao sign-in (stand-in token) gives a community session through the API; the
  * environment's current user takes it (its Kakao-account step names a hidden class, so login ends there, by
  * design, with the session already held), is refreshed with the user, and the next start restores it from the preferences.
  * The stored user's rules: an unreadable one starts logged out, a user shown while logged out is marked unavailable,

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Stock detail (job 16): a stock row's link (as the discussion room sends it) opens the screen with the stock's
+ * Stock detail: a stock row's link (as the discussion room sends it) opens the screen with the stock's
  * code and tab. The screen stops at its binding, whose included layouts are named by hidden strings (blocked by
  * design), before its view model (whose class init reads a blanked table) is made.
  */

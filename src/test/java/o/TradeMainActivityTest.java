@@ -28,12 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The domestic trading screen (job 69), started as the bridge starts it (its intent handed on with the
+ * The domestic trading screen, started as the bridge starts it (its intent handed on with the
  * stock's master data and the deep-link path) after a login through the trading server stand-in: it opens on
  * the tab the path names. Only the conclusion tab gets through its creation: the ask-price tab (o.CheckResult)
  * reads the held stock through BalanceRefreshManager.getHoldStock, the order tab its ticks through
  * StockApi.getTickList, both behind the class-hiding resolvers; the balance tab stops at a blanked string, the
- * chart tab, once on the bus for its realtime data, at a blanked string (see the README, P8).
+ * chart tab, once on the bus for its realtime data, at a blanked string (see the README).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradeMainActivityTest {

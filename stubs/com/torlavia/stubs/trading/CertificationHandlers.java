@@ -1,4 +1,4 @@
-// Part of the trading server stand-in (TradingServer): the TR codes of the certificate steps (P7: login, questions,
+// Part of the trading server stand-in (TradingServer): the TR codes of the certificate steps (login, questions,
 // agreement, trade password, OTP, secret card, ARS/SMS); status 1 is success, as the app's callbacks read it.
 package com.torlavia.stubs.trading;
 
@@ -19,13 +19,13 @@ final class CertificationHandlers {
         server.handle("AFQNA002", CertificationHandlers::answers);
         server.handle("CERAGR01", CertificationHandlers::agree);
         server.handle("TRDPWST1", CertificationHandlers::tradePasswordStatus);
-        // part p7b: registering the trade password, confirmed by the signature of its sign info
+        // Registering the trade password, confirmed by the signature of its sign info
         server.handle("TRDPWRG1", CertificationHandlers::tradePasswordRegister);
         server.handle("KPSIGN01", CertificationHandlers::tradePasswordSign);
         server.handle("SECOTP01", CertificationHandlers::otp);
         server.handle("SECCRD01", CertificationHandlers::secretCardQuery);
         server.handle("SECCRD02", CertificationHandlers::secretCardAnswer);
-        // part p7c: the ARS / SMS / one-time password step
+        // The ARS / SMS / one-time password step
         server.handle("AFPHON01", CertificationHandlers::phones);
         server.handle("AFARS001", CertificationHandlers::arsCall);
         server.handle("AFARS002", CertificationHandlers::arsStatus);
@@ -336,7 +336,7 @@ final class CertificationHandlers {
         return joomin.startsWith(birthday.substring(birthday.length() - 6));
     }
 
-    // ---- part p7c: the ARS / SMS / one-time password step (trade.CertificationAuthFragment) ----
+    // ---- The ARS / SMS / one-time password step (trade.CertificationAuthFragment) ----
 
     /** ARS serials (AFARS001) and SMS serials (AFSDSM01) handed out, with who asked. */
     private static final java.util.Map<String, String[]> ARS_CALLS = new java.util.concurrent.ConcurrentHashMap<>();

@@ -34,7 +34,7 @@ final class ForeignExchangeHandlers {
         server.handle("BUYCUR01", ForeignExchangeHandlers::buyDollars);
         server.handle("SELCUR01", ForeignExchangeHandlers::sellDollars);
         server.handle("EXCLST01", ForeignExchangeHandlers::history);
-        // P9 (s7-p9): the exchange request page's estimate
+        // The exchange request page's estimate
         server.handle("EXCAVL02", ForeignExchangeHandlers::estimate);
     }
 
@@ -158,7 +158,7 @@ final class ForeignExchangeHandlers {
         return out;
     }
 
-    // P9 (s7-p9) -------------------------------------------------------------------------------------
+    // Currency exchange -------------------------------------------------------------------
     /**
      * EXCAVL02 (core.Excavl02Rq): what requestPrice in requestCurrencyType comes to at the server's rate for the
      * direction (exchangeType 1 sells dollars): buyPrice the dollars (2 places, down), sellPrice the won (down).

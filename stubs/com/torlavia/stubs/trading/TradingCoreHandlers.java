@@ -21,7 +21,7 @@ final class TradingCoreHandlers {
         server.handle("IDENTI01", TradingCoreHandlers::identify);
         server.handle("LOGOUT01", call -> new JsonObject());
         server.handle("SVCLST01", TradingCoreHandlers::serviceList);
-        // P6 (p6): firm service sign-up (traderequest.ServiceRequest/ServiceResult)
+        // Firm service sign-up (traderequest.ServiceRequest/ServiceResult)
         server.handle("SVCSIGN1", TradingCoreHandlers::serviceSign);
     }
 

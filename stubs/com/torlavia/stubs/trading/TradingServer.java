@@ -181,7 +181,7 @@ public final class TradingServer {
         handle("HANDSHAK", this::handshake);
         TradingCoreHandlers.register(this);
         ForeignExchangeHandlers.register(this);
-        // P7 (p7): certificate login and steps (LOGNEX21/22, AFQNA001, CERAGR01)
+        // Certificate login and steps (LOGNEX21/22, AFQNA001, CERAGR01)
         CertificationHandlers.register(this);
         Thread accept = new Thread(this::acceptLoop, "TradingServer");
         accept.setDaemon(true);

@@ -133,7 +133,7 @@ public class LoginActivity extends ActivityResultLauncherHolder
             hgDialog.dismiss();
     }
 
-    // part p7 (session 6): what FingerprintLoginActivity calls on this screen
+    // What FingerprintLoginActivity calls on this screen
 
     /** A notification to the screen; the plain login screen takes none (the fingerprint screen does). */
     public void onNotification(String action, Object data) {

@@ -32,7 +32,7 @@ import o.LoadingIndicator;
 import o.TradingStandIn;
 
 /**
- * Trading login by ID (job 54): the login manager opens the login screen (as the screens and the
+ * Trading login by ID: the login manager opens the login screen (as the screens and the
  * session-error handlers do), the user types the ID and password of the firm that offers ID login,
  * and the screen logs in on the open trading session (LOGNAC01) against the trading server stand-in.
  * The screen's hourglass shows while the login waits and goes with the answer. A wrong password keeps the screen and the session anonymous; the right one makes the user's

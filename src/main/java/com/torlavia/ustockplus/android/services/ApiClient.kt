@@ -51,7 +51,7 @@ interface ApiClient {
     @DELETE("v2/orders/{boardId}")
     fun deleteOrder(@Path("boardId") boardId: Long): Completable
 
-    // P2 market: the feed and disclosure tabs
+    // Market: the feed and disclosure tabs
     @GET("v1/news")
     fun fetchNews(@Query("page") page: Int): Observable<NewsEnvelope>
 
@@ -61,12 +61,12 @@ interface ApiClient {
     @GET("v1/disclosures/tickers")
     fun fetchDisclosureTickers(): Observable<DisclosureTickerEnvelop>
 
-    // P2 market: card news (the card pager)
+    // Market: card news (the card pager)
     /** One card news by its index: its card image URLs in page order ("cardUrlList"). */
     @GET("v1/cards/{cardIndex}")
     fun fetchCardNews(@Path("cardIndex") cardIndex: Long): Observable<Map<String, Any>>
 
-    // P2 market: keyword detail
+    // Market: keyword detail
     /** A keyword with the stocks it takes in ("includedStocks") and their number ("totalStockCount"). */
     @GET("v1/keywords/{keywordCode}")
     fun fetchKeywordDetail(@Path("keywordCode") keywordCode: String): Observable<Map<String, Any>>
@@ -92,18 +92,18 @@ interface ApiClient {
     @POST("v1/discuss/comments/{id}/report")
     fun reportDiscussComment(@Path("id") id: Long, @Field("reason") reason: String): Observable<Map<String, Any>>
 
-    // P1 home: the app notices and the closing popup Home shows
+    // Home: the app notices and the closing popup Home shows
     @GET("v1/app/notices")
     fun fetchAppNotices(): Observable<AppNoticeEnvelope>
 
     @GET("v1/app/closing-popup")
     fun fetchClosingPopup(): Observable<ClosingPopupEnvelop>
-    // P4 orders: cancel a signed order
+    // Orders: cancel a signed order
     /** Cancels the signed order of trade [tradeId] for the reason given; the answer names the trade app's scheme. */
     @POST("v2/trades/{tradeId}/cancel")
     fun postCancelSignAndOrder(@Path("tradeId") tradeId: Long, @Body reason: OrderCancelReason): Observable<CancelSignAndOrderResponse>
 
-    // P4 orders: writing an order
+    // Orders: writing an order
     /** The service's settings the order form shows (days a written order stays on the board). */
     @GET("v2/services/meta")
     fun fetchServicesMetaInfo(): Observable<Map<String, Any>>
@@ -122,17 +122,17 @@ interface ApiClient {
         @Field("text") text: String?
     ): Observable<Map<String, Any>>
 
-    // P5 account: app notices
+    // Account: app notices
     /** The app notices, newest first, a page at a time (pages from 1). */
     @GET("v1/notices")
     fun fetchNotices(@Query("page") page: Int): Observable<List<Map<String, Any>>>
 
-    // P5 account: support FAQ
+    // Account: support FAQ
     /** One question of the support FAQ. */
     @GET("v1/faqs/{id}")
     fun openFAQ(@Path("id") id: Long): Observable<FAQ>
 
-    // P5 account: the user's agreements (non-unified stock trading, support desk)
+    // Account: the user's agreements (non-unified stock trading, support desk)
     /** Records that the signed-in user agrees ([agree] true) or no longer agrees to [type]. */
     @FormUrlEncoded
     @PUT("v1/user/agreements")

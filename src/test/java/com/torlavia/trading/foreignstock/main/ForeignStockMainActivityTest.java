@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Foreign-stock trading (job 75): the trade bridge opens this screen for bridge type 2, handing on its extras
+ * Foreign-stock trading: the trade bridge opens this screen for bridge type 2, handing on its extras
  * (goNextScene). It lays out its account row, stock row, tab strip and pager; the trading base's onStart then
  * compares a hidden string (blocked by design). Its tabs are found nowhere yet.
  */

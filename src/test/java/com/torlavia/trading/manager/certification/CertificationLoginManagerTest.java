@@ -24,7 +24,7 @@ import o.LoginResponse;
 import o.TradingStandIn;
 
 /**
- * Certificate login (job 61) as app.CertificationActivity runs it: a certificate screen (the issue screen)
+ * Certificate login as app.CertificationActivity runs it: a certificate screen (the issue screen)
  * created for the current firm makes its CertificationLoginManager (the trading base activity's onStart
  * then reads a blanked table, blocked by design), which logs in by account on the open trading session (LOGNEX21: resident number, account and the
  * account password from the secure keypad) and ends the agreement step (CERAGR01), against the trading

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 13: the own stock groups screen (started as the group tab's settings button starts it) against the API stand-in. */
+/** The own stock groups screen (started as the group tab's settings button starts it) against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageOwnStockGroupsActivityTest {
     @Rule

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 15: stock search opened as the order board opens it. Its resume requests the recent searches with the
+ * Stock search opened as the order board opens it. Its resume requests the recent searches with the
  * paging settings of constants.AppConstants, whose hidden-string table throws (blocked by design), so the
  * screen is taken to its start and its recent-search list is handed the stocks the view model would page in.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Stock detail's disclosure ticker (job 16). The screen stops at its binding's hidden layout names before its
+ * Stock detail's disclosure ticker. The screen stops at its binding's hidden layout names before its
  * header is drawn, so the ticker's controller is given the disclosures directly: each row (layout ticker) shows
  * the disclosure's category and title, and a tap hands its id to the delegate.
  */
