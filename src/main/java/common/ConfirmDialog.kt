@@ -37,18 +37,18 @@ class ConfirmDialog(
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<LoadingButton>(R.id.confirm_button).buttonText =
+        requireView().findViewById<LoadingButton>(R.id.confirm_button)!!.buttonText =
             getString(R.string.confirm)
 
-        requireView().findViewById<Button>(R.id.cancel_button).text =
+        requireView().findViewById<Button>(R.id.cancel_button)!!.text =
             getString(com.torlavia.trading.R.string.cancel)
 
-        requireView().findViewById<LoadingButton>(R.id.confirm_button).text
+        requireView().findViewById<LoadingButton>(R.id.confirm_button)!!.text
 
-        requireView().findViewById<TextView>(R.id.pop_up_title).text =
+        requireView().findViewById<TextView>(R.id.pop_up_title)!!.text =
             getString(R.string.confirm_body_title)
 
-        requireView().findViewById<TextView>(R.id.pop_up_body).text =
+        requireView().findViewById<TextView>(R.id.pop_up_body)!!.text =
             getString(R.string.confirm_body)
 
         val confirm = this.view?.findViewById<LoadingButton>(R.id.confirm_button)
@@ -58,7 +58,7 @@ class ConfirmDialog(
             }
         }
 
-        requireView().findViewById<Button>(R.id.cancel_button).setOnClickListener {
+        requireView().findViewById<Button>(R.id.cancel_button)!!.setOnClickListener {
             onCancelClicked(it)
         }
     }

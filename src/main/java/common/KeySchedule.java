@@ -10,4 +10,7 @@ public final class KeySchedule {
 
     public static void next(char[] key, char[] counter, int index) {
     }
+
+    public static void expandKey(char[] key, char[] schedule, int index) {
+    }
 }

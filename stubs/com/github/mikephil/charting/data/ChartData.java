@@ -89,4 +89,15 @@ public class ChartData<T extends DataSet<? extends Entry>> {
     public float getXMax() {
         return mXMax;
     }
+
+    /** The set with the most entries (the first of equals), or null when there is none. */
+    public T getMaxEntryCountSet() {
+        T max = null;
+        for (T set : mDataSets) {
+            if (max == null || set.getEntryCount() > max.getEntryCount()) {
+                max = set;
+            }
+        }
+        return max;
+    }
 }

@@ -7,7 +7,7 @@ import common.BlockDecryptor
 import common.ResultCallback
 import common.gson
 
-internal class CommonMenuWebLauncher<T> internal constructor(private val popup: CommonMenuPopup, private val code: String) : ResultCallback {
+internal class CommonMenuWebLauncher<T> internal constructor(private val popup: CommonMenuPopup, private val code: String) : ResultCallback<Any?> {
     companion object {
         private var keyA: Char = '\u01a2'
         private var keyB: Char = '\u864c'

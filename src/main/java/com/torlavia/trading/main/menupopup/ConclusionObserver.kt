@@ -16,7 +16,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import java.net.URLEncoder
 import common.ClassLookup
-import common.ConfirmDialog
+import o.PermissionDialog as ConfirmDialog
 import common.KeySchedule
 import common.SecurityFirmContainer
 

@@ -1,7 +1,7 @@
 package com.torlavia.trading.main.menupopup
 
 import com.torlavia.trading.R
-import common.ConfirmDialog
+import o.PermissionDialog as ConfirmDialog
 import common.MarketNavigator
 
 class ConfirmCallback internal constructor(private val observer: ConclusionObserver) : ConfirmDialog.Callback {

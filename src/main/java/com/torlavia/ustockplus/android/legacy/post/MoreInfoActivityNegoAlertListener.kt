@@ -42,7 +42,7 @@ class MoreInfoActivityNegoAlertListener(private val activity: MoreInfoActivity) 
                 (ViewConfiguration.getKeyRepeatDelay() shr 16).toShort()
             ).intern()
         )
-        activity.findViewById<LoadingButton>(R.id.iBtnConfirm).showLoading()
+        activity.findViewById<LoadingButton>(R.id.iBtnConfirm)?.showLoading()
         activity.moreInfoViewModel.doNego()
         val exitStep = secondaryCounter + 91
         primaryCounter = exitStep % 128
@@ -69,7 +69,7 @@ class MoreInfoActivityNegoAlertListener(private val activity: MoreInfoActivity) 
                 ExpandableListView.getPackedPositionGroup(0L).toShort()
             ).intern()
         )
-        activity.findViewById<LoadingButton>(R.id.iBtnConfirm).hideLoading()
+        activity.findViewById<LoadingButton>(R.id.iBtnConfirm)?.hideLoading()
         val exitStep = primaryCounter + 31
         secondaryCounter = exitStep % 128
     }

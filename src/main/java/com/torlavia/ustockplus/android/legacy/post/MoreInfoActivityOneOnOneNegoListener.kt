@@ -1,6 +1,6 @@
 package com.torlavia.ustockplus.android.legacy.post
 
-import shared.TwoButtonDialog
+import common.TwoButtonDialog
 
 class MoreInfoActivityOneOnOneNegoListener(private val activity: MoreInfoActivity) :
     TwoButtonDialog.OnButtonClickListener {

@@ -7,7 +7,7 @@ import io.reactivex.Observer
 /**
  * Each invoke emits the same captured response to observer again.
  */
-class OnNextAction(private val observer: Observer<Any>, private val response: DataWrappedResponse) : () -> Unit {
+class OnNextAction(private val observer: Observer<Any>, private val response: DataWrappedResponse<*>) : () -> Unit {
     override fun invoke() {
         this.observer.onNext(response)
     }

@@ -8,10 +8,10 @@ class OnNextFunction(private val upstream: Observer<Any>, private val downstream
     override fun invoke(o: Any) {
         // Unchecked cast: any argument other than a DataWrappedResponse throws ClassCastException
         // before reaching downstream.
-        invoke(o as DataWrappedResponse)
+        invoke(o as DataWrappedResponse<*>)
     }
 
-    fun invoke(data: DataWrappedResponse) {
+    fun invoke(data: DataWrappedResponse<*>) {
         this.upstream.whenNotDisposed(OnNextAction(this.downstream, data))
     }
 

@@ -134,7 +134,7 @@ class DashboardListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DashboardList
             }
         }
         reader.endObject()
-        val dashboardListResponse = DashboardListResponse(dashboardList)
+        val dashboardListResponse = DashboardListResponse(dashboardList!!)
         if (!errorSet) {
             str = dashboardListResponse.error
             val i2 = statusNamespace + 29

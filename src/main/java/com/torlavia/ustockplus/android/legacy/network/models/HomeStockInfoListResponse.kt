@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class HomeStockInfoListResponse(
     override val data: List<HomeStockInfo>
-) : Response<List<HomeStockInfo>>()
+) : Response()
