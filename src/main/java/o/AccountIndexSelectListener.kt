@@ -3,7 +3,7 @@ package o
 import android.view.View
 import com.torlavia.stockplus.trade.fcl.util.ComboBox
 
-class AccountIndexSelectListener(private val activity: AccountPasswordActivity) : ComboBox.OnSelectListener {
+class AccountIndexSelectListener(private val activity: AccountPasswordActivity) : ComboBox.OnComboBoxSelectedListener {
 
     override fun onComboBoxSelect(view: View, i: Int, value: String) {
         if (!activity.viewModel.environment.loginManager.isLogin) {

@@ -35,4 +35,7 @@ public final class CharPairCipher {
     public static int shift(int p0, char p1) {
         return (int) p0;
     }
+
+    public static void decipher(char[] p0, char p1, char p2, char p3, char p4) {
+    }
 }

@@ -1,6 +1,8 @@
 package o
 
 import android.app.Application
+import com.torlavia.trading.R
+import common.AccountData
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
@@ -39,5 +41,18 @@ class ProvideInfoAgreementViewModel(application: Application) : TradeViewModel(a
         if (account.isNullOrEmpty()) return StringBuilder("계좌를 선택해 주세요.")
         provideInfoAllowd = true
         return null
+    }
+
+    /**
+     * The agreement applied from the account password screen for [account], whose password the keypad gave as
+     * [encryptedPassword] ([type]: the agreement's kind); a missing password or account is told through
+     * [showToastMessage].
+     */
+    fun applyTradeProvideInfoAllow(type: String, account: AccountData, encryptedPassword: String?) {
+        if (encryptedPassword.isNullOrEmpty()) {
+            showToastMessage.onNext(context.getString(R.string.stockplus_trade_guide_input_account_password))
+            return
+        }
+        requestProvideInfoAllow(account.accountNumber, account.basePw)?.let { showToastMessage.onNext(it.toString()) }
     }
 }
