@@ -2,7 +2,13 @@ package o;
 
 import android.app.Activity;
 
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.aam.MetadataRule;
+import com.facebook.appevents.aam.MetadataViewObserver;
+import com.facebook.internal.AttributionIdentifiers;
+import com.facebook.internal.FetchedAppSettings;
 import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.Utility;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -20,10 +26,10 @@ public final class AamManager {
         try {
             if (enabled.get()) {
                 // If the rules are not loaded yet or are empty, the activity is skipped.
-                if (AamRules.getRules().isEmpty()) {
+                if (MetadataRule.getRules().isEmpty()) {
                     return;
                 }
-                AamViewTracker.startTracking(activity);
+                MetadataViewObserver.startTrackingActivity(activity);
             }
         } catch (Exception e) {
         }
@@ -33,18 +39,18 @@ public final class AamManager {
         try {
             // Runs on the SDK executor. enabled turns true before the rules are fetched, so
             // activities resumed in between find no rules.
-            SdkEnvironment.getExecutor().execute(new Runnable() {
+            FacebookSdk.getExecutor().execute(new Runnable() {
                 @Override
                 public final void run() {
                     // While tracking is limited, enabled stays false and no rules are loaded.
-                    if (!TrackingLimits.isTrackingLimited(SdkEnvironment.getApplicationContext())) {
+                    if (!AttributionIdentifiers.isTrackingLimited(FacebookSdk.getApplicationContext())) {
                         AamManager.enabled.set(true);
-                        AppSettings appSettings = FetchedAppSettingsManager.queryAppSettings(SdkEnvironment.getApplicationId(), false);
+                        FetchedAppSettings appSettings = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false);
                         if (appSettings != null) {
                             String rules = appSettings.getRawAamRules();
                             // Rules are replaced only when the settings provide a non-null value.
                             if (rules != null) {
-                                AamRules.updateRules(rules);
+                                MetadataRule.updateRules(rules);
                             }
                         }
                     }
@@ -53,7 +59,7 @@ public final class AamManager {
         } catch (Exception e) {
             // Only a failure to submit the task is logged here. Exceptions inside run are not
             // caught.
-            Logger.logd(TAG, e);
+            Utility.logd(TAG, e);
         }
     }
 }

@@ -61,7 +61,7 @@ class AccountPasswordDialog(
             try {
                 val securityFirmModel = viewModel.securityFirmManager.currentFirm
                 securityFirmModel?.run {
-                    val loginLogoResourceId = loginLogoResource
+                    val loginLogoResourceId = orderLogoResource
                     logo.setImageResource(loginLogoResourceId)
                 }
             } catch (e: Exception) {

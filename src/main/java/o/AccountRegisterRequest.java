@@ -4,10 +4,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Account registration for TR code OBESCO01. RegistrationCheckRequest uses the same code, but this
- * request goes in a ChannelRequest instead of a ChannelMessage.
+ * Account registration for TR code OBESCO01, carried in a ChannelMessage under obesco01 as
+ * RegistrationCheckRequest is.
  */
-public class AccountRegisterRequest extends TransactionRequest<ChannelRequest> {
+public class AccountRegisterRequest extends TransactionRequest<ChannelMessage> {
     @SerializedName("accPw")
     public String accPw;
     @SerializedName("account")
@@ -26,15 +26,15 @@ public class AccountRegisterRequest extends TransactionRequest<ChannelRequest> {
     }
 
     @Override
-    public ChannelRequest toChannel() {
-        ChannelRequest channel = ChannelRequest.make();
+    public ChannelMessage toChannel() {
+        ChannelMessage channel = ChannelMessage.make();
         // Stored under obesco01, the field name matching the TR code.
         channel.obesco01 = this;
         return channel;
     }
 
     @Override
-    public ChannelRequest toEmptyChannel() {
+    public ChannelMessage toEmptyChannel() {
         return null;
     }
 

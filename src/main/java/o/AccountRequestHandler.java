@@ -13,7 +13,7 @@ final class AccountRequestHandler implements SubChartSettingDialog.Callback {
 
     @Override
     public final void ok() {
-        BackHandler currentAccountData = this.owner.binding.activityZenneniaAccount.accountListCombobox.getCurrentAccountData();
+        common.AccountData currentAccountData = this.owner.binding.activityZenneniaAccount.accountListCombobox.getCurrentAccountData();
         String encryptedData = AccountRegistrationScreen.access$17700(this.owner).getEncryptedData();
 
         if ((AccountRegistrationScreen.access$17700(this.owner).isEncryptedBySecurityCompany() ? 60 : 27) == 60) {

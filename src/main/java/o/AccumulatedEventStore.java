@@ -6,15 +6,18 @@ import com.facebook.appevents.AccessTokenAppIdPair;
 import com.facebook.appevents.AppEvent;
 import com.facebook.appevents.AppEventsLogger;
 import com.facebook.appevents.PersistedEvents;
+import com.facebook.appevents.SessionEventsState;
+import com.facebook.FacebookSdk;
+import com.facebook.internal.AttributionIdentifiers;
 
 import java.util.HashMap;
 import java.util.Set;
 
 /**
- * Keeps one EventAccumulator per AccessTokenAppIdPair. Every map access locks on this.
+ * Keeps one SessionEventsState per AccessTokenAppIdPair. Every map access locks on this.
  */
 class AccumulatedEventStore {
-    private final HashMap<AccessTokenAppIdPair, EventAccumulator> accumulators = new HashMap<>();
+    private final HashMap<AccessTokenAppIdPair, SessionEventsState> accumulators = new HashMap<>();
 
     public AccumulatedEventStore() {
     }
@@ -25,7 +28,7 @@ class AccumulatedEventStore {
             // Merges everything under one lock, so readers never see a pair half added.
             synchronized (this) {
                 for (AccessTokenAppIdPair accessTokenAppId : persistedEvents.keySet()) {
-                    EventAccumulator eventAccumulator = getOrCreateAccumulator(accessTokenAppId);
+                    SessionEventsState eventAccumulator = getOrCreateAccumulator(accessTokenAppId);
                     for (AppEvent appEvent : persistedEvents.get(accessTokenAppId)) {
                         eventAccumulator.addEvent(appEvent);
                     }
@@ -49,8 +52,8 @@ class AccumulatedEventStore {
         return keySet;
     }
 
-    public EventAccumulator get(AccessTokenAppIdPair accessTokenAppId) {
-        EventAccumulator eventAccumulator;
+    public SessionEventsState get(AccessTokenAppIdPair accessTokenAppId) {
+        SessionEventsState eventAccumulator;
         synchronized (this) {
             // Null when no event was ever added for that pair.
             eventAccumulator = this.accumulators.get(accessTokenAppId);
@@ -62,7 +65,7 @@ class AccumulatedEventStore {
         int count;
         synchronized (this) {
             count = 0;
-            for (EventAccumulator accessor : this.accumulators.values()) {
+            for (SessionEventsState accessor : this.accumulators.values()) {
                 // Sums the events held across all pairs.
                 count += accessor.getAccumulatedEventCount();
             }
@@ -70,16 +73,16 @@ class AccumulatedEventStore {
         return count;
     }
 
-    private EventAccumulator getOrCreateAccumulator(AccessTokenAppIdPair accessTokenAppId) {
-        EventAccumulator eventAccumulator;
+    private SessionEventsState getOrCreateAccumulator(AccessTokenAppIdPair accessTokenAppId) {
+        SessionEventsState eventAccumulator;
         // Java monitors are reentrant, so callers that already hold this lock can enter here.
         synchronized (this) {
             eventAccumulator = this.accumulators.get(accessTokenAppId);
             if (eventAccumulator == null) {
-                Context context = SdkContextHolder.getApplicationContext();
+                Context context = FacebookSdk.getApplicationContext();
                 // Attribution ids and the anonymous device GUID are captured once, when the pair's
                 // accumulator is created.
-                eventAccumulator = new EventAccumulator(AttributionIdProvider.getAttributionIdentifiers(context), AppEventsLogger.getAnonymousAppDeviceGUID(context));
+                eventAccumulator = new SessionEventsState(AttributionIdentifiers.getAttributionIdentifiers(context), AppEventsLogger.getAnonymousAppDeviceGUID(context));
             }
             // Runs even when an accumulator was found, which stores the same value again and
             // leaves the map unchanged.

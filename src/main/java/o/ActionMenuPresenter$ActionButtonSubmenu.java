@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a layout with no variables; executeBindings only clears the dirty flags.
  */
-public final class ActionMenuPresenter$ActionButtonSubmenu extends ActionButtonBinding {
+public final class ActionMenuPresenter$ActionButtonSubmenu extends app.RecentInfoBinding {
 
         private static final ViewDataBinding.IncludedLayouts sIncludes = null;
         private static final android.util.SparseIntArray sViewsWithIds;

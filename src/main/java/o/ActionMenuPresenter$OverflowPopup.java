@@ -148,7 +148,7 @@ public final class ActionMenuPresenter$OverflowPopup extends SettingSwitchBindin
                     // read settingItem.descriptionVisible
                     settingItemDescriptionVisible = settingItem.descriptionVisible();
                     // read settingItem.checked
-                    settingItemChecked = settingItem.getChecked();
+                    settingItemChecked = settingItem.isChecked();
                 }
                 if ((dirtyFlags & 6L) != 0) {
                     // read settingItem.isSubSetting ? View.VISIBLE : View.GONE

@@ -8,9 +8,9 @@ import com.google.gson.reflect.TypeToken;
  * The generated Gson adapters' name for {@link GsonAdapterLookup}: the adapter one field is written
  * with, picked from its declared class or type token and the value it holds.
  */
-public final class AdapterLookup {
+public class AdapterLookup extends GsonAdapterLookup {
 
-    private AdapterLookup() {
+    AdapterLookup() {
     }
 
     public static <T> TypeAdapter<T> forClass(Gson gson, Class<?> declared, T value) {

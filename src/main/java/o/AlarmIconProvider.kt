@@ -1,6 +1,7 @@
 package o
 
 import com.jakewharton.rxrelay2.BehaviorRelay
+import com.torlavia.ustockplus.android.R
 
 import io.reactivex.Observable
 

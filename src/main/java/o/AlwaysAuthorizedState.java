@@ -4,7 +4,7 @@ import android.content.Context;
 
 import io.reactivex.Observer;
 
-public final class AlwaysAuthorizedState implements AuthorizationChecker {
+public final class AlwaysAuthorizedState implements AuthState {
     public AlwaysAuthorizedState(Context context) {
     }
 

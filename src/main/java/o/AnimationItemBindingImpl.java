@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Bit 1 of dirtyFlags marks a changed click listener, bit 2 a changed Animation, and bit 4 a full
  * rebind.
  */
-public final class AnimationItemBindingImpl extends AnimationItemBinding {
+public final class AnimationItemBindingImpl extends DateItemBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     private final LinearLayoutCompat rootLayout;
@@ -76,7 +76,7 @@ public final class AnimationItemBindingImpl extends AnimationItemBinding {
 
     @Override
     public final void setClickListener(View.OnClickListener onClickListener) {
-        this.clickListener = onClickListener;
+        this.mClickListener = onClickListener;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -86,7 +86,7 @@ public final class AnimationItemBindingImpl extends AnimationItemBinding {
 
     @Override
     public final void setVs(Animation animation) {
-        this.vs = animation;
+        this.mAnimation = animation;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -105,8 +105,8 @@ public final class AnimationItemBindingImpl extends AnimationItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener onClickListener = this.clickListener;
-        Animation animation = this.vs;
+        View.OnClickListener onClickListener = this.mClickListener;
+        Animation animation = this.mAnimation;
         // Mask 6 covers the Animation bit and the full-rebind bit. For example, setVs alone gives
         // flags 2, which updates the texts but not the listener.
         long textFlags = 6 & dirtyFlags;
@@ -123,9 +123,9 @@ public final class AnimationItemBindingImpl extends AnimationItemBinding {
             issuerText = issuer;
         }
         if (textFlags != 0) {
-            TextViewBinder.setText(this.date, publishedAt);
-            TextViewBinder.setText(this.subjectView, subject);
-            TextViewBinder.setText(this.issuerView, issuerText);
+            TextViewBindingAdapters.setCharSequence(this.date, publishedAt);
+            TextViewBindingAdapters.setCharSequence(this.subjectView, subject);
+            TextViewBindingAdapters.setCharSequence(this.issuerView, issuerText);
         }
         // Mask 5 covers the listener bit and the full-rebind bit.
         if ((dirtyFlags & 5) != 0) {

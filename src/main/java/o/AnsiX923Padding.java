@@ -4,7 +4,7 @@ import net.melvivio.droidx3.engine.RootingResult;
 
 public final class AnsiX923Padding implements PayloadCipher {
 
-    private String key = RootingResult.iIiIIIIIIi("");
+    private String key = RootingResult.decodeString("");
 
     @Override
     public final byte[] encryptPayload(byte[] plainText, int blockSize) {

@@ -68,7 +68,7 @@ class Background(private val containerId: Int, private val tabs: List<Tab>) {
             fragmentUpdater?.let { it(currentFragment) }
             ft.add(containerId, currentFragment, currentFragmentTag)
             hideFragmentExcept(fm, ft, position)
-            currentFragment.menuVisibility = true
+            currentFragment.setMenuVisibility(true)
             currentFragment.userVisibleHint = true
             ft.commitNowAllowingStateLoss()
         } else if (this.currentFragment != currentFragment) {
@@ -77,7 +77,7 @@ class Background(private val containerId: Int, private val tabs: List<Tab>) {
             currentFragment.onResume()
             this.currentFragment?.onPause()
             hideFragmentExcept(fm, ft, position)
-            currentFragment.menuVisibility = true
+            currentFragment.setMenuVisibility(true)
             currentFragment.userVisibleHint = true
             ft.commitNowAllowingStateLoss()
         }
@@ -96,7 +96,7 @@ class Background(private val containerId: Int, private val tabs: List<Tab>) {
             currentFragment = createFragment(position, args ?: Bundle())
             ft.add(containerId, currentFragment, currentFragmentTag)
             hideFragmentExcept(fm, ft, position)
-            currentFragment.menuVisibility = true
+            currentFragment.setMenuVisibility(true)
             currentFragment.userVisibleHint = true
             ft.commitNowAllowingStateLoss()
         } else if (this.currentFragment != currentFragment) {
@@ -104,7 +104,7 @@ class Background(private val containerId: Int, private val tabs: List<Tab>) {
             currentFragment.onResume()
             this.currentFragment?.onPause()
             hideFragmentExcept(fm, ft, position)
-            currentFragment.menuVisibility = true
+            currentFragment.setMenuVisibility(true)
             currentFragment.userVisibleHint = true
             ft.commitNowAllowingStateLoss()
         }
@@ -166,7 +166,7 @@ class Background(private val containerId: Int, private val tabs: List<Tab>) {
             if (i != position) {
                 val fragment = fm.findFragmentByTag(getFragmentTagByPosition(i)) ?: continue
                 ft.hide(fragment)
-                fragment.menuVisibility = false
+                fragment.setMenuVisibility(false)
                 fragment.userVisibleHint = false
             }
         }

@@ -6,20 +6,20 @@ import androidx.databinding.ViewDataBinding
 import com.torlavia.trading.R
 import java.math.BigDecimal
 
-class BalanceItemAdapter : BindingAdapter<TradeBalance.Item>() {
-    override fun getViewTypeLayout(item: TradeBalance.Item): Int {
+class BalanceItemAdapter : BindingAdapter<CaptionValue>() {
+    override fun getViewTypeLayout(item: CaptionValue): Int {
         return R.layout.stockplus_trade_list_item_balance
     }
 
-    override fun onCreateViewBinder(binding: ViewDataBinding): BindingViewHolder<TradeBalance.Item> {
+    override fun onCreateViewBinder(binding: ViewDataBinding): BindingViewHolder<CaptionValue> {
         return BalanceViewHolder(binding as BalanceItemBinding)
     }
 
     inner class BalanceViewHolder(private val binding: BalanceItemBinding) :
-        BindingViewHolder<TradeBalance.Item>(
+        BindingViewHolder<CaptionValue>(
             binding
         ) {
-        override fun bind(item: TradeBalance.Item) {
+        override fun bind(item: CaptionValue) {
             // The last row hides its divider.
             binding.bottomDivider.visibility =
                 if (getItemPosition(item) == items.lastIndex) View.GONE else View.VISIBLE

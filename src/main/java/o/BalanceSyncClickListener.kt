@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import app.ForeignBalanceFragment
 
 import com.torlavia.stockplus.trade.api.order.tr.model.connect.INITIATE_RP
 

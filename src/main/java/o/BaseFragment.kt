@@ -12,7 +12,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-abstract class BaseFragment<ViewModelType : BaseViewModel, DataBindingType : ViewDataBinding>(private val viewModelClass: Class<ViewModelType>) : ToastMessageFragment() {
+abstract class BaseFragment<ViewModelType : TradeViewModel, DataBindingType : ViewDataBinding>(private val viewModelClass: Class<ViewModelType>) : ToastMessageFragment() {
     private val viewModel: ViewModelType by lazy {
         ViewModelProvider(this).get(viewModelClass)
     }
@@ -43,7 +43,7 @@ abstract class BaseFragment<ViewModelType : BaseViewModel, DataBindingType : Vie
         super.onStart()
         // Runs on every onStart, before the base streams are subscribed.
         subscribe()
-        viewModel.getTrMessage()
+        viewModel.trMessage
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe {
@@ -52,7 +52,7 @@ abstract class BaseFragment<ViewModelType : BaseViewModel, DataBindingType : Vie
                 it.excute(context)
             }
 
-        viewModel.getShowToastMessage()
+        viewModel.showToastMessage
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe {

@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import app.StockItemBinding
 import com.airbnb.epoxy.DataBindingEpoxyModel
 
 abstract class BaseStockItemModel : DataBindingEpoxyModel() {

@@ -35,7 +35,7 @@ data class BrowserActionsIntent(val data: IntegratedNegotiation, val prettyDay: 
      * 가장 마지막 채팅 메세지
      */
     val lastMsg: Spanned
-        get() = AppCompatToggleButton.toHtml(this.data.lastChatActionMessage)
+        get() = AppCompatToggleButton.fromHtml(this.data.lastChatActionMessage)
 
     /**
      * 안읽은 메세지 수

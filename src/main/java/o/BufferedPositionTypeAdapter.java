@@ -37,27 +37,27 @@ public final class BufferedPositionTypeAdapter extends TypeAdapter implements Gs
         Gson gson = this.gson;
         AdapterProvider adapterProvider = this.adapterProvider;
         writer.beginObject();
-        if(position != position.channel) {
+        if((Object) position != position.channel) {
             adapterProvider.writeFieldName(writer, 28);
             RuntimeAdapterLookup.adapterFor(gson, JsonObject.class, position.channel).write(writer, position.channel);
         }
 
-        if(position != position.error) {
+        if((Object) position != position.error) {
             adapterProvider.writeFieldName(writer, 209);
             RuntimeAdapterLookup.adapterFor(gson, ResponseError.class, position.error).write(writer, position.error);
         }
 
-        if(position != position.membersArea) {
+        if((Object) position != position.membersArea) {
             adapterProvider.writeFieldName(writer, membersAreaIndex);
             RuntimeAdapterLookup.adapterFor(gson, JsonElement.class, position.membersArea).write(writer, position.membersArea);
         }
 
-        if(position != position.responseHeader) {
+        if((Object) position != position.responseHeader) {
             adapterProvider.writeFieldName(writer, 249);
             RuntimeAdapterLookup.adapterFor(gson, ResponseHeader.class, position.responseHeader).write(writer, position.responseHeader);
         }
 
-        if(position != position.toastMsg) {
+        if((Object) position != position.toastMsg) {
             adapterProvider.writeFieldName(writer, 86);
             RuntimeAdapterLookup.adapterFor(gson, ToastMessage.class, position.toastMsg).write(writer, position.toastMsg);
         }

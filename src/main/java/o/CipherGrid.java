@@ -43,4 +43,8 @@ public final class CipherGrid {
     public static int shift(int p0, char p1) {
         return (int) p0;
     }
+
+    public static int cell(int p0, int p1, char p2) {
+        return (int) p0;
+    }
 }

@@ -13,9 +13,9 @@ import java.lang.reflect.TypeVariable;
  * one (Object, a type variable, a non-final class) and the value is a subclass of it, else the
  * adapter of the declared type.
  */
-public final class GsonAdapterLookup {
+public class GsonAdapterLookup {
 
-    private GsonAdapterLookup() {
+    GsonAdapterLookup() {
     }
 
     public static <T> TypeAdapter<T> adapterFor(Gson gson, Class<?> declared, T value) {

@@ -6,4 +6,9 @@ package o;
  */
 public class OnBackPressedDispatcher$OnBackPressedCancellable {
     public String status;
+
+    /** Registered: the status is exactly "Y" (as OBESCO01's answer gives it). */
+    public boolean isRegisted() {
+        return "Y".equals(this.status);
+    }
 }

@@ -6,4 +6,7 @@ data class SettingItem(
     val description: String?,
     val isChecked: Boolean,
     val isSubSetting: Boolean = false
-)
+) {
+    /** The description shows only when there is one. */
+    fun descriptionVisible(): Boolean = !description.isNullOrEmpty()
+}

@@ -2,26 +2,17 @@ package o;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.reflect.TypeToken;
 
 /**
- * The generated Gson adapters' name for {@link GsonAdapterLookup}: the adapter one field is written
- * with, picked from its declared class or type token and the value it holds.
+ * The generated Gson adapters' name for {@link AdapterLookup} (forClass, forType): the adapter one
+ * field is written with, picked from its declared class or type token and the value it holds.
  */
-public final class TypeAdapterResolver {
+public final class TypeAdapterResolver extends AdapterLookup {
 
     private TypeAdapterResolver() {
     }
 
-    public static <T> TypeAdapter<T> forClass(Gson gson, Class<?> declared, T value) {
-        return GsonAdapterLookup.adapterForClass(gson, declared, value);
-    }
-
-    public static <T> TypeAdapter<T> forType(Gson gson, TypeToken<?> declared, T value) {
-        return GsonAdapterLookup.adapterForToken(gson, declared, value);
-    }
-
     public static <T> TypeAdapter<T> resolve(Gson gson, Class<?> declared, T value) {
-        return GsonAdapterLookup.adapterForClass(gson, declared, value);
+        return forClass(gson, declared, value);
     }
 }

@@ -21,4 +21,8 @@ data class IntegratedNegotiation(
     data class Stock(@Json(name = "name") val name: String)
 
     data class Board(@Json(name = "isSell") val isSell: Boolean)
+
+    /** The other side's nickname: the taker's for the board's poster, else the poster's. */
+    fun opponentUserNickname(): String =
+        if (myRole == Negotiation.Role.MAKER) taker.nickname else maker.nickname
 }

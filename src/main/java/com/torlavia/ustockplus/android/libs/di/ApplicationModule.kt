@@ -1,5 +1,6 @@
 package com.torlavia.ustockplus.android.libs.di
 
+import com.torlavia.ustockplus.android.models.NoticeAlert
 import android.content.Context
 import android.content.SharedPreferences
 import android.database.sqlite.SQLiteDatabase
@@ -325,6 +326,18 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
 
     /** The OneLink server's Retrofit service (no call of the tree names its endpoints). */
     interface OneLinkService
+
+    fun provideAlertNoticeAllPreference(preferences: SharedPreferences): o.AlertNoticePreference =
+        o.AlertNoticePreference(preferences, NoticeAlert.Category.All)
+
+    fun provideAlertNoticeChatPreference(preferences: SharedPreferences): o.AlertNoticePreference =
+        o.AlertNoticePreference(preferences, NoticeAlert.Category.Chat)
+
+    fun provideAlertNoticeMarketPreference(preferences: SharedPreferences): o.AlertNoticePreference =
+        o.AlertNoticePreference(preferences, NoticeAlert.Category.Market)
+
+    fun provideAlertNoticeStockPreference(preferences: SharedPreferences): o.AlertNoticeStockPreference =
+        o.AlertNoticeStockPreference(preferences)
 
     companion object {
         private const val DATABASE_NAME = "zennenia.db"

@@ -1,0 +1,14 @@
+package o
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** The period a chart shows: its first and last day, written as the chart's date texts show them (yyyy.MM.dd). */
+data class DateRange(val startDate: Date, val endDate: Date) {
+    fun startDateString(): String = format(startDate)
+
+    fun endDateString(): String = format(endDate)
+
+    private fun format(date: Date): String = SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(date)
+}
