@@ -39,7 +39,7 @@ public class CrashReportHandler implements Thread.UncaughtExceptionHandler {
 
     public static void enable() {
         synchronized (CrashReportHandler.class) {
-            if (SdkSettings.getAutoLogAppEventsEnabled()) {
+            if (com.facebook.FacebookSdk.getAutoLogAppEventsEnabled()) {
                 File[] reportFiles = CrashReportUtils.listCrashReportFiles();
                 ArrayList validReports = new ArrayList();
 

@@ -57,12 +57,12 @@ import androidx.databinding.ViewDataBinding;
             if (87 != variableId) {
                 return false;
             }
-            setItem((ScrollState$Companion) variable);
+            setItem((BadgeMenuItem) variable);
             return true;
         }
 
         @Override 
-        public void setItem(ScrollState$Companion Item) {
+        public void setItem(BadgeMenuItem Item) {
             this.item = Item;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -115,7 +115,7 @@ import androidx.databinding.ViewDataBinding;
                 dirtyFlags = this.mDirtyFlags;
                 this.mDirtyFlags = 0;
             }
-            ScrollState$Companion item = this.item;
+            BadgeMenuItem item = this.item;
             // 15 covers every bit, so nothing is read from the item when no flag is set.
             if ((dirtyFlags & 15) != 0) {
                 // 13 = visibility (1), item (4) or full (8). A change to the badge text alone (2)

@@ -29,7 +29,7 @@ public abstract class TabItemBinding extends ViewDataBinding {
    * Null until setItem is called; getItem returns it unchanged.
    */
   @Bindable
-  protected ScrollState$Companion mItem;
+  protected BadgeMenuItem mItem;
 
   protected TabItemBinding(Object _bindingComponent, View _root,
       TextView badge, ImageView tabIcon, TextView tabName) {
@@ -44,10 +44,10 @@ public abstract class TabItemBinding extends ViewDataBinding {
   /**
    * The implementation must store into mItem for getItem to return it.
    */
-  public abstract void setItem(@Nullable ScrollState$Companion item);
+  public abstract void setItem(@Nullable BadgeMenuItem item);
 
   @Nullable
-  public ScrollState$Companion getItem() {
+  public BadgeMenuItem getItem() {
     return mItem;
   }
 

@@ -14,11 +14,11 @@ import java.util.List;
  * The fragment must be set before a click when the no-arg constructor is used.
  */
 public final class UnlockClickListener implements View.OnClickListener {
-  public ZenneniaUnLockFragment fragment;
+  public ZenneniaUnlockFragment fragment;
 
   public UnlockClickListener() {}
 
-  public UnlockClickListener(ZenneniaUnLockFragment fragment) {
+  public UnlockClickListener(ZenneniaUnlockFragment fragment) {
     this.fragment = fragment;
   }
 

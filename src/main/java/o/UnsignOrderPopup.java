@@ -287,7 +287,7 @@ public class UnsignOrderPopup extends Dialog implements DialogInterface.OnDismis
       };
       this.rowClickListener = new OrderTableAdapter.OnTableRowClickListener<UnsignOrderResult.Order>() {
         @Override
-        public final void onTableRowClick(TapGestureDetectorKt$translatePointerEventsToChannel$1 row,
+        public final void onTableRowClick(GridAdapter row,
             UnsignOrderResult.Order order) {
           EventTracker.getInstance()
               .trackEvent(Page.TRADE_TAB_ORDER, Category.MODIFY_CANCEL, Event.ORDER_SELECT_UNSIGN_STOCK);
