@@ -5,7 +5,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class FieldNameAdapter implements AdapterProvider {
+public final class FieldNameAdapter implements o.TapGestureDetectorKt$awaitChannelSecondDown$2 {
     private static byte[] data;
 
     public static final int key;

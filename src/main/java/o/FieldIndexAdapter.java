@@ -7,7 +7,7 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class FieldIndexAdapter implements FieldNameResolver {
+public final class FieldIndexAdapter implements TapGestureDetectorKt$NoPressGesture$1 {
     private static byte[] encodedNames;
     private static final Map<String, Integer> SCALAR_FIELD_ORDINAL_LOOKUP;
     public static final int KEY;

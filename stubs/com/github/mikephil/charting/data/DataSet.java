@@ -7,7 +7,7 @@ import com.github.mikephil.charting.components.YAxis;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class DataSet<T extends Entry> {
+public abstract class DataSet<T extends Entry> implements o.IDataSet<T> {
 
     protected List<T> mEntries;
     protected float mYMax = -Float.MAX_VALUE;
