@@ -89,7 +89,7 @@ public final class DiscussItemBindingImpl extends DiscussItemBinding {
     }
 
     private DiscussItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (TextView) objArr[8], (TextView) objArr[11], (Space) objArr[16], (ConstraintLayout) objArr[1], (View) objArr[17], (TextView) objArr[10], (LinkPreviewBinding) objArr[12], (TextView) objArr[15], (TextView) objArr[4], (ZenneniaComponentTag) objArr[2], (ImageView) objArr[14], (ConstraintLayout) objArr[13], (TextView) objArr[5], (ZenneniaComponentTag) objArr[9], (TextView) objArr[7], (ConstraintLayout) objArr[18], (ImageView) objArr[3]);
+        super(dataBindingComponent, view, (TextView) objArr[8], (TextView) objArr[11], (Space) objArr[16], (ConstraintLayout) objArr[1], (View) objArr[17], (TextView) objArr[10], (LinkAttachmentBinding) objArr[12], (TextView) objArr[15], (TextView) objArr[4], (ZenneniaComponentTag) objArr[2], (ImageView) objArr[14], (ConstraintLayout) objArr[13], (TextView) objArr[5], (ZenneniaComponentTag) objArr[9], (TextView) objArr[7], (ConstraintLayout) objArr[18], (ImageView) objArr[3]);
         this.mDirtyFlags = -1L;
         this.body.setTag(null);
         this.commentButton.setTag(null);

@@ -32,7 +32,7 @@ public abstract class ItemDiscussBinding extends ViewDataBinding {
 
   public final TextView likeButton;
 
-  public final LinkPreviewBinding linkPreviewContainer;
+  public final LinkAttachmentBinding linkPreviewContainer;
 
   public final TextView more;
 
@@ -62,7 +62,7 @@ public abstract class ItemDiscussBinding extends ViewDataBinding {
 
   protected ItemDiscussBinding(Object _bindingComponent, View _root, TextView body,
       TextView commentButton, Space contentBottomSpace, ConstraintLayout discussContentContainer,
-      View divider, TextView likeButton, LinkPreviewBinding linkPreviewContainer, TextView more,
+      View divider, TextView likeButton, LinkAttachmentBinding linkPreviewContainer, TextView more,
       TextView nickname, ZenneniaComponentTag popularPostTag, ImageView profile,
       ConstraintLayout profileContainer, TextView stockHolder, ZenneniaComponentTag stockName,
       TextView subject, ConstraintLayout userActionContainer, ImageView verifiedBadge) {
