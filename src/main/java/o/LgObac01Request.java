@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * LGOBAC01 request in the zennenia category. toChannel() places it in the lgobac01 field of a new
- * ChannelRequest.
+ * ChannelMessage.
  */
-public class LgObac01Request extends TrMessage<ChannelRequest> {
+public class LgObac01Request extends TrMessage<ChannelMessage> {
 
     @SerializedName("fdsInfo") public String fdsInfo;
     @SerializedName("membersUserInfo") public JsonElement membersUserInfo;
@@ -21,8 +21,8 @@ public class LgObac01Request extends TrMessage<ChannelRequest> {
     }
 
     @Override
-    public ChannelRequest toChannel() {
-        ChannelRequest ret = ChannelRequest.make();
+    public ChannelMessage toChannel() {
+        ChannelMessage ret = ChannelMessage.make();
         ret.lgobac01 = this;
         return ret;
     }
@@ -56,7 +56,7 @@ public class LgObac01Request extends TrMessage<ChannelRequest> {
      * This request has no empty-channel form, so callers get null.
      */
     @Override
-    public ChannelRequest toEmptyChannel() {
+    public ChannelMessage toEmptyChannel() {
         return null;
     }
 }

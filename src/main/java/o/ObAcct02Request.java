@@ -3,7 +3,7 @@ package o;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
-public class ObAcct02Request extends TrMessage<ChannelRequest> {
+public class ObAcct02Request extends TrMessage<ChannelMessage> {
 
     @SerializedName("accPw") public String accPw;
     @SerializedName("account") public String account;
@@ -16,8 +16,8 @@ public class ObAcct02Request extends TrMessage<ChannelRequest> {
     }
 
     @Override
-    public ChannelRequest toChannel() {
-        ChannelRequest ret = ChannelRequest.make();
+    public ChannelMessage toChannel() {
+        ChannelMessage ret = ChannelMessage.make();
         ret.obacct02 = this;
         return ret;
     }
@@ -32,12 +32,12 @@ public class ObAcct02Request extends TrMessage<ChannelRequest> {
     }
 
     /**
-     * Unlike the other requests here, the empty form matches toChannel(): a new ChannelRequest
+     * Unlike the other requests here, the empty form matches toChannel(): a new ChannelMessage
      * holding this object under obacct02.
      */
     @Override
-    public ChannelRequest toEmptyChannel() {
-        ChannelRequest ret = ChannelRequest.make();
+    public ChannelMessage toEmptyChannel() {
+        ChannelMessage ret = ChannelMessage.make();
         ret.obacct02 = this;
         return ret;
     }

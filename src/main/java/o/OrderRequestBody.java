@@ -52,7 +52,7 @@ public class OrderRequestBody extends BaseRequestBody<RequestChannel> {
                 .append(orderInfoList.size());
         for (OrderInfo orderInfo: orderInfoList) {
             sb.append("|").append(orderInfo.originOrderNum);
-            sb.append("|").append(orderInfo.stockInfo.shortCode);
+            sb.append("|").append(orderInfo.stockInfo.getShortCode());
             sb.append("|").append(orderInfo.quantity);
             sb.append("|").append(orderInfo.price);
             sb.append("|").append(orderInfo.option);
