@@ -47,4 +47,7 @@ class AppEnvironment(
 
     /** Holds the community API calls that failed until the user retries (BaseViewModel, ApiErrorHandlers). */
     val retryHanger: RetryHanger = RetryHanger()
+
+    /** Values one screen leaves for the next it opens (an order's side for the order form), taken once there. */
+    val vola: core.KeyValueStore = core.KeyValueStore()
 }

@@ -1,6 +1,7 @@
 package o
 
 import android.os.Handler
+import app.MemoizeKey5
 import android.os.Looper
 import com.braze.ui.contentcards.ContentCardsFragment
 
@@ -61,7 +62,7 @@ class Memoization : Runnable {
          */
         @JvmStatic
         fun <P1, P2, P3, P4, R> memoize(block: (P1, P2, P3, P4) -> R): ((P1, P2, P3, P4) -> R) {
-            val ai = Memoizer<(P1, P2, P3, P4) -> R, MemoizeKey4<P1, P2, P3, P4, R>, R>(block)
+            val ai = Memoizer<kotlin.jvm.functions.Function4<P1, P2, P3, P4, R>, MemoizeKey4<P1, P2, P3, P4, R>, R>(block as kotlin.jvm.functions.Function4<P1, P2, P3, P4, R>)
             return { p1: P1, p2: P2, p3: P3, p4: P4 -> ai.invoke(MemoizeKey4<P1, P2, P3, P4, R>(p1, p2, p3, p4)) }
         }
 

@@ -3,7 +3,7 @@ package o
 /**
  * [Invoker] data class for caching
  */
-data class MemoizeKey3<out P1, out P2, out P3, out R>(
+data class MemoizeKey3<out P1, out P2, out P3, R>(
     val p1: P1,
     val p2: P2,
     val p3: P3

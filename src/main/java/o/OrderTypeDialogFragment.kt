@@ -22,24 +22,24 @@ class OrderTypeDialogFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val layout = inflater.inflate(2131558623, container, false)
-        val name = layout.findViewById<TextView>(R.id.own_stock_name)
+        val name = layout.findViewById<TextView>(R.id.own_stock_name)!!
         name.text = arguments
             ?.getParcelable<StockData.Stock>(decryptString(charArrayOf()))?.name
             ?: ""
-        val price = layout.findViewById<TextView>(R.id.own_stock_price)
+        val price = layout.findViewById<TextView>(R.id.own_stock_price)!!
         price.text =
             NumberFormatter.formatNumber(arguments?.getLong(decryptString(charArrayOf()))
                 ?: 0L)
         val intent = Intent(context, OrderWriteActivity::class.java)
         intent.replaceExtras(arguments)
         intent.putExtra(decryptString(charArrayOf()), decryptString(charArrayOf()))
-        val buyButton = layout.findViewById<Button>(R.id.buy_button)
+        val buyButton = layout.findViewById<Button>(R.id.buy_button)!!
         buyButton.text = getString(2131886192)
         buyButton.setOnClickListener {
             varayable.push(decryptString(charArrayOf()), Order.Type.Buy)
             startActivity(intent)
         }
-        val sellButton = layout.findViewById<Button>(R.id.sell_button)
+        val sellButton = layout.findViewById<Button>(R.id.sell_button)!!
         sellButton.text = getString(2131887339)
         sellButton.setOnClickListener {
             varayable.push(decryptString(charArrayOf()), Order.Type.Sell)

@@ -23,6 +23,9 @@ public final class StringCipher {
     public static void decryptBlock(char[] p0, int[] p1, boolean p2) {
     }
 
+    public static void decryptBlock(char[] p0, char p1, char p2, char p3, char p4) {
+    }
+
     public static void decryptPair(char[] p0, char p1, char p2, char p3, char p4) {
     }
 
