@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
+import com.torlavia.ustockplus.android.R
 
 class InfoPopupWindow(contentView: View, width: Int, height: Int) :
     PopupWindow(contentView, width, height){
@@ -26,7 +27,7 @@ class InfoPopupWindow(contentView: View, width: Int, height: Int) :
             dismiss()
         }
         animationStyle = 0
-        isOverlapAnchor = false
+        overlapAnchor = false
         super.setContentView(binding.root)
     }
 }

@@ -15,7 +15,7 @@ import com.torlavia.ustockplus.android.R;
 import com.torlavia.ustockplus.android.models.LinkAttachment;
 import com.google.android.material.card.MaterialCardView;
 
-public final class LinkAttachmentItemBinding extends LinkAttachmentBinding  {
+public final class LinkAttachmentItemBinding extends app.LinkAttachmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -105,7 +105,7 @@ public final class MenuItemImpl$1 extends MenuItemWrapperICS  {
 
     @Override
     public final void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public final class MenuItemImpl$1 extends MenuItemWrapperICS  {
     }
     @Override
     public final void setValue(@Nullable java.lang.CharSequence Value) {
-        this.mValue = Value;
+        this.value = Value;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public final class MenuItemImpl$1 extends MenuItemWrapperICS  {
     }
     @Override
     public final void setKey(@Nullable java.lang.String Key) {
-        this.mKey = Key;
+        this.key = Key;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -138,9 +138,9 @@ public final class MenuItemImpl$1 extends MenuItemWrapperICS  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.mClickListener;
-        java.lang.CharSequence value = this.mValue;
-        java.lang.String key = this.mKey;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.CharSequence value = this.value;
+        java.lang.String key = this.key;
         java.lang.CharSequence valueText = null;
 
         // 0xa is the value bit 0x2 plus 0x8. nullableText is given the value and a fallback string

@@ -25,11 +25,11 @@ public final class OrderHistorySummaryBinding extends OrderHistorySummaryBinding
     private static char decodeKey4;
     private long dirtyFlags;
     @NonNull
-    private final OrderCountItemBinding buyItem;
+    private final ui.CountSummaryBinding buyItem;
     @NonNull
-    private final OrderCountItemBinding sellItem;
+    private final ui.CountSummaryBinding sellItem;
     @NonNull
-    private final OrderCountItemBinding tradedItem;
+    private final ui.CountSummaryBinding tradedItem;
 
     static {
         OrderHistorySummaryBinding.initDecodeKeys();
@@ -60,12 +60,12 @@ public final class OrderHistorySummaryBinding extends OrderHistorySummaryBinding
 
         super(bindingComponent, root);
         this.dirtyFlags = -1L;
-        this.buyItem = (OrderCountItemBinding) bindings[1];
+        this.buyItem = (ui.CountSummaryBinding) bindings[1];
         this.setContainedBinding(this.buyItem);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        this.sellItem = (OrderCountItemBinding) bindings[2];
+        this.sellItem = (ui.CountSummaryBinding) bindings[2];
         this.setContainedBinding(this.sellItem);
-        this.tradedItem = (OrderCountItemBinding) bindings[3];
+        this.tradedItem = (ui.CountSummaryBinding) bindings[3];
         this.setContainedBinding(this.tradedItem);
         this.setRootTag(root);
         this.invalidateAll();
@@ -112,7 +112,7 @@ public final class OrderHistorySummaryBinding extends OrderHistorySummaryBinding
                 final int tmp3 = tmp2 % 2;
                 this.setBuyClickListener((View.OnClickListener) o);
             } else if (164 == n) {
-                this.setVs((OrderHistoryViewState) o);
+                this.setVs((OrderHistoryWrapper) o);
             } else if (122 == n) {
                 this.setSellClickListener((View.OnClickListener) o);
                 final int tmp4 = sequenceB + 89;
@@ -148,7 +148,7 @@ public final class OrderHistorySummaryBinding extends OrderHistorySummaryBinding
     }
 
     @Override
-    public final void setVs(@Nullable final OrderHistoryViewState historySource) {
+    public final void setVs(@Nullable final OrderHistoryWrapper historySource) {
         this.historySource = historySource;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
@@ -190,7 +190,7 @@ public final class OrderHistorySummaryBinding extends OrderHistorySummaryBinding
         }
         final View.OnClickListener tradedClickListener = this.tradedClickListener;
         final View.OnClickListener buyClickListener = this.buyClickListener;
-        final OrderHistoryViewState historySource = this.historySource;
+        final OrderHistoryWrapper historySource = this.historySource;
         final View.OnClickListener sellClickListener = this.sellClickListener;
         int totalBuyCount = 0;
         int totalTradedCount = 0;

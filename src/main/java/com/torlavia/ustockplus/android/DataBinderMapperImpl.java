@@ -120,6 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.message_dialog_layout, "message_dialog_layout", o.TwoButtonPopupBindingImpl::new);
         // P1 web pages (s8-p1): the web popup (o.WebViewPopup)
         bind(R.layout.web_view_popup, "web_view_popup", o.FragmentWebViewBindingImpl::new);
+        bind(R.layout.popup_info, "popup_info", o.BodyCloseBinding::new);
     }
 
     @Override
