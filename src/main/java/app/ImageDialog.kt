@@ -7,5 +7,6 @@ package app
 object ImageDialog {
     class Content
 
-    class Args
+    /** The image to show, the title above it and the texts of its two buttons. */
+    data class Args(val imageUrl: String?, val title: String?, val btn1: String?, val btn2: String?)
 }

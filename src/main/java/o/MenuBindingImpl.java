@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class MenuBindingImpl extends MenuBinding  {
+public final class MenuBindingImpl extends app.ImageDialogBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long dirtyFlags;
@@ -56,7 +56,7 @@ public final class MenuBindingImpl extends MenuBinding  {
     public final boolean setVariable(int i, Object obj) {
         boolean handled = true;
         if (8 == i) {
-            setArgs((MenuDialog.MenuData) obj);
+            setArgs((app.ImageDialog.Args) obj);
         } else {
             handled = false;
         }
@@ -64,8 +64,8 @@ public final class MenuBindingImpl extends MenuBinding  {
     }
 
     @Override
-    public final void setArgs(MenuDialog.MenuData menuData) {
-        this.data = menuData;
+    public final void setArgs(app.ImageDialog.Args menuData) {
+        this.mArgs = menuData;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -81,7 +81,7 @@ public final class MenuBindingImpl extends MenuBinding  {
             this.dirtyFlags = 0;
         }
         int i = 0;
-        MenuDialog.MenuData menuData = this.data;
+        app.ImageDialog.Args menuData = this.mArgs;
         long j2 = 3 & j;
         String str = null;
         String btn1 = null;
@@ -117,7 +117,7 @@ public final class MenuBindingImpl extends MenuBinding  {
         if ((j & 3) != 0) {
             BindingAdapters.setCharSequence(this.btn1, str);
             BindingAdapters.setCharSequence(this.btn2, btn2);
-            BindingAdapters.setImageUrl(this.img, imageUrl);
+            BindingAdapters.setImageUrl(this.img, imageUrl, null);
             BindingAdapters.setCharSequence(this.titleView, btn1);
             this.titleView.setVisibility(i);
         }

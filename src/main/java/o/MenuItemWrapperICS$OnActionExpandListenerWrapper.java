@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
      * Binding for a container layout with no variables. Only the root is mapped, and nothing is
      * ever written to views.
      */
-    public final class MenuItemWrapperICS$OnActionExpandListenerWrapper extends ContainerLayoutBinding {
+    public final class MenuItemWrapperICS$OnActionExpandListenerWrapper extends ContainerBinding {
         private static final ViewDataBinding.IncludedLayouts sIncludes = null;
         private static final SparseIntArray sViewsWithIds = null;
         private long mDirtyFlags = -1;

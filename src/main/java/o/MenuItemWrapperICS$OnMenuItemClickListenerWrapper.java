@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
         public final TextView completedTradeCount;
         public final TextView completedTradeCountTitle;
         @Bindable
-        protected MyPageMenu.Delegate delegate;
+        protected ProfileSummaryCoordinator.ProfileClickListener delegate;
         public final ImageView myAccountIcon;
         public final TextView myAccountText;
         public final ImageView myDiscussIcon;
@@ -33,7 +33,7 @@ import androidx.databinding.ViewDataBinding;
         public final ImageView settingIcon;
         public final TextView settingText;
         @Bindable
-        protected MyPageMenu.ViewState vs;
+        protected ProfileSummaryCoordinator.ProfileViewState vs;
 
         protected MenuItemWrapperICS$OnMenuItemClickListenerWrapper(Object bindingComponent, View root, ImageView alarmSettingIcon, TextView alarmSettingText, TextView averageResponseTime, TextView averageResponseTimeTitle, TextView completedTradeCount, TextView completedTradeCountTitle, ImageView myAccountIcon, TextView myAccountText, ImageView myDiscussIcon, TextView myDiscussText, ImageView profileImage, TextView responseRate, TextView responseRateTitle, ImageView settingIcon, TextView settingText) {
             // 7 reserves local observable field ids 0 to 6 for the subclass to register.
@@ -88,15 +88,15 @@ import androidx.databinding.ViewDataBinding;
             return (MenuItemWrapperICS$OnMenuItemClickListenerWrapper) bind(component, view, 2131558708);
         }
 
-        public MyPageMenu.Delegate getDelegate() {
+        public ProfileSummaryCoordinator.ProfileClickListener getDelegate() {
             return this.delegate;
         }
 
-        public abstract void setDelegate(MyPageMenu.Delegate delegate);
+        public abstract void setDelegate(ProfileSummaryCoordinator.ProfileClickListener delegate);
 
-        public MyPageMenu.ViewState getVs() {
+        public ProfileSummaryCoordinator.ProfileViewState getVs() {
             return this.vs;
         }
 
-        public abstract void setVs(MyPageMenu.ViewState viewState);
+        public abstract void setVs(ProfileSummaryCoordinator.ProfileViewState viewState);
     }

@@ -26,34 +26,34 @@ public abstract class NotifySettingBinding extends ViewDataBinding {
   public final RelativeLayout btnAddStockAlarm;
 
   @NonNull
-  public final NotifyOptionBinding optionChat;
+  public final PreferenceSwitchBinding optionChat;
 
   @NonNull
-  public final NotifyOptionBinding optionDiscuss;
+  public final PreferenceSwitchBinding optionDiscuss;
 
   @NonNull
-  public final NotifyOptionBinding optionDisturb;
+  public final PreferenceSwitchBinding optionDisturb;
 
   @NonNull
-  public final NotifyOptionBinding optionNormal;
+  public final PreferenceSwitchBinding optionNormal;
 
   @NonNull
-  public final NotifyOptionBinding optionOverall;
+  public final PreferenceSwitchBinding optionOverall;
 
   @NonNull
-  public final NotifyOptionBinding optionStock;
+  public final PreferenceSwitchBinding optionStock;
 
   @NonNull
   public final LinearLayout subItems;
 
   /**
-   * Each NotifyOptionBinding argument is the binding of an included layout, not a plain view.
+   * Each PreferenceSwitchBinding argument is the binding of an included layout, not a plain view.
    */
   protected NotifySettingBinding(Object _bindingComponent, View _root, TextView back,
       LinearLayout boardNotifyContainer, RelativeLayout btnAddStockAlarm,
-      NotifyOptionBinding optionChat, NotifyOptionBinding optionDiscuss,
-      NotifyOptionBinding optionDisturb, NotifyOptionBinding optionNormal,
-      NotifyOptionBinding optionOverall, NotifyOptionBinding optionStock,
+      PreferenceSwitchBinding optionChat, PreferenceSwitchBinding optionDiscuss,
+      PreferenceSwitchBinding optionDisturb, PreferenceSwitchBinding optionNormal,
+      PreferenceSwitchBinding optionOverall, PreferenceSwitchBinding optionStock,
       LinearLayout subItems) {
     // Six local field slots, one for each of the six included option bindings.
     super(_bindingComponent, _root, 6);
