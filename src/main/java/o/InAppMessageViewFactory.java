@@ -7,5 +7,5 @@ public interface InAppMessageViewFactory {
 	/**
 	 * Creates the message view inside the given activity, passing the given callback at creation.
 	 */
-	View createInAppMessageView(Activity activity, InAppMessageCallback callback);
+	View createInAppMessageView(Activity activity, InAppMessage callback);
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OrderInfoRequest extends TrRequest<OrderModifyChannel> {
+public class OrderInfoRequest extends TrRequest<ChannelMessage> {
 
     @SerializedName("account")
     public String account;
@@ -18,7 +18,7 @@ public class OrderInfoRequest extends TrRequest<OrderModifyChannel> {
     public String pips;
 
     @SerializedName("orderInfoList")
-    public List<OrderModifyInfo> orderInfoList;
+    public List<OrderInfo> orderInfoList;
 
     @SerializedName("membersAccInfo")
     public JsonElement membersAccInfo;
@@ -33,15 +33,15 @@ public class OrderInfoRequest extends TrRequest<OrderModifyChannel> {
     }
 
     @Override
-    public OrderModifyChannel toChannel() {
-        OrderModifyChannel action = OrderModifyChannel.make();
+    public ChannelMessage toChannel() {
+        ChannelMessage action = ChannelMessage.make();
         action.ordmdf01 = this;
         return action;
     }
 
     @Override
-    public OrderModifyChannel toEmptyChannel() {
-        OrderModifyChannel emptyAction = OrderModifyChannel.make();
+    public ChannelMessage toEmptyChannel() {
+        ChannelMessage emptyAction = ChannelMessage.make();
         emptyAction.ordmdf01 = make();
         return emptyAction;
     }
@@ -56,11 +56,11 @@ public class OrderInfoRequest extends TrRequest<OrderModifyChannel> {
         sb.append('|');
         sb.append(orderInfoList.size());
         for (int i = 0, length = orderInfoList.size(); i < length; i++) {
-            OrderModifyInfo req = orderInfoList.get(i);
+            OrderInfo req = orderInfoList.get(i);
             sb.append('|');
             sb.append(req.originOrderNum);
             sb.append('|');
-            sb.append(req.stockInfo.shortCode);
+            sb.append(req.stockInfo.getShortCode());
             sb.append('|');
             sb.append(req.quantity);
             sb.append('|');

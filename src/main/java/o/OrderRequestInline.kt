@@ -1,5 +1,10 @@
 package o
 
+import app.OrderAvailableRequest as OrderParamsWithStock
+import o.Ordavl02Response as Value
+import o.StockInfo as OrderStock
+import o.TrClient as Requester
+import traderequest.ResultListener as Listener
 import kotlin.jvm.JvmStatic
 
 public object OrderRequestInline {
@@ -25,7 +30,7 @@ public object OrderRequestInline {
             override fun onFinished(resp: ResponseMessage?) {
                 // Only ordavl02 is forwarded; a null response throws before the listener is
                 // called.
-                onFinished.onFinished(resp!!.channel.ordavl02)
+                onFinished.onFinished(Requester.read(resp!!.channel.ordavl02, Value::class.java))
             }
         })
     }

@@ -1,5 +1,6 @@
 package o
 
+import app.DepositAvailableResponse as Ordavl01Response
 import kotlin.text.Charsets
 
 object OrderRequester {
@@ -44,7 +45,7 @@ object OrderRequester {
                 ordAvlInfo,
                 object: ResponseCallback<Ordavl01Response>(onFinished) {
                     override fun onFinished(entity: ResponseMessage?) {
-                        onFinished.onFinished(entity!!.channel.ordavl01)
+                        onFinished.onFinished(TrClient.read(entity!!.channel.ordavl01, Ordavl01Response::class.java))
                     }
                 }
         )
