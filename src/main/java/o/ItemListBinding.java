@@ -23,15 +23,15 @@ public abstract class ItemListBinding extends ViewDataBinding {
 
     public final SwipeRefreshLayout swipeLayout;
     @Bindable
-    protected ListViewState vs;
+    protected EmptyViewState vs;
 
     /**
      * vs is this layout's only variable. getVs returns the stored field and does not trigger a
      * rebind.
      */
-    public abstract void setVs(ListViewState listViewState);
+    public abstract void setVs(EmptyViewState listViewState);
 
-    public ListViewState getVs() {
+    public EmptyViewState getVs() {
         return this.vs;
     }
 
