@@ -391,8 +391,8 @@ public final class OrderPopupHelper {
         btnConfirm.setContentDescription(buttonTexts[type] + "");
 
         // 알림을 받으면 다이얼로그를 닫는 옵저버
-        ObserverCenter.Observer observer =
-                new ObserverCenter.Observer() {
+        NotificationCenter.Observer observer =
+                new NotificationCenter.Observer() {
                     @Override
                     public Context getUiContext() {
                         return context;
@@ -409,10 +409,10 @@ public final class OrderPopupHelper {
                         }
                     }
                 };
-        ObserverCenter.addObserver(buildKeyString(KeyEvent.getDeadChar(0, 0), 19 - KeyEvent.keyCodeFromString(""),
+        NotificationCenter.addObserver(buildKeyString(KeyEvent.getDeadChar(0, 0), 19 - KeyEvent.keyCodeFromString(""),
                 (char) (Color.blue(0) + 23426)).intern(), observer);
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-        ObserverCenter.addObserver(buildKeyString(20 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
+        NotificationCenter.addObserver(buildKeyString(20 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                 34 - Color.alpha(0), (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1)).intern(), observer);
 
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -425,9 +425,9 @@ public final class OrderPopupHelper {
                 int step = counterB + 81;
                 counterA = step % 128;
                 // 등록한 옵저버 해제
-                ObserverCenter.removeObserver(observer,
+                NotificationCenter.removeObserver(observer,
                         decodeChars(new char[]{}).intern());
-                ObserverCenter.removeObserver(observer,
+                NotificationCenter.removeObserver(observer,
                         decodeChars(new char[]{}).intern());
                 int after = counterB + 11;
                 counterA = after % 128;
@@ -440,10 +440,10 @@ public final class OrderPopupHelper {
                 char[] chars;
                 int pos;
                 if (step % 2 == 0) {
-                    chars = CharKeyDecoder.decode(keySeed, encoded);
+                    chars = CharArrayDecoder.decode(keySeed, encoded);
                     pos = 5;
                 } else {
-                    chars = CharKeyDecoder.decode(keySeed, encoded);
+                    chars = CharArrayDecoder.decode(keySeed, encoded);
                     pos = 4;
                 }
                 while (pos < chars.length) {
@@ -561,8 +561,8 @@ public final class OrderPopupHelper {
                 .setVisibility(View.GONE);
 
         // 알림을 받으면 다이얼로그를 닫는 옵저버
-        ObserverCenter.Observer observer =
-                new ObserverCenter.Observer() {
+        NotificationCenter.Observer observer =
+                new NotificationCenter.Observer() {
                     @Override
                     public void onNotification(String str, Object obj) {
                         try {
@@ -581,11 +581,11 @@ public final class OrderPopupHelper {
                 };
         int red = Color.red(0);
         float maxVolume = AudioTrack.getMaxVolume();
-        ObserverCenter.addObserver(buildKeyString(red, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 18,
+        NotificationCenter.addObserver(buildKeyString(red, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 18,
                 (char) ((byte) KeyEvent.getModifierMetaStateMask() + 23427)).intern(), observer);
         int keyOffset = View.MeasureSpec.makeMeasureSpec(0, 0) + 19;
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-        ObserverCenter.addObserver(buildKeyString(keyOffset,
+        NotificationCenter.addObserver(buildKeyString(keyOffset,
                 35 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                 (char) (ViewConfiguration.getJumpTapTimeout() >> 16)).intern(), observer);
 
@@ -598,8 +598,8 @@ public final class OrderPopupHelper {
                 int step = counterB + 57;
                 counterA = step % 128;
                 // 등록한 옵저버 해제
-                ObserverCenter.removeObserver(observer, decodeInts(18 - (byte) KeyEvent.getModifierMetaStateMask(), new int[] {}).intern());
-                ObserverCenter.removeObserver(observer, decodeInts(AndroidCharacter.getMirror('0') - 14, new int[] {}).intern());
+                NotificationCenter.removeObserver(observer, decodeInts(18 - (byte) KeyEvent.getModifierMetaStateMask(), new int[] {}).intern());
+                NotificationCenter.removeObserver(observer, decodeInts(AndroidCharacter.getMirror('0') - 14, new int[] {}).intern());
                 int after = counterA + 53;
                 counterB = after % 128;
             }
