@@ -121,6 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // P1 web pages (s8-p1): the web popup (o.WebViewPopup)
         bind(R.layout.web_view_popup, "web_view_popup", o.FragmentWebViewBindingImpl::new);
         bind(R.layout.popup_info, "popup_info", o.BodyCloseBinding::new);
+        bind(R.layout.order_status, "order_status", o.OrderStatusBindingImpl::new);
     }
 
     @Override
