@@ -6,13 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyViewHolder;
-import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelClickListener;
-import com.airbnb.epoxy.OnModelUnboundListener;
-import com.airbnb.epoxy.OnModelVisibilityChangedListener;
-import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.torlavia.ustockplus.android.R;
 
@@ -21,7 +15,7 @@ import com.torlavia.ustockplus.android.R;
  * order, stock and trade counts (binding variable 161) and a click listener for each of the three
  * (all orders 4, all stocks 5, completed orders 31).
  */
-public class OrderModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, OrderModelBuilder {
+public class OrderModel extends GeneratedBindingModel<OrderModel> implements OrderModelBuilder {
     private static final int ALL_ORDERS_CLICK_LISTENER = 4;
     private static final int ALL_STOCK_CLICK_LISTENER = 5;
     private static final int COMPLETED_ORDERS_CLICK_LISTENER = 31;
@@ -31,10 +25,6 @@ public class OrderModel extends DataBindingEpoxyModel implements GeneratedModel<
     private View.OnClickListener allOrdersClickListener;
     private View.OnClickListener allStockClickListener;
     private View.OnClickListener completedOrdersClickListener;
-    private OnModelBoundListener<OrderModel, DataBindingHolder> boundListener;
-    private OnModelUnboundListener<OrderModel, DataBindingHolder> unboundListener;
-    private OnModelVisibilityChangedListener<OrderModel, DataBindingHolder> visibilityChangedListener;
-    private OnModelVisibilityStateChangedListener<OrderModel, DataBindingHolder> visibilityStateChangedListener;
 
     @Override
     protected int getDefaultLayout() {
@@ -121,111 +111,6 @@ public class OrderModel extends DataBindingEpoxyModel implements GeneratedModel<
         if (!java.util.Objects.equals(completedOrdersClickListener, that.completedOrdersClickListener)) {
             binding.setVariable(COMPLETED_ORDERS_CLICK_LISTENER, completedOrdersClickListener);
         }
-    }
-
-    @Override
-    public void handlePreBind(EpoxyViewHolder holder, DataBindingHolder object, int position) {
-    }
-
-    @Override
-    public void handlePostBind(DataBindingHolder object, int position) {
-        if (boundListener != null) boundListener.onModelBound(this, object, position);
-    }
-
-    @Override
-    public void unbind(DataBindingHolder object) {
-        super.unbind(object);
-        if (unboundListener != null) unboundListener.onModelUnbound(this, object);
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, DataBindingHolder object) {
-        if (visibilityStateChangedListener != null) visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
-        super.onVisibilityStateChanged(visibilityState, object);
-    }
-
-    @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder object) {
-        if (visibilityChangedListener != null) {
-            visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-        }
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-    }
-
-    @Override
-    public OrderModel onBind(OnModelBoundListener<OrderModel, DataBindingHolder> listener) {
-        onMutation();
-        boundListener = listener;
-        return this;
-    }
-
-    @Override
-    public OrderModel onUnbind(OnModelUnboundListener<OrderModel, DataBindingHolder> listener) {
-        onMutation();
-        unboundListener = listener;
-        return this;
-    }
-
-    @Override
-    public OrderModel onVisibilityChanged(OnModelVisibilityChangedListener<OrderModel, DataBindingHolder> listener) {
-        onMutation();
-        visibilityChangedListener = listener;
-        return this;
-    }
-
-    @Override
-    public OrderModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<OrderModel, DataBindingHolder> listener) {
-        onMutation();
-        visibilityStateChangedListener = listener;
-        return this;
-    }
-
-    @Override
-    public OrderModel id(long id) {
-        super.id(id);
-        return this;
-    }
-
-    @Override
-    public OrderModel id(long id1, long id2) {
-        super.id(id1, id2);
-        return this;
-    }
-
-    @Override
-    public OrderModel id(CharSequence key) {
-        super.id(key);
-        return this;
-    }
-
-    @Override
-    public OrderModel id(CharSequence key, long id) {
-        super.id(key, id);
-        return this;
-    }
-
-    @Override
-    public OrderModel id(CharSequence key, CharSequence... otherKeys) {
-        super.id(key, otherKeys);
-        return this;
-    }
-
-    @Override
-    public OrderModel id(Number... ids) {
-        super.id(ids);
-        return this;
-    }
-
-    @Override
-    public OrderModel layout(int layoutRes) {
-        super.layout(layoutRes);
-        return this;
-    }
-
-    @Override
-    public OrderModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
-        super.spanSizeOverride(callback);
-        return this;
     }
 
     @Override

@@ -122,6 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.web_view_popup, "web_view_popup", o.FragmentWebViewBindingImpl::new);
         bind(R.layout.popup_info, "popup_info", o.BodyCloseBinding::new);
         bind(R.layout.order_status, "order_status", o.OrderStatusBindingImpl::new);
+        bind(R.layout.more_item, "more_item", o.MoreButtonBinding::new);
     }
 
     @Override
