@@ -14,14 +14,14 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 public class MenuItemModel
     extends DataBindingEpoxyModel
-    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, MenuModelBuilder
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, MenuViewModelBuilder
 {
 
     private OnModelBoundListener<MenuItemModel, DataBindingHolder> onBindListener;
     private OnModelUnboundListener<MenuItemModel, DataBindingHolder> onUnbindListener;
     private OnModelVisibilityStateChangedListener<MenuItemModel, DataBindingHolder> visibilityStateListener;
     private OnModelVisibilityChangedListener<MenuItemModel, DataBindingHolder> visibilityListener;
-    private MenuView menuView;
+    private MenuViewState menuView;
 
     // Branch counters: attachedCounter always stays even and detachedCounter odd,
     // so the faulting branches below are never taken.
@@ -145,7 +145,7 @@ public class MenuItemModel
     }
 
     @Override
-    public MenuModelBuilder onBind(OnModelBoundListener listener) {
+    public MenuViewModelBuilder onBind(OnModelBoundListener listener) {
         int next = detachedCounter + 89;
         attachedCounter = next % 128;
         MenuItemModel model = setOnBindListener(listener);
@@ -161,7 +161,7 @@ public class MenuItemModel
     }
 
     @Override
-    public MenuModelBuilder onUnbind(OnModelUnboundListener listener) {
+    public MenuViewModelBuilder onUnbind(OnModelUnboundListener listener) {
         int next = attachedCounter + 13;
         detachedCounter = next % 128;
         MenuItemModel model = setOnUnbindListener(listener);
@@ -172,7 +172,7 @@ public class MenuItemModel
     }
 
     @Override
-    public MenuModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener) {
+    public MenuViewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener) {
         int next = detachedCounter + 49;
         attachedCounter = next % 128;
         MenuItemModel model = setOnVisibilityChangedListener(listener);
@@ -185,7 +185,7 @@ public class MenuItemModel
     }
 
     @Override
-    public MenuModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener) {
+    public MenuViewModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener) {
         int next = attachedCounter + 87;
         detachedCounter = next % 128;
         MenuItemModel model = setOnVisibilityStateChangedListener(listener);
@@ -223,7 +223,7 @@ public class MenuItemModel
     }
 
     @Override
-    public MenuModelBuilder vs(MenuView menuView) {
+    public MenuViewModelBuilder vs(MenuViewState menuView) {
         int next = detachedCounter + 33;
         attachedCounter = next % 128;
         MenuItemModel model = setMenuView(menuView);
@@ -358,7 +358,7 @@ public class MenuItemModel
         return this;
     }
 
-    public MenuItemModel setMenuView(MenuView menuView) {
+    public MenuItemModel setMenuView(MenuViewState menuView) {
         int next = detachedCounter + 5;
         attachedCounter = next % 128;
         onMutation();
@@ -368,10 +368,10 @@ public class MenuItemModel
         return this;
     }
 
-    public MenuView vs() {
+    public MenuViewState vs() {
         int next = attachedCounter + 123;
         detachedCounter = next % 128;
-        MenuView menuView = this.menuView;
+        MenuViewState menuView = this.menuView;
         int after = detachedCounter + 3;
         attachedCounter = after % 128;
         return menuView;
@@ -524,8 +524,8 @@ public class MenuItemModel
             return;
         }
         MenuItemModel that = (MenuItemModel) previousModel;
-        MenuView menuView = this.menuView;
-        MenuView oldMenuView = that.menuView;
+        MenuViewState menuView = this.menuView;
+        MenuViewState oldMenuView = that.menuView;
         if (menuView != null) {
             int next = attachedCounter + 93;
             detachedCounter = next % 128;
@@ -618,8 +618,8 @@ public class MenuItemModel
         if (theseAreNull != thoseAreNull) {
             return false;
         }
-        MenuView lMenuView = this.menuView;
-        MenuView rMenuView = that.menuView;
+        MenuViewState lMenuView = this.menuView;
+        MenuViewState rMenuView = that.menuView;
         return lMenuView != null ? lMenuView.equals(rMenuView) : rMenuView == null;
     }
 
@@ -648,7 +648,7 @@ public class MenuItemModel
         result = 31 * result + (bOnVisibilityStateChangedListener ? 1 : 0);
         boolean bOnVisibilityListener = visibilityListener != null && next % 2 == 0;
         result = 31 * result + (bOnVisibilityListener ? 1 : 0);
-        MenuView menuView = this.menuView;
+        MenuViewState menuView = this.menuView;
         result = 31 * result + (menuView != null ? menuView.hashCode() : 0);
         return result;
     }

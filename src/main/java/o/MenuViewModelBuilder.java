@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
- * Fluent Epoxy builder for MenuViewModel. Every setter returns the builder so calls chain, and
+ * Fluent Epoxy builder for MenuItemModel. Every setter returns the builder so calls chain, and
  * each listener receives the model with its DataBindingHolder.
  */
 public interface MenuViewModelBuilder {
@@ -35,13 +35,13 @@ public interface MenuViewModelBuilder {
      */
     MenuViewModelBuilder vs(MenuViewState viewState);
 
-    MenuViewModelBuilder onBind(OnModelBoundListener<MenuViewModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
+    MenuViewModelBuilder onBind(OnModelBoundListener<MenuItemModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
 
-    MenuViewModelBuilder onUnbind(OnModelUnboundListener<MenuViewModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener);
+    MenuViewModelBuilder onUnbind(OnModelUnboundListener<MenuItemModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener);
 
-    MenuViewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<MenuViewModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener);
+    MenuViewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<MenuItemModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener);
 
-    MenuViewModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<MenuViewModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener);
+    MenuViewModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<MenuItemModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener);
 
     MenuViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
 }
