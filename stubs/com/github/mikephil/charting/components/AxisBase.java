@@ -6,6 +6,8 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public abstract class AxisBase extends ComponentBase {
     public float[] mEntries = new float[]{};
+    public float[] mCenteredEntries = new float[]{};
+    protected boolean mCenterAxisLabels = false;
     public int mEntryCount;
     public float mAxisMaximum = 0f;
     public float mAxisMinimum = 0f;
@@ -96,5 +98,13 @@ public abstract class AxisBase extends ComponentBase {
         mAxisMinimum = min;
         mAxisMaximum = max;
         mAxisRange = Math.abs(max - min);
+    }
+
+    public void setCenterAxisLabels(boolean enabled) {
+        mCenterAxisLabels = enabled;
+    }
+
+    public boolean isCenterAxisLabelsEnabled() {
+        return mCenterAxisLabels && mEntryCount > 0;
     }
 }

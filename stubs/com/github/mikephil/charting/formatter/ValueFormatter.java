@@ -16,4 +16,9 @@ public abstract class ValueFormatter {
     public String getAxisLabel(float value, AxisBase axis) {
         return getFormattedValue(value);
     }
+
+    /** The text of an axis label value (the older form of getAxisLabel). */
+    public String getFormattedValue(float value, AxisBase axis) {
+        return getAxisLabel(value, axis);
+    }
 }
