@@ -28,6 +28,11 @@ public class ChartViewPortHandler {
         return mContentRect.top;
     }
 
+    /** Whether the x position lies between the content area's left and right edges. */
+    public boolean isInBoundsX(float x) {
+        return x >= mContentRect.left && x <= mContentRect.right;
+    }
+
     public float contentBottom() {
         return mContentRect.bottom;
     }

@@ -2,11 +2,9 @@ package o
 
 import android.graphics.Canvas
 import com.github.mikephil.charting.components.XAxis
-import com.github.mikephil.charting.renderer.XAxisRenderer
-import com.github.mikephil.charting.utils.MPPointF
-import com.github.mikephil.charting.utils.Transformer
 import com.github.mikephil.charting.utils.Utils
-import com.github.mikephil.charting.utils.ViewPortHandler
+import o.ChartViewPortHandler as ViewPortHandler
+import o.PointTransformer as Transformer
 
 class LabelRenderer : XAxisRenderer {
 

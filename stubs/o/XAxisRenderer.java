@@ -1,22 +1,20 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, JitPack only, not served):
-// draws the x axis labels at the pixel positions of the axis' label values.
-package com.github.mikephil.charting.renderer;
+// its renderer.XAxisRenderer, under the name o.LabelRenderer extends: draws the x axis labels at the
+// pixel positions of the axis' label values.
+package o;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.github.mikephil.charting.components.XAxis;
-import com.github.mikephil.charting.utils.MPPointF;
-import com.github.mikephil.charting.utils.Transformer;
-import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class XAxisRenderer {
-    protected final ViewPortHandler mViewPortHandler;
+    protected final ChartViewPortHandler mViewPortHandler;
     protected final XAxis mXAxis;
-    protected final Transformer mTrans;
+    protected final PointTransformer mTrans;
     protected final Paint mAxisLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public XAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
+    public XAxisRenderer(ChartViewPortHandler viewPortHandler, XAxis xAxis, PointTransformer trans) {
         this.mViewPortHandler = viewPortHandler;
         this.mXAxis = xAxis;
         this.mTrans = trans;

@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, JitPack only, not served):
-// a point (x, y) in pixels, such as the anchor of a label.
-package com.github.mikephil.charting.utils;
+// its utils.MPPointF (a pixel point in floats, such as a label's anchor), under the unimported name o.LabelRenderer uses.
+package o;
 
 public class MPPointF {
     public float x;
