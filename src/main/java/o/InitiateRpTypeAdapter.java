@@ -63,7 +63,7 @@ public final class InitiateRpTypeAdapter extends TypeAdapter<INITIATE_RP> implem
             gestureChannelListener.writeName(out, 128);
             // List fields go through a type-token object rather than a Class, so the adapter is
             // chosen for the full generic type, here List<String>.
-            ActivationTrListType listType = new ActivationTrListType();
+            StringListTypeToken listType = new StringListTypeToken();
             List<String> list = parameter.activationTrList;
             AdapterLookup.forType(gson, listType, list).write(out, list);
         }
@@ -75,13 +75,13 @@ public final class InitiateRpTypeAdapter extends TypeAdapter<INITIATE_RP> implem
         }
         if (parameter != parameter.buyOptionCodes) {
             gestureChannelListener.writeName(out, 313);
-            BuyOptionCodesType listType = new BuyOptionCodesType();
+            StringListTypeToken listType = new StringListTypeToken();
             List<String> list3 = parameter.buyOptionCodes;
             AdapterLookup.forType(gson, listType, list3).write(out, list3);
         }
         if (parameter != parameter.buyTypeCodes) {
             gestureChannelListener.writeName(out, 149);
-            BuyTypeCodesType listType = new BuyTypeCodesType();
+            StringListTypeToken listType = new StringListTypeToken();
             List<String> list5 = parameter.buyTypeCodes;
             AdapterLookup.forType(gson, listType, list5).write(out, list5);
         }
@@ -146,55 +146,55 @@ public final class InitiateRpTypeAdapter extends TypeAdapter<INITIATE_RP> implem
         }
         if (parameter != parameter.frBuyOptionCodes) {
             gestureChannelListener.writeName(out, 163);
-            FrBuyOptionCodesType listType = new FrBuyOptionCodesType();
+            StringListTypeToken listType = new StringListTypeToken();
             List<String> list9 = parameter.frBuyOptionCodes;
             AdapterLookup.forType(gson, listType, list9).write(out, list9);
         }
         if (parameter != parameter.frBuyTypeCodes) {
             gestureChannelListener.writeName(out, 54);
-            FrBuyTypeCodesType listType = new FrBuyTypeCodesType();
+            StringListTypeToken listType = new StringListTypeToken();
             List<String> list11 = parameter.frBuyTypeCodes;
             AdapterLookup.forType(gson, listType, list11).write(out, list11);
         }
         if (parameter != parameter.frModiOptionCodes) {
             gestureChannelListener.writeName(out, 297);
-            FrModiOptionCodesType listType = new FrModiOptionCodesType();
+            StringListTypeToken listType = new StringListTypeToken();
             List<String> list13 = parameter.frModiOptionCodes;
             AdapterLookup.forType(gson, listType, list13).write(out, list13);
         }
         if (parameter != parameter.frRBuyOptionCodes) {
             gestureChannelListener.writeName(out, 97);
-            FrRBuyOptionCodesType listType = new FrRBuyOptionCodesType();
+            StringListTypeToken listType = new StringListTypeToken();
             List<String> list15 = parameter.frRBuyOptionCodes;
             AdapterLookup.forType(gson, listType, list15).write(out, list15);
         }
         if (parameter != parameter.frRBuyTypeCodes) {
             gestureChannelListener.writeName(out, 265);
-            FrRBuyTypeCodesType listType = new FrRBuyTypeCodesType();
+            StringListTypeToken listType = new StringListTypeToken();
             List<String> list17 = parameter.frRBuyTypeCodes;
             AdapterLookup.forType(gson, listType, list17).write(out, list17);
         }
         if (parameter != parameter.frRSellOptionCodes) {
             gestureChannelListener.writeName(out, 185);
-            FrRSellOptionCodesType listType = new FrRSellOptionCodesType();
+            StringListTypeToken listType = new StringListTypeToken();
             List<String> list19 = parameter.frRSellOptionCodes;
             AdapterLookup.forType(gson, listType, list19).write(out, list19);
         }
         if (parameter != parameter.frRSellTypeCodes) {
             gestureChannelListener.writeName(out, 224);
-            FrRSellTypeCodesType listType = new FrRSellTypeCodesType();
+            StringListTypeToken listType = new StringListTypeToken();
             List<String> list21 = parameter.frRSellTypeCodes;
             AdapterLookup.forType(gson, listType, list21).write(out, list21);
         }
         if (parameter != parameter.frSellOptionCodes) {
             gestureChannelListener.writeName(out, 180);
-            FrSellOptionCodesType listType = new FrSellOptionCodesType();
+            StringListTypeToken listType = new StringListTypeToken();
             List<String> list23 = parameter.frSellOptionCodes;
             AdapterLookup.forType(gson, listType, list23).write(out, list23);
         }
         if (parameter != parameter.frSellTypeCodes) {
             gestureChannelListener.writeName(out, 1);
-            FrSellTypeCodesType listType = new FrSellTypeCodesType();
+            StringListTypeToken listType = new StringListTypeToken();
             List<String> list25 = parameter.frSellTypeCodes;
             AdapterLookup.forType(gson, listType, list25).write(out, list25);
         }
@@ -219,9 +219,9 @@ public final class InitiateRpTypeAdapter extends TypeAdapter<INITIATE_RP> implem
         AdapterLookup.forClass(gson, type18, parameter53).write(out, parameter53);
         if (parameter != parameter.modiOptionCodes) {
             gestureChannelListener.writeName(out, 179);
-            // ModiOptionCodesAdapterFactory serves as the type token here, the same one read
+            // StringListTypeToken serves as the type token here, the same one read
             // passes to gson.getAdapter.
-            ModiOptionCodesAdapterFactory listType = new ModiOptionCodesAdapterFactory();
+            StringListTypeToken listType = new StringListTypeToken();
             List<String> list27 = parameter.modiOptionCodes;
             AdapterLookup.forType(gson, listType, list27).write(out, list27);
         }
@@ -233,14 +233,14 @@ public final class InitiateRpTypeAdapter extends TypeAdapter<INITIATE_RP> implem
         }
         if (parameter != parameter.sellOptionCodes) {
             gestureChannelListener.writeName(out, 311);
-            SellOptionCodesType listType = new SellOptionCodesType();
+            StringListTypeToken listType = new StringListTypeToken();
             List<String> list29 = parameter.sellOptionCodes;
             AdapterLookup.forType(gson, listType, list29).write(out, list29);
         }
         if (parameter != parameter.sellTypeCodes) {
             gestureChannelListener.writeName(out, 157);
-            // SellTypeCodesAdapterFactory is likewise used as the type token, matching read.
-            SellTypeCodesAdapterFactory listType = new SellTypeCodesAdapterFactory();
+            // StringListTypeToken is likewise used as the type token, matching read.
+            StringListTypeToken listType = new StringListTypeToken();
             List<String> list31 = parameter.sellTypeCodes;
             AdapterLookup.forType(gson, listType, list31).write(out, list31);
         }
@@ -322,9 +322,9 @@ public final class InitiateRpTypeAdapter extends TypeAdapter<INITIATE_RP> implem
                 // token is consumed.
                 case 42:
                     if (skipping) {
-                        Object read2 = gson.getAdapter(new SellOptionCodesType()).read(reader);
+                        Object read2 = gson.getAdapter(new StringListTypeToken()).read(reader);
                         // The raw List cast is unchecked. The element type comes only from the
-                        // SellOptionCodesType token.
+                        // StringListTypeToken token.
                         res.sellOptionCodes = (List) read2;
                         continue;
                     }
@@ -348,7 +348,7 @@ public final class InitiateRpTypeAdapter extends TypeAdapter<INITIATE_RP> implem
                     break;
                 case 70:
                     if (skipping) {
-                        Object read5 = gson.getAdapter(new ModiOptionCodesAdapterFactory()).read(reader);
+                        Object read5 = gson.getAdapter(new StringListTypeToken()).read(reader);
                         res.modiOptionCodes = (List) read5;
                         continue;
                     }
@@ -364,7 +364,7 @@ public final class InitiateRpTypeAdapter extends TypeAdapter<INITIATE_RP> implem
                     break;
                 case 79:
                     if (skipping) {
-                        Object read7 = gson.getAdapter(new FrRSellTypeCodesType()).read(reader);
+                        Object read7 = gson.getAdapter(new StringListTypeToken()).read(reader);
                         res.frRSellTypeCodes = (List) read7;
                         continue;
                     }
@@ -408,7 +408,7 @@ public final class InitiateRpTypeAdapter extends TypeAdapter<INITIATE_RP> implem
                     break;
                 case 120:
                     if (skipping) {
-                        Object read12 = gson.getAdapter(new BuyTypeCodesType()).read(reader);
+                        Object read12 = gson.getAdapter(new StringListTypeToken()).read(reader);
                         res.buyTypeCodes = (List) read12;
                         continue;
                     }
@@ -416,7 +416,7 @@ public final class InitiateRpTypeAdapter extends TypeAdapter<INITIATE_RP> implem
                     break;
                 case 122:
                     if (skipping) {
-                        Object read13 = gson.getAdapter(new FrSellTypeCodesType()).read(reader);
+                        Object read13 = gson.getAdapter(new StringListTypeToken()).read(reader);
                         res.frSellTypeCodes = (List) read13;
                         continue;
                     }
@@ -440,7 +440,7 @@ public final class InitiateRpTypeAdapter extends TypeAdapter<INITIATE_RP> implem
                     break;
                 case 141:
                     if (skipping) {
-                        Object read16 = gson.getAdapter(new BuyOptionCodesType()).read(reader);
+                        Object read16 = gson.getAdapter(new StringListTypeToken()).read(reader);
                         res.buyOptionCodes = (List) read16;
                         continue;
                     }
@@ -480,7 +480,7 @@ public final class InitiateRpTypeAdapter extends TypeAdapter<INITIATE_RP> implem
                     break;
                 case 165:
                     if (skipping) {
-                        Object read21 = gson.getAdapter(new ActivationTrListType()).read(reader);
+                        Object read21 = gson.getAdapter(new StringListTypeToken()).read(reader);
                         res.activationTrList = (List) read21;
                         continue;
                     }
@@ -488,7 +488,7 @@ public final class InitiateRpTypeAdapter extends TypeAdapter<INITIATE_RP> implem
                     break;
                 case 167:
                     if (skipping) {
-                        Object read22 = gson.getAdapter(new FrModiOptionCodesType()).read(reader);
+                        Object read22 = gson.getAdapter(new StringListTypeToken()).read(reader);
                         res.frModiOptionCodes = (List) read22;
                         continue;
                     }
@@ -496,7 +496,7 @@ public final class InitiateRpTypeAdapter extends TypeAdapter<INITIATE_RP> implem
                     break;
                 case 172:
                     if (skipping) {
-                        Object read23 = gson.getAdapter(new SellTypeCodesAdapterFactory()).read(reader);
+                        Object read23 = gson.getAdapter(new StringListTypeToken()).read(reader);
                         res.sellTypeCodes = (List) read23;
                         continue;
                     }
@@ -512,7 +512,7 @@ public final class InitiateRpTypeAdapter extends TypeAdapter<INITIATE_RP> implem
                     break;
                 case 191:
                     if (skipping) {
-                        Object read25 = gson.getAdapter(new FrBuyOptionCodesType()).read(reader);
+                        Object read25 = gson.getAdapter(new StringListTypeToken()).read(reader);
                         res.frBuyOptionCodes = (List) read25;
                         continue;
                     }
@@ -530,7 +530,7 @@ public final class InitiateRpTypeAdapter extends TypeAdapter<INITIATE_RP> implem
                     break;
                 case 200:
                     if (skipping) {
-                        Object read27 = gson.getAdapter(new FrSellOptionCodesType()).read(reader);
+                        Object read27 = gson.getAdapter(new StringListTypeToken()).read(reader);
                         res.frSellOptionCodes = (List) read27;
                         continue;
                     }
@@ -586,7 +586,7 @@ public final class InitiateRpTypeAdapter extends TypeAdapter<INITIATE_RP> implem
                     break;
                 case 276:
                     if (skipping) {
-                        Object read34 = gson.getAdapter(new FrRBuyOptionCodesType()).read(reader);
+                        Object read34 = gson.getAdapter(new StringListTypeToken()).read(reader);
                         res.frRBuyOptionCodes = (List) read34;
                         continue;
                     }
@@ -603,7 +603,7 @@ public final class InitiateRpTypeAdapter extends TypeAdapter<INITIATE_RP> implem
                     break;
                 case 300:
                     if (skipping) {
-                        Object read36 = gson.getAdapter(new FrBuyTypeCodesType()).read(reader);
+                        Object read36 = gson.getAdapter(new StringListTypeToken()).read(reader);
                         res.frBuyTypeCodes = (List) read36;
                         continue;
                     }
@@ -611,7 +611,7 @@ public final class InitiateRpTypeAdapter extends TypeAdapter<INITIATE_RP> implem
                     break;
                 case 301:
                     if (skipping) {
-                        Object read37 = gson.getAdapter(new FrRBuyTypeCodesType()).read(reader);
+                        Object read37 = gson.getAdapter(new StringListTypeToken()).read(reader);
                         res.frRBuyTypeCodes = (List) read37;
                         continue;
                     }
@@ -645,7 +645,7 @@ public final class InitiateRpTypeAdapter extends TypeAdapter<INITIATE_RP> implem
                     break;
                 case 325:
                     if (skipping) {
-                        Object read41 = gson.getAdapter(new FrRSellOptionCodesType()).read(reader);
+                        Object read41 = gson.getAdapter(new StringListTypeToken()).read(reader);
                         res.frRSellOptionCodes = (List) read41;
                         continue;
                     }
