@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class ItemButtonBinding extends ItemButtonBindingBase {
+public final class ItemButtonBinding extends ItemHoverExitBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts INCLUDES;
 
@@ -69,7 +69,7 @@ public final class ItemButtonBinding extends ItemButtonBindingBase {
   public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (8 == variableId) {
-      setArgs((ButtonItem) variable);
+      setArgs((PromoDialog.PromoArgs) variable);
     }
     else {
       variableSet = false;
@@ -78,8 +78,8 @@ public final class ItemButtonBinding extends ItemButtonBindingBase {
   }
 
   @Override
-  public final void setArgs(@Nullable ButtonItem Args) {
-    this.mItem = Args;
+  public final void setArgs(@Nullable PromoDialog.PromoArgs Args) {
+    this.args = Args;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -100,7 +100,7 @@ public final class ItemButtonBinding extends ItemButtonBindingBase {
       mDirtyFlags = 0;
     }
     // Read once, so every setter in this pass uses the same item.
-    ButtonItem item = mItem;
+    PromoDialog.PromoArgs item = args;
     String itemImageUrl = null;
     int itemButtonTextColor = 0;
     String itemBtn = null;
@@ -125,7 +125,7 @@ public final class ItemButtonBinding extends ItemButtonBindingBase {
       BindingAdapters.setBackgroundWithColorResource(this.btn, itemButtonColor);
       BindingAdapters.setCharSequence(this.btn, itemBtn);
       BindingAdapters.setTextColorWithColorResource(this.btn, itemButtonTextColor);
-      BindingAdapters.setImageUrl(this.image, itemImageUrl);
+      BindingAdapters.setImageUrl(this.image, itemImageUrl, null);
     }
   }
 }

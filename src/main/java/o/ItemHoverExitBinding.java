@@ -16,12 +16,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemHoverExitBinding extends ViewDataBinding {
     @Bindable
-    protected ImageTitleButtonItem.Args args;
+    protected PromoDialog.PromoArgs args;
     public final TextView btn;
     public final ImageView image;
     public final TextView title;
 
-    public abstract void setArgs(ImageTitleButtonItem.Args args);
+    public abstract void setArgs(PromoDialog.PromoArgs args);
 
     @Deprecated
     public static ItemHoverExitBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
@@ -63,7 +63,7 @@ public abstract class ItemHoverExitBinding extends ViewDataBinding {
     /**
      * Returns the current args field, which is null until it is assigned.
      */
-    public ImageTitleButtonItem.Args getArgs() {
+    public PromoDialog.PromoArgs getArgs() {
         return this.args;
     }
 }
