@@ -134,6 +134,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.dialog_content, "dialog_content", app.DialogContentBinding::new);
         bind(R.layout.item_popular_stock, "item_popular_stock", app.ItemPopularStockBindingImpl::new);
         bind(R.layout.webview_submit, "webview_submit", app.WebviewBindingImpl::new);
+        bind(R.layout.popup_info, "popup_info", o.BodyCloseBinding::new);
+        bind(R.layout.order_status, "order_status", o.OrderStatusBindingImpl::new);
+        bind(R.layout.more_item, "more_item", o.MoreButtonBinding::new);
     }
 
     @Override
