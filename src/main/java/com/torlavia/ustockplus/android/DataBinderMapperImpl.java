@@ -120,6 +120,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.message_dialog_layout, "message_dialog_layout", o.TwoButtonPopupBindingImpl::new);
         // P1 web pages (s8-p1): the web popup (o.WebViewPopup)
         bind(R.layout.web_view_popup, "web_view_popup", o.FragmentWebViewBindingImpl::new);
+        // P5 account: the sign-up profile form (o.ProfileInputScreen)
+        bind(R.layout.sign_up_form, "sign_up_form", app.ProfileDetailBindingImpl::new);
     }
 
     @Override
