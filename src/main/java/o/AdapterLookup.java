@@ -20,4 +20,8 @@ public final class AdapterLookup {
     public static <T> TypeAdapter<T> forType(Gson gson, TypeToken<?> declared, T value) {
         return GsonAdapterLookup.adapterForToken(gson, declared, value);
     }
+
+    public static <T> TypeAdapter<T> adapterFor(Gson gson, Class<?> declared, T value) {
+        return GsonAdapterLookup.adapterFor(gson, declared, value);
+    }
 }

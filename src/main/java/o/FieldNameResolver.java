@@ -26,4 +26,8 @@ public interface FieldNameResolver {
     default int resolveFieldName(JsonReader reader) throws IOException {
         return readFieldIndex(reader);
     }
+
+    default int nextFieldIndex(JsonReader reader) throws IOException {
+        return readFieldIndex(reader);
+    }
 }

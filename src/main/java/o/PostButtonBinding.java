@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.ustockplus.android.R;
 
-public final class PostButtonBinding extends PostButtonLayoutBinding {
+public final class PostButtonBinding extends app.OverflowMenuBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -63,7 +63,7 @@ public final class PostButtonBinding extends PostButtonLayoutBinding {
 
     @Override // app.PostButtonLayoutBinding
     public final void setWriteClicks(View.OnClickListener onClickListener) {
-        this.mWriteClicks = onClickListener;
+        this.writeClicks = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -78,7 +78,7 @@ public final class PostButtonBinding extends PostButtonLayoutBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        View.OnClickListener onClickListener2 = this.mWriteClicks;
+        View.OnClickListener onClickListener2 = this.writeClicks;
         if ((j & 3) != 0) {
             this.postButton.setOnClickListener(onClickListener2);
         }

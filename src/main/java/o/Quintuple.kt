@@ -7,7 +7,7 @@ data class Quintuple<out A, out B, out C, out D, out E>(
     val fourth: D,
     val fifth: E
 ) {
-    companion object
+    companion object {}
 
     /**
      * Prints like Pair and Triple, e.g. "(1, a, 2, b, 3)".

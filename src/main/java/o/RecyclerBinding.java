@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 /**
  * Binding with no variables. It only exposes the recycler view to the base class.
  */
-public final class RecyclerBinding extends RecyclerBaseBinding {
+public final class RecyclerBinding extends databinding.RecyclerViewBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1;

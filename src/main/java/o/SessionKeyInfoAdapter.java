@@ -30,7 +30,7 @@ public final class SessionKeyInfoAdapter extends TypeAdapter implements GsonType
             jsonWriter.nullValue();
             return;
         }
-        SessionKeyInfo info = (SessionKeyInfo) value;
+        app.HandleRequest info = (app.HandleRequest) value;
         Gson gson = this.gson;
         AdapterProvider adapterProvider = this.adapterProvider;
         JsonWriter beginObject = jsonWriter.beginObject();
@@ -59,7 +59,7 @@ public final class SessionKeyInfoAdapter extends TypeAdapter implements GsonType
         }
         // Names missing from the input leave the constructor's values in place. A repeated name
         // overwrites the earlier value, so the last one wins.
-        SessionKeyInfo info = new SessionKeyInfo();
+        app.HandleRequest info = new app.HandleRequest();
         Gson gson = this.gson;
         FieldNameResolver fieldNameResolver = this.fieldIndexReader;
         jsonReader.beginObject();

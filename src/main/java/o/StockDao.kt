@@ -56,7 +56,7 @@ class StockDao(internal val database: RoomDatabase) : StockDaoApi {
 
     override suspend fun getAll(): List<Stock> {
         val query = RoomSQLiteQuery.acquire(decodeString(charArrayOf()).intern(), 0)
-        val signal = DBUtil.createCancellationSignal()
+        val signal = DBUtil.createCancellationSignal()!!
         return CoroutinesRoom.execute(database, false, signal, StockQueryCallable(this, query))
     }
 

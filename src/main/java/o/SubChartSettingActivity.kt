@@ -2,7 +2,7 @@ package o
 
 import android.os.Bundle
 
-class SubChartSettingActivity : BaseBindingActivity<ActivityBinding>() {
+class SubChartSettingActivity : BaseBindingActivity<androidx.lifecycle.ViewModel, ActivityBinding>(androidx.lifecycle.ViewModel::class.java) {
     // Layout resource id of this screen
     override fun contentViewLayout() = 2131558450
 

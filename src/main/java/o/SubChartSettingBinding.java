@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class SubChartSettingBinding extends SubChartSettingBindingBase {
+public final class SubChartSettingBinding extends databinding.PurchasePriceInputBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdToIndex = new SparseIntArray();
     private final TextView cancelButton;
