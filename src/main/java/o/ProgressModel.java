@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-public class ProgressModel extends DataBindingEpoxyModel implements GeneratedModel, ProgressModelBuilder {
+public class ProgressModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ProgressModelBuilder {
     // Rolling counters updated on most calls; certain parities lead to a thrown exception.
     private static int bindCounter = 1;
     private static int detachCounter;
@@ -23,22 +23,7 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
     private OnModelVisibilityStateChangedListener<ProgressModel, DataBindingHolder> visibilityStateListener;
     private OnModelVisibilityChangedListener<ProgressModel, DataBindingHolder> visibilityListener;
 
-    @Override
-    public void handlePostBind(Object obj, int i) {
-        int step = detachCounter + 53;
-        bindCounter = step % 128;
-        handlePostBind((DataBindingHolder) obj, i);
-        if (step % 2 == 0) {
-            int length = ((Object[]) null).length;
-        }
-    }
 
-    @Override
-    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
-        detachCounter = (bindCounter + 7) % 128;
-        handlePreBind(epoxyViewHolder, (DataBindingHolder) obj, i);
-        bindCounter = (detachCounter + 5) % 128;
-    }
 
     @Override
     public EpoxyModel hide() {
@@ -48,7 +33,6 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
         return withHide;
     }
 
-    @Override
     public EpoxyModel id_2(long j) {
         detachCounter = (bindCounter + 91) % 128;
         ProgressModel withId = withId(j);
@@ -56,7 +40,6 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
         return withId;
     }
 
-    @Override
     public EpoxyModel id_3(long j, long j2) {
         int step = bindCounter + 25;
         detachCounter = step % 128;
@@ -67,7 +50,6 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
         return withIds;
     }
 
-    @Override
     public EpoxyModel id_4(CharSequence charSequence) {
         int step = bindCounter + 49;
         detachCounter = step % 128;
@@ -83,7 +65,6 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
         return withSequence;
     }
 
-    @Override
     public EpoxyModel id_5(CharSequence charSequence, long j) {
         int step = detachCounter + 35;
         bindCounter = step % 128;
@@ -95,7 +76,6 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
         return withSequenceAndId;
     }
 
-    @Override
     public EpoxyModel id_6(CharSequence charSequence, CharSequence[] charSequenceArr) {
         int step = bindCounter + 83;
         detachCounter = step % 128;
@@ -107,7 +87,6 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
         return withSequences;
     }
 
-    @Override
     public EpoxyModel id_7(Number[] numberArr) {
         detachCounter = (bindCounter + 43) % 128;
         ProgressModel withNumbers = withNumbers(numberArr);
@@ -120,7 +99,7 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
     }
 
     @Override
-    public ProgressModelBuilder id(long j) {
+    public ProgressModel id(long j) {
         detachCounter = (bindCounter + 81) % 128;
         ProgressModel withId = withId(j);
         int step = bindCounter + 41;
@@ -132,7 +111,7 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
     }
 
     @Override
-    public ProgressModelBuilder id(long j, long j2) {
+    public ProgressModel id(long j, long j2) {
         int step = detachCounter + 123;
         bindCounter = step % 128;
         ProgressModel withIds = withIds(j, j2);
@@ -143,7 +122,7 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
     }
 
     @Override
-    public ProgressModelBuilder id(CharSequence charSequence) {
+    public ProgressModel id(CharSequence charSequence) {
         int step = detachCounter + 55;
         bindCounter = step % 128;
         ProgressModel withSequence = withSequence(charSequence);
@@ -155,7 +134,7 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
     }
 
     @Override
-    public ProgressModelBuilder id(CharSequence charSequence, long j) {
+    public ProgressModel id(CharSequence charSequence, long j) {
         detachCounter = (bindCounter + 55) % 128;
         ProgressModel withSequenceAndId = withSequenceAndId(charSequence, j);
         int step = detachCounter + 47;
@@ -167,7 +146,7 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
     }
 
     @Override
-    public ProgressModelBuilder id(CharSequence charSequence, CharSequence[] charSequenceArr) {
+    public ProgressModel id(CharSequence charSequence, CharSequence[] charSequenceArr) {
         int step = bindCounter + 103;
         detachCounter = step % 128;
         ProgressModel withSequences = withSequences(charSequence, charSequenceArr);
@@ -183,7 +162,7 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
     }
 
     @Override
-    public ProgressModelBuilder id(Number[] numberArr) {
+    public ProgressModel id(Number[] numberArr) {
         int step = detachCounter + 117;
         bindCounter = step % 128;
         ProgressModel withNumbers = withNumbers(numberArr);
@@ -193,7 +172,6 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
         return withNumbers;
     }
 
-    @Override
     public EpoxyModel layout_3(int i) {
         int step = detachCounter + 51;
         bindCounter = step % 128;
@@ -206,7 +184,7 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
     }
 
     @Override
-    public ProgressModelBuilder layout(int i) {
+    public ProgressModel layout(int i) {
         bindCounter = (detachCounter + 93) % 128;
         ProgressModel withLayout = withLayout(i);
         detachCounter = (bindCounter + 69) % 128;
@@ -214,7 +192,7 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
     }
 
     @Override
-    public ProgressModelBuilder onBind(OnModelBoundListener onModelBoundListener) {
+    public ProgressModel onBind(OnModelBoundListener onModelBoundListener) {
         detachCounter = (bindCounter + 73) % 128;
         ProgressModel withOnBind = withOnBind(onModelBoundListener);
         detachCounter = (bindCounter + 89) % 128;
@@ -222,7 +200,7 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
     }
 
     @Override
-    public ProgressModelBuilder onUnbind(OnModelUnboundListener onModelUnboundListener) {
+    public ProgressModel onUnbind(OnModelUnboundListener onModelUnboundListener) {
         int step = detachCounter + 21;
         bindCounter = step % 128;
         ProgressModel withOnUnbind = withOnUnbind(onModelUnboundListener);
@@ -233,7 +211,7 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
     }
 
     @Override
-    public ProgressModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener onModelVisibilityChangedListener) {
+    public ProgressModel onVisibilityChanged(OnModelVisibilityChangedListener onModelVisibilityChangedListener) {
         int step = detachCounter + 117;
         bindCounter = step % 128;
         if (step % 2 != 0) {
@@ -244,30 +222,10 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
         return withOnVisibilityChanged;
     }
 
-    @Override
-    public void onVisibilityChanged(float f, float f2, int i, int i2, EpoxyHolder epoxyHolder) {
-        int step = detachCounter + 107;
-        bindCounter = step % 128;
-        onVisibilityChanged(f, f2, i, i2, (DataBindingHolder) epoxyHolder);
-        if (step % 2 == 0) {
-            int length = ((Object[]) null).length;
-        }
-        bindCounter = (detachCounter + 53) % 128;
-    }
+
 
     @Override
-    public void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
-        detachCounter = (bindCounter + 83) % 128;
-        onVisibilityChanged(f, f2, i, i2, (DataBindingHolder) obj);
-        int step = bindCounter + 99;
-        detachCounter = step % 128;
-        if (step % 2 != 0) {
-            int crash = 40 / 0;
-        }
-    }
-
-    @Override
-    public ProgressModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener) {
+    public ProgressModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener) {
         int step = detachCounter + 17;
         bindCounter = step % 128;
         ProgressModel withOnVisibilityStateChanged = withOnVisibilityStateChanged(onModelVisibilityStateChangedListener);
@@ -278,25 +236,7 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
         return withOnVisibilityStateChanged;
     }
 
-    @Override
-    public void onVisibilityStateChanged(int i, EpoxyHolder epoxyHolder) {
-        int step = detachCounter + 103;
-        bindCounter = step % 128;
-        onVisibilityStateChanged(i, (DataBindingHolder) epoxyHolder);
-        if (step % 2 == 0) {
-            int length = ((Object[]) null).length;
-        }
-    }
 
-    @Override
-    public void onVisibilityStateChanged(int i, Object obj) {
-        int step = bindCounter + 91;
-        detachCounter = step % 128;
-        onVisibilityStateChanged(i, (DataBindingHolder) obj);
-        if (step % 2 != 0) {
-            ((ProgressModel) null).superHashCode();
-        }
-    }
 
     @Override
     public EpoxyModel reset() {
@@ -330,7 +270,6 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
         return withShow;
     }
 
-    @Override
     public EpoxyModel spanSizeOverride_2(SpanSizeOverrideCallback spanSizeOverrideCallback) {
         bindCounter = (detachCounter + 37) % 128;
         ProgressModel withSpanSizeOverride = withSpanSizeOverride(spanSizeOverrideCallback);
@@ -339,7 +278,7 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
     }
 
     @Override
-    public ProgressModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeOverrideCallback) {
+    public ProgressModel spanSizeOverride(SpanSizeOverrideCallback spanSizeOverrideCallback) {
         int step = bindCounter + 3;
         detachCounter = step % 128;
         ProgressModel withSpanSizeOverride = withSpanSizeOverride(spanSizeOverrideCallback);
@@ -349,25 +288,7 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
         return withSpanSizeOverride;
     }
 
-    @Override
-    public void unbind(EpoxyHolder epoxyHolder) {
-        int step = bindCounter + 115;
-        detachCounter = step % 128;
-        unbind((DataBindingHolder) epoxyHolder);
-        if (step % 2 != 0) {
-            int crash = 75 / 0;
-        }
-    }
 
-    @Override
-    public void unbind(Object obj) {
-        int step = bindCounter + 85;
-        detachCounter = step % 128;
-        unbind((DataBindingHolder) obj);
-        if (step % 2 != 0) {
-            int crash = 47 / 0;
-        }
-    }
 
     @Override
     public void addTo(EpoxyController epoxyController) {
@@ -490,14 +411,14 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
 
     public ProgressModel withId(long j) {
         bindCounter = (detachCounter + 23) % 128;
-        super.id_2(j);
+        super.id(j);
         detachCounter = (bindCounter + 3) % 128;
         return this;
     }
 
     public ProgressModel withNumbers(Number... numberArr) {
         detachCounter = (bindCounter + 125) % 128;
-        super.id_7(numberArr);
+        super.id(numberArr);
         int step = bindCounter + 37;
         detachCounter = step % 128;
         if (step % 2 != 0) {
@@ -509,7 +430,7 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
     public ProgressModel withIds(long j, long j2) {
         int step = bindCounter + 59;
         detachCounter = step % 128;
-        super.id_3(j, j2);
+        super.id(j, j2);
         if (step % 2 != 0) {
             int crash = 86 / 0;
         }
@@ -519,7 +440,7 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
 
     public ProgressModel withSequence(CharSequence charSequence) {
         bindCounter = (detachCounter + 77) % 128;
-        super.id_4(charSequence);
+        super.id(charSequence);
         bindCounter = (detachCounter + 83) % 128;
         return this;
     }
@@ -527,7 +448,7 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
     public ProgressModel withSequences(CharSequence charSequence, CharSequence... charSequenceArr) {
         int step = bindCounter + 73;
         detachCounter = step % 128;
-        super.id_6(charSequence, charSequenceArr);
+        super.id(charSequence, charSequenceArr);
         if (step % 2 != 0) {
             ((ProgressModel) null).superHashCode();
         }
@@ -537,7 +458,7 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
     public ProgressModel withSequenceAndId(CharSequence charSequence, long j) {
         int step = bindCounter + 47;
         detachCounter = step % 128;
-        super.id_5(charSequence, j);
+        super.id(charSequence, j);
         if (step % 2 != 0) {
             int crash = 92 / 0;
         }
@@ -551,7 +472,7 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
 
     public ProgressModel withLayout(int i) {
         bindCounter = (detachCounter + 7) % 128;
-        super.layout_3(i);
+        super.layout(i);
         detachCounter = (bindCounter + 111) % 128;
         return this;
     }
@@ -559,7 +480,7 @@ public class ProgressModel extends DataBindingEpoxyModel implements GeneratedMod
     public ProgressModel withSpanSizeOverride(SpanSizeOverrideCallback spanSizeOverrideCallback) {
         int step = bindCounter + 51;
         detachCounter = step % 128;
-        super.spanSizeOverride_2(spanSizeOverrideCallback);
+        super.spanSizeOverride(spanSizeOverrideCallback);
         if (step % 2 != 0) {
             int crash = 41 / 0;
         }

@@ -1,6 +1,7 @@
 package o
 
 import androidx.databinding.ViewDataBinding
+import common.visibleWhen
 import com.airbnb.epoxy.DataBindingEpoxyModel
 
 abstract class RunningOrdersEpoxyModel : DataBindingEpoxyModel() {
@@ -28,7 +29,7 @@ abstract class RunningOrdersEpoxyModel : DataBindingEpoxyModel() {
             }
 
             recentInfoButton.let {
-                visibleWhen(it, viewState.recentOnlyInfoVisible)
+                it.visibleWhen(viewState.recentOnlyInfoVisible)
                 it.text = viewState.displayExposedDays()
                 it.setOnClickListener {
                     delegate.recentOnlyInfoClicks()

@@ -20,7 +20,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-public class SupportMenuInflater$InflatedOnMenuItemClickListener extends DataBindingEpoxyModel implements GeneratedModel, findRealOwner {
+public class SupportMenuInflater$InflatedOnMenuItemClickListener extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, findRealOwner {
     private static int scrambleShift = 60;
     // Counters behind the parity checks; some parity branches deliberately throw.
     private static int seedA = 0;
@@ -30,54 +30,7 @@ public class SupportMenuInflater$InflatedOnMenuItemClickListener extends DataBin
     private OnModelVisibilityStateChangedListener<SupportMenuInflater$InflatedOnMenuItemClickListener, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
     private OnModelVisibilityChangedListener<SupportMenuInflater$InflatedOnMenuItemClickListener, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
 
-    @Override
-    public void handlePostBind(Object obj, int i) {
-        try {
-            int i2 = seedA;
-            try {
-                int i3 = i2 + 101;
-                seedB = i3 % 128;
-                boolean z = i3 % 2 == 0;
-                handlePostBind((DataBindingEpoxyModel.DataBindingHolder) obj, i);
-                if (z) {
-                    ((SupportMenuInflater$InflatedOnMenuItemClickListener) null).hashCode();
-                }
-                try {
-                    int i4 = seedA + 105;
-                    seedB = i4 % 128;
-                    if (i4 % 2 == 0) {
-                        ((SupportMenuInflater$InflatedOnMenuItemClickListener) null).hashCode();
-                    }
-                } catch (Exception e) {
-                    throw e;
-                }
-            } catch (Exception e2) {
-                throw e2;
-            }
-        } catch (Exception e3) {
-            throw e3;
-        }
-    }
 
-    @Override
-    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
-        try {
-            int i2 = seedB + 21;
-            seedA = i2 % 128;
-            boolean z = i2 % 2 != 0;
-            handlePreBind(epoxyViewHolder, (DataBindingEpoxyModel.DataBindingHolder) obj, i);
-            if (z) {
-                int length = ((Object[]) null).length;
-            }
-            int i3 = seedB + 53;
-            seedA = i3 % 128;
-            if (i3 % 2 != 0) {
-                ((SupportMenuInflater$InflatedOnMenuItemClickListener) null).hashCode();
-            }
-        } catch (Exception e) {
-            throw e;
-        }
-    }
 
     @Override
     public EpoxyModel hide() {
@@ -98,105 +51,14 @@ public class SupportMenuInflater$InflatedOnMenuItemClickListener extends DataBin
         }
     }
 
-    @Override
-    public EpoxyModel id(long j) {
-        try {
-            int i = seedA + 91;
-            seedB = i % 128;
-            boolean z = i % 2 == 0;
-            SupportMenuInflater$InflatedOnMenuItemClickListener withId = withId(j);
-            if (!z) {
-                return withId;
-            }
-            int length = ((Object[]) null).length;
-            return withId;
-        } catch (Exception e) {
-            throw e;
-        }
-    }
+
+
+
+
+
 
     @Override
-    public EpoxyModel id(long j, long j2) {
-        try {
-            int i = seedB + 13;
-            seedA = i % 128;
-            int i2 = i % 2;
-            SupportMenuInflater$InflatedOnMenuItemClickListener withIds = withIds(j, j2);
-            int i3 = seedB + 59;
-            seedA = i3 % 128;
-            int i4 = i3 % 2;
-            return withIds;
-        } catch (Exception e) {
-            throw e;
-        }
-    }
-
-    @Override
-    public EpoxyModel id(CharSequence charSequence) {
-        int i = seedA + 53;
-        seedB = i % 128;
-        int i2 = i % 2;
-        SupportMenuInflater$InflatedOnMenuItemClickListener withSequence = withSequence(charSequence);
-        int i3 = seedA + 49;
-        seedB = i3 % 128;
-        int i4 = i3 % 2;
-        return withSequence;
-    }
-
-    @Override
-    public EpoxyModel id(CharSequence charSequence, long j) {
-        int i = seedA + 107;
-        seedB = i % 128;
-        int i3 = i % 2;
-        SupportMenuInflater$InflatedOnMenuItemClickListener withSequenceId = withSequenceId(charSequence, j);
-        int i2 = seedB + 89;
-        seedA = i2 % 128;
-        if (i2 % 2 == 0) {
-            return withSequenceId;
-        }
-        ((SupportMenuInflater$InflatedOnMenuItemClickListener) null).hashCode();
-        return withSequenceId;
-    }
-
-    @Override
-    public EpoxyModel id(CharSequence charSequence, CharSequence[] charSequenceArr) {
-        int i = seedA + 9;
-        seedB = i % 128;
-        int i2 = i % 2;
-        SupportMenuInflater$InflatedOnMenuItemClickListener withSequences = withSequences(charSequence, charSequenceArr);
-        int i3 = seedA + 111;
-        seedB = i3 % 128;
-        int i4 = i3 % 2;
-        return withSequences;
-    }
-
-    @Override
-    public EpoxyModel id(Number[] numberArr) {
-        try {
-            int i = seedB + 119;
-            seedA = i % 128;
-            boolean z = i % 2 == 0;
-            SupportMenuInflater$InflatedOnMenuItemClickListener withNumbers = withNumbers(numberArr);
-            if (!z) {
-                ((SupportMenuInflater$InflatedOnMenuItemClickListener) null).hashCode();
-            }
-            try {
-                int i2 = seedB + 113;
-                seedA = i2 % 128;
-                if (i2 % 2 != 0) {
-                    int length2 = ((Object[]) null).length;
-                }
-                return withNumbers;
-            } catch (Exception e) {
-                throw e;
-            }
-        } catch (Exception e2) {
-            throw e2;
-        }
-    }
-
-    @Override
-    public findRealOwner id(long j) {
+    public SupportMenuInflater$InflatedOnMenuItemClickListener id(long j) {
         int i = seedA + 75;
         seedB = i % 128;
         boolean z = i % 2 == 0;
@@ -208,7 +70,7 @@ public class SupportMenuInflater$InflatedOnMenuItemClickListener extends DataBin
     }
 
     @Override
-    public findRealOwner id(long j, long j2) {
+    public SupportMenuInflater$InflatedOnMenuItemClickListener id(long j, long j2) {
         try {
             int i = seedB + 23;
             seedA = i % 128;
@@ -228,7 +90,7 @@ public class SupportMenuInflater$InflatedOnMenuItemClickListener extends DataBin
     }
 
     @Override
-    public findRealOwner id(CharSequence charSequence) {
+    public SupportMenuInflater$InflatedOnMenuItemClickListener id(CharSequence charSequence) {
         int i = seedB + 41;
         seedA = i % 128;
         int i2 = i % 2;
@@ -240,7 +102,7 @@ public class SupportMenuInflater$InflatedOnMenuItemClickListener extends DataBin
     }
 
     @Override
-    public findRealOwner id(CharSequence charSequence, long j) {
+    public SupportMenuInflater$InflatedOnMenuItemClickListener id(CharSequence charSequence, long j) {
         try {
             int i = seedB + 55;
             seedA = i % 128;
@@ -260,7 +122,7 @@ public class SupportMenuInflater$InflatedOnMenuItemClickListener extends DataBin
     }
 
     @Override
-    public findRealOwner id(CharSequence charSequence, CharSequence[] charSequenceArr) {
+    public SupportMenuInflater$InflatedOnMenuItemClickListener id(CharSequence charSequence, CharSequence[] charSequenceArr) {
         try {
             int i = seedB + 105;
             seedA = i % 128;
@@ -288,7 +150,7 @@ public class SupportMenuInflater$InflatedOnMenuItemClickListener extends DataBin
     }
 
     @Override
-    public findRealOwner id(Number[] numberArr) {
+    public SupportMenuInflater$InflatedOnMenuItemClickListener id(Number[] numberArr) {
         int i = seedB + 125;
         seedA = i % 128;
         int i2 = i % 2;
@@ -302,24 +164,9 @@ public class SupportMenuInflater$InflatedOnMenuItemClickListener extends DataBin
         return withNumbers;
     }
 
-    @Override
-    public EpoxyModel layout(int i) {
-        int i2 = seedA + 53;
-        seedB = i2 % 128;
-        int i3 = i2 % 2;
-        SupportMenuInflater$InflatedOnMenuItemClickListener layoutInternal = layoutInternal(i);
-        try {
-            int i4 = seedB + 65;
-            seedA = i4 % 128;
-            int i5 = i4 % 2;
-            return layoutInternal;
-        } catch (Exception e) {
-            throw e;
-        }
-    }
 
     @Override
-    public findRealOwner layout(int i) {
+    public SupportMenuInflater$InflatedOnMenuItemClickListener layout(int i) {
         int i2 = seedA + 83;
         seedB = i2 % 128;
         boolean z = i2 % 2 == 0;
@@ -334,7 +181,7 @@ public class SupportMenuInflater$InflatedOnMenuItemClickListener extends DataBin
     }
 
     @Override
-    public findRealOwner onBind(OnModelBoundListener onModelBoundListener) {
+    public SupportMenuInflater$InflatedOnMenuItemClickListener onBind(OnModelBoundListener onModelBoundListener) {
         try {
             int i = seedA + 27;
             seedB = i % 128;
@@ -354,7 +201,7 @@ public class SupportMenuInflater$InflatedOnMenuItemClickListener extends DataBin
     }
 
     @Override
-    public findRealOwner onUnbind(OnModelUnboundListener onModelUnboundListener) {
+    public SupportMenuInflater$InflatedOnMenuItemClickListener onUnbind(OnModelUnboundListener onModelUnboundListener) {
         try {
             int i = seedA + 57;
             seedB = i % 128;
@@ -377,7 +224,7 @@ public class SupportMenuInflater$InflatedOnMenuItemClickListener extends DataBin
     }
 
     @Override
-    public findRealOwner onVisibilityChanged(OnModelVisibilityChangedListener onModelVisibilityChangedListener) {
+    public SupportMenuInflater$InflatedOnMenuItemClickListener onVisibilityChanged(OnModelVisibilityChangedListener onModelVisibilityChangedListener) {
         int i = seedA + 79;
         seedB = i % 128;
         boolean z = !(i % 2 != 0);
@@ -388,49 +235,10 @@ public class SupportMenuInflater$InflatedOnMenuItemClickListener extends DataBin
         return visibilityListener;
     }
 
-    @Override
-    public void onVisibilityChanged(float f, float f2, int i, int i2, EpoxyHolder epoxyHolder) {
-        int i3 = seedA + 121;
-        seedB = i3 % 128;
-        int i5 = i3 % 2;
-        onVisibilityChanged(f, f2, i, i2, (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
-        int i4 = seedB + 55;
-        seedA = i4 % 128;
-        int i6 = i4 % 2;
-    }
+
 
     @Override
-    public void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
-        try {
-            int i3 = seedA + 67;
-            seedB = i3 % 128;
-            int i4 = i3 % 2;
-            try {
-                DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-                try {
-                    onVisibilityChanged(f, f2, i, i2, dataBindingHolder);
-                    try {
-                        int i5 = seedA + 101;
-                        seedB = i5 % 128;
-                        if (i5 % 2 == 0) {
-                            int i6 = 53 / 0;
-                        }
-                    } catch (Exception e) {
-                        throw e;
-                    }
-                } catch (Exception e2) {
-                    throw e2;
-                }
-            } catch (Exception e3) {
-                throw e3;
-            }
-        } catch (Exception e4) {
-            throw e4;
-        }
-    }
-
-    @Override
-    public findRealOwner onVisibilityStateChanged(OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener) {
+    public SupportMenuInflater$InflatedOnMenuItemClickListener onVisibilityStateChanged(OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener) {
         try {
             int i = seedA + 27;
             seedB = i % 128;
@@ -451,38 +259,7 @@ public class SupportMenuInflater$InflatedOnMenuItemClickListener extends DataBin
         }
     }
 
-    @Override
-    public void onVisibilityStateChanged(int i, EpoxyHolder epoxyHolder) {
-        try {
-            int i2 = seedA + 25;
-            seedB = i2 % 128;
-            boolean z = i2 % 2 == 0;
-            try {
-                onVisibilityStateChanged(i, (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
-                if (z) {
-                    int length = ((Object[]) null).length;
-                }
-            } catch (Exception e2) {
-                throw e2;
-            }
-        } catch (Exception e3) {
-            throw e3;
-        }
-    }
 
-    @Override
-    public void onVisibilityStateChanged(int i, Object obj) {
-        int i2 = seedB + 117;
-        seedA = i2 % 128;
-        boolean z = i2 % 2 != 0;
-        onVisibilityStateChanged(i, (DataBindingEpoxyModel.DataBindingHolder) obj);
-        if (z) {
-            int length = ((Object[]) null).length;
-        }
-        int i3 = seedB + 59;
-        seedA = i3 % 128;
-        int i4 = i3 % 2;
-    }
 
     @Override
     public EpoxyModel reset() {
@@ -537,31 +314,9 @@ public class SupportMenuInflater$InflatedOnMenuItemClickListener extends DataBin
         }
     }
 
-    @Override
-    public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
-        int i;
-        int i2 = seedB + 117;
-        seedA = i2 % 128;
-        if (i2 % 2 != 0) {
-            i = 4;
-        } else {
-            i = 18;
-        }
-        SupportMenuInflater$InflatedOnMenuItemClickListener spanSizeOverrideInternal = spanSizeOverrideInternal(spanSizeOverrideCallback);
-        if (i == 4) {
-            int length = ((Object[]) null).length;
-        }
-        int i3 = seedA + 33;
-        seedB = i3 % 128;
-        if (i3 % 2 != 0) {
-            return spanSizeOverrideInternal;
-        }
-        int i4 = 68 / 0;
-        return spanSizeOverrideInternal;
-    }
 
     @Override
-    public findRealOwner spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
+    public SupportMenuInflater$InflatedOnMenuItemClickListener spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
         int i = seedB + 93;
         seedA = i % 128;
         boolean z = !(i % 2 == 0);
@@ -572,37 +327,7 @@ public class SupportMenuInflater$InflatedOnMenuItemClickListener extends DataBin
         return spanSizeOverrideInternal;
     }
 
-    @Override
-    public void unbind(EpoxyHolder epoxyHolder) {
-        int i = seedA + 117;
-        seedB = i % 128;
-        int i3 = i % 2;
-        unbind((DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
-        try {
-            int i2 = seedA + 53;
-            seedB = i2 % 128;
-            if (i2 % 2 != 0) {
-                return;
-            }
-            int i4 = 51 / 0;
-        } catch (Exception e) {
-            throw e;
-        }
-    }
 
-    @Override
-    public void unbind(Object obj) {
-        int i = seedA + 91;
-        seedB = i % 128;
-        boolean z = i % 2 == 0;
-        unbind((DataBindingEpoxyModel.DataBindingHolder) obj);
-        if (z) {
-            int i2 = 47 / 0;
-        }
-        int i3 = seedA + 65;
-        seedB = i3 % 128;
-        int i4 = i3 % 2;
-    }
 
     @Override
     public void addTo(EpoxyController epoxyController) {

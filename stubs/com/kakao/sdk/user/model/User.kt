@@ -8,8 +8,10 @@ data class User(
 
 data class Account(
     val profile: Profile? = null,
+    val email: String? = null,
 )
 
 data class Profile(
     val profileImageUrl: String? = null,
+    val nickname: String? = null,
 )

@@ -1,0 +1,4 @@
+package o
+
+/** A shortcut list's section: its title. */
+data class ShortcutViewState(val title: String?)
