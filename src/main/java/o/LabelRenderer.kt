@@ -2,6 +2,9 @@ package o
 
 import android.graphics.Canvas
 import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.utils.Utils
+import o.ChartViewPortHandler as ViewPortHandler
+import o.PointTransformer as Transformer
 
 class LabelRenderer : XAxisRenderer {
 

@@ -1,5 +1,0 @@
-package o
-
-interface Shifter<R> {
-	suspend fun <A> shift(r: R): A
-}
