@@ -2,7 +2,7 @@ package app;
 
 import com.github.mikephil.charting.data.BubbleEntry;
 
-public interface BubbleEntryDataSet extends EntryDataSet<BubbleEntry> {
+public interface BubbleEntryDataSet extends o.IDataSet<BubbleEntry> {
     float getHighlightCircleWidth();
 
     float getMaxSize();

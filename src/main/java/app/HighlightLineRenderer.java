@@ -3,6 +3,9 @@ package app;
 import android.graphics.Canvas;
 import android.graphics.Path;
 
+import o.ChartViewPortHandler;
+import o.DragStateListener;
+
 public abstract class HighlightLineRenderer extends ChartDataRenderer {
     /**
      * One Path is reused for every highlight line, so drawing allocates none.
