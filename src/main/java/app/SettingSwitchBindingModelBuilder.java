@@ -2,6 +2,8 @@ package app;
 
 import android.widget.CompoundButton;
 
+import o.SettingItem;
+
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;

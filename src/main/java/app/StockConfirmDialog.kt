@@ -30,10 +30,10 @@ class StockConfirmDialog(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(2131558618, container, false)
-        rootView.findViewById<TextView>(R.id.title).text = getString(2131887180)
-        rootView.findViewById<TextView>(R.id.contents).text = getString(2131887179)
-        rootView.findViewById<Button>(com.zendesk.sdk.R.id.confirm_button).text = getString(2131887178)
-        rootView.findViewById<Button>(com.zendesk.sdk.R.id.cancel_button).text = getString(com.torlavia.trading.R.string.cancel)
+        rootView.findViewById<TextView>(R.id.title)!!.text = getString(2131887180)
+        rootView.findViewById<TextView>(R.id.contents)!!.text = getString(2131887179)
+        rootView.findViewById<Button>(com.zendesk.sdk.R.id.confirm_button)!!.text = getString(2131887178)
+        rootView.findViewById<Button>(com.zendesk.sdk.R.id.cancel_button)!!.text = getString(com.torlavia.trading.R.string.cancel)
         val button = rootView.findViewById<LoadingButton>(com.zendesk.sdk.R.id.confirm_button)
         if (button != null) {
             button.setOnClickListener {
@@ -48,7 +48,7 @@ class StockConfirmDialog(
             }
 
         }
-        rootView.findViewById<Button>(com.zendesk.sdk.R.id.cancel_button).setOnClickListener {
+        rootView.findViewById<Button>(com.zendesk.sdk.R.id.cancel_button)!!.setOnClickListener {
             dismiss()
         }
         return rootView
