@@ -28,7 +28,7 @@ import com.torlavia.ustockplus.android.ui.orders.viewstates.OrderDetailViewState
  * Binds one OrderDetailViewState to the order detail layout. Every bound view is written on each
  * pass, and only a new view state triggers a pass.
  */
-public final class OrderDetailBinding extends OrderDetailBindingBase
+public final class OrderDetailBinding extends app.OrderDetailBinding
 {
     /**
      * The layout has no included sub-layouts, so mapBindings gets no include table.

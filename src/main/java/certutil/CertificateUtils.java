@@ -1064,7 +1064,7 @@ public final class CertificateUtils implements c {
                 sb.append(list[i]);
                 // File contents are read as text in the platform default charset and passed
                 // through the decoder before KSCertificate parses them.
-                byte[] decode = com.torlavia.trading.R.Decoder.decode(new String(KSUtil.readFile(sb.toString())));
+                byte[] decode = android.util.Base64.decode(new String(KSUtil.readFile(sb.toString())), android.util.Base64.DEFAULT);
                 String str2 = str + "/" + list[i];
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(str);

@@ -3,6 +3,7 @@ package common
 import android.content.SharedPreferences
 import android.text.TextUtils
 import androidx.databinding.ViewDataBinding
+import app.AppEnvironment
 import com.torlavia.ustockplus.android.ZenneNiaApplication
 import com.torlavia.ustockplus.android.libs.di.ApplicationModule
 import dagger.internal.Factory

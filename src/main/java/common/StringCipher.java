@@ -10,4 +10,7 @@ public final class StringCipher {
 
     public static void decryptBlock(char[] p0, int[] p1, boolean p2) {
     }
+
+    public static void decipher(char[] p0, int[] p1, boolean p2) {
+    }
 }

@@ -5,6 +5,8 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
+import o.GsonTypeAdapterFactory;
+
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 

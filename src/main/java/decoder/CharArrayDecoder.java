@@ -10,4 +10,8 @@ public final class CharArrayDecoder {
 
     public static void IVector(char[] p0, char p1, char p2, char p3, char p4) {
     }
+
+    public static char[] decode(long p0, char[] p1) {
+        return p1;
+    }
 }

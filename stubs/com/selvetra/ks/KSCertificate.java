@@ -152,4 +152,18 @@ public class KSCertificate {
     public String getPolicy() {
         return getOID();
     }
+
+    /** The issuing CA's common name. */
+    public String getIssuerCn() {
+        return rdn(getIssuerDn(), "CN");
+    }
+
+    public String getSerialNumberHex() {
+        return x509.getSerialNumber().toString(16);
+    }
+
+    /** Whether it has the form of a user certificate: X.509 version 3, with a subject common name. */
+    public boolean isValidFormat() {
+        return x509.getVersion() == 3 && !getSubjectName().isEmpty();
+    }
 }

@@ -35,6 +35,7 @@ import com.torlavia.ustockplus.android.services.ApiClient
 import com.torlavia.ustockplus.android.services.MasterClient
 
 import common.NoticePermissionPreference
+import common.AlertNoticeChatDetailPreference
 import common.NotiChatRelay
 
 import o.BooleanPreferenceImpl
@@ -325,6 +326,9 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
 
     /** The OneLink server's Retrofit service (no call of the tree names its endpoints). */
     interface OneLinkService
+
+    fun provideAlertNoticeChatDetailPreference(preferences: SharedPreferences): AlertNoticeChatDetailPreference =
+        AlertNoticeChatDetailPreference(preferences)
 
     companion object {
         private const val DATABASE_NAME = "zennenia.db"

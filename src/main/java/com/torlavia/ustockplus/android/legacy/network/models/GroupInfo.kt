@@ -1,6 +1,7 @@
 package com.torlavia.ustockplus.android.legacy.network.models
 
 import com.squareup.moshi.JsonClass
+import com.torlavia.ustockplus.android.models.GroupInfo.DepositData
 
 @JsonClass(generateAdapter = true)
 data class GroupInfo(

@@ -95,4 +95,29 @@ public final class StockData {
             }
         };
     }
+
+    /** A stock held in a group, with its evaluated value. */
+    public static class OwnStock {
+        private String code;
+        private String name;
+        private double evaluated;
+
+        public OwnStock(String code, String name, double evaluated) {
+            this.code = code;
+            this.name = name;
+            this.evaluated = evaluated;
+        }
+
+        public String getCode() {
+            return code;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public double getEvaluated() {
+            return evaluated;
+        }
+    }
 }
