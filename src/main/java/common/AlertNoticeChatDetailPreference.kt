@@ -1,9 +1,9 @@
 package common
 
 import android.content.SharedPreferences
-import o.BooleanPreference
-import o.BooleanPreferenceImpl
+import o.SharedPreferencesStringValue
+import o.StringPreference
 
-/** Whether the chat notices open the chat's detail. */
+/** The notice bar the user closed on the chat detail screen (its url; unset: none closed). */
 class AlertNoticeChatDetailPreference(preferences: SharedPreferences) :
-    BooleanPreference by BooleanPreferenceImpl(preferences, "alert_notice_chat_detail")
+    StringPreference by SharedPreferencesStringValue(preferences, "alert_notice_chat_detail")
