@@ -27,3 +27,9 @@
             return p0;
         }
     }
+
+    public static final class Decoder {
+        public static String decode(String p0) {
+            return p0;
+        }
+    }

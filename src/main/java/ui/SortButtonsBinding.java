@@ -27,7 +27,7 @@ public abstract class SortButtonsBinding extends ViewDataBinding {
     @Bindable
     protected Sort sort;
     @Bindable
-    protected SortViewState viewState;
+    protected common.SortOption viewState;
 
     protected SortButtonsBinding(Object obj, View view, ImageView imageView, TextView textView, ImageView imageView2) {
         super(obj, view, 0);
@@ -42,9 +42,9 @@ public abstract class SortButtonsBinding extends ViewDataBinding {
      */
     public abstract void setSort(Sort sort);
 
-    public abstract void setViewState(SortViewState viewState);
+    public abstract void setViewState(common.SortOption viewState);
 
-    public SortViewState getViewState() {
+    public common.SortOption getViewState() {
         return viewState;
     }
 

@@ -59,7 +59,7 @@ public final class SortButtonsBindingImpl extends SortButtonsBinding {
         // Ids 161 and 125 must match the ids passed to notifyPropertyChanged; an unknown id
         // returns false without storing anything.
         if (161 == n) {
-            this.setViewState((SortViewState)o);
+            this.setViewState((common.SortOption)o);
         }
         else {
             if (125 != n) {
@@ -71,7 +71,7 @@ public final class SortButtonsBindingImpl extends SortButtonsBinding {
     }
 
     @Override
-    public final void setViewState(final SortViewState mViewState) {
+    public final void setViewState(final common.SortOption mViewState) {
         this.viewState = mViewState;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public final class SortButtonsBindingImpl extends SortButtonsBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final SortViewState mViewState = this.viewState;
+        final common.SortOption mViewState = this.viewState;
         final Sort mSort = this.sort;
         boolean enabled = false;
         boolean enabled2;
