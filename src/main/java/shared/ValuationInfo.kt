@@ -1,13 +1,14 @@
 package shared
 
 import android.text.Spanned
+import o.HtmlUtils
 
 public data class ValuationInfo(val valuationText: String) : BaseUiModel() {
     public fun displayValuation(): Spanned {
         val step = bindSlot + 29
         recycleSlot = step % 128
         val parity = step % 2
-        val spanned = HtmlUtils.toHtml(valuationText)
+        val spanned = HtmlUtils.fromHtml(valuationText)
         val nextStep = bindSlot + 83
         recycleSlot = nextStep % 128
         val nextParity = nextStep % 2
