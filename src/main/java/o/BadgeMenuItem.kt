@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 data class BadgeMenuItem(
     val name: String,
     val icon: Int,
-    val data: Background.Data,
+    val data: Background.Tab,
     val badge: ObservableField<String> = ObservableField(""),
     val badgeVisible: ObservableBoolean = ObservableBoolean(false)
 )

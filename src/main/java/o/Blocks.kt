@@ -11,7 +11,7 @@ object Blocks {
     inline fun <E, A> eager(
         crossinline c: suspend RaiseScope<E, *>.() -> A
     ): Outcome<E, A> =
-        Outcomes.restricted { Either.right(ViewRaiseScope<E, A>(this as Control<Outcome<E, A>>).c()) }
+        Outcomes.restricted { EitherFactory.right(ViewRaiseScope<E, A>(this as Control<Outcome<E, A>>).c()) }
 
     /**
      * Runs [c] on a [ShiftScope] inside [Outcomes.suspended] and returns its result
@@ -22,5 +22,5 @@ object Blocks {
     suspend inline operator fun <E, A> invoke(
         crossinline c: suspend ShiftScope<E, *>.() -> A
     ): Outcome<E, A> =
-        Outcomes.suspended { Either.right(ViewShiftScope<E, A>(this as Control<Outcome<E, A>>).c()) }
+        Outcomes.suspended { EitherFactory.right(ViewShiftScope<E, A>(this as Control<Outcome<E, A>>).c()) }
 }
