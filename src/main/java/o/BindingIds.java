@@ -52,5 +52,20 @@ public class BindingIds {
         public static final int versionName = 67;
         public static final int viewstate = 70;
         public static final int visiable = 71;
+        public static final int desc_message = 17;
+        public static final int desc_message2 = 18;
+        public static final int desc_message3 = 19;
+        public static final int desc_message4 = 20;
+        public static final int desc_message5 = 21;
+        public static final int safe_fee_price = 56;
+        public static final int title_image = 62;
+        public static final int total_price = 63;
+        public static final int use_desc = 66;
+        public static final int use_desc2 = 67;
+        public static final int use_desc3 = 68;
+        public static final int use_desc4 = 69;
+        public static final int use_desc5 = 70;
+        public static final int use_safe_fee = 71;
+        public static final int use_total = 72;
     }
 }

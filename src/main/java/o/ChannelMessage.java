@@ -61,7 +61,7 @@ public class ChannelMessage {
     public Object cermgr01;
 
     @SerializedName("cermgr02")
-    public Object cermgr02;
+    public CertificateRequest cermgr02;
 
     @SerializedName("cerorg01")
     public Object cerorg01;
@@ -278,7 +278,7 @@ public class ChannelMessage {
     public Object ranknt01;
 
     @SerializedName("rtacnt01")
-    public Object rtacnt01;
+    public app.Rtacnt01Message rtacnt01;
 
     @SerializedName("seccrd01")
     public Object seccrd01;

@@ -6,10 +6,12 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import com.skydoves.landscapist.ImageLoadState
+import com.skydoves.landscapist.palette.BitmapPalette
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
 
-class ChannelRequestListener(channel: ProducerScope<ImageResult>, private val callback: BitmapCallback?): RequestListener<Drawable> {
+class ChannelRequestListener(channel: ProducerScope<ImageLoadState>, private val callback: BitmapPalette?): RequestListener<Drawable> {
     private val producer = channel
 
     /**
@@ -21,9 +23,9 @@ class ChannelRequestListener(channel: ProducerScope<ImageResult>, private val ca
     override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
         // The result is queued before the close; returning true keeps Glide from setting the
         // drawable on the target.
-        producer.trySendBlocking(ImageResult.Loaded(resource))
+        producer.trySendBlocking(ImageLoadState.Success(resource))
         producer.channel.close()
-        callback?.generate(resource?.toBitmap())
+        resource?.toBitmap()?.let { callback?.generate(it) }
         return true
     }
 }

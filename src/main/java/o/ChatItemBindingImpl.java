@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
- * Binds a ChatListItem.ChatItem to the message, read mark and time views. mDirtyFlags records
+ * Binds a ListViewStates.ItemViewState to the message, read mark and time views. mDirtyFlags records
  * which inputs changed since the last executeBindings.
  */
-public final class ChatItemBindingImpl extends MenuViewBinding {
+public final class ChatItemBindingImpl extends ShowableListMenu {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   
   private static final SparseIntArray sViewsWithIds;
@@ -70,15 +70,15 @@ public final class ChatItemBindingImpl extends MenuViewBinding {
     // Only variable id 164 is accepted. Any other id returns false and leaves the binding
     // unchanged.
     if (164 == variableId) {
-      setVs((ChatListItem.ChatItem)variable);
+      setVs((ListViewStates.ItemViewState)variable);
       variableSet = true;
     } 
     return variableSet;
   }
   
   @Override
-  public final void setVs(ChatListItem.ChatItem vs) {
-    this.item = vs;
+  public final void setVs(ListViewStates.ItemViewState vs) {
+    this.mViewState = vs;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     }
@@ -95,7 +95,7 @@ public final class ChatItemBindingImpl extends MenuViewBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    ChatListItem.ChatItem vs = this.item;
+    ListViewStates.ItemViewState vs = this.mViewState;
     // Bit 1 is set by a new item, bit 2 by a full invalidation.
     long itemChanged = dirtyFlags & 3L;
     int readMarkVisibility = 0;

@@ -47,7 +47,7 @@ object CommentContentCopier : (DiscussComment, String) -> DiscussComment {
         val step = primaryCounter + 21
         secondaryCounter = step % 128
         val parity = step % 2
-        val updated = comment.copy(content = text)
+        val updated = comment.copy(body = text)
         val nextStep = secondaryCounter + 65
         primaryCounter = nextStep % 128
         val nextParity = nextStep % 2

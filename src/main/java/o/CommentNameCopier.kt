@@ -26,7 +26,7 @@ object CommentNameCopier : (DiscussComment, String) -> DiscussComment {
         decodeInts(TextUtils.indexOf("", "", 0, 0) + 14, intArrayOf()).intern()
         val maxVolume = AudioTrack.getMaxVolume()
         decodeInts((if (maxVolume > 0.0f) 1 else (if (maxVolume == 0.0f) 0 else -1)) + 4, intArrayOf()).intern()
-        val p2 = comment.copy(name = name)
+        val p2 = comment.copy(nickname = name)
         val i2 = counter + 107
         counterB = i2 % 128
         if (i2 % 2 != 0) {

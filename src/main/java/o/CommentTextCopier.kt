@@ -18,7 +18,7 @@ object CommentTextCopier : (DiscussComment, String) -> DiscussComment {
         counterB = i % 128
         decodeString(charArrayOf()).intern()
         decodeString(charArrayOf()).intern()
-        val p2 = comment.copy(text = text)
+        val p2 = comment.copy(body = text)
         val i2 = counterB + 93
         counterA = i2 % 128
         // Parity guard on the counters; not taken while counterA stays odd

@@ -42,7 +42,7 @@ object CommentTitleCopier : (DiscussComment, String) -> DiscussComment {
         val step = primaryCounter + 109
         secondaryCounter = step % 128
         val parity = step % 2
-        val updated = comment.copy(title = text)
+        val updated = comment.copy(postSubject = text)
         val nextStep = secondaryCounter + 3
         primaryCounter = nextStep % 128
         val nextParity = nextStep % 2

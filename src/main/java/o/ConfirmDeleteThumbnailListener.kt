@@ -3,7 +3,7 @@ package o
 class ConfirmDeleteThumbnailListener(
     private val tile: ProfileEditActivity
 ) :
-    ButtonDialog.OnButtonClickListener {
+    common.TwoButtonDialog.OnButtonClickListener {
     override fun onClickBtn2(): Boolean {
         tile.deleteProfileThumbnail.accept(Unit)
         return true

@@ -9,7 +9,7 @@ class ConfirmUpdateListener(
     private val secondText: String?,
     private val thirdText: String?,
     private val address: Address?
-) : ButtonDialog.OnButtonClickListener {
+) : common.TwoButtonDialog.OnButtonClickListener {
     override fun onClickBtn2(): Boolean {
         tile.runUpdateMe(firstText, number, secondText, thirdText,  address)
         return true

@@ -1,6 +1,6 @@
 package o
 
-/** A scope that gives the [Control] its block runs under, to short-circuit it with a value. */
-interface ControlScope<R> {
-    fun control(): Control<R>
-}
+import arrow.continuations.Effect
+
+/** Arrow's effect scope (its `control()` gives the [Control] a block runs under) under the name the scopes here extend. */
+typealias ControlScope<F> = Effect<F>

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a six-view deposit summary. mDirtyFlags bits: 1 evaluation price listener, 2 ununified
  * trade listener, 4 view model, 8 full invalidation.
  */
-public final class DepositInfoBinding extends ViewDataBindingBase {
+public final class DepositInfoBinding extends PriceEvaluationBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -40,7 +40,7 @@ public final class DepositInfoBinding extends ViewDataBindingBase {
     public DepositInfoBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is the length of the bindings array; indices 0 to 5 are the views cast in the next
         // constructor.
-        this(bindingComponent, root, ViewDataBindingBase.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private DepositInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,7 +80,7 @@ public final class DepositInfoBinding extends ViewDataBindingBase {
         }
         View.OnClickListener onClickListener = this.mEvaluationPriceClickListener;
         View.OnClickListener onClickListener2 = this.mDepositForUnunifiedTradeClickListener;
-        ZenneniaApplyViewModel viewModel = this.mVs;
+        AnimationVector1D viewModel = this.mVs;
         // 12 means view model (4) or full invalidation (8); texts and visibility are recomputed
         // only then.
         boolean expr = (12 & dirtyFlags) != 0;
@@ -162,7 +162,7 @@ public final class DepositInfoBinding extends ViewDataBindingBase {
         } else if (164 != variableId) {
             return false;
         } else {
-            setVs((ZenneniaApplyViewModel) variable);
+            setVs((AnimationVector1D) variable);
         }
         return true;
     }
@@ -190,7 +190,7 @@ public final class DepositInfoBinding extends ViewDataBindingBase {
     }
 
     @Override
-    public final void setVs(ZenneniaApplyViewModel Vs) {
+    public final void setVs(AnimationVector1D Vs) {
         this.mVs = Vs;
         synchronized (this) {
             this.mDirtyFlags |= 4;

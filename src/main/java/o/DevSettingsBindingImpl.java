@@ -7,7 +7,7 @@ import android.view.View;
  * Binding for a settings screen whose views are all found by id. It binds no variables or
  * expressions.
  */
-public final class DevSettingsBindingImpl extends DevSettingsBinding {
+public final class DevSettingsBindingImpl extends BuildEnvironmentBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 

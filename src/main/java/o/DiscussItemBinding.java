@@ -28,7 +28,7 @@ public abstract class DiscussItemBinding extends ViewDataBinding {
     public final ImageView verifiedBadge;
 
     @Bindable
-    protected DiscussItem vs;
+    protected ViewState vs;
     @Bindable
     protected DiscussDetailController.Delegate delegate;
 
@@ -51,9 +51,9 @@ public abstract class DiscussItemBinding extends ViewDataBinding {
      * Subclasses supply the setter. getVs reads the field directly, so it only reflects a new
      * value if the setter stores it into vs.
      */
-    public abstract void setVs(DiscussItem vs);
+    public abstract void setVs(ViewState vs);
 
-    public DiscussItem getVs() {
+    public ViewState getVs() {
         return vs;
     }
 

@@ -5,4 +5,7 @@ import com.torlavia.trading.manager.login.LoginManager
 /** The session's login manager under the name these callers use (as [TradeCore] gives it). */
 object SessionHolder {
     val loginManager: LoginManager get() = AppContextHolder.loginManager
+
+    /** The session's one Depository ([DepositoryHolder]). */
+    val depository: Depository get() = DepositoryHolder.depository
 }

@@ -1,15 +1,15 @@
 package o;
 
-/** Text checks of the in-app message and card views. */
+/** Braze's string helpers (the stand-in com.braze.support.StringUtils) under the name the in-app message and card views use. */
 public final class StringUtils {
     private StringUtils() {
     }
 
     public static boolean isNullOrEmpty(String text) {
-        return text == null || text.length() == 0;
+        return com.braze.support.StringUtils.isNullOrEmpty(text);
     }
 
     public static boolean isNullOrBlank(String text) {
-        return text == null || text.trim().length() == 0;
+        return com.braze.support.StringUtils.isNullOrBlank(text);
     }
 }

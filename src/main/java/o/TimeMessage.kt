@@ -2,7 +2,7 @@ package o
 
 import java.util.Date
 
-data class TimeMessage(val timeMillis: Long) : ChatMessage(NumberFormatter.getFormattedTimeUTC(decodeString(intArrayOf(),true,byteArrayOf()).intern(), Date(timeMillis * 1000)), timeMillis, isMine = false, isTimeMessage = true) {
+data class TimeMessage(val timeMillis: Long) : ChatMessage(NumberFormatter.getFormattedTimeUTC(decodeString(intArrayOf(),true,byteArrayOf()).intern(), Date(timeMillis * 1000)), timeMillis, isLeft = true, isSystemText = true) {
     override fun equals(other: Any?): Boolean {
         return if (this === other) true
         else if (other !is TimeMessage) false

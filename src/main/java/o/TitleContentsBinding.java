@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class TitleContentsBinding extends TitleContentsBindingBase {
+public final class TitleContentsBinding extends TextButtonItemBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts INCLUDES;
 
@@ -72,7 +72,7 @@ public final class TitleContentsBinding extends TitleContentsBindingBase {
     boolean variableSet = true;
     // Only this variable id is bound here. Any other id returns false.
     if (8 == variableId) {
-      setArgs((TitleContentsItem) variable);
+      setArgs((TextButtonItem.Args) variable);
     }
     else {
       variableSet = false;
@@ -81,9 +81,9 @@ public final class TitleContentsBinding extends TitleContentsBindingBase {
   }
 
   @Override
-  public final void setArgs(@Nullable TitleContentsItem Args) {
+  public final void setArgs(@Nullable TextButtonItem.Args Args) {
     // The field is written before the dirty bit is set, so the pending rebind reads the new item.
-    this.mItem = Args;
+    this.mArgs = Args;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -105,7 +105,7 @@ public final class TitleContentsBinding extends TitleContentsBindingBase {
     }
     // Read once, so every setter in this pass uses the same item. A later setArgs sets the bit
     // again and binds the newer item on the next pass.
-    TitleContentsItem item = mItem;
+    TextButtonItem.Args item = mArgs;
     int titleViewVisibility = 0;
     String btnName = null;
     Spanned contentsResult = null;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class TitleContentsBindingImpl extends TitleContentsBinding  {
+public final class TitleContentsBindingImpl extends MenuItemWrapperICS$ActionProviderWrapper  {
 
     private static final ViewDataBinding.IncludedLayouts includes =
             null;
@@ -104,10 +104,10 @@ public final class TitleContentsBindingImpl extends TitleContentsBinding  {
         String Contents = this.contents;
         String title = this.title;
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapters.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapters.setText(this.contentsView, Contents);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentsView, Contents);
         }
     }
 

@@ -11,6 +11,9 @@ public class TrChannel extends o.ChannelMessage {
     /** The SVCLST01 request sent (o.ServiceListRequest); its answer is read from o.ChannelMessage's slot. */
     public ServiceListRequest svclst01;
 
+    /** The RTACNT01 request sent (o.TransferRequest); its answer is read from o.ChannelMessage's slot. */
+    public TransferRequest rtacnt01;
+
     public static TrChannel make() {
         return new TrChannel();
     }

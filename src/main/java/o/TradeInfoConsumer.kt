@@ -17,7 +17,7 @@ class TradeInfoConsumer(private val outer: ForeignStockMainController) : Consume
             }
             ForeignStockTrade.FOREIGNSTOCK_TRADE_TIME_INFO -> {
                 outer.viewModel.securityFirmManager.currentFirm?.foreignStockTrade?.run {
-                    foreignStockTradeTimeKey?.let {
+                    getForeignStockTradeTimeKey().let {
                         AppContextHolder.firebaseManager.firebaseRemoteConfig.fetchAndActivate()
                             .addOnCompleteListener(outer.activity,
                                 object : OnCompleteListener<Boolean> {

@@ -1,5 +1,5 @@
 package o
-import common.ResultCallback
+import traderequest.ResponseCallback as ResultCallback
 
 object TransferRequester {
     @JvmStatic

@@ -32,8 +32,8 @@ interface `TransitionKt$animateSize$1` {
     private val inputsRef: AgreementInput = this
     private val outputsRef: AgreementOutputs = this
 
-    private val apiClient = environment().getApiClient()
-    private val currentUser = environment().getCurrentUser()
+    private val apiClient = environment().apiClient
+    private val currentUser = environment().currentUser
 
     private val updateUserProfileRelay = PublishRelay.create<Unit>()
 

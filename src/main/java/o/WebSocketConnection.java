@@ -14,7 +14,7 @@ public abstract class WebSocketConnection {
     protected final PublishSubject<String> messageSubject;
     protected String url;
 
-    public void setWebSocketIllegalStateTrackingListener(WebSocketTracker.IllegalStateTrackingListener listener) {
+    public void setWebSocketIllegalStateTrackingListener(app.RealtimeSocket.IllegalStateListener listener) {
     }
 
     private WebSocketConnection() {

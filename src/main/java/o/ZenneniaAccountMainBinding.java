@@ -50,7 +50,7 @@ public final class ZenneniaAccountMainBinding extends AbstractZenneniaAccountMai
     }
 
     private ZenneniaAccountMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ViewPager2) bindings[6], (MainAccountInfoBinding) bindings[1], (RadioButton) bindings[5], (RadioButton) bindings[4], (RadioButton) bindings[3], (SegmentedRadioGroup) bindings[2]);
+        super(bindingComponent, root, (ViewPager2) bindings[6], (AccountInfoBinding) bindings[1], (RadioButton) bindings[5], (RadioButton) bindings[4], (RadioButton) bindings[3], (SegmentedRadioGroup) bindings[2]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         setRootTag(root);

@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * and View.GONE, and nine values fill text and image views. Each variable owns one dirty bit, from
  * 0x1 to 0x8000, and bit 0x10000 means rebind everything.
  */
-public final class ZenneniaApplyBindingImpl extends ZenneniaApplyBinding {
+public final class ZenneniaApplyBindingImpl extends ZenneniaUnlockBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;

@@ -12,7 +12,7 @@ import com.torlavia.ustockplus.android.R;
 import com.torlavia.ustockplus.android.widget.AlarmIcon;
 import com.torlavia.ustockplus.android.widget.tabs.TabLayout;
 
-public final class close extends dispatchMenuItemSelected {
+public final class close extends SearchTabsBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap;
     private long dirtyFlags;
@@ -20,10 +20,10 @@ public final class close extends dispatchMenuItemSelected {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.getRealPosition.search_container, 1);
+        sparseIntArray.put(R.id.search_container, 1);
         viewIdMap.put(2131362097, 2);
         viewIdMap.put(2131364349, 3);
-        viewIdMap.put(R.getRealPosition.view_pager, 4);
+        viewIdMap.put(R.id.view_pager, 4);
     }
 
     @Override

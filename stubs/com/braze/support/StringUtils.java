@@ -8,4 +8,8 @@ public final class StringUtils {
     public static boolean isNullOrEmpty(String value) {
         return value == null || value.length() == 0;
     }
+
+    public static boolean isNullOrBlank(String value) {
+        return value == null || value.trim().length() == 0;
+    }
 }

@@ -1,0 +1,5 @@
+package o;
+
+/** The state of a screen, the variable of its layout. */
+public class ScreenViewState {
+}
