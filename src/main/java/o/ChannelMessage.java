@@ -95,7 +95,7 @@ public class ChannelMessage {
     public Object excsrc01;
 
     @SerializedName("extmnu01")
-    public Object extmnu01;
+    public com.torlavia.stockplus.trade.api.order.tr.model.stock.EXTMNU01_RP extmnu01;
 
     @SerializedName("frexcr01")
     public Frexcr01Rp frexcr01;

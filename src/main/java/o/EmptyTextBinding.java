@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no variables. It only tracks whether a rebind is pending.
  */
-public final class EmptyTextBinding extends BaseEmptyTextBinding {
+public final class EmptyTextBinding extends SplitBackgroundBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * EXTMNU01 request in the etc category. toChannel() stores this object in the extmnu01 field of a
  * fresh ChannelRequest.
  */
-public class ExtMenu01Request extends TrMessage<ChannelRequest> {
+public class ExtMenu01Request extends TrMessage<core.RequestChannel> {
 
     @SerializedName("accPw") public String accPw;
     @SerializedName("account") public String account;
@@ -17,8 +17,8 @@ public class ExtMenu01Request extends TrMessage<ChannelRequest> {
     @SerializedName("stockInfo") public StockInfo stockInfo;
 
     @Override
-    public ChannelRequest toChannel() {
-        ChannelRequest ret = ChannelRequest.make();
+    public core.RequestChannel toChannel() {
+        core.RequestChannel ret = core.RequestChannel.make();
         ret.extmnu01 = this;
         return ret;
     }
@@ -59,7 +59,7 @@ public class ExtMenu01Request extends TrMessage<ChannelRequest> {
      * This request has no empty-channel form, so callers get null.
      */
     @Override
-    public ChannelRequest toEmptyChannel() {
+    public core.RequestChannel toEmptyChannel() {
         return null;
     }
 }

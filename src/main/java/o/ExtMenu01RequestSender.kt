@@ -20,7 +20,7 @@ object ExtMenu01RequestSender {
           }
 
           TrClient.request(req, object : ResponseCallback<EXTMNU01_RP>(callback) {
-               override fun onFinished(message: TrResponse?) {
+               override fun onFinished(message: ResponseMessage?) {
                     // Only the extmnu01 part of the channel is passed on. A null message throws.
                     callback.onFinished(message!!.channel.extmnu01)
                }

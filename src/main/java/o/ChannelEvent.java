@@ -1,0 +1,5 @@
+package o;
+
+/** An event on a channel, as an {@link EventDispatcher} receives it. */
+public class ChannelEvent {
+}
