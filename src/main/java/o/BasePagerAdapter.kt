@@ -17,3 +17,6 @@ abstract class PagerAdapterBase(activity: FragmentActivity) : FragmentStateAdapt
 
     override fun getItemCount(): Int = fragmentCount
 }
+
+/** The same pager adapter base under the name the fragment-factory adapter gives it. */
+typealias BasePagerAdapter<T> = ListFragmentStateAdapter<T>

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-public final class EpoxyListBindingImpl extends EpoxyListBinding {
+public final class EpoxyListBindingImpl extends StateListBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_ID_MAP;
     private long dirtyFlags;
@@ -82,7 +82,7 @@ public final class EpoxyListBindingImpl extends EpoxyListBinding {
 
     @Override
     public final void setVs(EmptyViewState viewState) {
-        this.viewState = viewState;
+        this.mVs = viewState;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -143,7 +143,7 @@ public final class EpoxyListBindingImpl extends EpoxyListBinding {
             this.dirtyFlags = 0L;
         }
 
-        EmptyViewState viewState = this.viewState;
+        EmptyViewState viewState = this.mVs;
         long viewStateFlags = flags & 6L;
         int visibility = 0;
         if (viewStateFlags != 0L) {

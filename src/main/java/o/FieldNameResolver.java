@@ -23,6 +23,10 @@ public interface FieldNameResolver {
         return readFieldIndex(reader);
     }
 
+    default int nextNameId(JsonReader reader) throws IOException {
+        return readFieldIndex(reader);
+    }
+
     default int resolveFieldName(JsonReader reader) throws IOException {
         return readFieldIndex(reader);
     }

@@ -6,7 +6,7 @@ import android.text.Html;
 public class HtmlTextUtils {
     private static final String TAG = SdkLogger.getBrazeLogTag(HtmlTextUtils.class);
 
-    public static CharSequence getHtmlSpannedTextIfEnabled(ConfigurationProvider brazeConfigurationProvider, String text) {
+    public static CharSequence getHtmlSpannedTextIfEnabled(com.appboy.configuration.AppboyConfigurationProvider brazeConfigurationProvider, String text) {
         if (StringChecks.isNullOrBlank(text)) {
             SdkLogger.d(TAG, "Cannot create html spanned text on null or empty text. Returning blank string.");
             return text;

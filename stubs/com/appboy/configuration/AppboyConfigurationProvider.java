@@ -4,4 +4,12 @@
 package com.appboy.configuration;
 
 public class AppboyConfigurationProvider {
+
+    /**
+     * Whether push texts are rendered as HTML. The SDK reads this from the app's Braze settings; the
+     * app sets none, so it is the SDK's default, off.
+     */
+    public boolean getIsPushNotificationHtmlRenderingEnabled() {
+        return false;
+    }
 }

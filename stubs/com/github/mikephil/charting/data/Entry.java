@@ -13,4 +13,8 @@ public class Entry extends BaseEntry {
     public float getX() {
         return x;
     }
+
+    public void setX(float x) {
+        this.x = x;
+    }
 }
