@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 /**
  * Binding with no variables. Its only state is the dirty flag, so rebinding never changes a view.
  */
-public final class EpoxyRecyclerBinding extends EpoxyRecyclerBaseBinding {
+public final class EpoxyRecyclerBinding extends databinding.RecyclerViewBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1;

@@ -14,13 +14,13 @@ public abstract class GroupHeaderBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mClickListener;
     @Bindable
-    protected GroupHeaderState mVs;
+    protected GroupItem mVs;
     public final TextView refreshButton;
     public final TextView timeText;
 
     public abstract void setClickListener(View.OnClickListener onClickListener);
 
-    public abstract void setVs(GroupHeaderState groupHeaderState);
+    public abstract void setVs(GroupItem groupHeaderState);
 
     protected GroupHeaderBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3) {
         super(obj, view, 0);
@@ -29,7 +29,7 @@ public abstract class GroupHeaderBinding extends ViewDataBinding {
         this.timeText = textView3;
     }
 
-    public GroupHeaderState getVs() {
+    public GroupItem getVs() {
         return this.mVs;
     }
 
