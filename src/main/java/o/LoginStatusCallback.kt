@@ -2,7 +2,7 @@ package o
 
 import com.torlavia.trading.manager.SecurityFirmManager
 
-class LoginStatusCallback(val controller : AccountLinkActivity) : SecurityFirmManager.InquiryCallback {
+class LoginStatusCallback(val controller : AccountLinkActivity) : SecurityFirmManager.OnFinishedListener {
     override fun onFinished(success : Boolean) {
         if(success.not()) {
             controller.inquiryCount += 1
@@ -11,7 +11,7 @@ class LoginStatusCallback(val controller : AccountLinkActivity) : SecurityFirmMa
         }
         if(controller.isShowLoginActivity) {
             controller.isShowLoginActivity = false
-            Navigation.removeObserver(controller as Navigation.Observer, decodeText())
+            Navigation.removeObserver(controller as NotificationCenter.Observer, decodeText())
             if(controller.viewModel.loginManager.isLogin.not()) {
                 controller.viewModel.loginManager.showLoginActivity()
             }

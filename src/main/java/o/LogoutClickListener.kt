@@ -6,7 +6,7 @@ class LogoutClickListener(private val holder : LoginStatusRunnable) : DialogInte
     override fun onClick(dialog : DialogInterface?, which : Int) {
         val controller = holder.getOwner().controller
         Navigation.post(decodeText(charArrayOf()), null)
-        controller.viewModel.loginManager.setLogoutStatus()
+        controller.viewModel.loginManager.isLogin = false
         controller.viewModel.loginManager.clearUserLoginData()
         
         controller.finish()
