@@ -137,6 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.popup_info, "popup_info", o.BodyCloseBinding::new);
         bind(R.layout.order_status, "order_status", o.OrderStatusBindingImpl::new);
         bind(R.layout.more_item, "more_item", o.MoreButtonBinding::new);
+        bind(R.layout.item_hover_exit, "item_hover_exit", o.ItemButtonBinding::new);
         // P5 account: the sign-up profile form (o.ProfileInputScreen)
         bind(R.layout.sign_up_form, "sign_up_form", app.ProfileDetailBindingImpl::new);
     }
