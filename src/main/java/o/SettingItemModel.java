@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-public class SettingItemModel extends DataBindingEpoxyModel implements SubChartSettingDialog, GeneratedModel {
+public class SettingItemModel extends DataBindingEpoxyModel implements SettingItemModelBuilder, GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     private static int stateCounter = 1;
     private static long cipherKey = 6778496315057318433L;
     private static int stateParity;
@@ -26,7 +26,7 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
     private OnModelVisibilityStateChangedListener<SettingItemModel, DataBindingHolder> onModelVisibilityStateChangedListener;
 
     @Override
-    public SubChartSettingDialog amount(String s) {
+    public SettingItemModel amount(String s) {
         int i = stateCounter + 109;
         stateParity = i % 128;
         int i1 = i % 2 != 0 ? 66 : 72;
@@ -42,7 +42,7 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
     }
 
     @Override
-    public SubChartSettingDialog date(String s) {
+    public SettingItemModel date(String s) {
         int i = stateCounter + 77;
         stateParity = i % 128;
         SettingItemModel model;
@@ -63,54 +63,7 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
         return model;
     }
 
-    @Override
-    public void handlePostBind(Object o1, int i) {
-        int parity;
-        try {
-            parity = SettingItemModel.stateParity;
-        } catch (Exception e) {
-            throw e;
-        }
-        int i1 = parity + 41;
-        int i2 = i1 % 128;
-        try {
-            stateCounter = i2;
-        } catch (Exception e) {
-            throw e;
-        }
-        if ((i1 % 2 == 0 ? 86 : 61) != 86) {
-            handlePostBind((DataBindingHolder) o1, i);
-        } else {
-            handlePostBind((DataBindingHolder) o1, i);
-            try {
-                ((SettingItemModel) null).superHashCode();
-            } catch (Throwable e) {
-                throw e;
-            }
-        }
-        int i3 = SettingItemModel.stateParity + 69;
-        stateCounter = i3 % 128;
-        int i4 = i3 % 2;
-    }
 
-    @Override
-    public void handlePreBind(EpoxyViewHolder holder, Object o1, int i) {
-        int i1 = stateCounter + 37;
-        stateParity = i1 % 128;
-        int i2 = i1 % 2;
-        handlePreBind(holder, (DataBindingHolder) o1, i);
-        int i3 = stateCounter + 53;
-        stateParity = i3 % 128;
-        if ((i3 % 2 != 0 ? 7 : 28) != 7) {
-            return;
-        }
-        try {
-            int i4 = 21 / 0;
-            return;
-        } catch (Throwable e) {
-            throw e;
-        }
-    }
 
     @Override
     public EpoxyModel hide() {
@@ -134,7 +87,6 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
         return model;
     }
 
-    @Override
     public EpoxyModel id_2(long l) {
         int i = stateCounter + 67;
         stateParity = i % 128;
@@ -158,7 +110,6 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
         return model;
     }
 
-    @Override
     public EpoxyModel id_3(long l, long l1) {
         int i = stateParity + 9;
         stateCounter = i % 128;
@@ -170,7 +121,6 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
         return model;
     }
 
-    @Override
     public EpoxyModel id_4(CharSequence sequence) {
         int i = stateCounter + 21;
         stateParity = i % 128;
@@ -186,7 +136,6 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
         }
     }
 
-    @Override
     public EpoxyModel id_5(CharSequence sequence, long l) {
         try {
             int i = stateParity + 81;
@@ -209,7 +158,6 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
         return model;
     }
 
-    @Override
     public EpoxyModel id_6(CharSequence sequence, CharSequence[] sequences) {
         int parity;
         try {
@@ -237,7 +185,6 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
         return model;
     }
 
-    @Override
     public EpoxyModel id_7(Number[] numbers) {
         int i = stateParity + 73;
         stateCounter = i % 128;
@@ -255,7 +202,7 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
     }
 
     @Override
-    public SubChartSettingDialog id(long l) {
+    public SettingItemModel id(long l) {
         int i = stateCounter + 19;
         stateParity = i % 128;
         SettingItemModel model;
@@ -277,7 +224,7 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
     }
 
     @Override
-    public SubChartSettingDialog id(long l, long l1) {
+    public SettingItemModel id(long l, long l1) {
         try {
             int i = stateParity + 85;
             stateCounter = i % 128;
@@ -300,7 +247,7 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
     }
 
     @Override
-    public SubChartSettingDialog id(CharSequence sequence) {
+    public SettingItemModel id(CharSequence sequence) {
         int parity;
         try {
             parity = SettingItemModel.stateParity;
@@ -328,7 +275,7 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
     }
 
     @Override
-    public SubChartSettingDialog id(CharSequence sequence, long l) {
+    public SettingItemModel id(CharSequence sequence, long l) {
         int i = stateCounter + 89;
         stateParity = i % 128;
         int i1 = i % 2;
@@ -347,7 +294,7 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
     }
 
     @Override
-    public SubChartSettingDialog id(CharSequence sequence, CharSequence[] sequences) {
+    public SettingItemModel id(CharSequence sequence, CharSequence[] sequences) {
         try {
             int i = stateParity + 63;
             stateCounter = i % 128;
@@ -363,7 +310,7 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
     }
 
     @Override
-    public SubChartSettingDialog id(Number[] numbers) {
+    public SettingItemModel id(Number[] numbers) {
         try {
             int i = stateParity + 5;
             SettingItemModel.stateCounter = i % 128;
@@ -392,7 +339,6 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
         }
     }
 
-    @Override
     public EpoxyModel layout_3(int i) {
         int parity;
         try {
@@ -434,7 +380,7 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
     }
 
     @Override
-    public SubChartSettingDialog layout(int i) {
+    public SettingItemModel layout(int i) {
         try {
             int i1 = SettingItemModel.stateParity + 43;
             stateCounter = i1 % 128;
@@ -484,7 +430,7 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
     }
 
     @Override
-    public SubChartSettingDialog onBind(OnModelBoundListener listener) {
+    public SettingItemModel onBind(OnModelBoundListener listener) {
         int i = stateParity + 97;
         stateCounter = i % 128;
         int i1 = i % 2;
@@ -496,7 +442,7 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
     }
 
     @Override
-    public SubChartSettingDialog onUnbind(OnModelUnboundListener listener) {
+    public SettingItemModel onUnbind(OnModelUnboundListener listener) {
         int i = stateParity + 5;
         stateCounter = i % 128;
         int i1 = i % 2;
@@ -515,7 +461,7 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
     }
 
     @Override
-    public SubChartSettingDialog onVisibilityChanged(OnModelVisibilityChangedListener listener) {
+    public SettingItemModel onVisibilityChanged(OnModelVisibilityChangedListener listener) {
         try {
             int i = stateParity + 49;
             stateCounter = i % 128;
@@ -530,93 +476,10 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
         return model;
     }
 
-    @Override
-    public void onVisibilityChanged(float f, float f1, int i, int i1, EpoxyHolder holder) {
-        try {
-            int counter;
-            Exception e;
-            try {
-                counter = SettingItemModel.stateCounter;
-            } catch (Exception e1) {
-                e = e1;
-                throw e;
-            }
-            int i2 = counter + 55;
-            int i3 = i2 % 128;
-            l1: {
-                l2: {
-                    try {
-                        stateParity = i3;
-                        if ((i2 % 2 != 0 ? 37 : 56) == 56) {
-                            break l2;
-                        }
-                        onVisibilityChanged(f, f1, i, i1, (DataBindingHolder) holder);
-                    } catch (Exception e1) {
-                        throw e1;
-                    }
-                    try {
-                        int length = ((Object[]) null).length;
-                        break l1;
-                    } catch (Throwable e1) {
-                        throw e1;
-                    }
-                }
-                onVisibilityChanged(f, f1, i, i1, (DataBindingHolder) holder);
-            }
-            int counter1;
-            try {
-                counter1 = SettingItemModel.stateCounter;
-            } catch (Exception e1) {
-                e = e1;
-                throw e;
-            }
-            int i4 = counter1 + 7;
-            stateParity = i4 % 128;
-            if ((i4 % 2 != 0 ? 1 : 0) != 1) {
-                return;
-            }
-            try {
-                int i5 = 82 / 0;
-                return;
-            } catch (Throwable e1) {
-                throw e1;
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
+
 
     @Override
-    public void onVisibilityChanged(float f, float f1, int i, int i1, Object o1) {
-        int i2 = stateCounter + 83;
-        stateParity = i2 % 128;
-        int i3 = i2 % 2;
-        DataBindingHolder holder;
-        try {
-            holder = (DataBindingHolder) o1;
-        } catch (Exception e) {
-            throw e;
-        }
-        try {
-            onVisibilityChanged(f, f1, i, i1, holder);
-        } catch (Exception e) {
-            throw e;
-        }
-        int i4 = stateCounter + 91;
-        stateParity = i4 % 128;
-        if ((i4 % 2 != 0 ? 0 : 1) != 0) {
-            return;
-        }
-        try {
-            int length = ((Object[]) null).length;
-            return;
-        } catch (Throwable e) {
-            throw e;
-        }
-    }
-
-    @Override
-    public SubChartSettingDialog onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener) {
+    public SettingItemModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener) {
         int i;
         try {
             int i1 = stateCounter + 43;
@@ -646,39 +509,7 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
         return model;
     }
 
-    @Override
-    public void onVisibilityStateChanged(int i, EpoxyHolder holder) {
-        int i1 = stateParity + 29;
-        stateCounter = i1 % 128;
-        int i2 = i1 % 2 == 0 ? 0 : 1;
-        onVisibilityStateChanged(i, (DataBindingHolder) holder);
-        if (i2 == 0) {
-            try {
-                int i3 = 94 / 0;
-            } catch (Throwable e) {
-                throw e;
-            }
-        }
-    }
 
-    @Override
-    public void onVisibilityStateChanged(int i, Object o1) {
-        int i1 = stateParity + 55;
-        stateCounter = i1 % 128;
-        int i2 = i1 % 2;
-        onVisibilityStateChanged(i, (DataBindingHolder) o1);
-        int i3 = stateCounter + 89;
-        stateParity = i3 % 128;
-        if ((i3 % 2 != 0 ? 67 : 33) != 67) {
-            return;
-        }
-        try {
-            ((SettingItemModel) null).superHashCode();
-            return;
-        } catch (Throwable e) {
-            throw e;
-        }
-    }
 
     @Override
     public EpoxyModel reset() {
@@ -738,7 +569,7 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
     }
 
     @Override
-    public SubChartSettingDialog round(String s) {
+    public SettingItemModel round(String s) {
         int i;
         try {
             int i1 = stateCounter + 11;
@@ -793,7 +624,6 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
         }
     }
 
-    @Override
     public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback callback) {
         int i = stateParity + 83;
         stateCounter = i % 128;
@@ -823,7 +653,7 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
     }
 
     @Override
-    public SubChartSettingDialog spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+    public SettingItemModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         try {
             int parity;
             Exception e;
@@ -859,43 +689,7 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
         }
     }
 
-    @Override
-    public void unbind(EpoxyHolder holder) {
-        int i = stateCounter + 39;
-        stateParity = i % 128;
-        if ((i % 2 != 0 ? 27 : 38) != 38) {
-            unbind((DataBindingHolder) holder);
-            try {
-                int length = ((Object[]) null).length;
-            } catch (Throwable e) {
-                throw e;
-            }
-        } else {
-            unbind((DataBindingHolder) holder);
-        }
-    }
 
-    @Override
-    public void unbind(Object o1) {
-        int parity;
-        try {
-            parity = SettingItemModel.stateParity;
-        } catch (Exception e) {
-            throw e;
-        }
-        int i = parity + 111;
-        int i1 = i % 128;
-        try {
-            stateCounter = i1;
-        } catch (Exception e) {
-            throw e;
-        }
-        int i2 = i % 2;
-        unbind((DataBindingHolder) o1);
-        int i3 = SettingItemModel.stateParity + 89;
-        stateCounter = i3 % 128;
-        int i4 = i3 % 2;
-    }
 
     @Override
     public void addTo(EpoxyController controller) {
@@ -1346,9 +1140,9 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
         int i = stateCounter + 61;
         stateParity = i % 128;
         if ((i % 2 != 0 ? 63 : 3) != 63) {
-            super.id_2(l);
+            super.id(l);
         } else {
-            super.id_2(l);
+            super.id(l);
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable e) {
@@ -1362,7 +1156,7 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
         int i = stateParity + 37;
         stateCounter = i % 128;
         int i1 = i % 2 == 0 ? 92 : 50;
-        super.id_7(numbers);
+        super.id(numbers);
         if (i1 != 50) {
             try {
                 int i2 = 14 / 0;
@@ -1377,7 +1171,7 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
         int i = stateParity + 119;
         stateCounter = i % 128;
         int i1 = i % 2 == 0 ? 13 : 5;
-        super.id_3(l, l1);
+        super.id(l, l1);
         if (i1 == 13) {
             try {
                 int i2 = 13 / 0;
@@ -1392,7 +1186,7 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
         int i = stateCounter + 33;
         stateParity = i % 128;
         int i1 = i % 2;
-        super.id_4(sequence);
+        super.id(sequence);
         int i2 = stateParity + 41;
         stateCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -1409,14 +1203,14 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
             throw e;
         }
         if (i != 0) {
-            super.id_6(sequence, sequences);
+            super.id(sequence, sequences);
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            super.id_6(sequence, sequences);
+            super.id(sequence, sequences);
         }
         int i1 = stateCounter + 89;
         stateParity = i1 % 128;
@@ -1435,14 +1229,14 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
         int i = stateParity + 45;
         stateCounter = i % 128;
         if ((i % 2 == 0 ? 47 : 7) != 7) {
-            super.id_5(sequence, l);
+            super.id(sequence, l);
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            super.id_5(sequence, l);
+            super.id(sequence, l);
         }
         int i1 = stateCounter + 1;
         stateParity = i1 % 128;
@@ -1472,7 +1266,7 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
             throw e;
         }
         int i3 = i1 % 2 == 0 ? 0 : 1;
-        super.layout_3(i);
+        super.layout(i);
         if (i3 == 0) {
             try {
                 int length = ((Object[]) null).length;
@@ -1487,7 +1281,7 @@ public class SettingItemModel extends DataBindingEpoxyModel implements SubChartS
         int i = stateCounter + 79;
         stateParity = i % 128;
         int i1 = i % 2 != 0 ? 1 : 0;
-        super.spanSizeOverride_2(callback);
+        super.spanSizeOverride(callback);
         if (i1 != 0) {
             try {
                 int i2 = 85 / 0;

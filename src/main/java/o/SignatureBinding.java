@@ -75,7 +75,7 @@ public final class SignatureBinding extends SignatureBindingBase {
     boolean variableSet = true;
     // Only variable id 164 is bound. Other ids return false.
     if (164 == variableId) {
-      setVs((SignatureItem) variable);
+      setVs((app.SignatureViewState) variable);
     }
     else {
       variableSet = false;
@@ -84,7 +84,7 @@ public final class SignatureBinding extends SignatureBindingBase {
   }
 
   @Override
-  public final void setVs(@Nullable SignatureItem Item) {
+  public final void setVs(@Nullable app.SignatureViewState Item) {
     // Stored before the dirty bit is set, so the pending rebind reads the new item.
     this.mItem = Item;
     synchronized (this) {
@@ -107,7 +107,7 @@ public final class SignatureBinding extends SignatureBindingBase {
       mDirtyFlags = 0;
     }
     String itemDisplaySignaturePreview = null;
-    SignatureItem item = mItem;
+    app.SignatureViewState item = mItem;
     int itemSignaturePreviewTextColor = 0;
 
     if ((dirtyFlags & 0x3L) != 0) {

@@ -18,7 +18,7 @@ import com.torlavia.ustockplus.android.ui.stock.detail.viewstates.StockHolderVer
 /**
  * Binds a click listener to the root and a view state to the tag and date views.
  */
-public final class StockHolderVerifiedBindingImpl extends StockHolderVerifiedBinding  {
+public final class StockHolderVerifiedBindingImpl extends StockHolderVerifiedItemBinding  {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
