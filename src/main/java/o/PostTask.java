@@ -10,7 +10,7 @@ final class PostTask implements Runnable {
     public final void run() {
         int seed = flowState + 113;
         flowStateNext = seed % 128;
-        EventLog.post(PostTask.decodeString(new char[]{}).intern(), null);
+        AppEvents.post(PostTask.decodeString(new char[]{}).intern(), null);
         int next = flowState + 3;
         flowStateNext = next % 128;
     }

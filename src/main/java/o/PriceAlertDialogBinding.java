@@ -15,7 +15,7 @@ import com.torlavia.ustockplus.android.ui.dialog.PriceAlertDialog;
  * Binding for the price alert dialog. Dirty bits: 1 is the cancel listener, 2 the confirm
  * listener, 4 the view state and 8 means everything is invalid.
  */
-public final class PriceAlertDialogBinding extends PriceAlertDialogBaseBinding {
+public final class PriceAlertDialogBinding extends binding.PriceAlertDialogBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -109,7 +109,7 @@ public final class PriceAlertDialogBinding extends PriceAlertDialogBaseBinding {
 
     @Override
     public final void setCancelClickListener(View.OnClickListener CancelClickListener) {
-        this.cancelClickListener = CancelClickListener;
+        this.mCancelClickListener = CancelClickListener;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -121,7 +121,7 @@ public final class PriceAlertDialogBinding extends PriceAlertDialogBaseBinding {
 
     @Override
     public final void setConfirmClickListener(View.OnClickListener ConfirmClickListener) {
-        this.confirmClickListener = ConfirmClickListener;
+        this.mConfirmClickListener = ConfirmClickListener;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -131,7 +131,7 @@ public final class PriceAlertDialogBinding extends PriceAlertDialogBaseBinding {
 
     @Override
     public final void setViewState(PriceAlertDialog.ViewState ViewState) {
-        this.viewState = ViewState;
+        this.mViewState = ViewState;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -148,9 +148,9 @@ public final class PriceAlertDialogBinding extends PriceAlertDialogBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener cancelClickListener = this.cancelClickListener;
-        View.OnClickListener confirmClickListener = this.confirmClickListener;
-        PriceAlertDialog.ViewState viewState = this.viewState;
+        View.OnClickListener cancelClickListener = this.mCancelClickListener;
+        View.OnClickListener confirmClickListener = this.mConfirmClickListener;
+        PriceAlertDialog.ViewState viewState = this.mViewState;
         // Set when either the view state changed or everything is invalidated.
         long viewStateDirty = 0xcL & dirtyFlags;
         PriceAlertDialog.Type type = null;

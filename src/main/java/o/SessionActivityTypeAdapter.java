@@ -40,9 +40,9 @@ public final class SessionActivityTypeAdapter extends TypeAdapter implements Ges
         // the field is written even when it is null
         if ((Object) model != model.items) {
             registry.writeFieldName(out, 243);
-            StringListToken token = new StringListToken();
+            StringListTypeToken token = new StringListTypeToken();
             // The adapter is chosen at run time from the token and the actual value.
-            RuntimeTypeAdapters.adapterForType(gson, token, model.items).write(out, model.items);
+            GsonAdapterLookup.adapterForToken(gson, token, model.items).write(out, model.items);
         }
         out.endObject();
     }
@@ -68,7 +68,7 @@ public final class SessionActivityTypeAdapter extends TypeAdapter implements Ges
             switch (lookupIndex) {
                 case 320: {
                     if (hasValue) {
-                        model.items = (java.util.List<String>) gson.getAdapter(new StringListToken()).read(in);
+                        model.items = (java.util.List<String>) gson.getAdapter(new StringListTypeToken()).read(in);
                     } else {
                         // An explicit null clears items rather than keeping an earlier value.
                         model.items = null;

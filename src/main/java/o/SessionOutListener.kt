@@ -1,6 +1,7 @@
 package o
 
 import android.content.DialogInterface
+import common.EventBus
 
 /**
  * When the session-ended dialog is confirmed, this broadcasts SESSION_OUT.
