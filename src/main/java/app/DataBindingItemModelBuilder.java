@@ -1,6 +1,7 @@
 package app;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import o.DataBindingItemModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
