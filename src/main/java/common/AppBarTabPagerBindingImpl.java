@@ -15,7 +15,7 @@ import com.torlavia.ustockplus.android.R;
 import com.torlavia.ustockplus.android.util.DisabledViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-public final class AppBarTabPagerBindingImpl extends AppBarTabPagerBinding {
+public final class AppBarTabPagerBindingImpl extends o.ToolbarTabsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;

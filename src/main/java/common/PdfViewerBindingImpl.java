@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torlavia.ustockplus.android.R;
 import com.github.barteksc.pdfviewer.PDFView;
 
-public final class PdfViewerBindingImpl extends PdfViewerBinding {
+public final class PdfViewerBindingImpl extends o.PdfViewerBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
