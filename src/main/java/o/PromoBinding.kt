@@ -1,4 +1,4 @@
 package o
 
-/** The promo dialog's binding (layout 2131558567: its image, title and button, bound to PromoDialog.PromoArgs) under the name the dialog uses. */
+/** Binding of the promo dialog (layout 2131558567: button, image, title; its args): [ItemHoverExitBinding]. */
 typealias PromoBinding = ItemHoverExitBinding
