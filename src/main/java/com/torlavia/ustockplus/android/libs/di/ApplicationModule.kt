@@ -36,6 +36,7 @@ import com.torlavia.ustockplus.android.services.ApiClient
 import com.torlavia.ustockplus.android.services.MasterClient
 
 import common.NoticePermissionPreference
+import common.AlertNoticeChatDetailPreference
 import common.NotiChatRelay
 
 import o.BooleanPreferenceImpl
@@ -326,6 +327,9 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
 
     /** The OneLink server's Retrofit service (no call of the tree names its endpoints). */
     interface OneLinkService
+
+    fun provideAlertNoticeChatDetailPreference(preferences: SharedPreferences): AlertNoticeChatDetailPreference =
+        AlertNoticeChatDetailPreference(preferences)
 
     fun provideAlertNoticeAllPreference(preferences: SharedPreferences): o.AlertNoticePreference =
         o.AlertNoticePreference(preferences, NoticeAlert.Category.All)
