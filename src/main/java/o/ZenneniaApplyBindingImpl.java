@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * and View.GONE, and nine values fill text and image views. Each variable owns one dirty bit, from
  * 0x1 to 0x8000, and bit 0x10000 means rebind everything.
  */
-public final class ZenneniaApplyBindingImpl extends ZenneniaUnlockBinding {
+public final class ZenneniaApplyBindingImpl extends binding.FragmentZenneniaNonunifiedOrderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -191,7 +191,7 @@ public final class ZenneniaApplyBindingImpl extends ZenneniaUnlockBinding {
 
     @Override
     public final void setUseTotal(boolean UseTotal) {
-        this.mUseTotal = UseTotal;
+        this.useTotal = UseTotal;
         synchronized (this) {
             // OR keeps bits already set by other setters whose values have not been bound yet.
             mDirtyFlags |= 0x1L;
@@ -202,7 +202,7 @@ public final class ZenneniaApplyBindingImpl extends ZenneniaUnlockBinding {
 
     @Override
     public final void setUseDesc2(boolean UseDesc2) {
-        this.mUseDesc2 = UseDesc2;
+        this.useDesc2 = UseDesc2;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -212,7 +212,7 @@ public final class ZenneniaApplyBindingImpl extends ZenneniaUnlockBinding {
 
     @Override
     public final void setDescMessage4(String DescMessage4) {
-        this.mDescMessage4 = DescMessage4;
+        this.descMessage4 = DescMessage4;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -222,7 +222,7 @@ public final class ZenneniaApplyBindingImpl extends ZenneniaUnlockBinding {
 
     @Override
     public final void setDescMessage2(String DescMessage2) {
-        this.mDescMessage2 = DescMessage2;
+        this.descMessage2 = DescMessage2;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -232,7 +232,7 @@ public final class ZenneniaApplyBindingImpl extends ZenneniaUnlockBinding {
 
     @Override
     public final void setUseDesc4(boolean UseDesc4) {
-        this.mUseDesc4 = UseDesc4;
+        this.useDesc4 = UseDesc4;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -242,7 +242,7 @@ public final class ZenneniaApplyBindingImpl extends ZenneniaUnlockBinding {
 
     @Override
     public final void setUseDesc(boolean UseDesc) {
-        this.mUseDesc = UseDesc;
+        this.useDesc = UseDesc;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -252,7 +252,7 @@ public final class ZenneniaApplyBindingImpl extends ZenneniaUnlockBinding {
 
     @Override
     public final void setDescMessage(String DescMessage) {
-        this.mDescMessage = DescMessage;
+        this.descMessage = DescMessage;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -262,7 +262,7 @@ public final class ZenneniaApplyBindingImpl extends ZenneniaUnlockBinding {
 
     @Override
     public final void setSafeFeePrice(String SafeFeePrice) {
-        this.mSafeFeePrice = SafeFeePrice;
+        this.safeFeePrice = SafeFeePrice;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -272,7 +272,7 @@ public final class ZenneniaApplyBindingImpl extends ZenneniaUnlockBinding {
 
     @Override
     public final void setDescMessage3(String DescMessage3) {
-        this.mDescMessage3 = DescMessage3;
+        this.descMessage3 = DescMessage3;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -282,7 +282,7 @@ public final class ZenneniaApplyBindingImpl extends ZenneniaUnlockBinding {
 
     @Override
     public final void setTotalPrice(String TotalPrice) {
-        this.mTotalPrice = TotalPrice;
+        this.totalPrice = TotalPrice;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -292,7 +292,7 @@ public final class ZenneniaApplyBindingImpl extends ZenneniaUnlockBinding {
 
     @Override
     public final void setUseDesc3(boolean UseDesc3) {
-        this.mUseDesc3 = UseDesc3;
+        this.useDesc3 = UseDesc3;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -302,7 +302,7 @@ public final class ZenneniaApplyBindingImpl extends ZenneniaUnlockBinding {
 
     @Override
     public final void setTitle(String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -312,7 +312,7 @@ public final class ZenneniaApplyBindingImpl extends ZenneniaUnlockBinding {
 
     @Override
     public final void setTitleImage(Drawable TitleImage) {
-        this.mTitleImage = TitleImage;
+        this.titleImage = TitleImage;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -322,7 +322,7 @@ public final class ZenneniaApplyBindingImpl extends ZenneniaUnlockBinding {
 
     @Override
     public final void setUseSafeFee(boolean UseSafeFee) {
-        this.mUseSafeFee = UseSafeFee;
+        this.useSafeFee = UseSafeFee;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -332,7 +332,7 @@ public final class ZenneniaApplyBindingImpl extends ZenneniaUnlockBinding {
 
     @Override
     public final void setUseDesc5(boolean UseDesc5) {
-        this.mUseDesc5 = UseDesc5;
+        this.useDesc5 = UseDesc5;
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -342,7 +342,7 @@ public final class ZenneniaApplyBindingImpl extends ZenneniaUnlockBinding {
 
     @Override
     public final void setDescMessage5(String DescMessage5) {
-        this.mDescMessage5 = DescMessage5;
+        this.descMessage5 = DescMessage5;
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -359,22 +359,22 @@ public final class ZenneniaApplyBindingImpl extends ZenneniaUnlockBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean useTotal = this.mUseTotal;
-        boolean useDesc2 = this.mUseDesc2;
-        java.lang.String descMessage4 = this.mDescMessage4;
-        java.lang.String descMessage2 = this.mDescMessage2;
-        boolean useDesc4 = this.mUseDesc4;
-        boolean useDesc = this.mUseDesc;
-        java.lang.String descMessage = this.mDescMessage;
-        java.lang.String safeFeePrice = this.mSafeFeePrice;
-        String descMessage3 = this.mDescMessage3;
-        java.lang.String totalPrice = this.mTotalPrice;
-        boolean useDesc3 = this.mUseDesc3;
-        java.lang.String title = this.mTitle;
-        android.graphics.drawable.Drawable titleImage = this.mTitleImage;
-        boolean useSafeFee = this.mUseSafeFee;
-        boolean useDesc5 = this.mUseDesc5;
-        String descMessage5 = this.mDescMessage5;
+        boolean useTotal = this.useTotal;
+        boolean useDesc2 = this.useDesc2;
+        java.lang.String descMessage4 = this.descMessage4;
+        java.lang.String descMessage2 = this.descMessage2;
+        boolean useDesc4 = this.useDesc4;
+        boolean useDesc = this.useDesc;
+        java.lang.String descMessage = this.descMessage;
+        java.lang.String safeFeePrice = this.safeFeePrice;
+        String descMessage3 = this.descMessage3;
+        java.lang.String totalPrice = this.totalPrice;
+        boolean useDesc3 = this.useDesc3;
+        java.lang.String title = this.title;
+        android.graphics.drawable.Drawable titleImage = this.titleImage;
+        boolean useSafeFee = this.useSafeFee;
+        boolean useDesc5 = this.useDesc5;
+        String descMessage5 = this.descMessage5;
         // These start at 0, which equals View.VISIBLE, but each is applied only under the same
         // mask that computes it.
         int useTotalMboundView0GONEMboundView0VISIBLE = 0;
