@@ -10,7 +10,7 @@ import com.torlavia.trading.R;
 import common.DialogCallbacks;
 
 /**
- * The KakaoPay login step: opened with the KakaoPay transaction that the phone authentication
+ * Plain stand-in for the KakaoPay sign-in service. The KakaoPay login step: opened with the KakaoPay transaction that the phone authentication
  * issued, it has the user sign that transaction in the KakaoPay app. Without the app to sign in, it
  * tells the user the KakaoPay signature can't go on and closes on either answer.
  */
