@@ -2,6 +2,8 @@ package app;
 
 import com.torlavia.stockplus.trade.fcl.data.CommonUtil;
 
+import o.OnFinishedListener;
+
 final class DepositQuantityUpdater implements OnFinishedListener<DepositAvailableResponse> {
     private OrderFragment owner;
 

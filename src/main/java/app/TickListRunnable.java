@@ -15,7 +15,7 @@ final class TickListRunnable implements Runnable {
     @Override
     public final void run() {
         // Requests 15 ticks for the current item's shortened code.
-        TickDataSource.getTickList(OrderFragment.access$42500(this.outer).getShortenCode(), 15, (Observer<List<Object>>) new Observer<List<Object>>() {
+        StockApi.getTickList(OrderFragment.access$42500(this.outer).getShortenCode(), 15, (Observer<List<Object>>) new Observer<List<Object>>() {
             @Override
             public final void onSubscribe(final Disposable disposable) {
             }

@@ -1,6 +1,6 @@
 package app;
 
-final class TradeQuantityDialog$7 implements FinishCallback<TransferQuantity> {
+final class TradeQuantityDialog$7 implements FinishCallback<DepositAvailableResponse> {
     private TradeQuantityDialog dialog;
     private int type;
 
@@ -10,7 +10,7 @@ final class TradeQuantityDialog$7 implements FinishCallback<TransferQuantity> {
     }
 
     @Override
-    public final void onFinished(TransferQuantity transferQuantity) {
+    public final void onFinished(DepositAvailableResponse transferQuantity) {
         if (this.type == 0) {
             this.dialog.quantity = transferQuantity.getDepositQuan();
         } else {
