@@ -12,6 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.ustockplus.android.ui.Change;
 
+import o.EstimationInfoBinding;
+import o.EstimationVs;
+import o.TextViewBindingAdapters;
+
 /**
  * None of this binding's views has an id. The fields hold the eight tagged views, filled from mVs
  * and the click listener.
@@ -81,8 +85,8 @@ public final class EstimationInfoBindingImpl extends EstimationInfoBinding {
     }
 
     @Override
-    public final void setVs(EstimationViewState viewState) {
-        this.mVs = viewState;
+    public final void setVs(EstimationVs viewState) {
+        this.vs = viewState;
         synchronized (this) {
             // Bit 2 marks the view state as changed.
             this.dirtyFlags |= 2;
@@ -95,7 +99,7 @@ public final class EstimationInfoBindingImpl extends EstimationInfoBinding {
 
     @Override
     public final void setEstimationInfoClickListener(View.OnClickListener onClickListener) {
-        this.mEstimationInfoClickListener = onClickListener;
+        this.estimationInfoClickListener = onClickListener;
         synchronized (this) {
             // Bit 1 marks the click listener as changed.
             this.dirtyFlags |= 1;
@@ -115,8 +119,8 @@ public final class EstimationInfoBindingImpl extends EstimationInfoBinding {
             this.dirtyFlags = 0;
         }
 
-        View.OnClickListener onClickListener = this.mEstimationInfoClickListener;
-        EstimationViewState viewState = this.mVs;
+        View.OnClickListener onClickListener = this.estimationInfoClickListener;
+        EstimationVs viewState = this.vs;
         // Mask 6 is the view state bit 2 or the full bit 4.
         long viewStateDirty = dirtyFlags & 6;
         String deposit = null;
@@ -173,15 +177,15 @@ public final class EstimationInfoBindingImpl extends EstimationInfoBinding {
         // When only the listener changed, the texts are left alone, so the nulls from the else
         // branch are never applied.
         if ((dirtyFlags & 6) != 0) {
-            TextViewBindingUtils.setCharSequence(this.textView1, deposit);
-            TextViewBindingUtils.setCharSequence(this.textView2, earnings);
-            TextViewBindingUtils.setTextColorWithColorResource(this.textView2, rateColor);
-            TextViewBindingUtils.setCharSequence(this.textView3, purchasedAmount);
-            TextViewBindingUtils.setCharSequence(this.textView4, earningRate);
-            TextViewBindingUtils.setTextColorWithColorResource(this.textView4, rateColor);
-            TextViewBindingUtils.setCharSequence(this.textView5, valuation);
+            TextViewBindingAdapters.setCharSequence(this.textView1, deposit);
+            TextViewBindingAdapters.setCharSequence(this.textView2, earnings);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.textView2, rateColor);
+            TextViewBindingAdapters.setCharSequence(this.textView3, purchasedAmount);
+            TextViewBindingAdapters.setCharSequence(this.textView4, earningRate);
+            TextViewBindingAdapters.setTextColorWithColorResource(this.textView4, rateColor);
+            TextViewBindingAdapters.setCharSequence(this.textView5, valuation);
             this.textView6.setVisibility(nonUnifiedVisibility);
-            TextViewBindingUtils.setCharSequence(this.textView7, depositForUnunifiedTrade);
+            TextViewBindingAdapters.setCharSequence(this.textView7, depositForUnunifiedTrade);
             this.textView7.setVisibility(nonUnifiedVisibility);
         }
     }
@@ -199,7 +203,7 @@ public final class EstimationInfoBindingImpl extends EstimationInfoBinding {
         } else if (164 != variableId) {
             return false;
         } else {
-            setVs((EstimationViewState) variable);
+            setVs((EstimationVs) variable);
         }
         return true;
     }

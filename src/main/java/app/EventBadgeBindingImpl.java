@@ -109,7 +109,7 @@ public final class EventBadgeBindingImpl extends EventBadgeBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingHelper.setCharSequence(this.eventBadge, javaLangStringIsReadEventTextAndroidTextSpannedViewStateIsReadEventTextAndroidContentContextMContextViewStateIsReadEventTextAndroidContentContext);
+      o.TextViewBindingAdapters.setCharSequence(this.eventBadge, javaLangStringIsReadEventTextAndroidTextSpannedViewStateIsReadEventTextAndroidContentContextMContextViewStateIsReadEventTextAndroidContentContext);
     }
   }
 }

@@ -6,6 +6,9 @@ import android.widget.ExpandableListView;
 
 import com.torlavia.trading.order.OrderEnum;
 
+import o.ServiceLocator;
+import ui.OrderData;
+
 /**
  * Same order-screen state as OrderState, but the availability result is a
  * DepositAvailableResponse.
@@ -18,7 +21,7 @@ public class OrderInputState {
     private boolean cashOrder = true;
     private boolean pushModifyButton = false;
     private DepositAvailableResponse availableResponse;
-    private WaitingQuantity.Item waitingQuantityItem;
+    private OrderData.OrderItem waitingQuantityItem;
 
     public int getTabIndex() {
         return tabIndex;
@@ -52,11 +55,11 @@ public class OrderInputState {
         this.availableResponse = availableResponse;
     }
 
-    public WaitingQuantity.Item getWaitingQuantityItem() {
+    public OrderData.OrderItem getWaitingQuantityItem() {
         return waitingQuantityItem;
     }
 
-    public void setWaitingQuantityItem(WaitingQuantity.Item waitingQuantityItem) {
+    public void setWaitingQuantityItem(OrderData.OrderItem waitingQuantityItem) {
         this.waitingQuantityItem = waitingQuantityItem;
     }
 

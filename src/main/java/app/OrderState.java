@@ -7,6 +7,10 @@ import android.text.TextUtils;
 
 import com.torlavia.trading.order.OrderEnum;
 
+import o.Ordavl02Response;
+import o.ServiceLocator;
+import ui.OrderData;
+
 /**
  * Holds the order screen's state: the selected tab, the cash-order and modify-button flags, the
  * last availability response and the selected waiting-quantity item.
@@ -18,8 +22,8 @@ public class OrderState {
     private int tabIndex = OrderEnum.BUY.getTabIndex();
     private boolean cashOrder = true;
     private boolean pushModifyButton = false;
-    private AvailableResponse availableResponse;
-    private WaitingQuantity.Item waitingQuantityItem;
+    private Ordavl02Response availableResponse;
+    private OrderData.OrderItem waitingQuantityItem;
 
     public int getTabIndex() {
         return tabIndex;
@@ -45,19 +49,19 @@ public class OrderState {
         this.pushModifyButton = pushModifyButton;
     }
 
-    public AvailableResponse getAvailableResponse() {
+    public Ordavl02Response getAvailableResponse() {
         return availableResponse;
     }
 
-    public void setAvailableResponse(AvailableResponse availableResponse) {
+    public void setAvailableResponse(Ordavl02Response availableResponse) {
         this.availableResponse = availableResponse;
     }
 
-    public WaitingQuantity.Item getWaitingQuantityItem() {
+    public OrderData.OrderItem getWaitingQuantityItem() {
         return waitingQuantityItem;
     }
 
-    public void setWaitingQuantityItem(WaitingQuantity.Item waitingQuantityItem) {
+    public void setWaitingQuantityItem(OrderData.OrderItem waitingQuantityItem) {
         this.waitingQuantityItem = waitingQuantityItem;
     }
 

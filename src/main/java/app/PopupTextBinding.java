@@ -108,7 +108,7 @@ public final class PopupTextBinding extends ComponentBinding {
       }
 
       if(dirtyFlagsValue != 0L) {
-         TextViewAdapters.setCharSequence(this.textView, value);
+         o.TextViewBindingAdapters.setCharSequence(this.textView, value);
       }
    }
 

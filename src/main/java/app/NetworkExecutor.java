@@ -1,0 +1,7 @@
+package app;
+
+import java.util.concurrent.Executor;
+
+/** Runs network tasks off the main thread. */
+public interface NetworkExecutor extends Executor {
+}
