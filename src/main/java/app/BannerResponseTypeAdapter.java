@@ -1,6 +1,9 @@
 package app;
 
+import o.AdapterLookup;
+import o.FieldAdapterRegistry;
 import o.FieldNameResolver;
+import o.GestureChannelListener;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -36,13 +39,13 @@ public final class BannerResponseTypeAdapter extends TypeAdapter implements Gest
             fieldAdapterRegistry.writeFieldName(jsonWriter, 78);
             BannerListTypeToken typeToken = new BannerListTypeToken();
             List<BannerResponse.Banner> list = bannerResponse.banners;
-            GsonAdapters.forTypeToken(gson, typeToken, list).write(jsonWriter, list);
+            AdapterLookup.forType(gson, typeToken, list).write(jsonWriter, list);
         }
         fieldAdapterRegistry.writeFieldName(jsonWriter, 90);
-        GsonAdapters.forClass(gson, boolean.class, Boolean.valueOf(bannerResponse.enable)).write(jsonWriter, Boolean.valueOf(bannerResponse.enable));
+        AdapterLookup.forClass(gson, boolean.class, Boolean.valueOf(bannerResponse.enable)).write(jsonWriter, Boolean.valueOf(bannerResponse.enable));
         if ((Object) bannerResponse != bannerResponse.status) {
             fieldAdapterRegistry.writeFieldName(jsonWriter, 274);
-            GsonAdapters.forClass(gson, String.class, bannerResponse.status).write(jsonWriter, bannerResponse.status);
+            AdapterLookup.forClass(gson, String.class, bannerResponse.status).write(jsonWriter, bannerResponse.status);
         }
         jsonWriter.endObject();
     }

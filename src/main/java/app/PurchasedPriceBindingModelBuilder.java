@@ -43,5 +43,5 @@ public interface PurchasedPriceBindingModelBuilder {
 
     PurchasedPriceBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
 
-    PurchasedPriceBindingModelBuilder viewState(PurchasedPriceViewState viewState);
+    PurchasedPriceBindingModelBuilder viewState(PurchaseViewState viewState);
 }

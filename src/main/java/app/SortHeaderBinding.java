@@ -53,7 +53,7 @@ public abstract class SortHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static SortHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (SortHeaderBinding) ViewDataBinding.inflateInternal(inflater, com.torlavia.stockplus.stock.R.layout.stockplus_stock_sort_header, root, attachToRoot, component);
+    return (SortHeaderBinding) ViewDataBinding.inflateInternal(inflater, com.torlavia.ustockplus.android.R.layout.stockplus_stock_sort_header, root, attachToRoot, component);
   }
 
   public static SortHeaderBinding inflate(LayoutInflater inflater) {
@@ -63,7 +63,7 @@ public abstract class SortHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static SortHeaderBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (SortHeaderBinding) ViewDataBinding.inflateInternal(inflater, com.torlavia.stockplus.stock.R.layout.stockplus_stock_sort_header, null, false, component);
+    return (SortHeaderBinding) ViewDataBinding.inflateInternal(inflater, com.torlavia.ustockplus.android.R.layout.stockplus_stock_sort_header, null, false, component);
   }
 
   public static SortHeaderBinding bind(View view) {
@@ -72,6 +72,6 @@ public abstract class SortHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static SortHeaderBinding bind(View view, Object component) {
-    return (SortHeaderBinding)bind(component, view, com.torlavia.stockplus.stock.R.layout.stockplus_stock_sort_header);
+    return (SortHeaderBinding)bind(component, view, com.torlavia.ustockplus.android.R.layout.stockplus_stock_sort_header);
   }
 }

@@ -2,6 +2,7 @@ package app;
 
 import o.FieldNameResolver;
 import o.AdapterProvider;
+import o.GsonTypeAdapterFactory;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
