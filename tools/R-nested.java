@@ -33,3 +33,9 @@
             return p0;
         }
     }
+
+    public static final class ChartStrings {
+        public static String decodeString(String p0) {
+            return p0;
+        }
+    }

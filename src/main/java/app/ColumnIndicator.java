@@ -19,7 +19,7 @@ public class ColumnIndicator extends BaseSubChart {
 	public ColumnIndicator(ChartView view) {
 		super(view);
 
-		hasPendingUpdate = true;
+		isAvailable = true;
 	}
 
 
@@ -151,7 +151,7 @@ public class ColumnIndicator extends BaseSubChart {
 
 	@Override
 	public void onDrawSettingBox(Canvas canvas, float offsetX, float offsetY) {
-		settingBoxRenderer.startDraw(canvas, offsetX, offsetY)
+		annotationsMeasurePolicy.startDraw(canvas, offsetX, offsetY)
 				.drawText(ChartWord.TITLE_ORGAN_TRANS.get())
 				.drawMultipleChartId(multipleChartId)
 				.finishDraw();

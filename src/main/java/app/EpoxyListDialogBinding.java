@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import o.MenuAdapter;
+import ui.SuggestMenuBinding;
 
 public final class EpoxyListDialogBinding
-  extends MenuAdapter
+  extends SuggestMenuBinding
 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;

@@ -22,7 +22,7 @@ public class LineIndicator extends BaseSubChart {
 
 	public LineIndicator(ChartView view) {
 		super(view);
-		hasPendingUpdate = true;
+		isAvailable = true;
 	}
 
 
@@ -33,7 +33,7 @@ public class LineIndicator extends BaseSubChart {
 		paint.reset();
 		paint.setAntiAlias(true);
 		paint.setColor(getProperColor(0));
-		paint.setStrokeWidth(strokeStyles.get(0).width);
+		paint.setStrokeWidth(settingInfoList.get(0).width);
 
 		for (int i = this.currentIndex; i <= maxIndex - 1; i++) {
 			ColumnPoint point1 = points.get(i);
@@ -62,7 +62,7 @@ public class LineIndicator extends BaseSubChart {
 
 	@Override
 	public void onDrawSettingBox(Canvas canvas, float offsetX, float offsetY) {
-		settingBoxRenderer.startDraw(canvas, offsetX, offsetY)
+		annotationsMeasurePolicy.startDraw(canvas, offsetX, offsetY)
 				.drawText(ChartWord.TITLE_ORGAN_ACC_TRANS.get())
 				.drawMultipleChartId(multipleChartId)
 				.finishDraw();

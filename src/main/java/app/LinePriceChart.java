@@ -8,6 +8,8 @@ import fcl.futurewizchart.ChartView;
 import fcl.futurewizchart.ChartWord;
 import fcl.futurewizchart.setting.ChartSettingData;
 
+import o.ValueInfo;
+
 public class LinePriceChart extends BasePriceChart {
     public static final String SETTING_KEY = ChartSettingData.unscramble("");
     private PointF[] points = new PointF[400];
@@ -40,7 +42,7 @@ public class LinePriceChart extends BasePriceChart {
         int i = 0;
         for (int candleIndex = this.startIndex; candleIndex <= this.endIndex; candleIndex++) {
             PointF pointF = this.points[i];
-            pointF.y = getYPositionByValue(((CandleData) this.candles.get(candleIndex)).close);
+            pointF.y = getYPositionByValue(((ValueInfo) this.candles.get(candleIndex)).close);
             pointF = this.points[i];
             float left = this.rect.left;
             float width = this.candleWidth;
@@ -76,8 +78,8 @@ public class LinePriceChart extends BasePriceChart {
     public void updateMaxMinValue(int start, int end) {
         super.updateMaxMinValue(start, end);
         for (int index = this.startIndex; index <= this.endIndex; index++) {
-            double high = ((CandleData) this.candles.get(index)).high;
-            double low = ((CandleData) this.candles.get(index)).low;
+            double high = ((ValueInfo) this.candles.get(index)).high;
+            double low = ((ValueInfo) this.candles.get(index)).low;
             if (high > this.maxValue) {
                 this.maxValue = high;
             }

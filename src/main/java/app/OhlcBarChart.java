@@ -11,6 +11,8 @@ import fcl.futurewizchart.setting.view.SubMenuPopup;
 
 import java.util.ArrayList;
 
+import o.ValueInfo;
+
 public class OhlcBarChart extends BasePriceChart {
     public static final String SETTING_KEY = SubMenuPopup.decodeString("");
     private ArrayList<OhlcBarPosition> bars = new ArrayList<>();
@@ -35,7 +37,7 @@ public class OhlcBarChart extends BasePriceChart {
         super.onCalcXY(rectF);
         for (int i = this.startIndex; i <= this.endIndex; i++) {
             OhlcBarPosition bar = (OhlcBarPosition) this.bars.get(i);
-            CandleData candle = (CandleData) this.candles.get(i);
+            ValueInfo candle = (ValueInfo) this.candles.get(i);
             bar.left = this.rect.left + (this.candleWidth * (((float) (i - this.startIndex)) + 0.5f));
             bar.top = getYPositionByValue(candle.open);
             bar.padding = getYPositionByValue(candle.high);
@@ -78,11 +80,11 @@ public class OhlcBarChart extends BasePriceChart {
         super.updateMaxMinValue(start, end);
         for (int index = this.startIndex; index <= this.endIndex; index++) {
             if (this.chartView.getChartType() == 4 && this.chartView.getChartInterval() == 1) {
-                this.maxValue = Math.max(this.maxValue, ((CandleData) this.candles.get(index)).close);
-                this.minValue = Math.min(this.minValue, ((CandleData) this.candles.get(index)).close);
+                this.maxValue = Math.max(this.maxValue, ((ValueInfo) this.candles.get(index)).close);
+                this.minValue = Math.min(this.minValue, ((ValueInfo) this.candles.get(index)).close);
             } else {
-                this.maxValue = Math.max(this.maxValue, ((CandleData) this.candles.get(index)).high);
-                this.minValue = Math.min(this.minValue, ((CandleData) this.candles.get(index)).low);
+                this.maxValue = Math.max(this.maxValue, ((ValueInfo) this.candles.get(index)).high);
+                this.minValue = Math.min(this.minValue, ((ValueInfo) this.candles.get(index)).low);
             }
         }
     }

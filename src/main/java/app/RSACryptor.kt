@@ -1,5 +1,6 @@
 package app
 
+import common.GsonHolder
 import o.AppContextHolder
 import o.ManagerProvider
 
@@ -33,6 +34,8 @@ import javax.crypto.NoSuchPaddingException
 import javax.security.auth.x500.X500Principal
 
 class RSACryptor(context: Context) {
+
+    private val gson = GsonHolder.getGson()
 
     private lateinit var keyStore: KeyStore
     private var keyEntry: KeyStore.Entry? = null

@@ -11,4 +11,8 @@ public final class StringCodec {
     public static String decode(String p0) {
         return p0;
     }
+
+    public static String xorDecode(String p0) {
+        return p0;
+    }
 }

@@ -78,6 +78,8 @@ object AppContextHolder {
 
     val firebaseManager: FirebaseSetup by lazy { FirebaseSetup(context) }
 
+    val aesCryptor: app.AesCryptor by lazy { app.AesCryptor() }
+
     val serviceDataManager: ServiceDataManager by lazy { ServiceDataManager(context) }
 
     val singleWebServiceDataManager: `AppCompatViewInflater$DeclaredOnClickListener` by lazy {

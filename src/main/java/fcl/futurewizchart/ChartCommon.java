@@ -15,6 +15,8 @@ import java.util.List;
 public final class ChartCommon {
     public static final int CANDLE_UP_COLOR = Color.rgb(231, 25, 9);
     public static final int CANDLE_DOWN_COLOR = Color.rgb(17, 91, 203);
+    /** The line that joins the closes of a tick chart. */
+    public static final int TICK_LINE_COLOR = Color.rgb(68, 68, 68);
 
     public static final int MA_LINE_COLOR_01 = Color.rgb(231, 25, 9);
     public static final int MA_LINE_COLOR_02 = Color.rgb(255, 153, 0);

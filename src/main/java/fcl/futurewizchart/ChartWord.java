@@ -63,7 +63,11 @@ public enum ChartWord {
     TYPE("Type"),
     UPPER_LIMIT("Upper Limit"),
     VOLUME_BY_PRICE_COUNT("Volume By Price Count"),
-    WMA("WMA");
+    WMA("WMA"),
+    TITLE_BAR("Bar"),
+    TITLE_LINE("Line"),
+    TITLE_ORGAN_ACC_TRANS("Institution Accumulated Net Volume"),
+    TITLE_ORGAN_TRANS("Institution Net Volume");
 
     private final String word;
 
