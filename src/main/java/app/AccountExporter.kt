@@ -1,8 +1,16 @@
 package app
 
+import common.AccountData as SimpleAccountData
+import common.ResultCallback as OnFinished
+import o.AccountBalance as ExportBalance
 import o.AppSession
+import o.FillInIntentCallback as AccountRequester
+import o.ForeignHoldStock as ForeignStockBalanceItem
+import o.TradeViewModel as AccountViewModel
 
 import com.torlavia.trading.manager.SecurityFirmManager
+
+import app.Hasher as AccountKeys
 
 class AccountExporter(val viewModel: AccountViewModel) {
 
@@ -16,7 +24,7 @@ class AccountExporter(val viewModel: AccountViewModel) {
             this.accountNumber = accountNumber
             this.displayText = accountInfo!!.displayText
             this.userName = accountInfo.userName
-            this.accountKey = AccountKeys.testSHA256(accountNumber)
+            this.accountKey = AccountKeys.testSHA256(accountNumber!!)
         }, accountPw, onFinished)
     }
 
@@ -29,8 +37,8 @@ class AccountExporter(val viewModel: AccountViewModel) {
             }
         }
         exportBalanceList.account_key = AccountKeys.testSHA256(simpleAccountData.accountNumber)
-        AccountRequester.requestAll(viewModel, simpleAccountData.accountNumber, accountPw, null, ArrayList<ForeignStockBalanceItem>(), object:OnFinished<ArrayList<ForeignStockBalanceItem>>{
-            override fun onFinished(list: ArrayList<ForeignStockBalanceItem>) {
+        AccountRequester.requestAll(viewModel, simpleAccountData.accountNumber, accountPw, null, ArrayList<ForeignStockBalanceItem>(), object:OnFinished<ArrayList<ForeignStockBalanceItem>?>{
+            override fun onFinished(list: ArrayList<ForeignStockBalanceItem>?) {
                 exportBalanceList.addForeignStockBalanceItem(list)
                 onFinished.onFinished(exportBalanceList)
             }

@@ -1,7 +1,11 @@
 package app
 
 import android.content.Context
+import common.SendResult
 import o.AppContextHolder
+import o.RequestTr as SessionRequest
+import o.ResponseMessage as Response
+import traderequest.ResultListener as ResponseListener
 import o.`MediaControllerCompat$TransportControlsApi24`
 
 abstract class NetworkSession {

@@ -13,6 +13,8 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.torlavia.ustockplus.android.ui.orders.AllOrdersController;
 
+import o.EmptyStateInfo;
+
 public class OrderItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, OrderItemModelBuilder
 {
 	// Key used to decode the obfuscated strings of this class
@@ -23,7 +25,7 @@ public class OrderItemModel extends DataBindingEpoxyModel implements GeneratedMo
 	private OnModelVisibilityStateChangedListener<OrderItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateChangedListener;
 	private OnModelVisibilityChangedListener<OrderItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
 
-	private OrderItemCallback callback;
+	private EmptyStateInfo callback;
 
 	private AllOrdersController.Delegate adapter;
 
@@ -111,13 +113,13 @@ public class OrderItemModel extends DataBindingEpoxyModel implements GeneratedMo
 	}
 
 	@Override
-	public OrderItemModel vs(OrderItemCallback callback) {
+	public OrderItemModel vs(EmptyStateInfo callback) {
 		onMutation();
 		this.callback = callback;
 		return this;
 	}
 
-	public OrderItemCallback vs() {
+	public EmptyStateInfo vs() {
 		return callback;
 	}
 
@@ -230,7 +232,7 @@ public class OrderItemModel extends DataBindingEpoxyModel implements GeneratedMo
 		unboundListener = null;
 		visibilityStateChangedListener = null;
 		visibilityChangedListener = null;
-		callback = (OrderItemCallback)null;
+		callback = (EmptyStateInfo)null;
 		adapter = (AllOrdersController.Delegate)null;
 		super.reset();
 		return this;

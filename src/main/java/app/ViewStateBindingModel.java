@@ -16,11 +16,13 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
+import o.ThumbnailViewState;
+
 /* Epoxy data-binding model that binds a view state and a click listener. */
 public class ViewStateBindingModel extends DataBindingEpoxyModel implements GeneratedModel, ViewStateEpoxyModelBuilder {
    private OnModelBoundListener<ViewStateBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
    private OnModelUnboundListener<ViewStateBindingModel, DataBindingEpoxyModel.DataBindingHolder> unbindListener;
-   private ViewState viewStateTime;
+   private ThumbnailViewState viewStateTime;
    private OnModelVisibilityChangedListener<ViewStateBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
    private OnModelVisibilityStateChangedListener<ViewStateBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
    private View.OnClickListener clickHandler;
@@ -95,7 +97,7 @@ public class ViewStateBindingModel extends DataBindingEpoxyModel implements Gene
       return this;
    }
 
-   public ViewStateBindingModel applyViewState(ViewState state) {
+   public ViewStateBindingModel applyViewState(ThumbnailViewState state) {
       int guard = stateCounter + 35;
       seedCounter = guard % 128;
       if(guard % 2 != 0) {
@@ -428,10 +430,10 @@ public class ViewStateBindingModel extends DataBindingEpoxyModel implements Gene
       }
    }
 
-   public ViewState viewState() {
+   public ThumbnailViewState viewState() {
       int guard = seedCounter + 61;
       stateCounter = guard % 128;
-      ViewState state = this.viewStateTime;
+      ThumbnailViewState state = this.viewStateTime;
       if(guard % 2 != 0) {
          int length = ((Object[]) null).length;
       }
@@ -490,7 +492,7 @@ public class ViewStateBindingModel extends DataBindingEpoxyModel implements Gene
 
       if(previouslyBoundModel instanceof ViewStateBindingModel) {
          ViewStateBindingModel previous = (ViewStateBindingModel) previouslyBoundModel;
-         ViewState state = this.viewStateTime;
+         ThumbnailViewState state = this.viewStateTime;
          if(state != null ? !state.equals(previous.viewStateTime) : previous.viewStateTime != null) {
             binding.setVariable(161, this.viewStateTime);
          }
@@ -704,7 +706,7 @@ public class ViewStateBindingModel extends DataBindingEpoxyModel implements Gene
    }
 
    @Override
-   public ViewStateEpoxyModelBuilder viewState(ViewState state) {
+   public ViewStateEpoxyModelBuilder viewState(ThumbnailViewState state) {
       int guard = seedCounter + 69;
       stateCounter = guard % 128;
       boolean odd = guard % 2 != 0;
@@ -812,7 +814,7 @@ public class ViewStateBindingModel extends DataBindingEpoxyModel implements Gene
 
       int visibilityState = this.visibilityStateListener != null ? 1 : 0;
       int visibilityChanged = this.visibilityChangedListener != null ? 1 : 0;
-      ViewState state = this.viewStateTime;
+      ThumbnailViewState state = this.viewStateTime;
       int stateHash;
       if(state != null) {
          stateHash = state.hashCode();
@@ -905,7 +907,7 @@ public class ViewStateBindingModel extends DataBindingEpoxyModel implements Gene
          return false;
       }
 
-      ViewState state = this.viewStateTime;
+      ThumbnailViewState state = this.viewStateTime;
       if(state != null ? !state.equals(that.viewStateTime) : that.viewStateTime != null) {
          return false;
       }
