@@ -10,6 +10,7 @@ import common.ResponseHandler
 object TradeSession {
     @JvmStatic val depository: Depository get() = AppContextHolder.depository
     @JvmStatic val sharedDataManager get() = AppContextHolder.sharedDataManager
+    @JvmStatic val tradeFlavorConfig get() = app.AppContainer.tradeFlavorConfig
 
     /**
      * Logs out of trading: on a live connection LOGOUT01 goes out (the dispatcher ends the session

@@ -4,7 +4,7 @@ import com.torlavia.trading.R
 import com.selvetra.ks.KSCmp
 import o.AuthResponse
 import o.LoadingIndicator
-import o.ProtectedDataHolder
+import common.TransKeyData as ProtectedDataHolder
 import common.ResultCallback
 import o.TradeSession
 

@@ -1,7 +1,7 @@
 package com.torlavia.trading.manager.certification
 
 import com.selvetra.ks.KSCmp
-import common.ProtectedDataDialog
+import common.TransKeyData as ProtectedDataDialog
 import app.AppContainer as TradeConfigHolder
 import java.util.Dictionary
 

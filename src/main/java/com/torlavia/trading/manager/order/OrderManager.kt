@@ -6,10 +6,12 @@ import app.DepositAvailableResponse
 import app.OrderAvailableRequest
 import com.torlavia.trading.tracker.Category
 import com.torlavia.trading.tracker.Page
+import common.OrderCallback
 import common.ResultCallback
 import o.AppCompatDialog
 import o.AppContextHolder
 import o.DepositoryHolder
+import o.LoadingIndicator
 import o.Ordavl01Request
 import o.Ordavl02Response
 import o.StockInfo
@@ -37,6 +39,12 @@ class OrderManager {
     /** The listener of the order whose result is being handed over. */
     var orderResultListener: OrderResultListener? = null
 
+    /** The order in progress (its stock name titles the result dialog). */
+    var requestData: OrderRequest? = null
+
+    /** The listener each order TR's answer callback reports to; an answer takes its entry once. */
+    val orderResultListenerMap = HashMap<OrderCallback<*>, OrderResultListener?>()
+
     /**
      * An order screen places [order]: it becomes the order in progress and [listener] gets its
      * result. The senders of the order TRs (BUYCSH01/SELCSH01, ORDMDF01, ORDCNL01) are not written
@@ -46,7 +54,23 @@ class OrderManager {
     fun request(page: Page, order: OrderRequest, listener: OrderListener?) = request(page, null, order, listener)
 
     fun request(page: Page, category: Category?, order: OrderRequest, listener: OrderListener?) {
+        requestData = order
         orderResultListener = listener
+    }
+
+    /** The server refused the order: the hourglass goes and the order's listener hears the failure. */
+    fun onServerError() {
+        LoadingIndicator.hide()
+        orderResultListener?.onResult(OrderResultState.ORDER_FAIL, null, null)
+    }
+
+    /** An order TR was answered: the listener gets the result dialog built from the answer; the order is done. */
+    fun completeOrder(dialog: AppCompatDialog) {
+        LoadingIndicator.hide()
+        val listener = orderResultListener
+        orderResultListener = null
+        requestData = null
+        listener?.onResult(OrderResultState.ORDER_SUCC, null, dialog)
     }
 
     /**
