@@ -9,6 +9,9 @@ public class ChannelAction extends common.Channel {
     /** The signed COSIGN01 answer sent back (o.Cosign01DataRequest); answers read o.ChannelMessage's slot. */
     public Cosign01DataRequest cosign01;
 
+    /** The STCKINFO request sent (o.StockInfoRequest); its answer is read from o.ChannelMessage's slot. */
+    public StockInfoRequest stckinfo;
+
     public static ChannelAction make() {
         return new ChannelAction();
     }

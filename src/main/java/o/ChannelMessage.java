@@ -272,7 +272,7 @@ public class ChannelMessage {
     public Object orderBundle;
 
     @SerializedName("ordmdf01")
-    public Object ordmdf01;
+    public traderequest.OrderResult ordmdf01;
 
     @SerializedName("ranknt01")
     public Object ranknt01;
@@ -300,7 +300,7 @@ public class ChannelMessage {
     public Object selext01;
 
     @SerializedName("sellon01")
-    public Object sellon01;
+    public app.Sellon01 sellon01;
 
     @SerializedName("sign0001")
     public Object sign0001;
@@ -319,7 +319,7 @@ public class ChannelMessage {
     public com.torlavia.stockplus.trade.api.order.tr.model.connect.INITIATE_RP initiate;
 
     @SerializedName("stckinfo")
-    public Object stckinfo;
+    public app.StockInfoData stckinfo;
 
     @SerializedName("svcsign1")
     public traderequest.ServiceResult svcsign1;
@@ -328,10 +328,10 @@ public class ChannelMessage {
     public FieldRecordMessage svclst01;
 
     @SerializedName("trdlst01")
-    public Object trdlst01;
+    public FieldRecordMessage trdlst01;
 
     @SerializedName("trdprf01")
-    public Object trdprf01;
+    public ProfitSummary trdprf01;
 
     @SerializedName("trdpwrg1")
     public TradePasswordResponse trdpwrg1;
@@ -339,6 +339,9 @@ public class ChannelMessage {
     /** The answer of TRDPWST1 (o.TitleRequest asks whether a trade password is registered). */
     @SerializedName("trdpwst1")
     public TradePasswordStatus trdpwst1;
+
+    @SerializedName("usragr01")
+    public traderequest.IndexResult usragr01;
 
     @SerializedName("usragr02")
     public Object usragr02;

@@ -5,6 +5,9 @@ package o;
  */
 public class ListChannel extends o.ChannelMessage {
 
+    /** The TRDLST01 request sent (o.AccountListRequest); its answer is read from o.ChannelMessage's slot. */
+    public AccountListRequest trdlst01;
+
     public static ListChannel make() {
         return new ListChannel();
     }

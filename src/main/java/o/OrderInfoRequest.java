@@ -34,14 +34,14 @@ public class OrderInfoRequest extends TrRequest<ChannelMessage> {
 
     @Override
     public ChannelMessage toChannel() {
-        ChannelMessage action = ChannelMessage.make();
+        PlaybackStateCompat$1 action = PlaybackStateCompat$1.make();
         action.ordmdf01 = this;
         return action;
     }
 
     @Override
     public ChannelMessage toEmptyChannel() {
-        ChannelMessage emptyAction = ChannelMessage.make();
+        PlaybackStateCompat$1 emptyAction = PlaybackStateCompat$1.make();
         emptyAction.ordmdf01 = make();
         return emptyAction;
     }

@@ -5,6 +5,9 @@ package o;
  */
 public class ProfitChannel extends o.ChannelMessage {
 
+    /** The TRDPRF01 request sent (o.TradeProfitRequest); its answer is read from o.ChannelMessage's slot. */
+    public TradeProfitRequest trdprf01;
+
     public static ProfitChannel make() {
         return new ProfitChannel();
     }

@@ -14,6 +14,9 @@ public class TrChannel extends o.ChannelMessage {
     /** The RTACNT01 request sent (o.TransferRequest); its answer is read from o.ChannelMessage's slot. */
     public TransferRequest rtacnt01;
 
+    /** The SELLON01 request sent (o.SellOnRequest); its answer is read from o.ChannelMessage's slot. */
+    public SellOnRequest sellon01;
+
     public static TrChannel make() {
         return new TrChannel();
     }

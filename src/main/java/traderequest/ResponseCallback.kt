@@ -11,6 +11,14 @@ abstract class ResponseCallback<T>(protected val listener: ResultListener<T>) : 
 
     abstract fun onFinished(response: Response?)
 
+    /** Whether the hourglass shows while the TR runs, and whether a timeout is told to the user. */
+    var useHourglass = true
+    var useTimeoutMessage = true
+
+    override fun useHourglass(): Boolean = useHourglass
+
+    override fun useTimeoutMessage(): Boolean = useTimeoutMessage
+
     override fun onResult(message: ResponseMessage) {
         onFinished(message)
     }
