@@ -254,7 +254,7 @@ public class ChannelMessage {
     public Object obtrd010;
 
     @SerializedName("obtrdls1")
-    public Object obtrdls1;
+    public OnlineDealOrderListResult obtrdls1;
 
     @SerializedName("ordavl01")
     public Object ordavl01;
@@ -285,7 +285,7 @@ public class ChannelMessage {
 
     /** The secret card answer (o.SecretCardAuthRequest). */
     @SerializedName("seccrd02")
-    public Object seccrd02;
+    public CertificationAuthResult seccrd02;
 
     @SerializedName("secotp01")
     public Object secotp01;

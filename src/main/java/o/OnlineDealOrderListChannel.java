@@ -5,6 +5,9 @@ package o;
  */
 public class OnlineDealOrderListChannel extends o.ChannelMessage {
 
+    /** The OBTRDLS1 request sent (o.OnlineDealOrderList); its answer is read from o.ChannelMessage's slot. */
+    public OnlineDealOrderList obtrdls1;
+
     public static OnlineDealOrderListChannel make() {
         return new OnlineDealOrderListChannel();
     }

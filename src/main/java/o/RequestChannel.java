@@ -11,6 +11,9 @@ public class RequestChannel extends o.ChannelMessage {
     /** The AFSDSM02 request sent (o.SmsAuthRequest); its answer is read from o.ChannelMessage's slot. */
     public SmsAuthRequest afsdsm02;
 
+    /** The SECCRD02 request sent (o.SecretCardAuthRequest); its answer is read from o.ChannelMessage's slot. */
+    public SecretCardAuthRequest seccrd02;
+
     public static RequestChannel make() {
         return new RequestChannel();
     }

@@ -51,7 +51,7 @@ public class SecretCardAuthRequest extends ChannelRequest<ChannelMessage> {
 
     @Override
     public ChannelMessage toChannel() {
-        ChannelMessage channel = ChannelMessage.make();
+        RequestChannel channel = RequestChannel.make();
         channel.seccrd02 = this;
         return channel;
     }

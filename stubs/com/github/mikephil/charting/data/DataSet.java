@@ -39,6 +39,13 @@ public abstract class DataSet<T extends Entry> implements o.IDataSet<T> {
         }
     }
 
+    /** Copies this set's settings (axis, highlighting, value drawing) into the given set. */
+    protected void getItemViewType(DataSet<?> target) {
+        target.axisDependency = axisDependency;
+        target.highlightEnabled = highlightEnabled;
+        target.drawValues = drawValues;
+    }
+
     public int getEntryCount() {
         return mEntries.size();
     }

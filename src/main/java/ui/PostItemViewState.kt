@@ -1,0 +1,4 @@
+package ui
+
+/** What a post row shows (ui.PostItemBinding holds it as its vs). */
+class PostItemViewState
