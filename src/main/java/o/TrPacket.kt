@@ -8,12 +8,12 @@ class TrPacket(trCode: String) : NetPacket<TrPayload>() {
     var trCode: String = trCode
     var timeoutTask: TCPPacketDispatcher.TimeoutTask? = null
     var onResponder: TrResponseListener? = null
-    var responseObject: TrResponse? = null
+    var responseObject: ResponseMessage? = null
 
-    override fun printDumpRequestPacket(withTRInfo: Boolean) {
+    fun printDumpRequestPacket(withTRInfo: Boolean) {
     }
 
-    override fun printDumpResponsePacket(withTRInfo: Boolean) {
+    fun printDumpResponsePacket(withTRInfo: Boolean) {
     }
 
     fun doResponsePacket() {

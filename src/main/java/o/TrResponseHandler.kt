@@ -26,9 +26,9 @@ import com.torlavia.trading.R
 abstract class TrResponseHandler<T>(
 	onFinished: OnFinishedCallback<T>
 ) : TrResponseListener {
-	override val context: Context get() = AppContextHolder.getContext()
+	override fun getContext(): Context = AppContextHolder.getContext()
 
-	abstract fun onFinished(message: TrResponse, isError: Boolean)
+	abstract fun onFinished(message: ResponseMessage, isError: Boolean)
 
 	// Returns true when the error was handled here and onFinished must not be called.
 	override fun onServerError(msg: TrError): Boolean {
@@ -152,9 +152,9 @@ abstract class TrResponseHandler<T>(
 	}
 
 	// Passes the response to onFinished unless onServerError handled it, then shows any toast message.
-	override fun onResponse(response: TrResponse) {
+	override fun onResponse(response: ResponseMessage) {
 		// onFinished is only reached when this is false, so its isError argument is always false.
-		val isError = onServerError(response.error)
+		val isError = onServerError(TrError.make(response.error.code, response.error.text))
 		if (!isError) {
 			onFinished(response, isError)
 		}
