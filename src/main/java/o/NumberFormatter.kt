@@ -17,6 +17,9 @@ class NumberFormatter {
         const val MAX_LIMIT_TOTAL_PRICE: Long = 100_000_000L
         const val MAX_LIMIT_EXPRESS_ORDER_TOTAL_PRICE: Long = 10_000_000L
 
+        // How often the server time is fetched again, in seconds.
+        const val SERVER_TIME_UPDATE_INTERVAL_IN_SECS: Long = 60L
+
         // A whole number with grouping commas ("1,234,500").
         fun formatNumber(number: Number): String = DecimalFormat("#,##0").format(number.toLong())
 
