@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.widget.ExpandableListView
 
-class AccountCallback(val loader: AccountLoadRunnable) : OnFinishedListener {
+class AccountCallback(val loader: AccountLoadRunnable) : OnFinishedListener<Any?> {
 
     override fun onFinished(ret: Any?) {
         onFinished(ret as RegistrationResult)
@@ -13,7 +13,7 @@ class AccountCallback(val loader: AccountLoadRunnable) : OnFinishedListener {
 
     fun onFinished(ret: RegistrationResult) {
         loader.owner.accountIndex = 0
-        loader.owner.dataBinding.activityZenneniaAccount.accountListCombobox.setItem(DepositoryHolder.getDepository().accountNumberList as List<String>, loader.owner.accountHash, 0, AccountMatchCallback<Any?>(this))
+        loader.owner.dataBinding.activityZenneniaAccount.accountListCombobox.setItem(DepositoryHolder.getDepository().accountNumberList, loader.owner.accountHash, 0) { matched: Boolean? -> AccountMatchCallback<Any?>(this).onFinished(matched) }
         loader.owner.setAccountPwTextView()
 
         if (!ret.isRegisted) {

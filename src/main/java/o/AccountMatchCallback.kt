@@ -1,6 +1,6 @@
 package o
 
-class AccountMatchCallback<T>(private val callback: AccountCallback) : OnFinishedListener {
+class AccountMatchCallback<T>(private val callback: AccountCallback) : OnFinishedListener<Any?> {
 
     override fun onFinished(ret: Any?) {
         onFinished(ret as Boolean?)

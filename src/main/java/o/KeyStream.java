@@ -10,4 +10,8 @@ public final class KeyStream {
 
     public static void advance(char[] p0, char[] p1, int p2) {
     }
+
+    public static void next(char[] p0, char[] p1, int p2) {
+        advance(p0, p1, p2);
+    }
 }

@@ -18,6 +18,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.core.app.NotificationCompat
 import com.torlavia.trading.R
+import common.ClassDecoder
 
 /**
  * Base for TR responses: server error codes are turned into dialogs, toasts, notifications or
@@ -38,7 +39,7 @@ abstract class TrResponseHandler<T>(
 			2 -> {
 				// Codes 1 and 2 close the connection even when no dialog can be shown. The
 				// dialog's button posts SESSION_OUT.
-				AppContextHolder.getNetManager().close()
+				AppContextHolder.netManager.close()
 
 				// A dialog cannot be shown on a missing or finishing activity, so it is skipped
 				// there.
@@ -181,7 +182,7 @@ abstract class TrResponseHandler<T>(
 
 		// The built message is only used by errorProcess. When that returns false, a fixed warning
 		// dialog is shown instead.
-		if (!LoginResponseCallback.errorProcess(LogoutListener, errMsg)) {
+		if (!LoginErrorHandler.errorProcess(LogoutListener, errMsg)) {
 			val activity = ActivityTracker.getCurrentActivity()
 			if (activity != null) {
 				// The dialog is built on the activity's UI thread.
@@ -259,7 +260,7 @@ abstract class TrResponseHandler<T>(
 
 			} catch (e: WindowManager.BadTokenException) {
 				// Falls back to a toast when the dialog window cannot be added.
-				AppContextHolder.showToase("주문이 정상적으로 이루어지지 않았습니다. 반드시 체결/미체결 내역을 확인하세요!")
+				Toast.makeText(activity, "주문이 정상적으로 이루어지지 않았습니다. 반드시 체결/미체결 내역을 확인하세요!", Toast.LENGTH_LONG).show()
 			}
 		}
 	}

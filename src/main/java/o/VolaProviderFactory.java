@@ -57,7 +57,7 @@ public final class VolaProviderFactory implements Factory {
     public final Object get() {
         int step = sIndex + 5;
         sCounter = step % 128;
-        Vola vola = provideInstance();
+        core.KeyValueStore vola = provideInstance();
         if (step % 2 != 0) {
             // deliberately throws a NullPointerException
             ((VolaProviderFactory) null).superHashCode();
@@ -74,19 +74,19 @@ public final class VolaProviderFactory implements Factory {
         return factory;
     }
 
-    public final Vola provideInstance() {
+    public final core.KeyValueStore provideInstance() {
         int step = sIndex + 111;
         sCounter = step % 128;
-        Vola vola = provideVola(this.module);
+        core.KeyValueStore vola = provideVola(this.module);
         step = sCounter + 101;
         sIndex = step % 128;
         return vola;
     }
 
-    public static Vola provideVola(ApplicationModule module) {
+    public static core.KeyValueStore provideVola(ApplicationModule module) {
         int step = sCounter + 15;
         sIndex = step % 128;
-        Vola vola;
+        core.KeyValueStore vola;
         String message;
         if (step % 2 == 0) {
             vola = module.provideVola();
@@ -99,7 +99,7 @@ public final class VolaProviderFactory implements Factory {
                     ViewConfiguration.getTapTimeout() >> 16, new char[]{},
                     new char[]{}, (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 47418));
         }
-        return (Vola)Preconditions.checkNotNull(vola, message.intern());
+        return (core.KeyValueStore)Preconditions.checkNotNull(vola, message.intern());
     }
 
     private int superHashCode() {

@@ -1,5 +1,6 @@
 package zennenia
 
+import common.AccountData
 import common.TransKeyData
 import android.content.Intent
 import android.graphics.Color
@@ -23,6 +24,10 @@ import com.torlavia.trading.manager.transkey.TransKeyManager
 import com.torlavia.zennenia.StockplusTradeZenneniaKotlinBaseActivity
 import com.torlavia.zennenia.nonunified.StockplusTradeZenneniaNonunifiedBaseFragment
 import com.torlavia.zennenia.tracker.StockplusTradeZenneniaEvent
+import o.AppServices
+import o.ClassResolver
+import o.PairCipher
+import o.ZenneniaAccountBinding
 
 class ZenneniaAccountActivity :
     StockplusTradeZenneniaKotlinBaseActivity<ZenneniaAccountViewModel, ZenneniaAccountBinding>(ZenneniaAccountViewModel::class.java) {

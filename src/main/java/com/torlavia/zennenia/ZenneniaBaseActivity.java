@@ -293,4 +293,8 @@ public abstract class ZenneniaBaseActivity extends BaseActivity {
             int length = ((Object[]) null).length;
         }
     }
+
+    /** A notification the screen was told of; screens that react to one extend this. */
+    public void onNotification(String name, Object data) {
+    }
 }

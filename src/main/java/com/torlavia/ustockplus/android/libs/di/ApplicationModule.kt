@@ -343,6 +343,8 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
     fun provideAlertNoticeStockPreference(preferences: SharedPreferences): o.AlertNoticeStockPreference =
         o.AlertNoticeStockPreference(preferences)
 
+    fun provideVola(): o.Vola = application.environment().vola
+
     companion object {
         private const val DATABASE_NAME = "zennenia.db"
     }
