@@ -41,7 +41,7 @@ final class DestroyDialogListener implements MediaControllerCompat$TransportCont
                     ? decodeText(new char[]{}, -16777210 >> Color.rgb(0, 0, 0), 40862 - TextUtils.indexOf("", 'j'), true, 2 >>> View.resolveSizeAndState(1, 1, 0))
                     : decodeText(new char[]{}, -16777210 - Color.rgb(0, 0, 0), 40862 - TextUtils.indexOf("", '0'), true, 12 - View.resolveSizeAndState(0, 0, 0))).intern();
         }
-        new getMenu(this.owner, decodeText(new char[]{}, TextUtils.indexOf("", "", 0) + 2, 49089 - TextUtils.getCapsMode("", 0, 0), false, 2 - TextUtils.indexOf("", "", 0)).intern(), message, new BackHandler$lambda_0$5$1(this, event)).show();
+        new SubChartSettingDialog(this.owner, decodeText(new char[]{}, TextUtils.indexOf("", "", 0) + 2, 49089 - TextUtils.getCapsMode("", 0, 0), false, 2 - TextUtils.indexOf("", "", 0)).intern(), message, new BackHandler$lambda_0$5$1(this, event)).show();
     }
 
     // Decodes an obfuscated string constant by shifting, rotating and optionally reversing it.
