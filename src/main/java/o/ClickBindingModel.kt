@@ -13,7 +13,7 @@ abstract class ClickBindingModel : DataBindingEpoxyModel() {
 
             val warnings: TextView = binding.warnings
 
-            PriceWarnings.applyPriceWarningText(warnings)
+            warnings.applyPriceWarningText()
 
             binding.setClickListener(clickListener)
         }

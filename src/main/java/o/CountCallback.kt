@@ -1,9 +1,10 @@
 package o
 
+import app.UiCommand as Event
 import io.reactivex.subjects.PublishSubject
 
 class CountCallback(private val api: ResultApi<CancelResult>, event: PublishSubject<Event>) : BaseCallback<CancelResult>(event) {
     override fun onFinished(reply: ReplyMessage) {
-        api.onFinished(reply.channel.obcpitp1)
+        api.onFinished(TrClient.read(reply.channel.obcpitp1, CancelResult::class.java))
     }
 }

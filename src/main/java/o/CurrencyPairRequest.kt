@@ -10,6 +10,6 @@ object CurrencyPairRequest {
         val accInfo = membersList?.getAccountInfo(account)?.membersAccInfo
         val sessionRequest = MediaSessionRequest(members, account, accInfo, accPw, buyCurrencyType, sellCurrencyType)
         val callback = ExcavlCallback(onFinished, trMessage)
-        packetUtil.request(sessionRequest, callback)
+        packetUtil.request(sessionRequest as app.TrRequest<common.Channel>, callback)
     }
 }

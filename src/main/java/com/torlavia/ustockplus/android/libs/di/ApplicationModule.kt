@@ -161,6 +161,9 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
 
     fun provideRetryHanger(): RetryHanger = RetryHanger()
 
+    /** The alarm button's state (whether there are new alarms), shared by the screens that show the button. */
+    fun provideCurrentAlarmState(owner: Any): o.AlarmIconProvider = o.AlarmIconProvider(owner)
+
     // app/DaggerAppComponent's bindings (its app/ApplicationModule_Provide*Factory classes): the app database, the
     // token/session/server/setting preferences, the main client with the session header, the community API and
     // stock master services, the report, legacy and emergency chains, and the environment built from them.
