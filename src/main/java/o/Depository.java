@@ -18,6 +18,7 @@ public class Depository implements ActionBuilder.HeaderSource {
     private String authToken;
     private String sessionKey;
     private String destination;
+    private String firmUID;
     private INITIATE_RP membersInfo;
     private JsonElement membersUserInfo;
     private JsonElement membersStoredInfo;
@@ -47,6 +48,15 @@ public class Depository implements ActionBuilder.HeaderSource {
 
     public void setDestination(String destination) {
         this.destination = destination;
+    }
+
+    /** The user's id at the firm, from the ID login's answer (LOGNAC01). */
+    public String getFirmUID() {
+        return firmUID;
+    }
+
+    public void setFirmUID(String firmUID) {
+        this.firmUID = firmUID;
     }
 
     public INITIATE_RP getMembersInfo() {
@@ -100,6 +110,15 @@ public class Depository implements ActionBuilder.HeaderSource {
         return accountNumberListForZennenia;
     }
 
+    /** The numbers of the user's accounts, in list order. */
+    public List<String> getAccountNumberStringList() {
+        List<String> numbers = new ArrayList<>();
+        for (AccountData account : accountNumberList) {
+            numbers.add(account.accountNumber);
+        }
+        return numbers;
+    }
+
     /** The account with this number, or null. */
     public AccountData getAccountInfo(String accountNumber) {
         if (accountNumber == null) {
@@ -121,6 +140,7 @@ public class Depository implements ActionBuilder.HeaderSource {
     /** Forgets the session and the member data; the auth token stays for the next login. */
     public void clear() {
         sessionKey = null;
+        firmUID = null;
         membersInfo = null;
         membersUserInfo = null;
         membersStoredInfo = null;

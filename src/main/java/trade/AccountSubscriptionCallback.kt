@@ -1,5 +1,7 @@
 package trade
 
+import o.OnFinishedCallback
+
 internal class AccountSubscriptionCallback(
         private val owner: AccountSyncContract.ViewModel,
         private val api: OnFinishedCallback<Boolean>,

@@ -2,6 +2,10 @@ package trade
 
 import android.app.Application
 import o.TradeViewModel
+import o.HiddenClassLoader
+import o.OnFinishedCallback
+import app.StockApi as TradeApi
+import app.FavoriteListEdit as ExportBalanceList
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process

@@ -3,6 +3,7 @@ package trade
 import android.content.Intent
 
 import com.torlavia.trading.R
+import app.CharCipher as StringCipher
 import com.google.gson.Gson
 
 import io.reactivex.Observer

@@ -121,6 +121,7 @@ public class LoginManager {
                 LoginResponse response = gson.fromJson(gson.toJsonTree(answer), LoginResponse.class);
                 main.post(() -> {
                     depository.getAccountNumberList().clear();
+                    depository.setFirmUID(response == null ? null : response.firmUID);
                     if (response != null && response.accounts != null) {
                         for (Map.Entry<String, AccountInfo> account : response.accounts.entrySet()) {
                             AccountData data = new AccountData();

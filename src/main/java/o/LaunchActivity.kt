@@ -1,0 +1,66 @@
+package o
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import trade.AccountSyncContract
+
+/**
+ * The trading launch screen: the screen of [AccountSyncContract.ViewModel], which syncs the user's
+ * accounts and favourite stocks before the app's main screen opens. An alert ends the screen;
+ * going to the main app hands on the favourite stock's id (absent when none).
+ */
+class LaunchActivity : AppCompatActivity() {
+
+    private val viewModel: AccountSyncContract.ViewModel by lazy {
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))
+            .get(AccountSyncContract.ViewModel::class.java)
+    }
+
+    private val disposables = CompositeDisposable()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        disposables.add(viewModel.outputs.goToMain().observeOn(AndroidSchedulers.mainThread())
+            .subscribe { stockId -> goToMainApp(this, stockId) })
+        disposables.add(viewModel.outputs.alertPopup().observeOn(AndroidSchedulers.mainThread())
+            .subscribe { message -> showAlert(this, message) })
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
+    companion object {
+        /** The favourite stock's id handed to the main screen. */
+        const val EXTRA_FAVORITE_STOCK_ID = "favorite_stock_id"
+
+        /** An alert whose OK ends the screen. */
+        @JvmStatic
+        fun showAlert(activity: LaunchActivity, message: String) {
+            LoadingIndicator.hide()
+            android.app.AlertDialog.Builder(activity)
+                .setMessage(message).setCancelable(false)
+                .setPositiveButton(android.R.string.ok) { _, _ -> activity.finish() }.show()
+        }
+
+        @JvmStatic
+        fun viewModel(activity: LaunchActivity): AccountSyncContract.ViewModel = activity.viewModel
+
+        /** Opens the app's main screen in a fresh task with the favourite stock's id and ends this one. */
+        @JvmStatic
+        fun goToMainApp(activity: LaunchActivity, stockId: Long?) {
+            val intent = Intent(activity, HomeActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            if (stockId != null) {
+                intent.putExtra(EXTRA_FAVORITE_STOCK_ID, stockId)
+            }
+            activity.startActivity(intent)
+            activity.finish()
+        }
+    }
+}
