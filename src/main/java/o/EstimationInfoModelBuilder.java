@@ -39,5 +39,5 @@ public interface EstimationInfoModelBuilder {
 
     EstimationInfoModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
 
-    EstimationInfoModelBuilder vs(EstimationInfoViewState viewState);
+    EstimationInfoModelBuilder vs(EstimationVs viewState);
 }

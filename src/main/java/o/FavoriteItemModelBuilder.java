@@ -43,5 +43,5 @@ public interface FavoriteItemModelBuilder {
 
     FavoriteItemModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 
-    FavoriteItemModelBuilder viewState(FavoriteItemViewState viewState);
+    FavoriteItemModelBuilder viewState(StockViewState viewState);
 }
