@@ -20,6 +20,8 @@ public abstract class CertificationFragment extends Fragment {
     public Handler handler;
     /** The host's kind of certificate work (set on attach); the login step picks its help page by it. */
     public Object certificationMode;
+    /** The certificate password the step took; the login steps that follow send it. */
+    protected String certPassword;
 
     public CertificationFragment() {
         // A Handler built with no arguments binds to the current thread's looper. It throws if
@@ -38,6 +40,14 @@ public abstract class CertificationFragment extends Fragment {
         }
 
         return;
+    }
+
+    static Callback getLoginCallback(CertificationFragment fragment) {
+        return fragment.callback;
+    }
+
+    static String getCertPassword(CertificationFragment fragment) {
+        return fragment.certPassword;
     }
 
     public Callback setDelegate(Callback callback) {

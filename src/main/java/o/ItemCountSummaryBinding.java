@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class ItemCountSummaryBinding extends ItemCountSummaryBindingBase {
+public final class ItemCountSummaryBinding extends ui.CountSummaryBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -93,7 +93,7 @@ public final class ItemCountSummaryBinding extends ItemCountSummaryBindingBase {
 
     @Override
     public void setTotalCount(java.lang.Integer TotalCount) {
-        this.mTotalCount = TotalCount;
+        this.totalCount = TotalCount;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public final class ItemCountSummaryBinding extends ItemCountSummaryBindingBase {
     }
     @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public final class ItemCountSummaryBinding extends ItemCountSummaryBindingBase {
     }
     @Override
     public void setTitle(java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -120,7 +120,7 @@ public final class ItemCountSummaryBinding extends ItemCountSummaryBindingBase {
     }
     @Override
     public void setTodayCount(java.lang.Integer TodayCount) {
-        this.mTodayCount = TodayCount;
+        this.todayCount = TodayCount;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -142,10 +142,10 @@ public final class ItemCountSummaryBinding extends ItemCountSummaryBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer totalCount = mTotalCount;
-        android.view.View.OnClickListener clickListener = mClickListener;
-        java.lang.String title = mTitle;
-        java.lang.Integer todayCount = mTodayCount;
+        java.lang.Integer totalCount = this.totalCount;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.String title = this.title;
+        java.lang.Integer todayCount = this.todayCount;
         java.lang.String totalCountText = null;
         java.lang.String todayCountText = null;
 
@@ -162,13 +162,13 @@ public final class ItemCountSummaryBinding extends ItemCountSummaryBindingBase {
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindingUtils.setCharSequence(this.titleView, title);
+            TextViewBindingAdapters.setCharSequence(this.titleView, title);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingUtils.setCharSequence(this.todayCountView, todayCountText);
+            TextViewBindingAdapters.setCharSequence(this.todayCountView, todayCountText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingUtils.setCharSequence(this.totalCountView, totalCountText);
+            TextViewBindingAdapters.setCharSequence(this.totalCountView, totalCountText);
         }
     }
 }

@@ -24,6 +24,6 @@ final class LoginEx21Callback implements ResultCallback<LoginResponse> {
     } 
     // Any other status logs out and shows a notice dialog.
     this.handler.fragment.getCertificationLoginManager().setLogoutStatus();
-    (new MessageDialog(this.handler.fragment.getActivity(), "알림", this.handler.fragment.getString(com.torlavia.trading.R.string.stockplus_trade_certification_connect_fail_get_cert_server))).show();
+    (new MessagePopup(this.handler.fragment.getActivity(), "알림", this.handler.fragment.getString(com.torlavia.trading.R.string.stockplus_trade_certification_connect_fail_get_cert_server))).show();
   }
 }

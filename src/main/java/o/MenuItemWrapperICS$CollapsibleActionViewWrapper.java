@@ -63,7 +63,7 @@ import androidx.databinding.ViewDataBinding;
 
         @Override 
         public void setItem(BadgeMenuItem Item) {
-            this.item = Item;
+            this.mItem = Item;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -115,7 +115,7 @@ import androidx.databinding.ViewDataBinding;
                 dirtyFlags = this.mDirtyFlags;
                 this.mDirtyFlags = 0;
             }
-            BadgeMenuItem item = this.item;
+            BadgeMenuItem item = this.mItem;
             // 15 covers every bit, so nothing is read from the item when no flag is set.
             if ((dirtyFlags & 15) != 0) {
                 // 13 = visibility (1), item (4) or full (8). A change to the badge text alone (2)

@@ -2,6 +2,7 @@ package o;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
@@ -31,6 +32,12 @@ public final class TextViewBindingAdapters {
             DrawableCompat.setTint(drawable, ContextCompat.getColor(view.getContext(), tintColorRes));
         }
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+    }
+
+    public static void setImageResource(ImageView view, int drawableRes) {
+        if (drawableRes != 0) {
+            view.setImageResource(drawableRes);
+        }
     }
 
     public static void setNumberText(TextView view, int number) {

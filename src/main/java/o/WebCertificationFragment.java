@@ -13,7 +13,6 @@ import android.webkit.WebView;
  */
 public class WebCertificationFragment extends CertificationFragment {
     private WebView webView;
-    private String certPassword;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -27,13 +26,5 @@ public class WebCertificationFragment extends CertificationFragment {
         if (webView != null) {
             webView.reload();
         }
-    }
-
-    static Callback getLoginCallback(WebCertificationFragment fragment) {
-        return fragment.callback;
-    }
-
-    static String getCertPassword(WebCertificationFragment fragment) {
-        return fragment.certPassword;
     }
 }

@@ -140,6 +140,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.item_hover_exit, "item_hover_exit", o.ItemButtonBinding::new);
         // P5 account: the sign-up profile form (o.ProfileInputScreen)
         bind(R.layout.sign_up_form, "sign_up_form", app.ProfileDetailBindingImpl::new);
+        // A tab with its badge, icon and name
+        bind(R.layout.tab_item, "tab_item", o.MenuItemWrapperICS$CollapsibleActionViewWrapper::new);
+        // A title with today's and the total count
+        bind(R.layout.count_summary, "count_summary", o.ItemCountSummaryBinding::new);
+        // The notice detail: its title and date above the notice's page
+        bind(R.layout.notice_detail, "notice_detail", o.NoticeDetailBinding::new);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.torlavia.android.stock.manager;
 import com.torlavia.android.stock.model.StockplusTradeTradeData;
 
 import common.ViData;
+import org.greenrobot.eventbus.EventBus;
 import o.ForexData;
 import o.IndexData;
 import o.QuoteSizeData;
@@ -84,5 +85,14 @@ public class StockTradeMarketDataManager {
         public ViData getViData() {
             return viData;
         }
+    }
+
+    /** Posted when the realtime socket is found closed while it still counts as connected. */
+    public static class ManagerDidDetectIllegalStateEvent {
+    }
+
+    /** Tells the subscribers that the realtime feed went dead without a close being seen. */
+    public static void handleIllegalState() {
+        EventBus.getDefault().post(new ManagerDidDetectIllegalStateEvent());
     }
 }

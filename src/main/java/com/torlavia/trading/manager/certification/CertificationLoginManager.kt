@@ -114,6 +114,13 @@ class CertificationLoginManager(firmKey: String?) {
         this.customData = customData
     }
 
+    fun setLogn22SaveData(account: String?, accountPassword: String?, certPassword: String?, customData: JsonElement?) {
+        this.acctNum = account
+        this.accountPw = accountPassword
+        this.certPassword = certPassword
+        this.customData = customData
+    }
+
     fun setLogoutStatus() {
         mStatus = Status.LOGOUT
     }
@@ -196,14 +203,21 @@ class CertificationLoginManager(firmKey: String?) {
 
     /** The login of the certificate centre's first step: LOGNEX22 with what setSaveData kept. */
     fun <T> loginEx01(callback: `MediaControllerCompat$TransportControlsApi23`<T>) {
-        val request = LoginRequest.make().apply {
-            account = acctNum
-            accPw = accountPw
-            name = userId
-            type = this@CertificationLoginManager.type
-            membersStoredInfo = AppContextHolder.depository.membersStoredInfo
-        }
+        send(lognex22Request(), "lognex22", resultTypeOf(callback)) { callback.onFinished(it as T) }
+    }
+
+    /** The web certification's login: LOGNEX22 with what setLogn22SaveData kept, its custom data too. */
+    fun <T> loginEx22(callback: ResultCallback<T>) {
+        val request = lognex22Request().apply { customData = this@CertificationLoginManager.customData }
         send(request, "lognex22", resultTypeOf(callback)) { callback.onFinished(it as T) }
+    }
+
+    private fun lognex22Request() = LoginRequest.make().apply {
+        account = acctNum
+        accPw = accountPw
+        name = userId
+        type = this@CertificationLoginManager.type
+        membersStoredInfo = AppContextHolder.depository.membersStoredInfo
     }
 
     /** The additional-authentication questions (AFQNA001) for the account. */
