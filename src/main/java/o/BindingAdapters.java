@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
 import com.bumptech.glide.Glide;
 
 /**
@@ -45,6 +46,10 @@ public final class BindingAdapters {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         params.height = height;
         view.setLayoutParams(params);
+    }
+
+    public static void setTextFromHtml(TextView view, String html) {
+        view.setText(html == null ? null : HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
     public static void setTextColorWithColorResource(TextView view, int colorRes) {

@@ -6,10 +6,10 @@ import java.util.Iterator;
 /**
  * Runs a collection of actions in turn. Each action passes control to the next through a callback.
  */
-final class MeasureActionChain implements access$getWeight {
-  private final Collection<access$getWeight> actions;
+final class MeasureActionChain implements app.Middleware {
+  private final Collection<app.Middleware> actions;
   
-  MeasureActionChain(Collection<access$getWeight> actions) {
+  MeasureActionChain(Collection<app.Middleware> actions) {
     // A null or empty collection is stored as null, so onAction goes straight to the continuation.
     if (actions != null && actions.size() != 0) {
       this.actions = actions;
@@ -19,8 +19,8 @@ final class MeasureActionChain implements access$getWeight {
   }
   
   @Override
-  public final void onAction(Action<?> scope, StateProvider provider, RowColumnImplKt context, ActionHandler continuation) {
-    Collection<access$getWeight> collection = this.actions;
+  public final void onAction(Action<?> scope, StateProvider provider, app.Store context, ActionHandler continuation) {
+    Collection<app.Middleware> collection = this.actions;
     if (collection != null) {
       runFrom(scope, provider, context, continuation, collection.iterator());
       return;
@@ -29,7 +29,7 @@ final class MeasureActionChain implements access$getWeight {
   }
   
   // Each entry hands over to the next one; after the last, the outer continuation runs.
-  private void runFrom(Action<?> scope, final StateProvider provider, final RowColumnImplKt context, final ActionHandler continuation, final Iterator<access$getWeight> iterator) {
+  private void runFrom(Action<?> scope, final StateProvider provider, final app.Store context, final ActionHandler continuation, final Iterator<app.Middleware> iterator) {
     if (iterator.hasNext()) {
       final MeasureActionChain chain = this;
       iterator.next().onAction(scope, provider, context, new ActionHandler() {

@@ -146,6 +146,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.count_summary, "count_summary", o.ItemCountSummaryBinding::new);
         // The notice detail: its title and date above the notice's page
         bind(R.layout.notice_detail, "notice_detail", o.NoticeDetailBinding::new);
+        // A menu row with a message
+        bind(R.layout.menu_message, "menu_message", o.MessageTextBindingImpl::new);
     }
 
     @Override
