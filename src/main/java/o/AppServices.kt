@@ -10,4 +10,6 @@ object AppServices {
     @JvmStatic val securityFirmManager get() = AppContextHolder.securityFirmManager
     @JvmStatic val transKeyManager get() = AppContextHolder.transKeyManager
     @JvmStatic val firebaseManager get() = AppContextHolder.firebaseManager
+    /** The login manager as a plain object, for the callers that call it by reflection. */
+    @JvmStatic val loginManagerObject: Any get() = AppContextHolder.loginManager
 }

@@ -247,8 +247,9 @@ public class ChannelMessage {
     @SerializedName("obesco10")
     public Object obesco10;
 
+    /** The answer of OBLOCK01 (o.StockLockSender: status, accountHash). */
     @SerializedName("oblock01")
-    public Object oblock01;
+    public StockLockResponse oblock01;
 
     @SerializedName("obtrd010")
     public Object obtrd010;
@@ -274,8 +275,9 @@ public class ChannelMessage {
     @SerializedName("ordmdf01")
     public Object ordmdf01;
 
+    /** The answer of RANKNT01 (o.RandomNumberRequester: status, message, stored info). */
     @SerializedName("ranknt01")
-    public Object ranknt01;
+    public RANKNT01 ranknt01;
 
     @SerializedName("rtacnt01")
     public app.Rtacnt01Message rtacnt01;
@@ -311,8 +313,9 @@ public class ChannelMessage {
     @SerializedName("signnt01")
     public SignNt01Transaction signnt01;
 
+    /** The answer of SIGNST01 (o.SignStateRequester: the subscribed accounts, a page at a time). */
     @SerializedName("signst01")
-    public Object signst01;
+    public SignStateResult signst01;
 
     /** The answer of the connect TR (HANDSHAK). */
     @SerializedName("handshak")

@@ -9,10 +9,10 @@ import com.quarira.transkey.GarteVikTransKeyDialog;
  * password, and cancel does nothing.
  */
 final class PasswordPrompt implements SubChartSettingDialog.Callback {
-    final AccountListAdapter adapter;
+    final SignUnsubscribeAdapter adapter;
     final AccountData account;
 
-    PasswordPrompt(AccountListAdapter adapter, AccountData account) {
+    PasswordPrompt(SignUnsubscribeAdapter adapter, AccountData account) {
         this.adapter = adapter;
         this.account = account;
     }

@@ -1,10 +1,10 @@
 package o;
 
-import common.ResultCallback;
+import traderequest.ResultListener;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-final class PasswordResultCallback implements ResultCallback<PasswordCheckResult> {
+final class PasswordResultCallback implements ResultListener<SignNt01Transaction> {
     private PasswordInputListener listener;
 
     PasswordResultCallback(PasswordInputListener listener) {
@@ -12,14 +12,14 @@ final class PasswordResultCallback implements ResultCallback<PasswordCheckResult
     }
 
     @Override
-    public final void onFinished(PasswordCheckResult result) {
+    public final void onFinished(SignNt01Transaction result) {
         // Status 1 is success. The account is removed by its key, the list is redrawn, and the
         // completion callback receives TRUE.
         if (result.status == 1) {
-            this.listener.prompt.adapter.changed = true;
-            this.listener.prompt.adapter.accounts.remove(this.listener.prompt.account.accountKey);
+            this.listener.prompt.adapter.unsubscribeSuccess = true;
+            this.listener.prompt.adapter.subscribedKeys.remove(this.listener.prompt.account.accountKey);
             this.listener.prompt.adapter.notifyDataSetChanged();
-            this.listener.prompt.adapter.onDone.onFinished(Boolean.TRUE);
+            this.listener.prompt.adapter.callback.onFinished(Boolean.TRUE);
         }
         else if (!TextUtils.isEmpty(result.message)) {
             Toast.makeText(this.listener.prompt.adapter.context, result.message, Toast.LENGTH_LONG).show();

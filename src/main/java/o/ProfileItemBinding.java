@@ -28,7 +28,7 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
     public final TextView name;
 
     @Bindable
-    protected TwoWayConverterImpl mViewState;
+    protected ReportViewState mViewState;
 
     @Bindable
     protected View.OnClickListener mClickListener;
@@ -58,10 +58,10 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
     /**
      * Stored into mViewState; the getter returns null until set.
      */
-    public abstract void setViewState(@Nullable TwoWayConverterImpl viewState);
+    public abstract void setViewState(@Nullable ReportViewState viewState);
 
     @Nullable
-    public TwoWayConverterImpl getViewState() {
+    public ReportViewState getViewState() {
         return this.mViewState;
     }
 

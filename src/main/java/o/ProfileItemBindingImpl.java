@@ -97,7 +97,7 @@ public final class ProfileItemBindingImpl extends ProfileItemBinding  {
 
     @Override
     public void setViewState(@Nullable ReportViewState viewState) {
-        this.viewState = viewState;
+        this.mViewState = viewState;
         synchronized(this) {
             // A view-state change reruns only the 0x5 block; the click listener is not reapplied.
             dirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public final class ProfileItemBindingImpl extends ProfileItemBinding  {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -133,9 +133,9 @@ public final class ProfileItemBindingImpl extends ProfileItemBinding  {
         java.lang.String viewStateReportCiImageUrl = null;
         java.lang.String viewStateReportName = null;
         Report viewStateReport = null;
-        ReportViewState viewState = this.viewState;
+        ReportViewState viewState = this.mViewState;
         java.lang.String viewStateDate = null;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         java.lang.String viewStateReportTitle = null;
 
         if ((dirtyFlags & 0x5L) != 0) {

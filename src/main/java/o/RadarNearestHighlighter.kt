@@ -1,6 +1,7 @@
 package o
 
 import com.github.mikephil.charting.charts.RadarChart
+import com.github.mikephil.charting.utils.MPPointF
 
 class RadarNearestHighlighter(chart : RadarChart) : PieRadarBaseHighlighter<RadarChart>(chart) {
 
@@ -21,7 +22,7 @@ class RadarNearestHighlighter(chart : RadarChart) : PieRadarBaseHighlighter<Rada
         val phaseY = chart.animator.phaseY
         val sliceAngle = chart.sliceAngle
         val factor = chart.factor
-        val pOut = ChartPoint.getInstance(centerX, centerY)
+        val pOut = MPPointF.getInstance(centerX, centerY)
 
         for ( dataSetIndex in 0 until chart.data.dataSetCount ) {
             val dataSet = (chart.data as RadarChartData).getDataSetByIndex(dataSetIndex)

@@ -2,7 +2,7 @@ package o
 
 object RandomNumberRequester {
     @JvmStatic
-    fun request(spuid: String?, set: Boolean, onFinished: FinishCallback<StopResult>) {
+    fun request(spuid: String?, set: Boolean, onFinished: ResultListener<StopResult>) {
         val depository = DepositoryHolder.getDepository()
         val item: TradeRequest = TradeRequest.make()
         item.membersUserInfo = depository.membersUserInfo

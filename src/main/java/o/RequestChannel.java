@@ -11,6 +11,9 @@ public class RequestChannel extends o.ChannelMessage {
     /** The AFSDSM02 request sent (o.SmsAuthRequest); its answer is read from o.ChannelMessage's slot. */
     public SmsAuthRequest afsdsm02;
 
+    /** The OBLOCK01 request sent (o.StockLockRequest); its answer is read from o.ChannelMessage's slot. */
+    public StockLockRequest oblock01;
+
     public static RequestChannel make() {
         return new RequestChannel();
     }

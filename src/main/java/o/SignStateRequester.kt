@@ -1,6 +1,5 @@
 package o
 
-import common.ResultCallback
 import com.google.gson.JsonElement
 
 object SignStateRequester {
@@ -9,13 +8,13 @@ object SignStateRequester {
         // These fields come from the depository, so they hold what LoginRequester stored only if
         // login has already finished.
         val depository = SessionHolder.depository
-        val inqySignStateRequest = AccountListRequest.make()
+        val inqySignStateRequest = AccountSignRequest.make()
         inqySignStateRequest.membersUserInfo = depository.membersUserInfo
         inqySignStateRequest.membersStoredInfo = depository.membersUserInfo
         inqySignStateRequest.spuid = spuid
         inqySignStateRequest.nextKey = nextKey
         inqySignStateRequest.accountList = accountList
-        RequestSender.request(inqySignStateRequest, object : ResultCallback<SignStateResult>(onFinished) {
+        RequestSender.request(inqySignStateRequest, object : ResponseCallback<SignStateResult>(onFinished) {
             override fun onFinished(message: ResponseMessage?) {
                 // The listener receives only the signst01 section of the response.
                 onFinished.onFinished(message!!.channel.signst01)

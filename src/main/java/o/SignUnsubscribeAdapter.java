@@ -200,7 +200,7 @@ public final class SignUnsubscribeAdapter extends BaseAdapter implements View.On
             // The tag set in getView gives the position of the clicked row.
             AccountData unsubScribe = getItem(((Integer) view.getTag()).intValue());
             // The confirm action goes to UnsubscribeConfirmListener along with the chosen item.
-            new SubChartSettingDialog(this.context, "샘플앱 체결알림 해지", String.format("샘플앱에서 %s(%s) 체결알림 서비스를 해지하시겠습니까?", AppServices.INSTANCE.getSecurityFirmManager().getCurrentFirm().name, unsubScribe.displayText), "해지하기", "취소", new UnsubscribeConfirmListener(this, unsubScribe)).show();
+            new SubChartSettingDialog(this.context, "샘플앱 체결알림 해지", String.format("샘플앱에서 %s(%s) 체결알림 서비스를 해지하시겠습니까?", AppServices.INSTANCE.getSecurityFirmManager().getCurrentFirm().name, unsubScribe.displayText), "해지하기", "취소", new PasswordPrompt(this, unsubScribe)).show();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the sort row. vs supplies the sort title. inputs receives the click and checked-change
  * callbacks, which arrive through the two callback methods at the end.
  */
-public final class SortOptionsBindingImpl extends AbsActionBarView$1 implements AppCompatBackgroundHelper.getItemCount, OnCheckedChangeCallback.Listener {
+public final class SortOptionsBindingImpl extends SortOptionsBinding implements AppCompatBackgroundHelper.ClickCallback, CheckedChangeListener.OnCheckedChangeCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,7 +60,7 @@ public final class SortOptionsBindingImpl extends AbsActionBarView$1 implements 
         mCallback3 = new AppCompatBackgroundHelper(this, 3);
         mCallback4 = new AppCompatBackgroundHelper(this, 4);
         mCallback2 = new AppCompatBackgroundHelper(this, 2);
-        mCallback5 = new OnCheckedChangeCallback(this, 1);
+        mCallback5 = new CheckedChangeListener(this, 1);
         invalidateAll();
     }
 
@@ -93,7 +93,7 @@ public final class SortOptionsBindingImpl extends AbsActionBarView$1 implements 
             setInputs((SortOptions.Inputs) variable);
         }
         else if (164 == variableId) {
-            setVs((AnimateAsStateKt$animateValueAsState$3) variable);
+            setVs((SortOptionsState) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +105,7 @@ public final class SortOptionsBindingImpl extends AbsActionBarView$1 implements 
     public final void setInputs(@Nullable SortOptions.Inputs Inputs) {
         // Sets bit 0x1, which executeBindings never tests. Clicks read inputs when they happen, so
         // a new Inputs takes effect without rebinding the views.
-        this.getItemViewType = Inputs;
+        this.mInputs = Inputs;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,9 +113,9 @@ public final class SortOptionsBindingImpl extends AbsActionBarView$1 implements 
         super.requestRebind();
     }
     @Override
-    public final void setVs(@Nullable AnimateAsStateKt$animateValueAsState$3 Vs) {
+    public final void setVs(@Nullable SortOptionsState Vs) {
         // Bit 0x2 is inside the 0x6 mask, so the next pass refreshes the sort title.
-        this.getItemId = Vs;
+        this.mVs = Vs;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,7 +136,7 @@ public final class SortOptionsBindingImpl extends AbsActionBarView$1 implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AnimateAsStateKt$animateValueAsState$3 vs = this.getItemId;
+        SortOptionsState vs = this.mVs;
         // Stays 0 when vs or its sort is null.
         int vsSortTitleRes = 0;
         com.torlavia.ustockplus.android.models.Sort vsSort = null;
@@ -180,7 +180,7 @@ public final class SortOptionsBindingImpl extends AbsActionBarView$1 implements 
         // inputs != null
         boolean inputsJavaLangObjectNull = false;
         // inputs
-        SortOptions.Inputs inputs = getItemViewType;
+        SortOptions.Inputs inputs = mInputs;
 
 
 
@@ -233,7 +233,7 @@ public final class SortOptionsBindingImpl extends AbsActionBarView$1 implements 
         // inputs != null
         boolean inputsJavaLangObjectNull = false;
         // inputs
-        SortOptions.Inputs inputs = getItemViewType;
+        SortOptions.Inputs inputs = mInputs;
 
 
 

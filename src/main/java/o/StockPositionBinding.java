@@ -83,10 +83,10 @@ public final class StockPositionBinding extends VariableStateBinding {
 	}
 
 	@Override
-	public void setVs(@Nullable BindingModels.PositionModel ViewModel) {
+	public void setVs(@Nullable ListViewStates.RealViewState ViewModel) {
 		// The model is stored before the flag is set, so the rebind it triggers reads the new
 		// model.
-		this.mViewModel = ViewModel;
+		this.viewState = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -112,7 +112,7 @@ public final class StockPositionBinding extends VariableStateBinding {
 			java.lang.String viewModelDisplayAmountViewGetContextViewModelStockName = null;
 			java.lang.String viewModelDisplayAmountViewGetContextViewModelDisplayAmountViewGetContext = null;
 			java.lang.String viewModelDisplayAmountViewGetContextViewModelDisplayPriceViewGetContext = null;
-			o.BindingModels.PositionModel viewModel = mViewModel;
+			o.BindingModels.PositionModel viewModel = (o.BindingModels.PositionModel) viewState;
 
 			if ((dirtyFlags & 0x3L) != 0) {
 

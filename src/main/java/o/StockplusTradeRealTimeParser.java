@@ -3,6 +3,9 @@ package o;
 import com.torlavia.android.stock.StockplusTradeRealTimeBaseParser;
 import com.torlavia.android.stock.model.StockplusTradeTradeData;
 
+import base.BaseData;
+import common.ViData;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -13,7 +16,7 @@ import org.json.JSONObject;
 public final class StockplusTradeRealTimeParser implements StockplusTradeRealTimeBaseParser {
 
     @Override
-    public final RealTimeData parseMarketData(String str) throws StockplusTradeRealTimeBaseParser.ParseException {
+    public final BaseData parseMarketData(String str) throws StockplusTradeRealTimeBaseParser.ParseException {
         try {
             JSONObject jsonObject = new JSONObject(str);
             // Only messages with a "type" field carry data. Each known type gets its own class,

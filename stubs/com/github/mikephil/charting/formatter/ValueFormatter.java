@@ -3,6 +3,7 @@
 package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.PieEntry;
 
 import java.text.DecimalFormat;
 
@@ -20,5 +21,10 @@ public abstract class ValueFormatter {
     /** The text of an axis label value (the older form of getAxisLabel). */
     public String getFormattedValue(float value, AxisBase axis) {
         return getAxisLabel(value, axis);
+    }
+
+    /** The text of a pie slice's value. */
+    public String getPieLabel(float value, PieEntry pieEntry) {
+        return getFormattedValue(value);
     }
 }

@@ -140,6 +140,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.item_hover_exit, "item_hover_exit", o.ItemButtonBinding::new);
         // P5 account: the sign-up profile form (o.ProfileInputScreen)
         bind(R.layout.sign_up_form, "sign_up_form", app.ProfileDetailBindingImpl::new);
+        // Profile: a report row (o.ReportViewState)
+        bind(R.layout.profile_item, "profile_item", o.ProfileItemBindingImpl::new);
+        // A stock position row (o.BindingModels.PositionModel)
+        bind(R.layout.variable_state, "variable_state", o.StockPositionBinding::new);
+        // A list's sort row (o.SortOptions.Inputs, o.SortOptionsState)
+        bind(R.layout.sort_options, "sort_options", o.SortOptionsBindingImpl::new);
     }
 
     @Override

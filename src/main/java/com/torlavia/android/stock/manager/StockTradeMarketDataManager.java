@@ -7,6 +7,7 @@ import o.ForexData;
 import o.IndexData;
 import o.QuoteSizeData;
 import o.RecentStockData;
+import o.TraderData;
 
 /**
  * Realtime market data of the trading screens; each record kind reaches its subscribers as an
@@ -83,6 +84,18 @@ public class StockTradeMarketDataManager {
 
         public ViData getViData() {
             return viData;
+        }
+    }
+
+    public static class ManagerDidReceiveTraderDataEvent {
+        private final TraderData traderData;
+
+        public ManagerDidReceiveTraderDataEvent(TraderData traderData) {
+            this.traderData = traderData;
+        }
+
+        public TraderData getTraderData() {
+            return traderData;
         }
     }
 }

@@ -41,6 +41,10 @@ public class TransKeyManager {
     public interface KeypadListener extends TransKeyCallback {
     }
 
+    /** Gets a keypad dialog's result once the input is done. */
+    public interface OnDoneListener extends TransKeyCallback {
+    }
+
     /** Told when a full-screen keypad's result came in, with the input length. */
     public interface ResultCallback {
         void onTransKeyResult(TransKeyOption option, boolean isSuccess, int dataLength);

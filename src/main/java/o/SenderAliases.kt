@@ -1,0 +1,6 @@
+package o
+
+/** Sends a TR through the one TR client (traderequest.RequestSender) under the names these requests use. */
+typealias TrRequester = traderequest.RequestSender
+
+typealias PacketSender = traderequest.RequestSender
