@@ -4,7 +4,7 @@ object RandomNumberRequester {
     @JvmStatic
     fun request(spuid: String?, set: Boolean, onFinished: ResultListener<StopResult>) {
         val depository = DepositoryHolder.getDepository()
-        val item: TradeRequest = TradeRequest.make()
+        val item: RankNtRequest = RankNtRequest.make()
         item.membersUserInfo = depository.membersUserInfo
         item.membersStoredInfo = depository.membersUserInfo
         item.spuid = spuid

@@ -5,8 +5,8 @@ package o;
  */
 public class RankNtChannel extends o.ChannelMessage {
 
-    /** The RANKNT01 request sent (o.TradeRequest); its answer is read from o.ChannelMessage's slot. */
-    public TradeRequest ranknt01;
+    /** The RANKNT01 request sent (o.RankNtRequest); its answer is read from o.ChannelMessage's slot. */
+    public RankNtRequest ranknt01;
 
     public static RankNtChannel make() {
         return new RankNtChannel();

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Encrypted request with code RANKNT01 in the "etc" category: the device token and whether its
  * notification is set, with the depository's user and stored info. The answer is o.RANKNT01.
  */
-public class TradeRequest extends BaseRequest<RankNtChannel> {
+public class RankNtRequest extends BaseRequest<RankNtChannel> {
 	/**			회원사사용자데이터		 */
 	@SerializedName("membersUserInfo")
 	public JsonElement membersUserInfo;
@@ -21,8 +21,8 @@ public class TradeRequest extends BaseRequest<RankNtChannel> {
 	@SerializedName("set")
 	public boolean set;
 
-	public static TradeRequest make() {
-		return new TradeRequest();
+	public static RankNtRequest make() {
+		return new RankNtRequest();
 	}
 
 	@Override
