@@ -13,6 +13,8 @@ public class RequestChannel extends o.ChannelMessage {
 
     /** The SECCRD02 request sent (o.SecretCardAuthRequest); its answer is read from o.ChannelMessage's slot. */
     public SecretCardAuthRequest seccrd02;
+    /** The OBLOCK01 request sent (o.StockLockRequest); its answer is read from o.ChannelMessage's slot. */
+    public StockLockRequest oblock01;
 
     public static RequestChannel make() {
         return new RequestChannel();

@@ -8,6 +8,7 @@ import o.ForexData;
 import o.IndexData;
 import o.QuoteSizeData;
 import o.RecentStockData;
+import o.TraderData;
 
 /**
  * Realtime market data of the trading screens; each record kind reaches its subscribers as an
@@ -94,5 +95,17 @@ public class StockTradeMarketDataManager {
     /** Tells the subscribers that the realtime feed went dead without a close being seen. */
     public static void handleIllegalState() {
         EventBus.getDefault().post(new ManagerDidDetectIllegalStateEvent());
+    }
+
+    public static class ManagerDidReceiveTraderDataEvent {
+        private final TraderData traderData;
+
+        public ManagerDidReceiveTraderDataEvent(TraderData traderData) {
+            this.traderData = traderData;
+        }
+
+        public TraderData getTraderData() {
+            return traderData;
+        }
     }
 }
