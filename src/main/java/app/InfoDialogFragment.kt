@@ -6,6 +6,9 @@ import android.os.SystemClock
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
+import com.torlavia.ustockplus.android.R
+import o.AppResources
+import o.BindingDialogFragment
 
 /**
  * ボタン付きのInfoDialog

@@ -2,27 +2,28 @@ package app
 
 import androidx.databinding.ViewDataBinding
 import com.torlavia.trading.R
-import o.`AppCompatDelegateImpl$2`
-import o.`AppCompatDelegateImpl$3`
-import o.`R$interpolator`
-import o.`R$style`
+import o.BindingAdapter
+import o.BindingViewHolder
+import o.StockListItem as SearchHistoryItem
+import o.StockplusFooterHistoryClearBinding
+import o.StockplusTradeActionbarSearchHistoryItemBinding
 
-class SearchHistoryAdapter : `AppCompatDelegateImpl$2`<SearchHistoryItem>() {
-    private var onClick: ((SearchHistoryItem.History) -> Unit)? = null
-    private var onDelete: ((SearchHistoryItem.History) -> Unit)? = null
+class SearchHistoryAdapter : BindingAdapter<SearchHistoryItem>() {
+    private var onClick: ((SearchHistoryItem.StockItem) -> Unit)? = null
+    private var onDelete: ((SearchHistoryItem.StockItem) -> Unit)? = null
     private var onClear: (() -> Unit)? = null
 
     override fun getViewTypeLayout(item: SearchHistoryItem): Int =
-        if (item is SearchHistoryItem.History) R.layout.stockplus_trade_actionbar_search_history_item
+        if (item is SearchHistoryItem.StockItem) R.layout.stockplus_trade_actionbar_search_history_item
         else R.layout.stockplus_footer_history_clear
 
-    override fun onCreateViewBinder(binding: ViewDataBinding): `AppCompatDelegateImpl$3`<SearchHistoryItem> =
-        if (binding is `R$style`) ItemHolder(binding)
-        else FooterHolder(binding as `R$interpolator`)
+    override fun onCreateViewBinder(binding: ViewDataBinding): BindingViewHolder<SearchHistoryItem> =
+        if (binding is StockplusTradeActionbarSearchHistoryItemBinding) ItemHolder(binding)
+        else FooterHolder(binding as StockplusFooterHistoryClearBinding)
 
     fun setOnClick(
-        onClick: (SearchHistoryItem.History) -> Unit,
-        onDelete: (SearchHistoryItem.History) -> Unit,
+        onClick: (SearchHistoryItem.StockItem) -> Unit,
+        onDelete: (SearchHistoryItem.StockItem) -> Unit,
         onClear: () -> Unit,
     ) {
         this.onClick = onClick
@@ -31,10 +32,10 @@ class SearchHistoryAdapter : `AppCompatDelegateImpl$2`<SearchHistoryItem>() {
     }
 
     inner class ItemHolder(
-        private val binding: `R$style`,
-    ) : `AppCompatDelegateImpl$3`<SearchHistoryItem>(binding) {
+        private val binding: StockplusTradeActionbarSearchHistoryItemBinding,
+    ) : BindingViewHolder<SearchHistoryItem>(binding) {
         override fun bind(item: SearchHistoryItem) {
-            item as SearchHistoryItem.History
+            item as SearchHistoryItem.StockItem
             binding.item = item
             binding.actionbarHistoryTitleLayout.setOnClickListener { onClick?.invoke(item) }
             binding.actionbarHistoryDelete.setOnClickListener { onDelete?.invoke(item) }
@@ -42,8 +43,8 @@ class SearchHistoryAdapter : `AppCompatDelegateImpl$2`<SearchHistoryItem>() {
     }
 
     inner class FooterHolder(
-        private val binding: `R$interpolator`,
-    ) : `AppCompatDelegateImpl$3`<SearchHistoryItem>(binding) {
+        private val binding: StockplusFooterHistoryClearBinding,
+    ) : BindingViewHolder<SearchHistoryItem>(binding) {
         override fun bind(item: SearchHistoryItem) {
             binding.root.setOnClickListener { onClear?.invoke() }
         }

@@ -14,4 +14,8 @@ public final class StringDecoder {
     public static char[] decodeChars(long p0, char[] p1) {
         return p1;
     }
+
+    public static char[] prepare(long p0, char[] p1) {
+        return p1;
+    }
 }

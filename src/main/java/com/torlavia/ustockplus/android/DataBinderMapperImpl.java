@@ -154,6 +154,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.variable_state, "variable_state", o.StockPositionBinding::new);
         // A list's sort row (o.SortOptions.Inputs, o.SortOptionsState)
         bind(R.layout.sort_options, "sort_options", o.SortOptionsBindingImpl::new);
+        // The info dialog: its title, contents and button (app.InfoDialogFragment)
+        bind(R.layout.info_dialog, "info_dialog", app.InfoDialogBinding::new);
+        // The FAQ host screen: its FAQ row (app.FaqHostActivity)
+        bind(R.layout.faq_host, "faq_host", app.FaqHostBinding::new);
     }
 
     @Override
