@@ -13,4 +13,7 @@ public final class StringCipher {
 
     public static void decipher(char[] p0, int[] p1, boolean p2) {
     }
+
+    public static void advanceKey(char[] p0, char[] p1, int p2) {
+    }
 }

@@ -12,6 +12,10 @@ public final class StringDecoder {
         return p1;
     }
 
+    public static String decode(String p0) {
+        return p0;
+    }
+
     public static String xorString(String p0) {
         return p0;
     }

@@ -16,7 +16,7 @@ import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
-import common.Candle
+import o.ValueInfo as Candle
 import common.CandleInfoBox
 import common.StringDecoder
 import fcl.futurewizchart.setting.xorDecode
@@ -48,7 +48,7 @@ internal class ChartCandleInfoView(context: Context?, attrs: AttributeSet?) : Vi
 
     init {
         gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
-            override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
+            override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
                 scrollOffset += distanceY
                 invalidate()
                 return super.onScroll(e1, e2, distanceX, distanceY)
@@ -358,7 +358,7 @@ internal class ChartCandleInfoView(context: Context?, attrs: AttributeSet?) : Vi
         box.tickSpacing += box.dashLength * 2
 
         if (current != null && !chartView.layoutSetting.primaryInvisible) {
-            box.dateFormat = current.printTime
+            box.dateFormat = current.printTime ?: ""
             box.hintText = chartView.getOverlayFormattedNumber(current.open, true)
             box.fontName = chartView.getOverlayFormattedNumber(current.high, true)
             box.tooltipText = chartView.getOverlayFormattedNumber(current.low, true)

@@ -14,6 +14,14 @@ public class CrosshairInfo {
     public String name;
     public String value;
     public Type type;
+    // drawn on a dark band
+    public boolean highlighted;
+    public boolean isBold;
+    // drawn half transparent
+    public boolean isTransparent;
+    // the change rate shown after the value, and its number (its sign picks the up or down colour)
+    public String rate;
+    public double rateValue;
 
     // A title line, with no value.
     public CrosshairInfo(String name) {
@@ -28,6 +36,16 @@ public class CrosshairInfo {
         this.name = name;
         this.value = value;
         this.type = type;
+    }
+
+    // The indicator's own line: a divider goes above it.
+    public boolean isMain() {
+        return type == Type.MAIN;
+    }
+
+    // The line has a change rate, which takes a column of its own.
+    public boolean isRate() {
+        return rate != null && !rate.isEmpty();
     }
 
     // Hidden-string helper: gives back what it is given.

@@ -31,13 +31,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
 
-import common.ApiClient;
-import common.AppVersion;
-import common.BannerResponse;
+import app.AppInfo;
+import app.BannerResponse;
+import app.StockApi;
 import common.ClassResolver;
 import common.EventTracker;
-import common.GsonProvider;
-import common.ServiceLocator;
+import common.GsonHolder;
+import o.ServiceLocator;
 import common.StringCipher;
 
 public class OrderBannerImageView extends AppCompatImageView implements View.OnClickListener {
@@ -101,10 +101,10 @@ public class OrderBannerImageView extends AppCompatImageView implements View.OnC
                         (char) (38870 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1))).intern(),
                 decryptString(new char[]{}, View.MeasureSpec.getSize(0) - 1593172574, new char[]{}, new char[]{},
                         (char) (AndroidCharacter.getEastAsianWidth('0') - 4)).intern());
-        parameter.put("version", String.valueOf(AppVersion.getVersionCode()));
+        parameter.put("version", String.valueOf(AppInfo.getVersionCode()));
         parameter.put("banner_type", "top");
 
-        ApiClient.simpleGetAPI(decryptString(new char[]{}, TextUtils.indexOf("", ""), new char[]{}, new char[]{},
+        StockApi.simpleGetAPI(decryptString(new char[]{}, TextUtils.indexOf("", ""), new char[]{}, new char[]{},
                 (char) ExpandableListView.getPackedPositionGroup(0L)).intern(), parameter, new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -113,7 +113,7 @@ public class OrderBannerImageView extends AppCompatImageView implements View.OnC
 
             @Override
             public void onNext(String s) {
-                BannerResponse config = GsonProvider.getGson().fromJson(s, BannerResponse.class);
+                BannerResponse config = GsonHolder.getGson().fromJson(s, BannerResponse.class);
                 if (config.isSuccess()) {
                     if (config.isValidBanners()) {
                         banners = config.banners;
