@@ -247,14 +247,15 @@ public class ChannelMessage {
     @SerializedName("obesco10")
     public Object obesco10;
 
+    /** The answer of OBLOCK01 (o.StockLockSender: status, accountHash). */
     @SerializedName("oblock01")
-    public Object oblock01;
+    public StockLockResponse oblock01;
 
     @SerializedName("obtrd010")
     public Object obtrd010;
 
     @SerializedName("obtrdls1")
-    public Object obtrdls1;
+    public OnlineDealOrderListResult obtrdls1;
 
     @SerializedName("ordavl01")
     public Object ordavl01;
@@ -272,10 +273,11 @@ public class ChannelMessage {
     public Object orderBundle;
 
     @SerializedName("ordmdf01")
-    public Object ordmdf01;
+    public traderequest.OrderResult ordmdf01;
 
+    /** The answer of RANKNT01 (o.RandomNumberRequester: status, message, stored info). */
     @SerializedName("ranknt01")
-    public Object ranknt01;
+    public RANKNT01 ranknt01;
 
     @SerializedName("rtacnt01")
     public app.Rtacnt01Message rtacnt01;
@@ -285,7 +287,7 @@ public class ChannelMessage {
 
     /** The secret card answer (o.SecretCardAuthRequest). */
     @SerializedName("seccrd02")
-    public Object seccrd02;
+    public CertificationAuthResult seccrd02;
 
     @SerializedName("secotp01")
     public Object secotp01;
@@ -300,7 +302,7 @@ public class ChannelMessage {
     public Object selext01;
 
     @SerializedName("sellon01")
-    public Object sellon01;
+    public app.Sellon01 sellon01;
 
     @SerializedName("sign0001")
     public Object sign0001;
@@ -311,15 +313,16 @@ public class ChannelMessage {
     @SerializedName("signnt01")
     public SignNt01Transaction signnt01;
 
+    /** The answer of SIGNST01 (o.SignStateRequester: the subscribed accounts, a page at a time). */
     @SerializedName("signst01")
-    public Object signst01;
+    public SignStateResult signst01;
 
     /** The answer of the connect TR (HANDSHAK). */
     @SerializedName("handshak")
     public com.torlavia.stockplus.trade.api.order.tr.model.connect.INITIATE_RP initiate;
 
     @SerializedName("stckinfo")
-    public Object stckinfo;
+    public app.StockInfoData stckinfo;
 
     @SerializedName("svcsign1")
     public traderequest.ServiceResult svcsign1;
@@ -328,10 +331,10 @@ public class ChannelMessage {
     public FieldRecordMessage svclst01;
 
     @SerializedName("trdlst01")
-    public Object trdlst01;
+    public FieldRecordMessage trdlst01;
 
     @SerializedName("trdprf01")
-    public Object trdprf01;
+    public ProfitSummary trdprf01;
 
     @SerializedName("trdpwrg1")
     public TradePasswordResponse trdpwrg1;
@@ -339,6 +342,9 @@ public class ChannelMessage {
     /** The answer of TRDPWST1 (o.TitleRequest asks whether a trade password is registered). */
     @SerializedName("trdpwst1")
     public TradePasswordStatus trdpwst1;
+
+    @SerializedName("usragr01")
+    public traderequest.IndexResult usragr01;
 
     @SerializedName("usragr02")
     public Object usragr02;
