@@ -64,6 +64,8 @@ public abstract class BaseSubChart {
     public boolean needsRangeUpdate;
     // Set by the foreign accumulated trading indicator.
     public boolean isAvailable;
+    // Set by the TRIX indicator.
+    public int lineCount;
 
     public String multipleChartId = null;
     public List<SettingInfo> settingInfoList = (List) ChartGlobalSetting.INSTANCE.getDefaultSettings().get(getChartId());

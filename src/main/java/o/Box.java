@@ -12,13 +12,14 @@ import fcl.futurewizchart.ChartWord;
 import fcl.futurewizchart.CrosshairInfo;
 import fcl.futurewizchart.setting.SettingInfo;
 import fcl.futurewizchart.setting.view.ToolBoxPopup;
+import indicator.Candle;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class Box extends BaseSubChart {
     public static final String SETTING_KEY = Candle.decode("");
-    private ArrayList<TrixData> policies = new ArrayList<>();
+    private ArrayList<ChartViewport> policies = new ArrayList<>();
 
     @Override
     public void onProcessSnapshotData() {
@@ -30,7 +31,7 @@ public class Box extends BaseSubChart {
         int period2 = (int) settingInfoList.get(1).value;
 
         for (int i = 0; i < candleSize; i++) {
-            TrixData item = new TrixData();
+            ChartViewport item = new ChartViewport();
             this.policies.add(item);
 
             // Close smoothed by three EMAs of the same period
@@ -74,7 +75,7 @@ public class Box extends BaseSubChart {
         super.onCalcXY(rectF);
 
         for (int i = currentIndex; i <= maxIndex; i++) {
-            TrixData item = policies.get(i);
+            ChartViewport item = policies.get(i);
             item.scaleX = chartRect.left + barWidth * ((i - currentIndex) + 0.5f);
             item.scaleY = getYPositionByValue(policies.get(i).startValue);
             item.offsetX = getYPositionByValue(policies.get(i).offsetY);
@@ -89,7 +90,7 @@ public class Box extends BaseSubChart {
     @Override
     public void onProcessRealtimeData(boolean appended, boolean removedFirst) {
         if (appended) {
-            this.policies.add(new TrixData());
+            this.policies.add(new ChartViewport());
         }
 
         if (removedFirst) {
@@ -99,7 +100,7 @@ public class Box extends BaseSubChart {
         int policySize = this.policies.size() - 1;
         int periodA = (int) settingInfoList.get(0).value;
         int periodB = (int) settingInfoList.get(1).value;
-        TrixData item = this.policies.get(policySize);
+        ChartViewport item = this.policies.get(policySize);
 
         item.maxValue = ChartCommon.ema(items, policies, policySize, 0, periodA, it -> it.close, it -> it.maxValue);
         item.endValue = ChartCommon.ema(policies, policies, policySize, periodA - 1, periodA, it -> it.maxValue, it -> it.endValue);
@@ -159,7 +160,7 @@ public class Box extends BaseSubChart {
     public List<CrosshairInfo> getCrosshairInfo(int i) {
         if (i > maxIndex) return super.getCrosshairInfo(i);
 
-        TrixData item = policies.get(i);
+        ChartViewport item = policies.get(i);
         int periodA = (int) settingInfoList.get(0).value;
         int periodB = (int) settingInfoList.get(1).value;
         ArrayList<CrosshairInfo> arrayList = new ArrayList<>();

@@ -59,6 +59,7 @@ public enum ChartWord {
     TITLE_RSI("RSI"),
     TITLE_RVI("RVI"),
     TITLE_STOCHASTIC_FAST("Stochastic Fast"),
+    TITLE_TRIX("TRIX"),
     TITLE_VOLUME_BY_PRICE("Volume By Price"),
     TITLE_VR("VR"),
     TRANS("Volume"),
