@@ -11,7 +11,6 @@ import common.ResultCallback
 import o.AppCompatDialog
 import o.AppContextHolder
 import o.DepositoryHolder
-import o.LoadingIndicator
 import o.Ordavl01Request
 import o.Ordavl02Response
 import o.StockInfo
@@ -58,15 +57,13 @@ class OrderManager {
         orderResultListener = listener
     }
 
-    /** The server refused the order: the hourglass goes and the order's listener hears the failure. */
+    /** The server refused the order: the order's listener hears the failure. */
     fun onServerError() {
-        LoadingIndicator.hide()
         orderResultListener?.onResult(OrderResultState.ORDER_FAIL, null, null)
     }
 
     /** An order TR was answered: the listener gets the result dialog built from the answer; the order is done. */
     fun completeOrder(dialog: AppCompatDialog) {
-        LoadingIndicator.hide()
         val listener = orderResultListener
         orderResultListener = null
         requestData = null
