@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class SubChartSettingViewBinding extends NotificationOptionsBinding {
+public final class SubChartSettingViewBinding extends o.NotifySettingBinding {
   private static long decryptKey;
 
   // Rolling counters; several members deliberately throw a NullPointerException on odd values.
@@ -51,12 +51,12 @@ public final class SubChartSettingViewBinding extends NotificationOptionsBinding
         , (android.widget.TextView) bindings[9]
         , (android.widget.LinearLayout) bindings[11]
         , (android.widget.RelativeLayout) bindings[10]
-        , (OptionItemBinding) bindings[6]
-        , (OptionItemBinding) bindings[7]
-        , (OptionItemBinding) bindings[3]
-        , (OptionItemBinding) bindings[5]
-        , (OptionItemBinding) bindings[4]
-        , (OptionItemBinding) bindings[8]
+        , (o.PreferenceSwitchBinding) bindings[6]
+        , (o.PreferenceSwitchBinding) bindings[7]
+        , (o.PreferenceSwitchBinding) bindings[3]
+        , (o.PreferenceSwitchBinding) bindings[5]
+        , (o.PreferenceSwitchBinding) bindings[4]
+        , (o.PreferenceSwitchBinding) bindings[8]
         , (android.widget.LinearLayout) bindings[2]
         );
     ((android.widget.LinearLayout) bindings[0]).setTag(null);

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import com.torlavia.ustockplus.android.R
 import com.torlavia.ustockplus.android.ZenneNiaApplication
 import com.torlavia.ustockplus.android.models.News
-import com.torlavia.ustockplus.android.services.models.PopularDiscussAndStockEnvelope
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -53,22 +52,11 @@ class FeedFragment : Fragment() {
             Observable.defer { apiClient.fetchPopularDiscussAndStocks() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ showPopular(snapshotOf(it)) }, {
+                .subscribe({ showPopular(PopularSnapshot.of(it)) }, {
                     popular = popular.copy(isRefreshing = false)
                     showMessage(R.id.feed_popular_message, R.string.p2_feed_load_failed)
                 })
         )
-    }
-
-    private fun snapshotOf(envelope: PopularDiscussAndStockEnvelope): PopularSnapshot {
-        val rooms = envelope.data.mapNotNull { it.stock }
-        val posts = envelope.data.mapNotNull { it.discuss }.map { discuss ->
-            PopularSnapshot.PopularPost(
-                discuss,
-                stockName = rooms.firstOrNull { it.stockCode == discuss.stockCode }?.stockName
-            )
-        }
-        return PopularSnapshot(rooms, posts, isRefreshing = false)
     }
 
     private fun showNews(rows: List<News>) {

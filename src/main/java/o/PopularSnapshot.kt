@@ -2,6 +2,7 @@ package o
 
 import com.torlavia.ustockplus.android.models.Discuss
 import com.torlavia.ustockplus.android.models.PopularStock
+import com.torlavia.ustockplus.android.services.models.PopularDiscussAndStockEnvelope
 
 /**
  * 인기 종목방 목록, 인기 게시글 목록과 새로고침 중인지 여부를 함께 담는 상태.
@@ -24,4 +25,18 @@ data class PopularSnapshot(
         /** 게시글이 속한 종목명, 없으면 null. */
         val stockName: String? = null
     )
+
+    companion object {
+        /** The rooms and posts of an answer of the popular discussions, each post with its room's stock name. */
+        fun of(envelope: PopularDiscussAndStockEnvelope): PopularSnapshot {
+            val rooms = envelope.data.mapNotNull { it.stock }
+            val posts = envelope.data.mapNotNull { it.discuss }.map { discuss ->
+                PopularPost(
+                    discuss,
+                    stockName = rooms.firstOrNull { it.stockCode == discuss.stockCode }?.stockName
+                )
+            }
+            return PopularSnapshot(rooms, posts, isRefreshing = false)
+        }
+    }
 }

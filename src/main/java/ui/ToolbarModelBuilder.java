@@ -35,9 +35,9 @@ public interface ToolbarModelBuilder
 	ToolbarModelBuilder layout(int layoutRes);
 
 	/**
-	 * Sets the bound view state, which has type VelocityVector.
+	 * Sets the bound view state, which has type o.OrderHistoryWrapper.
 	 */
-	ToolbarModelBuilder viewState(VelocityVector viewState);
+	ToolbarModelBuilder viewState(o.OrderHistoryWrapper viewState);
 
 	/**
 	 * Each of the three actions accepts either a plain view listener or a model-aware listener
