@@ -3,10 +3,12 @@ package com.torlavia.android.stock.manager;
 import com.torlavia.android.stock.model.StockplusTradeTradeData;
 
 import common.ViData;
+import org.greenrobot.eventbus.EventBus;
 import o.ForexData;
 import o.IndexData;
 import o.QuoteSizeData;
 import o.RecentStockData;
+import o.TraderData;
 
 /**
  * Realtime market data of the trading screens; each record kind reaches its subscribers as an
@@ -83,6 +85,27 @@ public class StockTradeMarketDataManager {
 
         public ViData getViData() {
             return viData;
+        }
+    }
+
+    /** Posted when the realtime socket is found closed while it still counts as connected. */
+    public static class ManagerDidDetectIllegalStateEvent {
+    }
+
+    /** Tells the subscribers that the realtime feed went dead without a close being seen. */
+    public static void handleIllegalState() {
+        EventBus.getDefault().post(new ManagerDidDetectIllegalStateEvent());
+    }
+
+    public static class ManagerDidReceiveTraderDataEvent {
+        private final TraderData traderData;
+
+        public ManagerDidReceiveTraderDataEvent(TraderData traderData) {
+            this.traderData = traderData;
+        }
+
+        public TraderData getTraderData() {
+            return traderData;
         }
     }
 }
