@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActionMenuLayoutBinding extends ViewDataBinding {
     // variables
     @Bindable
-    protected ActionMenuLayoutContract.ViewState mViewState;
+    protected ViewStates.ViewState mViewState;
 
     @Bindable
     protected View.OnClickListener mClickListener;
@@ -29,9 +29,9 @@ public abstract class ActionMenuLayoutBinding extends ViewDataBinding {
     /**
      * The getters below return the stored fields, which may be null before a setter runs.
      */
-    public abstract void setViewState(@Nullable ActionMenuLayoutContract.ViewState viewState);
+    public abstract void setViewState(@Nullable ViewStates.ViewState viewState);
     @Nullable
-    public ActionMenuLayoutContract.ViewState getViewState() {
+    public ViewStates.ViewState getViewState() {
         return mViewState;
     }
     public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
