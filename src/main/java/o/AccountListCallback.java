@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-final class AccountListCallback implements RequestCallback
+final class AccountListCallback implements traderequest.ResultListener
 {
     private static int sequenceIndex;
     private static long longKey = -3310943922159773492L;
@@ -24,13 +24,13 @@ final class AccountListCallback implements RequestCallback
         int step = sequenceIndex + 117;
         sequence = step % 128;
         int parity = step % 2;
-        this.onFinished((AccountListResponse) o);
+        this.onFinished((AccountListResult) o);
         int next = sequence + 115;
         sequenceIndex = next % 128;
         int nextParity = next % 2;
     }
 
-    public final void onFinished(final AccountListResponse onLaunch) {
+    public final void onFinished(final AccountListResult onLaunch) {
         if (onLaunch.accounts != null) {
             final Set<String> keySet = onLaunch.accounts.keySet();
             if (keySet == null) {
@@ -60,7 +60,7 @@ final class AccountListCallback implements RequestCallback
                 return;
             }
             if (!onLaunch.isAllowd()) {
-                final Intent intent = new Intent(this.refresher.activity, ZenneniaAgreementActivity.class);
+                final Intent intent = new Intent(this.refresher.activity, ProvideInfoAgreementActivity.class);
                 intent.putExtra(decryptText(new char[]{}).intern(), true);
                 this.refresher.activity.startActivityForResult(intent, 1000);
             }

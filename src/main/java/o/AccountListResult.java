@@ -11,4 +11,9 @@ import app.AccountInfo;
 public class AccountListResult {
     public Map<String, AccountInfo> accounts;
     public String unlistStockAllowd;
+
+    /** Unlisted stocks may be traded: only an exact "Y". */
+    public boolean isAllowd() {
+        return "Y".equals(this.unlistStockAllowd);
+    }
 }

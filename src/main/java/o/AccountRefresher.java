@@ -11,6 +11,6 @@ final class AccountRefresher implements Runnable
     @Override
     public final void run() {
         this.activity.binding.getAccountAdapter().clear();
-        AccountListRequest.request(null, null, new AccountListResponse(), new AccountListCallback(this));
+        LgObac01Requester.request(null, null, new AccountListResult(), new AccountListCallback(this));
     }
 }

@@ -176,6 +176,13 @@ public class SubChartSettingDialog
 		
 		init(context, title, message, null, null, null, 1, cancelable, callback);
 	}
+
+	/** One button, labelled okText. */
+	public SubChartSettingDialog(Context context, String title, String message, String okText, boolean cancelable, SubChartSettingDialog.Callback callback)
+	{
+		super(context);
+		init(context, title, message, null, okText, null, 1, cancelable, callback);
+	}
 	
 	public void setData(Object data)
 	{
