@@ -2,7 +2,7 @@ package o;
 
 import android.widget.Toast;
 
-final class CertificationLoginFragment$10 implements FinishedCallback<AccountListResult> {
+final class CertificationLoginFragment$10 implements OnFinishedListener<AccountListResult> {
    private CertificationLoginFragment fragment;
    
    CertificationLoginFragment$10(CertificationLoginFragment fragment) {

@@ -29,7 +29,7 @@ public final class CurrentAlarmStateFactory implements Factory {
   @Override
   public Object get() {
     counter = (lastCounter + 25) % 128;
-    CurrentAlarmState state;
+    AlarmIconProvider state;
     if ((counter % 2 == 0 ? 'K' : '@') != 'K') {
       state = getState();
     } else {
@@ -39,9 +39,9 @@ public final class CurrentAlarmStateFactory implements Factory {
     return state;
   }
 
-  public CurrentAlarmState getState() {
+  public AlarmIconProvider getState() {
     counter = (lastCounter + 59) % 128;
-    CurrentAlarmState state;
+    AlarmIconProvider state;
     if (counter % 2 != 0) {
       state = provideCurrentAlarmState(module, providerProvider.get());
     } else {
@@ -58,10 +58,10 @@ public final class CurrentAlarmStateFactory implements Factory {
     return factory;
   }
 
-  public static CurrentAlarmState provideCurrentAlarmState(ApplicationModule instance,
+  public static AlarmIconProvider provideCurrentAlarmState(ApplicationModule instance,
       Object provider) {
     lastCounter = (counter + 41) % 128;
-    CurrentAlarmState state = Preconditions.checkNotNull(instance.provideCurrentAlarmState(provider),
+    AlarmIconProvider state = Preconditions.checkNotNull(instance.provideCurrentAlarmState(provider),
         decryptString(ViewConfiguration.getKeyRepeatTimeout() >> 16,
             56 - View.MeasureSpec.getSize(0), (char) (Color.alpha(0))).intern());
     counter = (lastCounter + 13) % 128;

@@ -46,7 +46,7 @@ class MyOrdersFragment : BaseBindingFragment<OrderViewModel, OrdersBinding>(Orde
                 }
 
         autoDispose(viewModel().viewState().observeOnUi())
-                .subscribe { withBinding(ViewStateBinder(it)) }
+                .subscribe { withBinding(OrdersViewStateBinder(it)) }
 
 
     }
@@ -109,7 +109,7 @@ class MyOrdersFragment : BaseBindingFragment<OrderViewModel, OrdersBinding>(Orde
     }
 }
 
-private class ViewStateBinder(private val viewState: OrderViewState) : (OrdersBinding) -> Unit {
+private class OrdersViewStateBinder(private val viewState: OrderViewState) : (OrdersBinding) -> Unit {
     override fun invoke(binding: OrdersBinding) {
         binding.vs = viewState
         binding.swipeLayout.isRefreshing = viewState.loading
