@@ -154,6 +154,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.variable_state, "variable_state", o.StockPositionBinding::new);
         // A list's sort row (o.SortOptions.Inputs, o.SortOptionsState)
         bind(R.layout.sort_options, "sort_options", o.SortOptionsBindingImpl::new);
+        // The close-confirm dialog (o.CloseConfirmDialog)
+        bind(R.layout.view_dialog_close_confirm, "view_dialog_close_confirm", o.CloseConfirmBinding::new);
     }
 
     @Override
