@@ -21,8 +21,6 @@ public final class CloseConfirmBinding extends UseExperimental {
 
     public final TextView confirmButton;
 
-    private long mDirtyFlags = -1;
-
     public CloseConfirmBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -32,22 +30,16 @@ public final class CloseConfirmBinding extends UseExperimental {
         this.confirmButton = (TextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
 
+    // Nothing is bound: the layout has no variables, so there is never a pending binding.
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1;
-        }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        return false;
     }
 
     @Override
@@ -62,8 +54,5 @@ public final class CloseConfirmBinding extends UseExperimental {
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }
