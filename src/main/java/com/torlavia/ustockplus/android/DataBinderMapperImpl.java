@@ -158,6 +158,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.info_dialog, "info_dialog", app.InfoDialogBinding::new);
         // The FAQ host screen: its FAQ row (app.FaqHostActivity)
         bind(R.layout.faq_host, "faq_host", app.FaqHostBinding::new);
+        // The close-confirm dialog (o.CloseConfirmDialog)
+        bind(R.layout.view_dialog_close_confirm, "view_dialog_close_confirm", o.CloseConfirmBinding::new);
     }
 
     @Override
