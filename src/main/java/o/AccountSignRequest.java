@@ -17,13 +17,6 @@ public class AccountSignRequest extends TradingRequest<ResponseChannel> {
     @SerializedName("nextKey")
     public JsonElement nextKey;
 
-    /** The user's id (the login manager's UID). */
-    @SerializedName("spuid")
-    public String spuid;
-
-    @SerializedName("membersUserInfo")
-    public JsonElement membersUserInfo;
-
     /** 계좌 리스트 */
     @SerializedName("accountList")
     public List<String> accountList;

@@ -14,6 +14,8 @@ import com.torlavia.trading.main.MainEnum
 import com.torlavia.trading.tracker.Category
 import com.torlavia.trading.tracker.Event
 import com.torlavia.trading.tracker.Page
+import o.BalanceTableAdapter as PopupLayoutConfig
+import o.HoldForeignStock as OrderRequest
 
 /**
  * Popup is fixed at 270x46 dp; at density 2.0 that is 540x92 px.
@@ -47,7 +49,7 @@ class ForeignBalancePopup(context: Context, frHoldStock: HoldStock, private val 
 
     fun init() {
         val popupView: View = getContentView()
-        popupView.findViewById<View>(R.id.popup_window_balance_buy).setOnClickListener(object : View.OnClickListener {
+        popupView.findViewById<View>(R.id.popup_window_balance_buy)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 EventTracker.getInstance().trackEvent(Page.TRADE_TAB_FOREIGN_BALANCE, Category.TRADE_TAB_BALANCE, Event.SELECT_STOCK_FOR_BUY)
                 if (listener != null) {
@@ -58,7 +60,7 @@ class ForeignBalancePopup(context: Context, frHoldStock: HoldStock, private val 
                 dismiss()
             }
         })
-        popupView.findViewById<View>(R.id.popup_window_balance_sell).setOnClickListener(object : View.OnClickListener {
+        popupView.findViewById<View>(R.id.popup_window_balance_sell)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 EventTracker.getInstance().trackEvent(Page.TRADE_TAB_FOREIGN_BALANCE, Category.TRADE_TAB_BALANCE, Event.SELECT_STOCK_FOR_SELL)
                 if (listener != null) {
@@ -69,7 +71,7 @@ class ForeignBalancePopup(context: Context, frHoldStock: HoldStock, private val 
                 dismiss()
             }
         })
-        popupView.findViewById<View>(R.id.popup_window_balance_reservation).setOnClickListener(object : View.OnClickListener {
+        popupView.findViewById<View>(R.id.popup_window_balance_reservation)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 EventTracker.getInstance().trackEvent(Page.TRADE_TAB_FOREIGN_BALANCE, Category.TRADE_TAB_BALANCE, Event.SELECT_STOCK_FOR_RESERVATION_SELL)
                 if (listener != null) {

@@ -8,6 +8,9 @@ import common.ForeignStockOrderRequest
 import com.torlavia.trading.foreignstock.main.order.view.ForeignStockIncrementDecrementEditText
 import java.math.BigDecimal
 
+/** The name the calculator dialogs give the order screen's view model (its order state opens the keypad's price keys). */
+typealias ForeignStockCalculatorViewModel = ForeignStockOrderViewModel
+
 /**
  * The foreign-stock order screen's view model as its views and bindings name it: the order
  * state they read ([viewState]) and what the order fields send, which the screen's own view

@@ -1,6 +1,7 @@
 package trade
 
 import o.OnFinishedCallback
+import o.SignStateResult as AccountListResult
 
 internal class AccountSubscriptionCallback(
         private val owner: AccountSyncContract.ViewModel,

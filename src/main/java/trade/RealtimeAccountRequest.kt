@@ -1,25 +1,19 @@
 package trade
 
 import com.google.gson.JsonElement
-import o.AccountSignRequest
 import o.OnFinishedCallback
+import o.SignStateRequester
+import o.SignStateResult
 import o.TradeViewModel
-import o.TrClient
 
 /**
- * Asks the trading server which of the given accounts are subscribed to realtime account
- * information (SIGNST01, [AccountSignRequest]), a page at a time from [nextKey]; the page
- * ([AccountListResult]) reaches the callback on the main thread.
+ * Asks the trading server which of the given accounts are subscribed (SIGNST01, through
+ * [SignStateRequester]), a page at a time from [nextKey]; the page reaches the callback.
  */
 object RealtimeAccountRequest {
     @JvmStatic
     fun request(viewModel: TradeViewModel, uid: String?, accountList: List<String>, nextKey: JsonElement?,
-                callback: OnFinishedCallback<AccountListResult>) {
-        val request = AccountSignRequest.make()
-        request.spuid = uid
-        request.membersUserInfo = viewModel.depository.membersUserInfo
-        request.accountList = accountList
-        request.nextKey = nextKey
-        TrClient.request(request, { it.signst01 }, AccountListResult::class.java) { callback.onFinished(it) }
+                callback: OnFinishedCallback<SignStateResult>) {
+        SignStateRequester.request(uid, accountList, nextKey, callback)
     }
 }

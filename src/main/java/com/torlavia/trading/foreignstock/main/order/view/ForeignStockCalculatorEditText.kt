@@ -10,7 +10,8 @@ import java.math.BigDecimal
 
 /**
  * Value field of the foreign-stock calculator dialogs: a title, the formatted value, and
- * increment/decrement keys that step it by one tick and tell [actionListener].
+ * increment/decrement keys that step it by one tick and tell [actionListener]. The keypad
+ * feeds it through [appendText], [removeLastCharacter] and [clearCursorPosition].
  */
 class ForeignStockCalculatorEditText @JvmOverloads constructor(
     context: Context,
@@ -25,6 +26,9 @@ class ForeignStockCalculatorEditText @JvmOverloads constructor(
 
     private val binding: CalculatorEditTextBinding =
         CalculatorEditTextBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /** Digits typed since the cursor was last cleared; empty when the next digit starts anew. */
+    private var input = ""
 
     private val fractionFormat = CommonUtil.PriceFormatType.US_STANDARD
 
@@ -56,7 +60,26 @@ class ForeignStockCalculatorEditText @JvmOverloads constructor(
         refresh()
     }
 
+    fun appendText(text: String) {
+        if (type == Type.QUANTITY && text == ".") return
+        if (text == "." && input.contains(".")) return
+        input += text
+        value = BigDecimal(if (input.startsWith(".")) "0$input" else input)
+    }
+
+    fun removeLastCharacter() {
+        if (input.isEmpty()) input = value.stripTrailingZeros().toPlainString()
+        input = input.dropLast(1)
+        value = if (input.isEmpty() || input == ".") BigDecimal.ZERO else BigDecimal(input)
+    }
+
+    /** Ends the typed number; with [keepValue] the next digit extends the value, else replaces it. */
+    fun clearCursorPosition(keepValue: Boolean) {
+        input = if (keepValue && value.signum() != 0) value.stripTrailingZeros().toPlainString() else ""
+    }
+
     private fun step(increase: Boolean) {
+        input = ""
         value = when (type) {
             Type.PRICE -> if (increase) value.add(CommonUtil.getForeignPriceIncrementChangeValue(value))
                 else value.subtract(CommonUtil.getForeignPriceDecrementChangeValue(value)).max(BigDecimal.ZERO)
