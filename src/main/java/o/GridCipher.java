@@ -52,6 +52,10 @@ public final class GridCipher {
         return (int) p0;
     }
 
+    public static int cell(int p0, int p1, char p2) {
+        return (int) p0;
+    }
+
     public static int column(char p0, char p1) {
         return (int) p0;
     }

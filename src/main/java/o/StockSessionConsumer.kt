@@ -26,8 +26,9 @@ internal class StockSessionConsumer
                 null, ByteArray(0), null).intern(), controller,
             FavoriteStockResultListener(this)
         )
-        MessageDialog(
+        SubChartSettingDialog(
             controller,
+            null,
             message,
             FavoriteStockCallback(this)
         ).show()
