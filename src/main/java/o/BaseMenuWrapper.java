@@ -26,18 +26,18 @@ public abstract class BaseMenuWrapper extends ViewDataBinding {
     public final TextView logout;
     public final TextView marketingPushSettingsDescription;
     public final TextView marketingPushSettingsTitle;
-    public final refreshVisibility optionHolding;
+    public final SettingsOptionBinding optionHolding;
     public final SwitchMaterial optionMarketingPush;
-    public final refreshVisibility optionRecent;
-    public final refreshVisibility optionScreen;
+    public final SettingsOptionBinding optionRecent;
+    public final SettingsOptionBinding optionScreen;
     public final TextView privacy;
     public final TextView terms;
     public final TextView version;
 
     @Bindable
-    protected setTargetContentZIndex vs;
+    protected SettingsViewState vs;
 
-    protected BaseMenuWrapper(Object obj, View view, ImageView arrowIcon, TextView back, TextView closeAccount, ConstraintLayout discussVerificationSettings, TextView discussVerificationSettingsDescription, TextView discussVerificationSettingsTitle, LinearLayout labContainer, TextView logout, TextView marketingPushSettingsDescription, TextView marketingPushSettingsTitle, refreshVisibility optionHolding, SwitchMaterial optionMarketingPush, refreshVisibility optionRecent, refreshVisibility optionScreen, TextView privacy, TextView terms, TextView version) {
+    protected BaseMenuWrapper(Object obj, View view, ImageView arrowIcon, TextView back, TextView closeAccount, ConstraintLayout discussVerificationSettings, TextView discussVerificationSettingsDescription, TextView discussVerificationSettingsTitle, LinearLayout labContainer, TextView logout, TextView marketingPushSettingsDescription, TextView marketingPushSettingsTitle, SettingsOptionBinding optionHolding, SwitchMaterial optionMarketingPush, SettingsOptionBinding optionRecent, SettingsOptionBinding optionScreen, TextView privacy, TextView terms, TextView version) {
         super(obj, view, 3);
         this.arrowIcon = arrowIcon;
         this.back = back;
@@ -85,9 +85,9 @@ public abstract class BaseMenuWrapper extends ViewDataBinding {
         return (BaseMenuWrapper)ViewDataBinding.inflateInternal(layoutInflater, 2131558478, viewGroup, z, obj);
     }
 
-    public abstract void setVs(setTargetContentZIndex vs);
+    public abstract void setVs(SettingsViewState vs);
 
-    public setTargetContentZIndex getVs() {
+    public SettingsViewState getVs() {
         return this.vs;
     }
 }

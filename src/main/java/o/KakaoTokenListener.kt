@@ -4,7 +4,7 @@ import common.atrackEvent
 
 import com.kakao.sdk.auth.AuthApiClient
 
-class KakaoTokenListener internal constructor(private val content: AccountActivity) : ImageDialogFragment.Listener {
+class KakaoTokenListener internal constructor(private val content: AccountActivity) : common.ButtonNoticeDialog.Listener {
     override fun onClickBtn1(): Boolean {
         return true
     }

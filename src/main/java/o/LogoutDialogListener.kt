@@ -5,8 +5,8 @@ import com.torlavia.ustockplus.android.SplashActivity
 
 class LogoutDialogListener internal constructor(
     private val activity: AccountActivity,
-    private val fragment: ConfirmDialogFragment
-) : ConfirmDialogFragment.Listener {
+    private val fragment: MessageDialog
+) : MessageDialog.Listener {
     override fun onClickBtn2(): Boolean {
         activity.currentUser.logout()
         val intent = Intent(activity, SplashActivity::class.java)

@@ -126,7 +126,7 @@ public final class MarketingPushSettingsBinding extends BaseMenuWrapper {
 
     @Override
     public final void setVs(SettingsViewState viewState) {
-        this.getItemCount = viewState;
+        this.vs = viewState;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -204,7 +204,7 @@ public final class MarketingPushSettingsBinding extends BaseMenuWrapper {
         }
         String getVersionName;
         CharSequence displayMarketingPushDate;
-        SettingsViewState viewState = this.getItemCount;
+        SettingsViewState viewState = this.vs;
         String str = null;
         if ((j & 24) == 0 || viewState == null) {
             getVersionName = null;

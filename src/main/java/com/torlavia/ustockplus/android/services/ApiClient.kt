@@ -76,6 +76,10 @@ interface ApiClient {
     @POST("v1/auth/kakao")
     fun loginKakao(@Field("access_token") accessToken: String): Observable<Map<String, Any>>
 
+    /** Leaves the community: the account the Kakao access token names is deleted. */
+    @DELETE("v1/auth/kakao")
+    fun unregisterKakao(@Query("access_token") accessToken: String): Completable
+
     @GET("v1/user/profile")
     fun fetchUserProfile(): Observable<UserProfile>
 
