@@ -148,6 +148,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.notice_detail, "notice_detail", o.NoticeDetailBinding::new);
         // A menu row with a message
         bind(R.layout.menu_message, "menu_message", o.MessageTextBindingImpl::new);
+        // Profile: a report row (o.ReportViewState)
+        bind(R.layout.profile_item, "profile_item", o.ProfileItemBindingImpl::new);
+        // A stock position row (o.BindingModels.PositionModel)
+        bind(R.layout.variable_state, "variable_state", o.StockPositionBinding::new);
+        // A list's sort row (o.SortOptions.Inputs, o.SortOptionsState)
+        bind(R.layout.sort_options, "sort_options", o.SortOptionsBindingImpl::new);
     }
 
     @Override
