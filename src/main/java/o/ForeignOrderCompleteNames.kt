@@ -8,3 +8,7 @@ typealias DialogForeignStockOrderCompleteBinding = ForeignStockOrderCompleteBind
 
 /** The trading managers (o.ManagerProvider) under the name the order-complete dialog reads them by. */
 typealias TradingSession = ManagerProvider
+
+/** The foreign-stock order's answer (o.OrderDetails) under the names the order-answer alert uses. */
+typealias OrderResponseData = ForeignStockOrderResponse
+typealias OrderAlertData = ForeignStockOrderResponse

@@ -40,7 +40,7 @@ object LgObac01Requester {
             override fun onFinished(response: ResponseMessage?) {
                 response!!
                 if (response.channel.fusign01 != null) {
-                    val fusign01Bean = response.channel.fusign01!!
+                    val fusign01Bean = TrClient.read(response.channel.fusign01, app.OriginResponse::class.java)!!
                     val handle = response.responseHeader.handle
                     SignatureRequester.request(handle, fusign01Bean, this)
                     callbackCounter = (callbackSlot + 43) % 128
@@ -48,9 +48,9 @@ object LgObac01Requester {
                     if (result.accounts == null) {
                         result.accounts = hashMapOf()
                     }
-                    result.unlistStockAllowd = response.channel.lgobac01.unlistStockAllowd
-                    result.accounts.putAll(response.channel.lgobac01.accounts)
-                    val next = response.channel.lgobac01.nextKey
+                    result.unlistStockAllowd = TrClient.read(response.channel.lgobac01, AccountListResponse::class.java)!!.unlistStockAllowd
+                    result.accounts.putAll(TrClient.read(response.channel.lgobac01, AccountListResponse::class.java)!!.accounts)
+                    val next = TrClient.read(response.channel.lgobac01, AccountListResponse::class.java)!!.nextKey
                     // Keep requesting pages while the response carries a next key
                     if (!JsonHelper.isNull(next)) {
                         request(fdsInfo, next, result, callback)

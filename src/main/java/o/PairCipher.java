@@ -20,6 +20,9 @@ public final class PairCipher {
         return (int) p0;
     }
 
+    public static void decipher(char[] p0, char p1, char p2, char p3, char p4) {
+    }
+
     public static void decode(char[] p0, char p1, char p2, char p3, char p4) {
     }
 
