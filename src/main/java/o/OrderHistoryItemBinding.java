@@ -18,7 +18,7 @@ import com.torlavia.ustockplus.android.ui.Change;
  * Binds one order history row to an orderHistory view state. It has no latest-order line and no
  * group separator.
  */
-public final class OrderHistoryItemBinding extends BaseOrderHistoryItemBinding {
+public final class OrderHistoryItemBinding extends app.FavoriteStockItemBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
@@ -99,7 +99,7 @@ public final class OrderHistoryItemBinding extends BaseOrderHistoryItemBinding {
       }
       else if (161 == variableId) {
           // A value that is not an orderHistory throws ClassCastException here.
-          setViewState((orderHistory) variable);
+          setViewState((StockViewState) variable);
       }
       else if (25 == variableId) {
           setClickListener((android.view.View.OnClickListener) variable);
@@ -120,7 +120,7 @@ public final class OrderHistoryItemBinding extends BaseOrderHistoryItemBinding {
     super.requestRebind();
   }
   @Override
-  public final void setViewState(orderHistory viewState) {
+  public final void setViewState(StockViewState viewState) {
     this.mViewState = viewState;
     synchronized(this) {
         // The bit is set under the lock that executeBindings reads and clears it with.
@@ -157,7 +157,7 @@ public final class OrderHistoryItemBinding extends BaseOrderHistoryItemBinding {
     java.lang.String viewStateOrderCount = null;
     Change viewStateChange = null;
     android.view.View.OnClickListener clickListener = mClickListener;
-    orderHistory viewState = mViewState;
+    StockViewState viewState = mViewState;
     boolean viewStateBookmarked = false;
     int viewStateIndicator = 0;
     int viewStatePriceColor = 0;

@@ -34,6 +34,10 @@ public final class TextViewBindingAdapters {
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
     }
 
+    public static void setDrawableStartWithDrawableRes(TextView view, int drawableRes) {
+        setDrawableStart(view, drawableRes, 0);
+    }
+
     public static void setImageResource(ImageView view, int drawableRes) {
         if (drawableRes != 0) {
             view.setImageResource(drawableRes);

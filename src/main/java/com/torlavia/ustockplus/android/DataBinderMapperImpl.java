@@ -148,6 +148,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.notice_detail, "notice_detail", o.NoticeDetailBinding::new);
         // A menu row with a message
         bind(R.layout.menu_message, "menu_message", o.MessageTextBindingImpl::new);
+        // A favourite stock's row
+        bind(R.layout.favorite_stock_item, "favorite_stock_item", o.OrderHistoryItemBinding::new);
         // Profile: a report row (o.ReportViewState)
         bind(R.layout.profile_item, "profile_item", o.ProfileItemBindingImpl::new);
         // A stock position row (o.BindingModels.PositionModel)
