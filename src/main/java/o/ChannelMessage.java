@@ -33,8 +33,9 @@ public class ChannelMessage {
     @SerializedName("afqna001")
     public Object afqna001;
 
+    /** The answer of AFQNA002 (app.Afqna002: status, nextAction, stored info). */
     @SerializedName("afqna002")
-    public Object afqna002;
+    public app.Afqna002 afqna002;
 
     @SerializedName("afsdsm01")
     public AuthSerialRequest afsdsm01;
@@ -313,9 +314,8 @@ public class ChannelMessage {
     @SerializedName("signnt01")
     public SignNt01Transaction signnt01;
 
-    /** The answer of SIGNST01 (o.SignStateRequester: the subscribed accounts, a page at a time). */
     @SerializedName("signst01")
-    public SignStateResult signst01;
+    public Object signst01;
 
     /** The answer of the connect TR (HANDSHAK). */
     @SerializedName("handshak")

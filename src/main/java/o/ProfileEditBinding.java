@@ -22,7 +22,7 @@ import com.torlavia.ustockplus.android.util.loadingButton.LoadingButton;
  * nickname (field 102), 8 birth year (field 12), 16 gender (field 68), 32 email (field 53), 64
  * full invalidation.
  */
-public final class ProfileEditBinding extends ProfileFormBindingBase {
+public final class ProfileEditBinding extends app.FragmentEditProfileBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private InverseBindingListener emailInputandroidTextAttrChanged;
@@ -79,7 +79,7 @@ public final class ProfileEditBinding extends ProfileFormBindingBase {
             @Override
             public final void onChange() {
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(ProfileEditBinding.this.emailInput);
-                ProfileViewModel viewModel = ProfileEditBinding.this.mViewModel;
+                app.EditProfileViewModel viewModel = ProfileEditBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
                     ProfileForm viewModelProfileForm = viewModel.getProfileForm();
@@ -94,7 +94,7 @@ public final class ProfileEditBinding extends ProfileFormBindingBase {
             @Override
             public final void onChange() {
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(ProfileEditBinding.this.genderPicker);
-                ProfileViewModel viewModel = ProfileEditBinding.this.mViewModel;
+                app.EditProfileViewModel viewModel = ProfileEditBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
                     ProfileForm viewModelProfileForm = viewModel.getProfileForm();
@@ -109,7 +109,7 @@ public final class ProfileEditBinding extends ProfileFormBindingBase {
             @Override
             public final void onChange() {
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(ProfileEditBinding.this.nameTextInput);
-                ProfileViewModel viewModel = ProfileEditBinding.this.mViewModel;
+                app.EditProfileViewModel viewModel = ProfileEditBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
                     ProfileForm viewModelProfileForm = viewModel.getProfileForm();
@@ -124,7 +124,7 @@ public final class ProfileEditBinding extends ProfileFormBindingBase {
             @Override
             public final void onChange() {
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(ProfileEditBinding.this.yearText);
-                ProfileViewModel viewModel = ProfileEditBinding.this.mViewModel;
+                app.EditProfileViewModel viewModel = ProfileEditBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
                     ProfileForm viewModelProfileForm = viewModel.getProfileForm();
@@ -159,7 +159,7 @@ public final class ProfileEditBinding extends ProfileFormBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ProfileViewModel viewModel = this.mViewModel;
+        app.EditProfileViewModel viewModel = this.viewModel;
         // 127 covers all seven bits, so any change re-reads the current form.
         if ((127 & dirtyFlags) != 0) {
             if (viewModel != null) {
@@ -245,13 +245,13 @@ public final class ProfileEditBinding extends ProfileFormBindingBase {
         if (160 != variableId) {
             return false;
         }
-        setViewModel((ProfileViewModel) variable);
+        setViewModel((app.EditProfileViewModel) variable);
         return true;
     }
 
     @Override
-    public final void setViewModel(ProfileViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public final void setViewModel(app.EditProfileViewModel ViewModel) {
+        this.viewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

@@ -34,7 +34,7 @@ public class QnaAnswerRequest extends ChannelRequest<ChannelMessage> {
 
     @Override
     public ChannelMessage toChannel() {
-        ChannelMessage channel = ChannelMessage.make();
+        QnaChannel channel = QnaChannel.make();
         channel.afqna002 = this;
         return channel;
     }

@@ -4,3 +4,5 @@ package o
 typealias TrRequester = traderequest.RequestSender
 
 typealias PacketSender = traderequest.RequestSender
+
+typealias EventSender = traderequest.RequestSender

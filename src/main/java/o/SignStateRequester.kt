@@ -17,7 +17,7 @@ object SignStateRequester {
         RequestSender.request(inqySignStateRequest, object : ResponseCallback<SignStateResult>(onFinished) {
             override fun onFinished(message: ResponseMessage?) {
                 // The listener receives only the signst01 section of the response.
-                onFinished.onFinished(message!!.channel.signst01)
+                onFinished.onFinished(TrClient.read(message!!.channel.signst01, SignStateResult::class.java))
             }
         })
     }

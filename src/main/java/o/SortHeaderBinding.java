@@ -18,7 +18,7 @@ import com.torlavia.ustockplus.android.models.Sort;
  * Binds a sort header: the title text comes from sort, and each arrow image depends on whether the
  * state provider enables that order for that sort.
  */
-public final class SortHeaderBinding extends AbstractSortHeaderBinding {
+public final class SortHeaderBinding extends app.SortHeaderBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // bit 0x1: view state, bit 0x2: sort, bit 0x4: full rebind
     private long mDirtyFlags = -1;
@@ -72,7 +72,7 @@ public final class SortHeaderBinding extends AbstractSortHeaderBinding {
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false, so the caller knows this layout lacks that variable.
         if (161 == variableId) {
-            setViewState((SortStateProvider) variable);
+            setViewState((app.SortHeaderViewState) variable);
         }
         else if (125 == variableId) {
             setSort((Sort) variable);
@@ -84,8 +84,8 @@ public final class SortHeaderBinding extends AbstractSortHeaderBinding {
     }
 
     @Override
-    public final void setViewState(SortStateProvider sortState) {
-        this.sortState = sortState;
+    public final void setViewState(app.SortHeaderViewState sortState) {
+        this.mViewState = sortState;
         synchronized(this) {
             // The flag is set under the lock because executeBindings reads and clears the flags
             // under the same lock.
@@ -96,7 +96,7 @@ public final class SortHeaderBinding extends AbstractSortHeaderBinding {
     }
     @Override
     public final void setSort(Sort sort) {
-        this.sort = sort;
+        this.mSort = sort;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,8 +113,8 @@ public final class SortHeaderBinding extends AbstractSortHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SortStateProvider sortState = this.sortState;
-        Sort sort = this.sort;
+        app.SortHeaderViewState sortState = this.mViewState;
+        Sort sort = this.mSort;
         boolean sortStateIsAscending = false;
         Drawable sortUpEnableResGetDrawablesortUpContextSortUpTextColorSortUpDrawableAutoMirrored = null;
         int sortTitleTitleRes = 0;

@@ -52,32 +52,6 @@ public class SupportMenuInflater extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
-        int i = guardA + 99;
-        guardB = i % 128;
-        boolean odd = i % 2 != 0;
-        onVisibilityStateChanged(visibilityState, (DataBindingHolder) holder);
-        if (odd) {
-            int length = ((Object[]) null).length;
-        }
-        int i2 = guardA + 51;
-        guardB = i2 % 128;
-        if (i2 % 2 == 0) {
-            int length = ((Object[]) null).length;
-        }
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, Object obj) {
-        int i = guardA + 125;
-        guardB = i % 128;
-        onVisibilityStateChanged(visibilityState, (DataBindingHolder) obj);
-        if (i % 2 != 0) {
-            ((Object) null).hashCode();
-        }
-    }
-
-    @Override
     public void handlePostBind(Object obj, int i) {
         guardA = (guardB + 57) % 128;
         handlePostBind((DataBindingHolder) obj, i);
@@ -151,77 +125,7 @@ public class SupportMenuInflater extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public EpoxyModel id_2(long id) {
-        int i = guardA + 73;
-        guardB = i % 128;
-        SupportMenuInflater idValue = setIdValue(id);
-        if (i % 2 != 0) {
-            int i1 = 72 / 0;
-        }
-        guardB = (guardA + 43) % 128;
-        return idValue;
-    }
-
-    @Override
-    public EpoxyModel id_3(long idLower, long idUpper) {
-        int i = guardA + 75;
-        guardB = i % 128;
-        SupportMenuInflater idRange = setIdRange(idLower, idUpper);
-        if (i % 2 != 0) {
-            int i1 = 20 / 0;
-        }
-        return idRange;
-    }
-
-    @Override
-    public EpoxyModel id_4(CharSequence id) {
-        int i = guardB + 101;
-        guardA = i % 128;
-        SupportMenuInflater sequenceValue = setSequenceValue(id);
-        if (i % 2 == 0) {
-            int i1 = 64 / 0;
-        }
-        guardA = (guardB + 29) % 128;
-        return sequenceValue;
-    }
-
-    @Override
-    public EpoxyModel id_5(CharSequence idPart1, long idPart2) {
-        int i = guardB + 37;
-        guardA = i % 128;
-        SupportMenuInflater sequenceAndId = setSequenceAndId(idPart1, idPart2);
-        if (i % 2 == 0) {
-            int i1 = 4 / 0;
-        }
-        int i2 = guardA + 33;
-        guardB = i2 % 128;
-        if (i2 % 2 != 0) {
-            ((Object) null).hashCode();
-        }
-        return sequenceAndId;
-    }
-
-    @Override
-    public EpoxyModel id_6(CharSequence idPart1, CharSequence[] others) {
-        int i = guardB + 13;
-        guardA = i % 128;
-        SupportMenuInflater sequences = setSequences(idPart1, others);
-        if (i % 2 == 0) {
-            int length = ((Object[]) null).length;
-        }
-        return sequences;
-    }
-
-    @Override
-    public EpoxyModel id_7(Number[] ids) {
-        guardA = (guardB + 43) % 128;
-        SupportMenuInflater numbersValue = setNumbersValue(ids);
-        guardB = (guardA + 87) % 128;
-        return numbersValue;
-    }
-
-    @Override
-    public SupportActionModeWrapper id(long id) {
+    public SupportMenuInflater id(long id) {
         guardB = (guardA + 49) % 128;
         SupportMenuInflater idValue = setIdValue(id);
         int i = guardA + 93;
@@ -233,7 +137,7 @@ public class SupportMenuInflater extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public SupportActionModeWrapper id(long idLower, long idUpper) {
+    public SupportMenuInflater id(long idLower, long idUpper) {
         guardA = (guardB + 1) % 128;
         SupportMenuInflater idRange = setIdRange(idLower, idUpper);
         guardB = (guardA + 33) % 128;
@@ -241,7 +145,7 @@ public class SupportMenuInflater extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public SupportActionModeWrapper id(CharSequence id) {
+    public SupportMenuInflater id(CharSequence id) {
         guardB = (guardA + 5) % 128;
         SupportMenuInflater sequenceValue = setSequenceValue(id);
         guardB = (guardA + 87) % 128;
@@ -249,7 +153,7 @@ public class SupportMenuInflater extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public SupportActionModeWrapper id(CharSequence idPart1, long idPart2) {
+    public SupportMenuInflater id(CharSequence idPart1, long idPart2) {
         int i = guardA + 119;
         guardB = i % 128;
         SupportMenuInflater sequenceAndId = setSequenceAndId(idPart1, idPart2);
@@ -260,7 +164,7 @@ public class SupportMenuInflater extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public SupportActionModeWrapper id(CharSequence idPart1, CharSequence[] others) {
+    public SupportMenuInflater id(CharSequence idPart1, CharSequence[] others) {
         int i = guardB + 37;
         guardA = i % 128;
         SupportMenuInflater sequences = setSequences(idPart1, others);
@@ -271,7 +175,7 @@ public class SupportMenuInflater extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public SupportActionModeWrapper id(Number[] ids) {
+    public SupportMenuInflater id(Number[] ids) {
         guardA = (guardB + 69) % 128;
         SupportMenuInflater numbersValue = setNumbersValue(ids);
         int i = guardA + 7;
@@ -283,19 +187,7 @@ public class SupportMenuInflater extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public EpoxyModel layout_3(int layoutRes) {
-        guardB = (guardA + 23) % 128;
-        SupportMenuInflater layout = setLayout(layoutRes);
-        int i = guardA + 67;
-        guardB = i % 128;
-        if (i % 2 != 0) {
-            int length = ((Object[]) null).length;
-        }
-        return layout;
-    }
-
-    @Override
-    public SupportActionModeWrapper layout(int layoutRes) {
+    public SupportMenuInflater layout(int layoutRes) {
         guardB = (guardA + 25) % 128;
         SupportMenuInflater layout = setLayout(layoutRes);
         int i = guardB + 67;
@@ -307,16 +199,6 @@ public class SupportMenuInflater extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, EpoxyHolder holder) {
-        int i = guardB + 3;
-        guardA = i % 128;
-        onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, (DataBindingHolder) holder);
-        if (i % 2 == 0) {
-            int length = ((Object[]) null).length;
-        }
-    }
-
-    @Override
     public SupportActionModeWrapper onVisibilityChanged(OnModelVisibilityChangedListener listener) {
         int i = guardA + 57;
         guardB = i % 128;
@@ -325,16 +207,6 @@ public class SupportMenuInflater extends DataBindingEpoxyModel implements Genera
             int length = ((Object[]) null).length;
         }
         return visibilityChanged;
-    }
-
-    @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, Object obj) {
-        int i = guardB + 73;
-        guardA = i % 128;
-        onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, (DataBindingHolder) obj);
-        if (i % 2 == 0) {
-            int length = ((Object[]) null).length;
-        }
     }
 
     @Override
@@ -362,41 +234,11 @@ public class SupportMenuInflater extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public void unbind(EpoxyHolder holder) {
-        guardA = (guardB + 51) % 128;
-        unbind((DataBindingHolder) holder);
-        guardB = (guardA + 61) % 128;
-    }
-
-    @Override
-    public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback callback) {
-        int i = guardB + 37;
-        guardA = i % 128;
-        SupportMenuInflater spanSizeOverride = setSpanSizeOverride(callback);
-        if (i % 2 == 0) {
-            ((Object) null).hashCode();
-        }
-        int i2 = guardA + 117;
-        guardB = i2 % 128;
-        if (i2 % 2 != 0) {
-            int length = ((Object[]) null).length;
-        }
-        return spanSizeOverride;
-    }
-
-    @Override
-    public SupportActionModeWrapper spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+    public SupportMenuInflater spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         guardB = (guardA + 43) % 128;
         SupportMenuInflater spanSizeOverride = setSpanSizeOverride(callback);
         guardB = (guardA + 35) % 128;
         return spanSizeOverride;
-    }
-
-    @Override
-    public void unbind(Object obj) {
-        guardB = (guardA + 5) % 128;
-        unbind((DataBindingHolder) obj);
-        guardA = (guardB + 95) % 128;
     }
 
     @Override
@@ -702,21 +544,21 @@ public class SupportMenuInflater extends DataBindingEpoxyModel implements Genera
 
     public SupportMenuInflater setIdValue(long id) {
         guardA = (guardB + 9) % 128;
-        super.id_2(id);
+        super.id(id);
         guardB = (guardA + 75) % 128;
         return this;
     }
 
     public SupportMenuInflater setNumbersValue(Number... ids) {
         guardB = (guardA + 7) % 128;
-        super.id_7(ids);
+        super.id(ids);
         guardA = (guardB + 79) % 128;
         return this;
     }
 
     public SupportMenuInflater setIdRange(long idLower, long idUpper) {
         guardA = (guardB + 67) % 128;
-        super.id_3(idLower, idUpper);
+        super.id(idLower, idUpper);
         int i = guardB + 61;
         guardA = i % 128;
         if (i % 2 == 0) {
@@ -728,7 +570,7 @@ public class SupportMenuInflater extends DataBindingEpoxyModel implements Genera
     public SupportMenuInflater setSequenceValue(CharSequence id) {
         int i = guardA + 61;
         guardB = i % 128;
-        super.id_4(id);
+        super.id(id);
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -739,7 +581,7 @@ public class SupportMenuInflater extends DataBindingEpoxyModel implements Genera
     public SupportMenuInflater setSequences(CharSequence idPart1, CharSequence... others) {
         int i = guardB + 95;
         guardA = i % 128;
-        super.id_6(idPart1, others);
+        super.id(idPart1, others);
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -748,7 +590,7 @@ public class SupportMenuInflater extends DataBindingEpoxyModel implements Genera
 
     public SupportMenuInflater setSequenceAndId(CharSequence idPart1, long idPart2) {
         guardA = (guardB + 119) % 128;
-        super.id_5(idPart1, idPart2);
+        super.id(idPart1, idPart2);
         int i = guardA + 121;
         guardB = i % 128;
         if (i % 2 != 0) {
@@ -760,7 +602,7 @@ public class SupportMenuInflater extends DataBindingEpoxyModel implements Genera
     public SupportMenuInflater setLayout(int layoutRes) {
         int i = guardB + 27;
         guardA = i % 128;
-        super.layout_3(layoutRes);
+        super.layout(layoutRes);
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -774,7 +616,7 @@ public class SupportMenuInflater extends DataBindingEpoxyModel implements Genera
 
     public SupportMenuInflater setSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         guardA = (guardB + 85) % 128;
-        super.spanSizeOverride_2(callback);
+        super.spanSizeOverride(callback);
         guardA = (guardB + 27) % 128;
         return this;
     }

@@ -27,4 +27,14 @@ public class BarDataSet extends DataSet<BarEntry> implements o.access$getNoOpScr
     public int getColor(int index) {
         return mColors.get(index % mColors.size());
     }
+
+    /** Whether any of its bars is a stack of values. */
+    public boolean isStacked() {
+        for (BarEntry e : mEntries) {
+            if (e.getYVals() != null) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -23,6 +23,27 @@ public class BarEntry extends Entry {
         }
     }
 
+    /** The span of each part of a stacked bar, parts below zero stacked downward from it; null for a plain bar. */
+    public o.stopScroll$default[] getRanges() {
+        if (yVals == null) {
+            return null;
+        }
+        o.stopScroll$default[] ranges = new o.stopScroll$default[yVals.length];
+        float negRemain = -negativeSum;
+        float posRemain = 0f;
+        for (int i = 0; i < yVals.length; i++) {
+            float value = yVals[i];
+            if (value < 0f) {
+                ranges[i] = new o.stopScroll$default(negRemain, negRemain - value);
+                negRemain -= value;
+            } else {
+                ranges[i] = new o.stopScroll$default(posRemain, posRemain + value);
+                posRemain += value;
+            }
+        }
+        return ranges;
+    }
+
     public float[] getYVals() {
         return yVals;
     }

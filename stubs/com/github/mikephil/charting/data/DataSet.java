@@ -89,4 +89,22 @@ public abstract class DataSet<T extends Entry> implements o.IDataSet<T> {
     public float getXMax() {
         return mXMax;
     }
+
+    /** The entry whose x is nearest xValue (the first of them; closestToY is not used to choose among equal x), null for an empty set. */
+    public T getEntryForXValue(float xValue, float closestToY) {
+        T closest = null;
+        for (T e : mEntries) {
+            if (closest == null || Math.abs(e.getX() - xValue) < Math.abs(closest.getX() - xValue)) {
+                closest = e;
+            }
+        }
+        return closest;
+    }
+
+    /** Which entry a lookup by x takes when none is at that x: the next one up, the next one down, or the closest. */
+    public enum Rounding {
+        UP,
+        DOWN,
+        CLOSEST
+    }
 }

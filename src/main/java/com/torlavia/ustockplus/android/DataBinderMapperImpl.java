@@ -154,6 +154,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.variable_state, "variable_state", o.StockPositionBinding::new);
         // A list's sort row (o.SortOptions.Inputs, o.SortOptionsState)
         bind(R.layout.sort_options, "sort_options", o.SortOptionsBindingImpl::new);
+        // A stock list's sort header (app.SortHeaderViewState)
+        bind(R.layout.stockplus_stock_sort_header, "stockplus_stock_sort_header", o.SortHeaderBinding::new);
+        // The profile edit form (app.EditProfileViewModel's ProfileForm, both ways)
+        bind(R.layout.fragment_edit_profile, "fragment_edit_profile", o.ProfileEditBinding::new);
     }
 
     @Override
