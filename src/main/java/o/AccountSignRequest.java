@@ -21,9 +21,17 @@ public class AccountSignRequest extends TradingRequest<ResponseChannel> {
     @SerializedName("accountList")
     public List<String> accountList;
 
+    /** 회원사사용자데이터 */
+    @SerializedName("membersUserInfo")
+    public JsonElement membersUserInfo;
+
     /** 회원사고정저장데이터 */
     @SerializedName("membersStoredInfo")
     public JsonElement membersStoredInfo;
+
+    /** 디바이스토큰 */
+    @SerializedName("spuid")
+    public String spuid;
 
 
     public static AccountSignRequest make() {
