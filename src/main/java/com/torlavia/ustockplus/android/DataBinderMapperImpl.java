@@ -162,6 +162,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.faq_host, "faq_host", app.FaqHostBinding::new);
         // The close-confirm dialog (o.CloseConfirmDialog)
         bind(R.layout.view_dialog_close_confirm, "view_dialog_close_confirm", o.CloseConfirmBinding::new);
+        // A stock list's sort header (app.SortHeaderViewState)
+        bind(R.layout.stockplus_stock_sort_header, "stockplus_stock_sort_header", o.SortHeaderBinding::new);
+        // The profile edit form (app.EditProfileViewModel's ProfileForm, both ways)
+        bind(R.layout.fragment_edit_profile, "fragment_edit_profile", o.ProfileEditBinding::new);
     }
 
     @Override
