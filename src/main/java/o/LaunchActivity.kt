@@ -27,7 +27,7 @@ class LaunchActivity : AppCompatActivity() {
         disposables.add(viewModel.outputs.goToMain().observeOn(AndroidSchedulers.mainThread())
             .subscribe { stockId -> goToMainApp(this, stockId) })
         disposables.add(viewModel.outputs.alertPopup().observeOn(AndroidSchedulers.mainThread())
-            .subscribe { message -> showAlert(this, message) })
+            .subscribe(MediaControllerAlertConsumer(this)))
     }
 
     override fun onDestroy() {
@@ -39,13 +39,10 @@ class LaunchActivity : AppCompatActivity() {
         /** The favourite stock's id handed to the main screen. */
         const val EXTRA_FAVORITE_STOCK_ID = "favorite_stock_id"
 
-        /** An alert whose OK ends the screen. */
+        /** An alert whose OK ends the screen ([MediaControllerDialogRunnable]). */
         @JvmStatic
         fun showAlert(activity: LaunchActivity, message: String) {
-            LoadingIndicator.hide()
-            android.app.AlertDialog.Builder(activity)
-                .setMessage(message).setCancelable(false)
-                .setPositiveButton(android.R.string.ok) { _, _ -> activity.finish() }.show()
+            activity.runOnUiThread(MediaControllerDialogRunnable(activity, message))
         }
 
         @JvmStatic

@@ -1,7 +1,6 @@
 package trade
 
 import o.OnFinishedCallback
-import o.SignStateResult as AccountListResult
 
 internal class AccountSubscriptionCallback(
         private val owner: AccountSyncContract.ViewModel,

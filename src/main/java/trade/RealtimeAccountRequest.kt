@@ -3,7 +3,6 @@ package trade
 import com.google.gson.JsonElement
 import o.OnFinishedCallback
 import o.SignStateRequester
-import o.SignStateResult
 import o.TradeViewModel
 
 /**
@@ -13,7 +12,7 @@ import o.TradeViewModel
 object RealtimeAccountRequest {
     @JvmStatic
     fun request(viewModel: TradeViewModel, uid: String?, accountList: List<String>, nextKey: JsonElement?,
-                callback: OnFinishedCallback<SignStateResult>) {
+                callback: OnFinishedCallback<AccountListResult>) {
         SignStateRequester.request(uid, accountList, nextKey, callback)
     }
 }
