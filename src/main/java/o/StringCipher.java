@@ -35,6 +35,9 @@ public final class StringCipher {
     public static void transformBlock(char[] p0, int[] p1, boolean p2) {
     }
 
+    public static void processBlock(char[] p0, int[] p1, boolean p2) {
+    }
+
     public static char[] decode(long p0, char[] p1) {
         return p1;
     }
