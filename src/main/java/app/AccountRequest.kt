@@ -1,6 +1,8 @@
 package app
 
 import com.google.gson.JsonElement
+import o.TrClient
+import o.`IntrinsicMeasureBlocks$VerticalMinHeight$1` as ResponseCallback
 
 object AccountRequest {
 
@@ -22,8 +24,9 @@ object AccountRequest {
 
         val incoming = object : ResponseCallback<AccountResult>(onFinished) {
             override fun onFinished(responseMsg: ResponseMessage?) {
-                Disposer.depository.membersStoredInfo = responseMsg!!.channel.lognex22.membersStoredInfo
-                onFinished.onFinished(responseMsg.channel.lognex22)
+                val lognex22 = TrClient.read(responseMsg!!.channel.lognex22, AccountResult::class.java)!!
+                Disposer.depository.membersStoredInfo = lognex22.membersStoredInfo
+                onFinished.onFinished(lognex22)
             }
         }
         Dispatcher.request(requestPacket, incoming)

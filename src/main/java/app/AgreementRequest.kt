@@ -6,6 +6,7 @@ import kotlin.jvm.JvmStatic
 
 import o.LayoutScopeMarker
 import o.MediaSessionCompat
+import o.TrClient
 import o.`IntrinsicMeasureBlocks$VerticalMinHeight$1`
 import o.`MediaControllerCompat$TransportControlsApi23`
 
@@ -36,8 +37,9 @@ object AgreementRequest {
             override fun onFinished(responseVo: AgreementResponse?) {
                 val depository = AppManagers.getDepository()
                 // 응답으로 받은 저장 정보를 로컬에 반영
-                depository.membersStoredInfo = responseVo!!.channel.ceragr01.membersStoredInfo
-	            onFinished.onFinished(responseVo.channel.ceragr01)
+                val ceragr01 = TrClient.read(responseVo!!.channel.ceragr01, AgreementResult::class.java)!!
+                depository.membersStoredInfo = ceragr01.membersStoredInfo
+	            onFinished.onFinished(ceragr01)
             }
         }
         LayoutScopeMarker.request(requestVo, callback)

@@ -1,6 +1,8 @@
 package app
 
 import o.AppSession
+import o.TrClient
+import o.`IntrinsicMeasureBlocks$VerticalMinHeight$1` as ResponseCallback
 
 object BalanceRequests {
 
@@ -13,7 +15,7 @@ object BalanceRequests {
 
             RequestSender.request(this, object : ResponseCallback<LognucResult>(onFinished!!) {
                 override fun onFinished(message: ErrorMessage?) {
-                    onFinished?.onFinished(message!!.channel.lognuc02)
+                    onFinished?.onFinished(TrClient.read(message!!.channel.lognuc02, LognucResult::class.java))
                 }
             })
         }

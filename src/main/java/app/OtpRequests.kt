@@ -1,6 +1,7 @@
 package app
 
 import o.AppSession
+import o.TrClient
 
 object OtpRequests {
 
@@ -10,14 +11,15 @@ object OtpRequests {
         OtpRequest.make().apply {
             membersUserInfo = depository.membersUserInfo
             this.account = account
-            this.otp = otp
+            otpNumber = otp
             membersStoredInfo = depository.membersStoredInfo
 
             RequestSender.request(this, object : ResponseHandler<OtpResult>(onFinished) {
                 override fun onFinished(message: ErrorMessage?) {
                     val depository = AppSession.depository
-                    depository.membersStoredInfo = message!!.channel.secotp01.membersStoredInfo
-                    onFinished.onFinished(message.channel.secotp01)
+                    val secotp01 = TrClient.read(message!!.channel.secotp01, OtpResult::class.java)!!
+                    depository.membersStoredInfo = secotp01.membersStoredInfo
+                    onFinished.onFinished(secotp01)
                 }
             })
         }

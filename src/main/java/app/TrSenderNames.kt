@@ -1,0 +1,41 @@
+package app
+
+/** Hands a TR's result to its caller: [common.ResultCallback] under the names these requesters use. */
+typealias OnFinished<T> = common.ResultCallback<T>
+typealias FinishedCallback<T> = common.ResultCallback<T>
+
+/** A parsed TR answer (o.ResponseMessage) as the requesters name it. */
+typealias ErrorMessage = o.ResponseMessage
+
+/** A TR's answer whose server errors are shown and stop there: o.`IntrinsicMeasureBlocks$VerticalMinHeight$1`. */
+typealias ResponseHandler<T> = o.`IntrinsicMeasureBlocks$VerticalMinHeight$1`<T>
+
+/** SECOTP01's answer (the OTP check): status, next action and the stored membership info. */
+typealias OtpResult = Secotp01Packet
+
+/** SECOTP01, the OTP check of an account. */
+typealias OtpRequest = o.OtpAuthRequest
+
+/** LOGNUC02, the linked user's check by user ID, and its answer. */
+typealias LognucRequest = o.LoginNuc02Request
+typealias LognucResult = o.ResultReceiver
+
+/** LOGNEX22, an account's sign-in (name, account and its password, type), and its answer. */
+typealias AccountRequestPacket = o.LoginRequest
+typealias AccountResult = o.LoginEx22Response
+
+/** Where the requests read the trading session's depository: o.AppSession. */
+typealias Disposer = o.AppSession
+
+/** The TR sender these requests go through: [RequestSender]. */
+typealias Dispatcher = RequestSender
+
+/** CERAGR01's answer (a certificate term agreed or refused): status, next action, stored membership info. */
+typealias AgreementResult = CertificateAgreementRequest
+typealias AgreementResponse = o.ResponseMessage
+
+/** The origin data (and its TR code) a TR's answer carries for the next step to sign or encrypt against. */
+typealias OriginDataResponse = OriginResponse
+
+/** An account password as the secure keypad gives it: [common.TransKeyData]. */
+typealias AccountPassword = common.TransKeyData
