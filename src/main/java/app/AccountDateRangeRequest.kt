@@ -7,6 +7,7 @@ import o.`IntrinsicMeasureBlocks$VerticalMinHeight$1$2`
 import o.`IntrinsicMeasureBlocks$VerticalMinWidth$1$1`
 import o.`MediaControllerCompat$TransportControlsApi23`
 import o.MinIntrinsicHeightModifier
+import o.TrClient
 
 object AccountDateRangeRequest {
 
@@ -15,7 +16,8 @@ object AccountDateRangeRequest {
         val membersInfo = userInfoProvider?.getAccountInfo(account)?.membersAccInfo
         val packet = AccountQueryPacket(userInfo, account, membersInfo, accPw, beginDate, endDate, pubKey)
 
-        packetUtil.request(packet, ResponseCallback(onFinished, trMessage))
+        @Suppress("UNCHECKED_CAST")
+        packetUtil.request(packet as TrRequest<common.Channel>, ResponseCallback(onFinished, trMessage))
     }
 
     class ResponseCallback internal constructor(private val delegate: `MediaControllerCompat$TransportControlsApi23`<QueryResult>, subject: PublishSubject<MinIntrinsicHeightModifier>) : `IntrinsicMeasureBlocks$VerticalMinWidth$1$1`<QueryResult>(subject) {
@@ -24,7 +26,7 @@ object AccountDateRangeRequest {
                 CosignRequester.request(response.responseHeader.handle, response.channel.cosign01!!, this)
                 return
             }
-            delegate.onFinished(response.channel.exclst01)
+            delegate.onFinished(TrClient.read(response.channel.exclst01, QueryResult::class.java))
         }
     }
 }

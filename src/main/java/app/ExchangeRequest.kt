@@ -2,6 +2,7 @@ package app
 
 import io.reactivex.subjects.PublishSubject
 import java.math.BigDecimal
+import o.TrClient
 
 object ExchangeRequest {
 
@@ -35,12 +36,13 @@ object ExchangeRequest {
                     val requestFactor = responseMsg.responseHeader.handle
                     Signer.request(requestFactor, truncate, this)
                 } else {
-                    onFinished.onFinished(responseMsg.channel.excavl02)
+                    onFinished.onFinished(TrClient.read(responseMsg.channel.excavl02, ExchangeResult::class.java))
                 }
             }
         }
 
-        packetUtil.request(requestPacket, incoming)
+        @Suppress("UNCHECKED_CAST")
+        packetUtil.request(requestPacket as TrRequest<common.Channel>, incoming)
     }
 
     // Deciphers the chars pairwise; the first decoded char holds the length of the string that follows

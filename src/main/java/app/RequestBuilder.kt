@@ -3,6 +3,7 @@ package app
 import com.google.gson.JsonElement
 
 import io.reactivex.subjects.PublishSubject
+import o.TrClient
 
 object RequestBuilder {
 
@@ -67,7 +68,7 @@ object RequestBuilder {
             itemCounter = (posCounter + 13) % 128
 
             if (requestManager.channel.cosign01 == null) {
-                api.onFinished(requestManager.channel.obcanc10)
+                api.onFinished(TrClient.read(requestManager.channel.obcanc10, CancelResult::class.java))
                 itemCounter = (posCounter + 103) % 128
 
                 return

@@ -39,3 +39,35 @@ typealias OriginDataResponse = OriginResponse
 
 /** An account password as the secure keypad gives it: [common.TransKeyData]. */
 typealias AccountPassword = common.TransKeyData
+
+/** EXCLST01, an account's currency exchanges between two dates, and its answer. */
+typealias AccountQueryPacket = core.EXCLST01_RQ
+typealias QueryResult = EXCLST01_RP
+typealias ResponseEnvelope = o.ResponseMessage
+
+/** EXCAVL02, the amounts a currency exchange at a rate comes to, and its answer. */
+typealias RequestPacket = core.Excavl02Rq
+typealias ExchangeResult = o.OrderPrice
+
+/** Where the user's and the accounts' membership info is kept: o.Depository. */
+typealias MembersStoredInfo = o.Depository
+
+/** A TR's answer whose server errors go to the screen through the view model's subject: o.BaseCallback. */
+typealias BaseCallback<T> = o.BaseCallback<T>
+typealias Message = UiCommand
+
+/** Signs the origin data of a COSIGN01 answer and sends it back: [CosignRequester]. */
+typealias Signer = CosignRequester
+
+/** OBCANC10's answer (an order cancel on the community's order): status "Y" when it went through. */
+typealias CancelResult = o.Obcanc10Request
+typealias ResultListener<T> = traderequest.ResultListener<T>
+
+/** The user's and accounts' membership info a request carries: o.Depository. */
+typealias UserInfoProvider = o.Depository
+
+/** A command a TR's answer sends to the screen: [UiCommand]. */
+typealias ResponseEvent = UiCommand
+
+/** Signs a COSIGN01 answer's origin data and sends it back: [CosignRequester]. */
+typealias CosignSender = CosignRequester
