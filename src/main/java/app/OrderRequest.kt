@@ -1,6 +1,8 @@
 package app
 
 import com.google.gson.JsonElement
+import common.ResultCallback as ResponseCallback
+import o.TrClient
 
 object OrderRequest {
     @JvmStatic
@@ -43,7 +45,7 @@ object OrderRequest {
 					CosignRequest.request(handle, cosign01, this as MessageCallback)
 					return
 				}
-				callback.onFinished(message.channel.obtrd001)
+				callback.onFinished(TrClient.read(message.channel.obtrd001, OrderResponse::class.java))
 			}
 		}
 		RequestDispatcher.request(

@@ -3,6 +3,7 @@ package app
 import app.UiCommand as TrMessage
 import com.torlavia.trading.manager.ForeignStockOrder
 import io.reactivex.subjects.PublishSubject
+import o.TrClient
 
 object ReservationCancelRequester {
     @JvmStatic
@@ -25,20 +26,21 @@ object ReservationCancelRequester {
 
         item.setAccPw(accPw)
         item.setAccount(requestData.accountNumber)
-        item.setOriginOrderNum(requestData.getReservationOrder()?.getReservationNumber())
-        item.setStockInfo(requestData.getReservationOrder()?.getStockInfo())
-        item.setMembersSignInfo(requestData.getReservationOrder()?.getMembersSignInfo())
+        item.setOriginOrderNum(requestData.getReservationOrder()?.reservationNumber)
+        item.setStockInfo(requestData.getReservationOrder()?.stockInfo)
+        item.setMembersSignInfo(requestData.getReservationOrder()?.membersSignInfo)
 
         val adapter: SubjectCallback<ReservationCancelResponse> =
             object : SubjectCallback<ReservationCancelResponse>(trMessage) {
                 override fun onFinished(arg0: ResponseMessage) {
                     val cosign01: CoSignInfo = arg0.channel.cosign01 ?: run {
+                        val frrcnl01 = TrClient.read(arg0.channel.frrcnl01, ReservationCancelResponse::class.java)!!
                         val configuration: OrderConfiguration =
-                            OrderConfiguration.Builder()
-                                .setForeignStockOrder_2(ForeignStockOrder.FOREIGNSTOCK_RESERVATION_CANCEL)
-                                .setStockName_2(requestData.stockName)
-                                .setAccountNumber_2(arg0.channel.frrcnl01.account)
-                                .setOrderNumber_2(arg0.channel.frrcnl01.orderNumber)
+                            o.OrderDetails.Builder()
+                                .withForeignStockOrder(ForeignStockOrder.FOREIGNSTOCK_RESERVATION_CANCEL)
+                                .withStockName(requestData.stockName)
+                                .withAccountNumber(frrcnl01.account)
+                                .withOrderNumber(frrcnl01.orderNumber)
                                 .build()
                         onFinished.onNext(configuration)
                         return

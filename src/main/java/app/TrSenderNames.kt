@@ -71,3 +71,35 @@ typealias ResponseEvent = UiCommand
 
 /** Signs a COSIGN01 answer's origin data and sends it back: [CosignRequester]. */
 typealias CosignSender = CosignRequester
+
+/** The trading session's managers (its depository): o.AppSession. */
+typealias Session = o.AppSession
+
+/** A TR's answer handed on to a result callback: o.`IntrinsicMeasureBlocks$VerticalMinHeight$1`. */
+typealias ForwardingCallback<T> = o.`IntrinsicMeasureBlocks$VerticalMinHeight$1`<T>
+
+/** Receives the outcome of one TR request: [common.ResponseHandler]. */
+typealias MessageCallback = common.ResponseHandler
+
+/** A TR request of any channel, as the sender takes it. */
+typealias RequestData = TrRequest<out o.ChannelMessage>
+typealias RequestDispatcher = RequestSender
+
+/** Signs a COSIGN01 answer's origin data and sends it back: [CosignRequester]. */
+typealias CosignRequest = CosignRequester
+
+/** FRRCNL01's answer (a reserved foreign-stock order cancelled): account and order number. */
+typealias ReservationCancelResponse = Frbuy001Request.Frrcnl01Request
+
+/** A foreign-stock order to send: account, stock and the reserved order it is about. */
+typealias ReservationRequestData = common.ForeignStockOrderRequest
+
+/** What a finished foreign-stock order tells the screen: o.OrderDetails. */
+typealias OrderConfiguration = o.OrderDetails
+
+/** A TR's answer whose server errors go to the screen through the view model's subject: o.BaseCallback. */
+typealias SubjectCallback<T> = o.BaseCallback<T>
+
+/** A COSIGN01 answer (the origin data to sign) and its signer. */
+typealias CoSignInfo = o.Cosign01Request
+typealias SignRequester = CosignRequester

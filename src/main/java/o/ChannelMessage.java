@@ -252,6 +252,9 @@ public class ChannelMessage {
     @SerializedName("oblock01")
     public StockLockResponse oblock01;
 
+    @SerializedName("obtrd001")
+    public Object obtrd001;
+
     @SerializedName("obtrd010")
     public Object obtrd010;
 
