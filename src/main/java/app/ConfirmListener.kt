@@ -1,5 +1,6 @@
 package app
 
+import common.AccountData as OrderRequest
 import o.AppContextHolder
 
 import com.torlavia.zennenia.tracker.StockplusTradeZenneniaEvent

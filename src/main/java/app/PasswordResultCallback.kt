@@ -3,6 +3,7 @@ package app
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
+import traderequest.ResultListener as RequestCallback
 
 class PasswordResultCallback<T>(
     private val confirm: ConfirmListener

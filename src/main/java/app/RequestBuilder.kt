@@ -16,7 +16,7 @@ object RequestBuilder {
     }
 
     fun request(
-        requestSender: RequestSender,
+        requestSender: PacketUtil,
         account: String?,
         accPw: String?,
         articleNumber: String?,
@@ -47,7 +47,8 @@ object RequestBuilder {
 
         val checker = RequestBuilder.ResponseCallback(api, subject)
 
-        requestSender.request(tree, checker)
+        @Suppress("UNCHECKED_CAST")
+        requestSender.request(tree as TrRequest<common.Channel>, checker)
 
         counterA = (counterB+67)%128
     }

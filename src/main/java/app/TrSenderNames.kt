@@ -103,3 +103,12 @@ typealias SubjectCallback<T> = o.BaseCallback<T>
 /** A COSIGN01 answer (the origin data to sign) and its signer. */
 typealias CoSignInfo = o.Cosign01Request
 typealias SignRequester = CosignRequester
+
+/** OBCANC10's answer as the cancel-order dialog takes it. */
+typealias PasswordResult = o.Obcanc10Request
+
+/** Sends OBCANC10 (an order on a community article cancelled): [RequestBuilder]. */
+typealias CancelOrderSender = RequestBuilder
+
+/** Hears which button closed a confirm popup: o.SubChartSettingDialog.Callback. */
+typealias ConfirmCallback = o.SubChartSettingDialog.Callback
