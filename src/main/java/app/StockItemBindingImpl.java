@@ -19,7 +19,9 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.torlavia.ustockplus.android.ui.Change;
 
-public final class StockItemBindingImpl extends StockItemBinding {
+import o.StockViewState;
+
+public final class StockItemBindingImpl extends FavoriteStockItemBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -88,7 +90,7 @@ public final class StockItemBindingImpl extends StockItemBinding {
         if (66 == variableId) {
             this.setFavoriteClickListener((View.OnClickListener) variable);
         } else if (161 == variableId) {
-            this.setViewState((StockItemViewState) variable);
+            this.setViewState((StockViewState) variable);
         } else {
             if (25 != variableId) {
                 return false;
@@ -100,7 +102,7 @@ public final class StockItemBindingImpl extends StockItemBinding {
 
     @Override
     public final void setFavoriteClickListener(@Nullable View.OnClickListener favoriteClickListener) {
-        this.favoriteClickListener = favoriteClickListener;
+        this.mFavoriteClickListener = favoriteClickListener;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -109,8 +111,8 @@ public final class StockItemBindingImpl extends StockItemBinding {
     }
 
     @Override
-    public final void setViewState(@Nullable StockItemViewState viewState) {
-        this.viewState = viewState;
+    public final void setViewState(@Nullable StockViewState viewState) {
+        this.mViewState = viewState;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -120,7 +122,7 @@ public final class StockItemBindingImpl extends StockItemBinding {
 
     @Override
     public final void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -136,9 +138,9 @@ public final class StockItemBindingImpl extends StockItemBinding {
             this.dirtyFlags = 0L;
         }
 
-        View.OnClickListener favoriteClickListener = this.favoriteClickListener;
-        StockItemViewState viewState = this.viewState;
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener favoriteClickListener = this.mFavoriteClickListener;
+        StockViewState viewState = this.mViewState;
+        View.OnClickListener clickListener = this.mClickListener;
         long viewStateDirty = dirtyFlags & 10L;
         Drawable favoriteDrawable = null;
         String nameText;
