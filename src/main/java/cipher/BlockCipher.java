@@ -10,4 +10,7 @@ public final class BlockCipher {
 
     public static void transform(char[] p0, int[] p1, boolean p2) {
     }
+
+    public static void decryptBlock(char[] block, int[] key, boolean reverse) {
+    }
 }
