@@ -168,6 +168,11 @@ open class TradeViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
+    /** A stock taken from the screen's queue becomes the screen's stock (as [changeStockMaster] checks it). */
+    fun refreshStockInfo(stockMaster: TradeStockMaster) {
+        changeStockMaster(listOf(stockMaster))
+    }
+
     fun changedStockMaster(): Observable<List<TradeStockMaster>> = stockMasterSubject
 
     fun changeMasterData(): Observable<List<MasterData>> = masterDataSubject

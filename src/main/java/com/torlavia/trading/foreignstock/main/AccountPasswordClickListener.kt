@@ -21,7 +21,7 @@ internal class AccountPasswordClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val loginManager = activity.viewModel.value.getLoginManager()
+        val loginManager = activity.viewModel.value.loginManager
         if (loginManager.isLogin()) {
             if (activity.viewModel.value.viewState.skipAccountPw) {
                 return
@@ -64,7 +64,7 @@ internal class AccountPasswordClickListener(
                     Event.SELECT_LOGIN
             )
 
-            activity.viewModel.value.getLoginManager().showLoginActivity()
+            activity.viewModel.value.loginManager.showLoginActivity()
         }
     }
 
