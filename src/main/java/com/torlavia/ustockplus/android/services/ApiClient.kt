@@ -51,6 +51,11 @@ interface ApiClient {
     @DELETE("v2/orders/{boardId}")
     fun deleteOrder(@Path("boardId") boardId: Long): Completable
 
+    /** Changes the poster's order to another order type ("express" once its price is confirmed): the order as it is then. */
+    @FormUrlEncoded
+    @PUT("v2/orders/{boardId}")
+    fun updateOrderType(@Path("boardId") boardId: Long, @Field("orderType") orderType: String): Observable<Map<String, Any>>
+
     // Market: the feed and disclosure tabs
     @GET("v1/news")
     fun fetchNews(@Query("page") page: Int): Observable<NewsEnvelope>

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.torlavia.ustockplus.android.R
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.torlavia.ustockplus.android.ui.dialog.PriceAlertDialog
 import common.TwoButtonDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -50,6 +51,18 @@ class OrderDetailActivity : AppCompatActivity() {
                 finish()
             }
 
+        viewModel.outputs.expressOrderPriceAlert()
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .subscribe { order ->
+                val price = (order["price"] as Number).toLong()
+                val basePrice = (order["basePrice"] as? Number)?.toLong() ?: price
+                PriceAlertDialog.newInstance(
+                    PriceAlertDialog.ViewState(PriceAlertDialog.Type.EXPRESS_ORDER, price, basePrice, null, null),
+                    ExpressOrderConfirmDialogListener(this)
+                ).show(supportFragmentManager, EXPRESS_PRICE_DIALOG)
+            }
+
         findViewById<Button>(R.id.delete_button)?.setOnClickListener {
             TwoButtonDialog().apply {
                 outputs = if (orderType == EXPRESS) {
@@ -63,9 +76,17 @@ class OrderDetailActivity : AppCompatActivity() {
         viewModel.inputs.boardId(intent.getLongExtra(EXTRA_BOARD_ID, -1L))
     }
 
+    /** Asks once more before the order becomes an express order. */
+    fun showExpressOrderConfirmDialog() {
+        TwoButtonDialog().apply { outputs = ExpressOrderConfirmedListener(this@OrderDetailActivity) }
+            .show(supportFragmentManager, EXPRESS_CONFIRM_DIALOG)
+    }
+
     companion object {
         const val EXTRA_BOARD_ID = "boardId"
         const val DELETE_DIALOG = "delete"
+        const val EXPRESS_PRICE_DIALOG = "expressPrice"
+        const val EXPRESS_CONFIRM_DIALOG = "expressConfirm"
         private const val EXPRESS = "express"
 
         fun intent(context: Context, boardId: Long): Intent =
