@@ -22,6 +22,13 @@ class ConfirmDialog(
 ) : DialogFragment() {
     val page: Pages = Pages.ONE_ON_ONE_MORE_INFO
 
+    /** Hears which button closed a confirm of [ConfirmData] (an order's, before it is sent). */
+    interface OnResultListener {
+        fun onOk(data: ConfirmData)
+
+        fun onCancel(data: ConfirmData)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -16,7 +16,8 @@ typealias ForeignStockCalculatorViewModel = ForeignStockOrderViewModel
  * state they read ([viewState]) and what the order fields send, which the screen's own view
  * model answers.
  */
-abstract class ForeignStockOrderViewModel(application: Application) : TradeViewModel(application) {
+abstract class ForeignStockOrderViewModel(application: Application) : TradeViewModel(application),
+    common.OrderContract.Presenter {
 
     /** The order layout's inputs variable. */
     interface Inputs
@@ -32,6 +33,9 @@ abstract class ForeignStockOrderViewModel(application: Application) : TradeViewM
 
     /** Sends a confirmed order (new, modify, cancel or reservation); the order views hand it over. */
     abstract fun requestOrder(requestData: ForeignStockOrderRequest)
+
+    /** Sends the order the user confirmed in the confirm dialog. */
+    override fun requestOrder(confirmData: common.OrderConfirmData) = requestOrder(confirmData.request)
 
     /** The next page (first page for a null key) of today's unconcluded orders, for the modify/cancel view. */
     abstract fun requestUnSignForeignStockList(nextKey: JsonElement?)
