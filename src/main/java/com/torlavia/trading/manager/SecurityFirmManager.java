@@ -16,6 +16,11 @@ import java.util.List;
 import java.util.Map;
 
 import app.ForeignStockTradePanel;
+import common.BuyResult;
+import common.CancelResult;
+import common.ModifyResult;
+import common.ResultCallback;
+import common.SellResult;
 import common.TransKeyData;
 
 /**
@@ -64,6 +69,36 @@ public class SecurityFirmManager {
 
     public interface FdsInfoProvider {
         String getFDSInfo();
+    }
+
+    /**
+     * A firm's extra order option for buy, modify, cancel and sell: whether it is offered, its name, and its request
+     * (the bytes sent to the firm's URL; the answer handed to the callback).
+     */
+    public interface ExtraOptionHandler {
+        boolean buyExtra1();
+
+        String buyExtraName1();
+
+        void buyExtra1(String url, byte[] data, ResultCallback<BuyResult> onFinished);
+
+        boolean modifyExtra1();
+
+        String modifyExtraName1();
+
+        void modifyExtra1(String url, byte[] data, ResultCallback<ModifyResult> onFinished);
+
+        boolean cancelExtra1();
+
+        String cancelExtraName1();
+
+        void cancelExtra1(String url, byte[] data, ResultCallback<CancelResult> onFinished);
+
+        boolean sellExtra1();
+
+        String sellExtraName1();
+
+        void sellExtra1(String url, byte[] data, ResultCallback<SellResult> onFinished);
     }
 
     /** Told whether the connection info of the asked firm is ready. */
