@@ -10,4 +10,7 @@ public final class CharCipher {
 
     public static void decode(char[] p0, char p1, char p2, char p3, char p4) {
     }
+
+    public static void decryptPair(char[] pair, char key1, char key2, char key3, char key4) {
+    }
 }
