@@ -31,4 +31,41 @@ public class DrawInfo {
 
     public int lineColor = DEFAULT_TOOL_COLOR;
     public float lineWidth = 2.0f;
+
+    // A shape's fill, the line's style (LINE_STYLE_*), whether its price shows at the axis, and a text tool's text.
+    public static final int LINE_STYLE_SOLID = 0;
+    public static final int LINE_STYLE_DASHED = 1;
+    public int fillColor = Color.TRANSPARENT;
+    public int lineStyle = LINE_STYLE_SOLID;
+    public boolean showPriceLabel;
+    public String text = "";
+
+    public DrawInfo() {
+    }
+
+    // A copy, so a tool's settings can be edited and dropped without touching the original.
+    public DrawInfo(DrawInfo other) {
+        toolKey = other.toolKey;
+        parentKey = other.parentKey;
+        chartType = other.chartType;
+        chartInterval = other.chartInterval;
+        beginPrintTime = other.beginPrintTime;
+        beginBaseTime = other.beginBaseTime;
+        beginTimeMs = other.beginTimeMs;
+        beginTimeMsForEditing = other.beginTimeMsForEditing;
+        beginValue = other.beginValue;
+        beginLeadingIndex = other.beginLeadingIndex;
+        endPrintTime = other.endPrintTime;
+        endBaseTime = other.endBaseTime;
+        endTimeMs = other.endTimeMs;
+        endTimeMsForEditing = other.endTimeMsForEditing;
+        endValue = other.endValue;
+        endLeadingIndex = other.endLeadingIndex;
+        lineColor = other.lineColor;
+        lineWidth = other.lineWidth;
+        fillColor = other.fillColor;
+        lineStyle = other.lineStyle;
+        showPriceLabel = other.showPriceLabel;
+        text = other.text;
+    }
 }

@@ -13,4 +13,8 @@ public final class StringCipher {
 
     public static void decryptPair(char[] p0, char p1, char p2, char p3, char p4) {
     }
+
+    public static String xorDecode(String p0) {
+        return p0;
+    }
 }

@@ -21,4 +21,5 @@ object ChartGlobalSetting {
     var subChartPopupResourceId: Int = R.layout.braterex_chart_dialog_setting_sub_popup
     var chartColorPopupResourceId: Int = R.layout.braterex_chart_dialog_setting_color_popup
     var actionLayoutToolboxResourceId: Int = R.layout.braterex_chart_layout_tool_box
+    var chartToolPopupResourceId: Int = R.layout.braterex_chart_dialog_setting_tool_popup
 }

@@ -1,6 +1,7 @@
 package fcl.futurewizchart.setting.view;
 
 import android.content.Context;
+import android.text.InputType;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -13,6 +14,8 @@ import fcl.futurewizchart.R;
 import fcl.futurewizchart.setting.SettingInfo;
 import fcl.futurewizchart.setting.SubChartBundle;
 import o.ChartDisplaySettings;
+import o.DrawInfo;
+import shared.DrawTool;
 
 /**
  * One row of a sub chart's setting dialog: the setting's name and, by its type, a number field,
@@ -33,6 +36,27 @@ public class StandardSubChartSettingItemView extends LinearLayout {
     EditText text;
     TextView countView;
 
+    // A drawing tool's row: the setting it edits, which of the tool's settings, and the tool.
+    public enum ToolItemType {
+        LINE_COLOR(com.torlavia.trading.R.string.chart_tool_setting_line_color),
+        LINE_WIDTH(com.torlavia.trading.R.string.chart_tool_setting_line_width),
+        FILL_COLOR(com.torlavia.trading.R.string.chart_tool_setting_fill_color),
+        LINE_STYLE(com.torlavia.trading.R.string.chart_tool_setting_line_style),
+        PRICE_LABEL(com.torlavia.trading.R.string.chart_tool_setting_price_label),
+        TEXT(com.torlavia.trading.R.string.chart_tool_setting_text);
+
+        final int title;
+
+        ToolItemType(int title) {
+            this.title = title;
+        }
+    }
+
+    DrawInfo toolSetting;
+    ToolItemType toolItemType;
+    int toolIndex;
+    DrawTool.Type toolType;
+
     private TextView titleView;
     private ColorSettingSpinner colorSpinner;
     private LineWidthSettingSpinner widthSpinner;
@@ -43,13 +67,7 @@ public class StandardSubChartSettingItemView extends LinearLayout {
         super(context);
         this.settingItem = defaultSetting;
         this.subSetting = chartInfo;
-        View.inflate(context, R.layout.braterex_chart_dialog_setting_sub_item_view, this);
-        titleView = findViewById(R.id.chart_setting_sub_item_title);
-        inputEdit = findViewById(R.id.chart_setting_sub_item_value);
-        colorSpinner = findViewById(R.id.chart_setting_sub_item_color);
-        widthSpinner = findViewById(R.id.chart_setting_sub_item_width);
-        checkBox = findViewById(R.id.chart_setting_sub_item_check);
-        modeSpinner = findViewById(R.id.chart_setting_sub_item_mode);
+        inflateRow(context);
 
         SettingInfo.Type type = defaultSetting.type;
         boolean value = type == SettingInfo.Type.VALUE || type == SettingInfo.Type.VALUE_FLOAT || type == SettingInfo.Type.VALUE_LINE;
@@ -65,6 +83,96 @@ public class StandardSubChartSettingItemView extends LinearLayout {
             modeSpinner.setAdapter(new StandardSubChartSettingSpinnerAdapter(context, defaultSetting));
         }
         titleView.setText(defaultSetting.name);
+    }
+
+    /**
+     * A row of a drawing tool's settings dialog: one of the tool's settings (ToolItemType) read from and written
+     * back to the tool's DrawInfo by refreshView and applyValue.
+     */
+    public StandardSubChartSettingItemView(Context context, DrawInfo toolSetting, ToolItemType toolItemType, int toolIndex, DrawTool.Type toolType) {
+        super(context);
+        this.toolSetting = toolSetting;
+        this.toolItemType = toolItemType;
+        this.toolIndex = toolIndex;
+        this.toolType = toolType;
+        inflateRow(context);
+
+        boolean color = toolItemType == ToolItemType.LINE_COLOR || toolItemType == ToolItemType.FILL_COLOR;
+        findViewById(R.id.chart_setting_sub_item_view_value).setVisibility(toolItemType == ToolItemType.TEXT ? VISIBLE : GONE);
+        findViewById(R.id.chart_setting_sub_item_view_line).setVisibility(color || toolItemType == ToolItemType.LINE_WIDTH ? VISIBLE : GONE);
+        colorSpinner.setVisibility(color ? VISIBLE : GONE);
+        widthSpinner.setVisibility(toolItemType == ToolItemType.LINE_WIDTH ? VISIBLE : GONE);
+        findViewById(R.id.chart_setting_sub_item_view_check).setVisibility(toolItemType == ToolItemType.PRICE_LABEL ? VISIBLE : GONE);
+        findViewById(R.id.chart_setting_sub_item_view_mode).setVisibility(toolItemType == ToolItemType.LINE_STYLE ? VISIBLE : GONE);
+        titleView.setText(toolItemType.title);
+        if (toolItemType == ToolItemType.LINE_STYLE) {
+            modeSpinner.setAdapter(new StandardSubChartSettingSpinnerAdapter(context, new SettingInfo(context.getString(toolItemType.title),
+                    new String[]{context.getString(com.torlavia.trading.R.string.chart_tool_setting_line_style_solid),
+                            context.getString(com.torlavia.trading.R.string.chart_tool_setting_line_style_dashed)})));
+        }
+        if (toolItemType == ToolItemType.TEXT) {
+            inputEdit.setInputType(InputType.TYPE_CLASS_TEXT);
+            text = inputEdit;
+        }
+    }
+
+    private void inflateRow(Context context) {
+        View.inflate(context, R.layout.braterex_chart_dialog_setting_sub_item_view, this);
+        titleView = findViewById(R.id.chart_setting_sub_item_title);
+        inputEdit = findViewById(R.id.chart_setting_sub_item_value);
+        colorSpinner = findViewById(R.id.chart_setting_sub_item_color);
+        widthSpinner = findViewById(R.id.chart_setting_sub_item_width);
+        checkBox = findViewById(R.id.chart_setting_sub_item_check);
+        modeSpinner = findViewById(R.id.chart_setting_sub_item_mode);
+    }
+
+    // Shows the drawing tool's setting of this row.
+    public void refreshView() {
+        switch (toolItemType) {
+            case LINE_COLOR:
+                colorSpinner.setColor(toolSetting.lineColor);
+                break;
+            case LINE_WIDTH:
+                widthSpinner.setLineColor(toolSetting.lineColor);
+                widthSpinner.setLineWidth(toolSetting.lineWidth);
+                break;
+            case FILL_COLOR:
+                colorSpinner.setColor(toolSetting.fillColor);
+                break;
+            case LINE_STYLE:
+                modeSpinner.setSelection(toolSetting.lineStyle);
+                break;
+            case PRICE_LABEL:
+                checkBox.setChecked(toolSetting.showPriceLabel);
+                break;
+            case TEXT:
+                inputEdit.setText(toolSetting.text);
+                break;
+        }
+    }
+
+    // Writes this row's input back to the drawing tool's setting.
+    public void applyValue() {
+        switch (toolItemType) {
+            case LINE_COLOR:
+                toolSetting.lineColor = colorSpinner.getColor();
+                break;
+            case LINE_WIDTH:
+                toolSetting.lineWidth = widthSpinner.getLineWidth();
+                break;
+            case FILL_COLOR:
+                toolSetting.fillColor = colorSpinner.getColor();
+                break;
+            case LINE_STYLE:
+                toolSetting.lineStyle = modeSpinner.getSelectedItemPosition();
+                break;
+            case PRICE_LABEL:
+                toolSetting.showPriceLabel = checkBox.isChecked();
+                break;
+            case TEXT:
+                toolSetting.text = inputEdit.getText().toString();
+                break;
+        }
     }
 
     public void setInfo(SettingInfo info) {
