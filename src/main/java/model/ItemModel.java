@@ -11,6 +11,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+import o.ItemViewState;
+
 public class ItemModel extends BaseItemModel implements GeneratedModel, ItemModelBuilder {
   private OnModelBoundListener<ItemModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
   
@@ -71,9 +73,9 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
     int i = guardB + 25;
     guardA = i % 128;
     if ((i % 2 != 0 ? 0 : 1) != 0) {
-      super.id_7(numbers);
+      super.id(numbers);
     } else {
-      super.id_7(numbers);
+      super.id(numbers);
       try {
         int length = ((Object[]) null).length;
       } catch (Throwable e) {
@@ -81,38 +83,6 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
       }
     }
     return this;
-  }
-  
-  @Override
-  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
-    int i = guardB + 39;
-    guardA = i % 128;
-    OnModelUnboundListener<ItemModel, DataBindingEpoxyModel.DataBindingHolder> listener;
-    if ((i % 2 != 0 ? 23 : 13) != 13) {
-      super.unbind(holder);
-      listener = this.unboundListener;
-      int i1 = 0;
-      int i2;
-      try {
-        int i3 = 18 / 0;
-        i2 = listener == null ? 1 : i1;
-      } catch (Throwable e) {
-        throw e;
-      }
-      if (i2 == 1) {
-        return;
-      }
-    } else {
-      super.unbind(holder);
-      listener = this.unboundListener;
-      if (listener == null) {
-        return;
-      }
-    }
-    listener.onModelUnbound(this, holder);
-    int i1 = guardB + 79;
-    guardA = i1 % 128;
-    int i2 = i1 % 2;
   }
   
   public ItemModel onVisibilityStateChangedSelf(OnModelVisibilityStateChangedListener<ItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
@@ -144,9 +114,9 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
     int i = guardA + 17;
     guardB = i % 128;
     if ((i % 2 == 0 ? 85 : 65) != 85) {
-      super.id_3(id1, id2);
+      super.id(id1, id2);
     } else {
-      super.id_3(id1, id2);
+      super.id(id1, id2);
       try {
         int i1 = 60 / 0;
       } catch (Throwable e) {
@@ -295,7 +265,7 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
   }
   
   @Override
-  public ItemModelBuilder layout(int layoutRes) {
+  public ItemModel layout(int layoutRes) {
     try {
       int i1 = guardA + 59;
       ItemModel.guardB = i1 % 128;
@@ -405,7 +375,7 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
       int i = ItemModel.guardB + 115;
       guardA = i % 128;
       int i1 = i % 2;
-      super.id_2(id);
+      super.id(id);
       int counter;
       Exception e;
       try {
@@ -471,35 +441,6 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
     return this;
   }
   
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
-    int i2 = guardA + 25;
-    guardB = i2 % 128;
-    int i3 = i2 % 2;
-    OnModelVisibilityChangedListener<ItemModel, DataBindingEpoxyModel.DataBindingHolder> listener = this.visibilityListener;
-    if ((listener != null ? 18 : 66) != 66) {
-      int i4 = guardB + 61;
-      guardA = i4 % 128;
-      int i5 = i4 % 2;
-      try {
-        listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-      } catch (Exception e) {
-        throw e;
-      }
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
-    int i4 = guardA + 95;
-    guardB = i4 % 128;
-    if ((i4 % 2 == 0 ? 1 : 0) != 1) {
-      return;
-    }
-    try {
-      int i5 = 92 / 0;
-      return;
-    } catch (Throwable e) {
-      throw e;
-    }
-  }
-  
   public ItemModel hideSelf() {
     int i = guardA + 45;
     guardB = i % 128;
@@ -515,9 +456,9 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
     int i = guardB + 17;
     guardA = i % 128;
     if ((i % 2 != 0 ? 0 : 1) != 0) {
-      super.id_5(key, id);
+      super.id(key, id);
     } else {
-      super.id_5(key, id);
+      super.id(key, id);
       try {
         ((ItemModel) null).superHashCode();
       } catch (Throwable e) {
@@ -535,7 +476,7 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
       int i = guardA + 113;
       ItemModel.guardB = i % 128;
       int i1 = i % 2;
-      super.spanSizeOverride_2(callback);
+      super.spanSizeOverride(callback);
       int counter;
       Exception e;
       try {
@@ -612,7 +553,7 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
     int i1 = guardA + 13;
     guardB = i1 % 128;
     int i2 = i1 % 2;
-    super.layout_3(layoutRes);
+    super.layout(layoutRes);
     try {
       int i3 = guardB + 65;
       guardA = i3 % 128;
@@ -742,7 +683,7 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
   }
   
   @Override
-  public ItemModelBuilder id(Number[] numbers) {
+  public ItemModel id(Number[] numbers) {
     try {
       int counter;
       try {
@@ -785,7 +726,7 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
   }
   
   @Override
-  public ItemModelBuilder id(CharSequence key) {
+  public ItemModel id(CharSequence key) {
     int i = guardA + 123;
     guardB = i % 128;
     int i1 = i % 2;
@@ -804,7 +745,7 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
   }
   
   @Override
-  public ItemModelBuilder id(CharSequence key, long id) {
+  public ItemModel id(CharSequence key, long id) {
     int i = guardA + 41;
     guardB = i % 128;
     int i1 = i % 2 == 0 ? 92 : 88;
@@ -826,7 +767,7 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
   }
   
   @Override
-  public ItemModelBuilder id(CharSequence key, CharSequence[] otherKeys) {
+  public ItemModel id(CharSequence key, CharSequence[] otherKeys) {
     int i = guardA + 5;
     guardB = i % 128;
     ItemModel model;
@@ -851,7 +792,7 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
   }
   
   @Override
-  public ItemModelBuilder id(long id) {
+  public ItemModel id(long id) {
     int i = guardA + 9;
     guardB = i % 128;
     ItemModel model;
@@ -925,7 +866,7 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
     int i = guardA + 55;
     guardB = i % 128;
     int i1 = i % 2;
-    super.id_6(key, otherKeys);
+    super.id(key, otherKeys);
     int i2 = guardA + 73;
     guardB = i2 % 128;
     int i3 = i2 % 2;
@@ -956,7 +897,6 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
     return str;
   }
   
-  @Override
   public EpoxyModel id_4(CharSequence key) {
     int i = guardB + 93;
     guardA = i % 128;
@@ -973,7 +913,6 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
     return model;
   }
   
-  @Override
   public EpoxyModel id_2(long id) {
     int i = guardB + 81;
     guardA = i % 128;
@@ -1027,7 +966,7 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
   }
   
   @Override
-  public ItemModelBuilder id(long id1, long id2) {
+  public ItemModel id(long id1, long id2) {
     int i = guardB + 89;
     guardA = i % 128;
     int i1 = i % 2 != 0 ? 5 : 91;
@@ -1075,7 +1014,7 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
     } catch (Exception e) {
       throw e;
     }
-    super.id_4(key);
+    super.id(key);
     if (i != 32) {
       try {
         int i1 = 2 / 0;
@@ -1152,7 +1091,6 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
     return model;
   }
   
-  @Override
   public EpoxyModel id_3(long id1, long id2) {
     try {
       try {
@@ -1186,7 +1124,6 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
     }
   }
   
-  @Override
   public EpoxyModel id_5(CharSequence key, long id) {
     int counter;
     try {
@@ -1227,7 +1164,6 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
     return model;
   }
   
-  @Override
   public EpoxyModel id_6(CharSequence key, CharSequence[] otherKeys) {
     int i = guardB + 7;
     guardA = i % 128;
@@ -1252,7 +1188,6 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
     return model;
   }
   
-  @Override
   public EpoxyModel id_7(Number[] numbers) {
     int i = guardB + 105;
     guardA = i % 128;
@@ -1271,7 +1206,6 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
     }
   }
   
-  @Override
   public EpoxyModel layout_3(int layoutRes) {
     int i1 = guardB + 89;
     guardA = i1 % 128;
@@ -1332,119 +1266,6 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
   }
   
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
-    try {
-      int i2 = guardB + 45;
-      guardA = i2 % 128;
-      Exception e;
-      if ((i2 % 2 != 0 ? 50 : 86) != 86) {
-        onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingEpoxyModel.DataBindingHolder) holder);
-        try {
-          int i3 = 42 / 0;
-        } catch (Throwable e1) {
-          throw e1;
-        }
-      } else {
-        try {
-          onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingEpoxyModel.DataBindingHolder) holder);
-        } catch (Exception e1) {
-          e = e1;
-          throw e;
-        }
-      }
-      try {
-        int i3 = guardA + 119;
-        guardB = i3 % 128;
-        int i4 = i3 % 2;
-        return;
-      } catch (Exception e1) {
-        e = e1;
-      }
-      throw e;
-    } catch (Throwable t) {
-      throw sneakyThrow(t);
-    }
-  }
-  
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
-    try {
-      int i2 = guardA + 7;
-      ItemModel.guardB = i2 % 128;
-      int i3 = i2 % 2;
-      onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingEpoxyModel.DataBindingHolder) holder);
-      int counter;
-      Exception e;
-      try {
-        counter = ItemModel.guardB;
-      } catch (Exception e1) {
-        e = e1;
-        throw e;
-      }
-      int i4 = counter + 77;
-      int i5 = i4 % 128;
-      try {
-        guardA = i5;
-        int i6 = i4 % 2;
-        return;
-      } catch (Exception e1) {
-        e = e1;
-      }
-      throw e;
-    } catch (Throwable t) {
-      throw sneakyThrow(t);
-    }
-  }
-  
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
-    int i1 = guardB + 75;
-    ItemModel.guardA = i1 % 128;
-    int i2 = i1 % 2;
-    onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) holder);
-    int counter;
-    try {
-      counter = ItemModel.guardA;
-    } catch (Exception e) {
-      throw e;
-    }
-    int i3 = counter + 87;
-    int i4 = i3 % 128;
-    try {
-      guardB = i4;
-    } catch (Exception e) {
-      throw e;
-    }
-    if ((i3 % 2 == 0 ? 99 : 5) != 99) {
-      return;
-    }
-    try {
-      int length = ((Object[]) null).length;
-      return;
-    } catch (Throwable e) {
-      throw e;
-    }
-  }
-  
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, Object holder) {
-    int i1 = guardB + 29;
-    guardA = i1 % 128;
-    int i2 = i1 % 2;
-    onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) holder);
-    int i3 = guardB + 35;
-    guardA = i3 % 128;
-    if ((i3 % 2 != 0 ? 0 : 1) != 1) {
-      try {
-        int length = ((Object[]) null).length;
-        return;
-      } catch (Throwable e) {
-        throw e;
-      }
-    }
-  }
-  
-  @Override
   public EpoxyModel show() {
     int i = guardB + 81;
     guardA = i % 128;
@@ -1498,7 +1319,6 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
     return model;
   }
   
-  @Override
   public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback callback) {
     int i = guardA + 49;
     guardB = i % 128;
@@ -1511,7 +1331,7 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
   }
   
   @Override
-  public ItemModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+  public ItemModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
     int i = guardB + 79;
     guardA = i % 128;
     int i1 = i % 2;
@@ -1520,44 +1340,6 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
     guardA = i2 % 128;
     int i3 = i2 % 2;
     return model;
-  }
-  
-  @Override
-  public void unbind(EpoxyHolder holder) {
-    int i = guardA + 93;
-    guardB = i % 128;
-    int i1 = i % 2;
-    unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
-    int i2 = guardA + 53;
-    guardB = i2 % 128;
-    if ((i2 % 2 == 0 ? 4 : 76) != 76) {
-      try {
-        int i3 = 46 / 0;
-        return;
-      } catch (Throwable e) {
-        throw e;
-      }
-    }
-  }
-  
-  @Override
-  public void unbind(Object holder) {
-    int i = guardA + 17;
-    guardB = i % 128;
-    if ((i % 2 == 0 ? 1 : 0) != 1) {
-      try {
-        unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
-      } catch (Exception e) {
-        throw e;
-      }
-    } else {
-      unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
-      try {
-        ((ItemModel) null).superHashCode();
-      } catch (Throwable e) {
-        throw e;
-      }
-    }
   }
   
   public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {

@@ -14,6 +14,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+import o.SettingModelBuilder;
+
 public class SettingModel
   extends DataBindingEpoxyModel
   implements GeneratedModel, SettingModelBuilder
@@ -83,7 +85,6 @@ public class SettingModel
     return model;
   }
   
-  @Override
   public EpoxyModel id_2(long id)
   {
     int i = stateA;
@@ -99,7 +100,6 @@ public class SettingModel
     return model;
   }
   
-  @Override
   public EpoxyModel id_3(long id1, long id2)
   {
     int i = stateB;
@@ -120,7 +120,6 @@ public class SettingModel
     return model;
   }
   
-  @Override
   public EpoxyModel id_4(CharSequence key)
   {
     int i = stateB;
@@ -141,7 +140,6 @@ public class SettingModel
     return model;
   }
   
-  @Override
   public EpoxyModel id_5(CharSequence key, long id)
   {
     int i = stateA;
@@ -154,7 +152,6 @@ public class SettingModel
     return model;
   }
   
-  @Override
   public EpoxyModel id_6(CharSequence key, CharSequence[] otherKeys)
   {
     int i = stateB;
@@ -167,7 +164,6 @@ public class SettingModel
     return model;
   }
   
-  @Override
   public EpoxyModel id_7(Number[] ids)
   {
     int i = stateA;
@@ -181,7 +177,7 @@ public class SettingModel
   }
   
   @Override
-  public SettingModelBuilder id(long id)
+  public SettingModel id(long id)
   {
     int i = stateB;
     stateA = (i + 29) % 128;
@@ -197,7 +193,7 @@ public class SettingModel
   }
   
   @Override
-  public SettingModelBuilder id(long id1, long id2)
+  public SettingModel id(long id1, long id2)
   {
     int j = stateA;
     stateB = (j + 63) % 128;
@@ -213,7 +209,7 @@ public class SettingModel
   }
   
   @Override
-  public SettingModelBuilder id(CharSequence key)
+  public SettingModel id(CharSequence key)
   {
     int j = stateA;
     stateB = (j + 5) % 128;
@@ -236,7 +232,7 @@ public class SettingModel
   }
   
   @Override
-  public SettingModelBuilder id(CharSequence key, long id)
+  public SettingModel id(CharSequence key, long id)
   {
     int i = stateB;
     stateA = (i + 117) % 128;
@@ -249,7 +245,7 @@ public class SettingModel
   }
   
   @Override
-  public SettingModelBuilder id(CharSequence key, CharSequence[] otherKeys)
+  public SettingModel id(CharSequence key, CharSequence[] otherKeys)
   {
     int i = stateB;
     stateA = (i + 33) % 128;
@@ -265,7 +261,7 @@ public class SettingModel
   }
   
   @Override
-  public SettingModelBuilder id(Number[] ids)
+  public SettingModel id(Number[] ids)
   {
     int i = stateA;
     stateB = (i + 3) % 128;
@@ -281,7 +277,6 @@ public class SettingModel
     return model;
   }
   
-  @Override
   public EpoxyModel layout_3(int layoutRes)
   {
     int i = 0;
@@ -308,7 +303,7 @@ public class SettingModel
   }
   
   @Override
-  public SettingModelBuilder layout(int layoutRes)
+  public SettingModel layout(int layoutRes)
   {
     int i = stateB;
     stateA = (i + 79) % 128;
@@ -450,7 +445,6 @@ public class SettingModel
     return model;
   }
   
-  @Override
   public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback callback)
   {
     int i = stateB;
@@ -475,7 +469,7 @@ public class SettingModel
   }
   
   @Override
-  public SettingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback)
+  public SettingModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback)
   {
     int i = stateB;
     stateA = (i + 51) % 128;
@@ -702,7 +696,7 @@ public class SettingModel
     int i = stateA;
     stateB = (i + 13) % 128;
     int k = (i + 13) % 2;
-    super.id_2(id);
+    super.id(id);
     int j = stateA;
     stateB = (j + 97) % 128;
     int m = (j + 97) % 2;
@@ -714,7 +708,7 @@ public class SettingModel
     int i = stateA;
     stateB = (i + 107) % 128;
     int m = (i + 107) % 2;
-    super.id_7(ids);
+    super.id(ids);
     int j = stateA;
     stateB = (j + 115) % 128;
     if ((j + 115) % 2 == 0) {
@@ -728,7 +722,7 @@ public class SettingModel
     int i = stateA;
     stateB = (i + 33) % 128;
     int m = (i + 33) % 2 == 0 ? 20 : 30;
-    super.id_3(id1, id2);
+    super.id(id1, id2);
     if (m == 20) {
       int n = 33 / 0;
     }
@@ -743,7 +737,7 @@ public class SettingModel
     int i = stateB;
     stateA = (i + 49) % 128;
     int j = (i + 49) % 2;
-    super.id_4(key);
+    super.id(key);
     int k = stateA;
     stateB = (k + 103) % 128;
     int m = (k + 103) % 2;
@@ -755,7 +749,7 @@ public class SettingModel
     int i = stateA;
     stateB = (i + 63) % 128;
     int j = (i + 63) % 2;
-    super.id_6(key, otherKeys);
+    super.id(key, otherKeys);
     int k = stateB;
     stateA = (k + 61) % 128;
     if ((k + 61) % 2 != 0) {
@@ -770,12 +764,12 @@ public class SettingModel
     stateB = (i + 23) % 128;
     if ((i + 23) % 2 == 0)
     {
-      super.id_5(key, id);
+      super.id(key, id);
       ((SettingModel)null).superHashCode();
     }
     else
     {
-      super.id_5(key, id);
+      super.id(key, id);
     }
     return this;
   }
@@ -785,7 +779,7 @@ public class SettingModel
     int i = stateA;
     stateB = (i + 89) % 128;
     int j = (i + 89) % 2 == 0 ? 92 : 68;
-    super.layout_3(layoutRes);
+    super.layout(layoutRes);
     if (j != 68) {
       ((SettingModel)null).superHashCode();
     }
@@ -797,7 +791,7 @@ public class SettingModel
     int i = stateA;
     stateB = (i + 67) % 128;
     int k = (i + 67) % 2;
-    super.spanSizeOverride_2(callback);
+    super.spanSizeOverride(callback);
     int j = stateA;
     stateB = (j + 115) % 128;
     int m = (j + 115) % 2;

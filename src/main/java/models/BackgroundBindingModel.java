@@ -13,6 +13,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+import o.StringDecoder;
+
 public class BackgroundBindingModel extends DataBindingEpoxyModel implements GeneratedModel, BackgroundBindingModelBuilder {
     // Rolling counters that only decide which branch each call takes.
     private static int bindState = 0;
@@ -80,7 +82,6 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
         return s;
     }
 
-    @Override
     public EpoxyModel id_2(long j) {
         int i = createState + 35;
         bindState = i % 128;
@@ -94,7 +95,6 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
         throw null;
     }
 
-    @Override // com.airbnb.epoxy.EpoxyModel
     public EpoxyModel id_3(long j, long j2) {
         BackgroundBindingModel s;
         int i = bindState + 79;
@@ -108,7 +108,6 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
         return s;
     }
 
-    @Override
     public EpoxyModel id_4(CharSequence charSequence) {
         int i = bindState + 39;
         createState = i % 128;
@@ -120,7 +119,6 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
         return s;
     }
 
-    @Override
     public EpoxyModel id_5(CharSequence charSequence, long j) {
         int i = createState + 99;
         bindState = i % 128;
@@ -134,7 +132,6 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
         throw null;
     }
 
-    @Override
     public EpoxyModel id_6(CharSequence charSequence, CharSequence[] charSequenceArr) {
         BackgroundBindingModel s;
         int i = bindState + 109;
@@ -148,7 +145,6 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
         return s;
     }
 
-    @Override
     public EpoxyModel id_7(Number[] numberArr) {
         int i = bindState + 7;
         createState = i % 128;
@@ -163,7 +159,7 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
     }
 
     @Override
-    public BackgroundBindingModelBuilder id(long j) {
+    public BackgroundBindingModel id(long j) {
         int i = bindState + 101;
         createState = i % 128;
         int i4 = i % 2;
@@ -175,7 +171,7 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
     }
 
     @Override
-    public BackgroundBindingModelBuilder id(long j, long j2) {
+    public BackgroundBindingModel id(long j, long j2) {
         int i = bindState + 3;
         createState = i % 128;
         int i3 = i % 2;
@@ -189,7 +185,7 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
     }
 
     @Override
-    public BackgroundBindingModelBuilder id(CharSequence charSequence) {
+    public BackgroundBindingModel id(CharSequence charSequence) {
         int i = createState + 107;
         bindState = i % 128;
         boolean z = i % 2 != 0;
@@ -204,7 +200,7 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
     }
 
     @Override
-    public BackgroundBindingModelBuilder id(CharSequence charSequence, long j) {
+    public BackgroundBindingModel id(CharSequence charSequence, long j) {
         int i = createState + 81;
         bindState = i % 128;
         if (i % 2 != 0) {
@@ -216,7 +212,7 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
     }
 
     @Override
-    public BackgroundBindingModelBuilder id(CharSequence charSequence, CharSequence[] charSequenceArr) {
+    public BackgroundBindingModel id(CharSequence charSequence, CharSequence[] charSequenceArr) {
         int i = bindState + 65;
         createState = i % 128;
         if (i % 2 == 0) {
@@ -228,7 +224,7 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
     }
 
     @Override
-    public BackgroundBindingModelBuilder id(Number[] numberArr) {
+    public BackgroundBindingModel id(Number[] numberArr) {
         int i = bindState + 43;
         createState = i % 128;
         int i4 = i % 2;
@@ -239,7 +235,6 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
         return s2;
     }
 
-    @Override
     public EpoxyModel layout_3(int i) {
         BackgroundBindingModel s;
         int i2 = bindState + 61;
@@ -256,7 +251,7 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
     }
 
     @Override
-    public BackgroundBindingModelBuilder layout(int i) {
+    public BackgroundBindingModel layout(int i) {
         BackgroundBindingModel s;
         int i2 = bindState + 51;
         createState = i2 % 128;
@@ -311,48 +306,6 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
         return s;
     }
 
-    @Override // com.airbnb.epoxy.EpoxyModel
-    public void onVisibilityChanged(float f, float f2, int i, int i2, EpoxyHolder epoxyHolder) {
-        boolean z;
-        int i3 = createState + 75;
-        bindState = i3 % 128;
-        if (i3 % 2 != 0) {
-            z = false;
-        } else {
-            z = true;
-        }
-        if (z == true) {
-            onVisibilityChanged(f, f2, i, i2, (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
-        } else {
-            onVisibilityChanged(f, f2, i, i2, (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
-            throw null;
-        }
-        int i4 = bindState + 107;
-        createState = i4 % 128;
-        int i5 = i4 % 2;
-    }
-
-    @Override
-    public void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
-        boolean z;
-        int i3 = createState + 1;
-        bindState = i3 % 128;
-        if (i3 % 2 != 0) {
-            z = true;
-        } else {
-            z = false;
-        }
-        if (z == true) {
-            onVisibilityChanged(f, f2, i, i2, (DataBindingEpoxyModel.DataBindingHolder) obj);
-            int i4 = 59 / 0;
-        } else {
-            onVisibilityChanged(f, f2, i, i2, (DataBindingEpoxyModel.DataBindingHolder) obj);
-        }
-        int i5 = createState + 105;
-        bindState = i5 % 128;
-        int i6 = i5 % 2;
-    }
-
     @Override
     public BackgroundBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener) {
         int i = createState + 15;
@@ -366,33 +319,6 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
         }
         int i3 = 46 / 0;
         return s2;
-    }
-
-    @Override // com.airbnb.epoxy.EpoxyModel
-    public void onVisibilityStateChanged(int i, EpoxyHolder epoxyHolder) {
-        int i2 = bindState + 117;
-        createState = i2 % 128;
-        int i4 = i2 % 2;
-        onVisibilityStateChanged(i, (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
-        int i3 = createState + 125;
-        bindState = i3 % 128;
-        if (i3 % 2 == 0) {
-            return;
-        }
-        throw null;
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int i, Object obj) {
-        int i2 = bindState + 1;
-        createState = i2 % 128;
-        int i4 = i2 % 2;
-        onVisibilityStateChanged(i, (DataBindingEpoxyModel.DataBindingHolder) obj);
-        int i3 = createState + 13;
-        bindState = i3 % 128;
-        if (i3 % 2 != 0) {
-            throw null;
-        }
     }
 
     @Override
@@ -442,7 +368,6 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
         return s;
     }
 
-    @Override // com.airbnb.epoxy.EpoxyModel
     public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
         int i = bindState + 31;
         createState = i % 128;
@@ -455,7 +380,7 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
     }
 
     @Override
-    public BackgroundBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
+    public BackgroundBindingModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
         int i = createState + 81;
         bindState = i % 128;
         if (i % 2 != 0) {
@@ -469,31 +394,6 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
             return spanSizeOverrideSelf2;
         }
         throw null;
-    }
-
-    @Override // com.airbnb.epoxy.EpoxyModel
-    public void unbind(EpoxyHolder epoxyHolder) {
-        int i = createState + 41;
-        bindState = i % 128;
-        boolean z = i % 2 != 0;
-        unbind((DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
-        if (z) {
-            int i2 = 64 / 0;
-        }
-        int i3 = bindState + 31;
-        createState = i3 % 128;
-        int i4 = i3 % 2;
-    }
-
-    @Override // com.airbnb.epoxy.EpoxyModel
-    public void unbind(Object obj) {
-        int i = bindState + 87;
-        createState = i % 128;
-        int i4 = i % 2;
-        unbind((DataBindingEpoxyModel.DataBindingHolder) obj);
-        int i2 = bindState + 103;
-        createState = i2 % 128;
-        int i3 = i2 % 2;
     }
 
     @Override
@@ -671,7 +571,7 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
         int i = bindState + 99;
         createState = i % 128;
         boolean z = i % 2 == 0;
-        super.id_2(j);
+        super.id(j);
         if (z) {
             int i2 = 69 / 0;
         }
@@ -682,7 +582,7 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
         int i = createState + 103;
         bindState = i % 128;
         int i2 = i % 2;
-        super.id_7(numberArr);
+        super.id(numberArr);
         int i3 = bindState + 21;
         createState = i3 % 128;
         int i4 = i3 % 2;
@@ -693,7 +593,7 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
         int i = bindState + 93;
         createState = i % 128;
         int i2 = i % 2;
-        super.id_3(j, j2);
+        super.id(j, j2);
         int i3 = bindState + 21;
         createState = i3 % 128;
         int i4 = i3 % 2;
@@ -704,7 +604,7 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
         int i = createState + 27;
         bindState = i % 128;
         int i2 = i % 2;
-        super.id_4(charSequence);
+        super.id(charSequence);
         int i3 = createState + 65;
         bindState = i3 % 128;
         if (i3 % 2 != 0) {
@@ -718,10 +618,10 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
         int i = createState + 31;
         bindState = i % 128;
         if (i % 2 != 0) {
-            super.id_6(charSequence, charSequenceArr);
+            super.id(charSequence, charSequenceArr);
             throw null;
         }
-        super.id_6(charSequence, charSequenceArr);
+        super.id(charSequence, charSequenceArr);
         return this;
     }
 
@@ -729,10 +629,10 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
         int i = bindState + 7;
         createState = i % 128;
         if (i % 2 == 0) {
-            super.id_5(charSequence, j);
+            super.id(charSequence, j);
             throw null;
         }
-        super.id_5(charSequence, j);
+        super.id(charSequence, j);
         int i2 = bindState + 71;
         createState = i2 % 128;
         if (i2 % 2 != 0) {
@@ -745,7 +645,7 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
         int i2 = createState + 109;
         bindState = i2 % 128;
         boolean z = i2 % 2 != 0;
-        super.layout_3(i);
+        super.layout(i);
         if (z) {
             throw null;
         }
@@ -759,7 +659,7 @@ public class BackgroundBindingModel extends DataBindingEpoxyModel implements Gen
         int i = bindState + 121;
         createState = i % 128;
         int i2 = i % 2;
-        super.spanSizeOverride_2(spanSizeOverrideCallback);
+        super.spanSizeOverride(spanSizeOverrideCallback);
         int i3 = createState + 23;
         bindState = i3 % 128;
         int i4 = i3 % 2;

@@ -16,6 +16,8 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
+import o.ShortcutViewState;
+
 public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedModel, ModelBuilder {
 
 	private static long decodeKey = 2703979284278686073L;
@@ -37,7 +39,7 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 
 	private OnModelVisibilityStateChangedListener<DataBoundModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
 
-	private ViewStateListener viewState;
+	private ShortcutViewState viewState;
 
 	@Override
 	public ModelBuilder clickListener(View.OnClickListener onClickListener) {
@@ -113,7 +115,6 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 		return dataBoundModel_hideModel;
 	}
 
-	@Override
 	public EpoxyModel id_2(long j) {
 		int i = sequenceA + 19;
 		sequenceB = i % 128;
@@ -129,7 +130,6 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 		return dataBoundModel_result;
 	}
 
-	@Override
 	public EpoxyModel id_3(long j, long j2) {
 		int i = sequenceB + 51;
 		sequenceA = i % 128;
@@ -142,7 +142,6 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 		return dataBoundModel_result;
 	}
 
-	@Override
 	public EpoxyModel id_4(CharSequence charSequence) {
 		int i = sequenceA + 51;
 		sequenceB = i % 128;
@@ -155,7 +154,6 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 		return dataBoundModel_result;
 	}
 
-	@Override
 	public EpoxyModel id_5(CharSequence charSequence, long j) {
 		int i = sequenceA + 101;
 		sequenceB = i % 128;
@@ -168,7 +166,6 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 		return dataBoundModel_result;
 	}
 
-	@Override
 	public EpoxyModel id_6(CharSequence charSequence, CharSequence[] charSequenceArr) {
 		int i = sequenceA + 65;
 		sequenceB = i % 128;
@@ -178,7 +175,6 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 		return dataBoundModel_storeIdTextArray;
 	}
 
-	@Override
 	public EpoxyModel id_7(Number[] numberArr) {
 		int i = sequenceB + 63;
 		sequenceA = i % 128;
@@ -190,7 +186,7 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 	}
 
 	@Override
-	public ModelBuilder id(long j) {
+	public DataBoundModel id(long j) {
 		int i = sequenceA + 61;
 		sequenceB = i % 128;
 		DataBoundModel dataBoundModel_result = storeId(j);
@@ -207,7 +203,7 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 	}
 
 	@Override
-	public ModelBuilder id(long j, long j2) {
+	public DataBoundModel id(long j, long j2) {
 		int i = sequenceB + 25;
 		sequenceA = i % 128;
 		DataBoundModel dataBoundModel_storeIdPair = storeIdPair(j, j2);
@@ -220,7 +216,7 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 	}
 
 	@Override
-	public ModelBuilder id(CharSequence charSequence) {
+	public DataBoundModel id(CharSequence charSequence) {
 		int i = sequenceA + 67;
 		sequenceB = i % 128;
 		DataBoundModel dataBoundModel_result = storeIdText(charSequence);
@@ -236,7 +232,7 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 	}
 
 	@Override
-	public ModelBuilder id(CharSequence charSequence, long j) {
+	public DataBoundModel id(CharSequence charSequence, long j) {
 		int i = sequenceA + 107;
 		sequenceB = i % 128;
 		DataBoundModel dataBoundModel_result = storeIdTextLong(charSequence, j);
@@ -247,7 +243,7 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 	}
 
 	@Override
-	public ModelBuilder id(CharSequence charSequence, CharSequence[] charSequenceArr) {
+	public DataBoundModel id(CharSequence charSequence, CharSequence[] charSequenceArr) {
 		int i = sequenceB + 111;
 		sequenceA = i % 128;
 		DataBoundModel dataBoundModel_result = storeIdTextArray(charSequence, charSequenceArr);
@@ -257,7 +253,7 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 	}
 
 	@Override
-	public ModelBuilder id(Number[] numberArr) {
+	public DataBoundModel id(Number[] numberArr) {
 		int i = sequenceA + 97;
 		sequenceB = i % 128;
 		DataBoundModel dataBoundModel_result = storeIdNumbers(numberArr);
@@ -266,7 +262,6 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 		return dataBoundModel_result;
 	}
 
-	@Override
 	public EpoxyModel layout_3(int i) {
 		int i1 = sequenceA + 123;
 		sequenceB = i1 % 128;
@@ -280,7 +275,7 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 	}
 
 	@Override
-	public ModelBuilder layout(int i) {
+	public DataBoundModel layout(int i) {
 		int i1 = sequenceA + 79;
 		sequenceB = i1 % 128;
 		DataBoundModel dataBoundModel_result = storeLayout(i);
@@ -384,7 +379,6 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 		return dataBoundModel_showModel;
 	}
 
-	@Override
 	public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
 		int i = sequenceA + 5;
 		sequenceB = i % 128;
@@ -395,7 +389,7 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 	}
 
 	@Override
-	public ModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
+	public DataBoundModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
 		int i = sequenceB + 15;
 		sequenceA = i % 128;
 		DataBoundModel dataBoundModel_result = storeSpanSizeOverride(spanSizeOverrideCallback);
@@ -405,7 +399,7 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 	}
 
 	@Override
-	public ModelBuilder viewState(ViewStateListener viewStateListener) {
+	public ModelBuilder viewState(ShortcutViewState viewStateListener) {
 		int i = sequenceA + 5;
 		sequenceB = i % 128;
 		DataBoundModel dataBoundModel_storeViewState = storeViewState(viewStateListener);
@@ -545,7 +539,7 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 		return this;
 	}
 
-	public DataBoundModel storeViewState(ViewStateListener viewStateListener) {
+	public DataBoundModel storeViewState(ShortcutViewState viewStateListener) {
 		int i = sequenceA + 117;
 		sequenceB = i % 128;
 		onMutation();
@@ -555,10 +549,10 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 		return this;
 	}
 
-	public ViewStateListener viewState() {
+	public ShortcutViewState viewState() {
 		int i = sequenceB + 9;
 		sequenceA = i % 128;
-		ViewStateListener viewState = this.viewState;
+		ShortcutViewState viewState = this.viewState;
 		int i2 = sequenceB + 61;
 		sequenceA = i2 % 128;
 		if (i2 % 2 == 0) {
@@ -653,7 +647,7 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 	public DataBoundModel storeId(long j) {
 		int i = sequenceB + 113;
 		sequenceA = i % 128;
-		super.id_2(j);
+		super.id(j);
 		if (i % 2 == 0) {
 			((DataBoundModel) null).hashCode();
 		}
@@ -663,7 +657,7 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 	public DataBoundModel storeIdNumbers(Number... numberArr) {
 		int i = sequenceA + 19;
 		sequenceB = i % 128;
-		super.id_7(numberArr);
+		super.id(numberArr);
 		int i2 = sequenceB + 125;
 		sequenceA = i2 % 128;
 		if (i2 % 2 == 0) {
@@ -675,7 +669,7 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 	public DataBoundModel storeIdPair(long j, long j2) {
 		int i = sequenceB + 77;
 		sequenceA = i % 128;
-		super.id_3(j, j2);
+		super.id(j, j2);
 		if (i % 2 == 0) {
 			int length = ((Object[]) null).length;
 		}
@@ -685,7 +679,7 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 	public DataBoundModel storeIdText(CharSequence charSequence) {
 		int i = sequenceB + 37;
 		sequenceA = i % 128;
-		super.id_4(charSequence);
+		super.id(charSequence);
 		int i2 = sequenceA + 107;
 		sequenceB = i2 % 128;
 		return this;
@@ -694,7 +688,7 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 	public DataBoundModel storeIdTextArray(CharSequence charSequence, CharSequence... charSequenceArr) {
 		int i = sequenceA + 69;
 		sequenceB = i % 128;
-		super.id_6(charSequence, charSequenceArr);
+		super.id(charSequence, charSequenceArr);
 		int i2 = sequenceB + 23;
 		sequenceA = i2 % 128;
 		return this;
@@ -703,7 +697,7 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 	public DataBoundModel storeIdTextLong(CharSequence charSequence, long j) {
 		int i = sequenceB + 63;
 		sequenceA = i % 128;
-		super.id_5(charSequence, j);
+		super.id(charSequence, j);
 		if (i % 2 == 0) {
 			((DataBoundModel) null).hashCode();
 		}
@@ -713,7 +707,7 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 	public DataBoundModel storeLayout(int i) {
 		int i1 = sequenceA + 121;
 		sequenceB = i1 % 128;
-		super.layout_3(i);
+		super.layout(i);
 		if (i1 % 2 != 0) {
 			int length = ((Object[]) null).length;
 		}
@@ -723,7 +717,7 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 	public DataBoundModel storeSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
 		int i = sequenceB + 103;
 		sequenceA = i % 128;
-		super.spanSizeOverride_2(spanSizeOverrideCallback);
+		super.spanSizeOverride(spanSizeOverrideCallback);
 		if (i % 2 == 0) {
 			int i2 = 36 / 0;
 		}
@@ -795,7 +789,7 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 			return;
 		}
 		DataBoundModel dataBoundModel = (DataBoundModel) epoxyModel;
-		ViewStateListener viewState = this.viewState;
+		ShortcutViewState viewState = this.viewState;
 		boolean sameViewState;
 		if (viewState != null) {
 			int i = sequenceB + 117;
@@ -963,7 +957,7 @@ public class DataBoundModel extends DataBindingEpoxyModel implements GeneratedMo
 		} else {
 			changedSet = 0;
 		}
-		ViewStateListener viewState = this.viewState;
+		ShortcutViewState viewState = this.viewState;
 		int hashCode2;
 		if (viewState != null) {
 			int i = sequenceB + 1;

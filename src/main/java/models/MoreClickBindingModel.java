@@ -126,7 +126,6 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
         return listener;
     }
 
-    @Override
     public EpoxyModel id_2(long id) {
         try {
             int i = flowCursor + 45;
@@ -149,7 +148,6 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
         return listener;
     }
 
-    @Override
     public EpoxyModel id_3(long id1, long id2) {
         try {
             int flowState;
@@ -191,7 +189,6 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
         }
     }
 
-    @Override
     public EpoxyModel id_4(CharSequence charSequence) {
         int i = flowState + 71;
         flowCursor = i % 128;
@@ -207,7 +204,6 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
         return listener;
     }
 
-    @Override
     public EpoxyModel id_5(CharSequence charSequence, long id) {
         try {
             int i = flowState + 19;
@@ -227,7 +223,6 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
         }
     }
 
-    @Override
     public EpoxyModel id_6(CharSequence charSequence, CharSequence[] charSequences) {
         int i = flowState + 43;
         flowCursor = i % 128;
@@ -255,7 +250,6 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
         }
     }
 
-    @Override
     public EpoxyModel id_7(Number[] numbers) {
         try {
             int i = MoreClickBindingModel.flowState + 57;
@@ -286,7 +280,7 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
     }
 
     @Override
-    public MoreClickBindingModelBuilder id(long id) {
+    public MoreClickBindingModel id(long id) {
         int i = flowCursor + 7;
         flowState = i % 128;
         int i1 = i % 2;
@@ -312,7 +306,7 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
     }
 
     @Override
-    public MoreClickBindingModelBuilder id(long id1, long id2) {
+    public MoreClickBindingModel id(long id1, long id2) {
         int i;
         try {
             int i1 = flowState + 9;
@@ -336,7 +330,7 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
     }
 
     @Override
-    public MoreClickBindingModelBuilder id(CharSequence charSequence) {
+    public MoreClickBindingModel id(CharSequence charSequence) {
         int i = flowState + 107;
         flowCursor = i % 128;
         int i1 = i % 2;
@@ -348,7 +342,7 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
     }
 
     @Override
-    public MoreClickBindingModelBuilder id(CharSequence charSequence, long id) {
+    public MoreClickBindingModel id(CharSequence charSequence, long id) {
         int i = flowCursor + 15;
         flowState = i % 128;
         int i1 = i % 2;
@@ -372,7 +366,7 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
     }
 
     @Override
-    public MoreClickBindingModelBuilder id(CharSequence charSequence, CharSequence[] charSequences) {
+    public MoreClickBindingModel id(CharSequence charSequence, CharSequence[] charSequences) {
         int i = flowCursor + 51;
         flowState = i % 128;
         MoreClickBindingModel listener;
@@ -404,7 +398,7 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
     }
 
     @Override
-    public MoreClickBindingModelBuilder id(Number[] numbers) {
+    public MoreClickBindingModel id(Number[] numbers) {
         int i = flowState + 111;
         flowCursor = i % 128;
         MoreClickBindingModel listener;
@@ -425,7 +419,6 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
         return listener;
     }
 
-    @Override
     public EpoxyModel layout_3(int layoutRes) {
         try {
             int flowCursor;
@@ -471,7 +464,7 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
     }
 
     @Override
-    public MoreClickBindingModelBuilder layout(int layoutRes) {
+    public MoreClickBindingModel layout(int layoutRes) {
         int i1 = flowState + 105;
         flowCursor = i1 % 128;
         MoreClickBindingModel listener;
@@ -672,51 +665,6 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder epoxyHolder) {
-        int flowCursor;
-        try {
-            flowCursor = MoreClickBindingModel.flowCursor;
-        } catch (Exception e) {
-            throw e;
-        }
-        int i2 = flowCursor + 119;
-        int i3 = i2 % 128;
-        try {
-            flowState = i3;
-            int i4 = i2 % 2;
-        } catch (Exception e) {
-            throw e;
-        }
-        onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
-        int i4 = MoreClickBindingModel.flowCursor + 85;
-        flowState = i4 % 128;
-        if ((i4 % 2 != 0 ? 0 : 1) != 1) {
-            try {
-                ((MoreClickBindingModel) null).superHashCode();
-                return;
-            } catch (Throwable e) {
-                throw e;
-            }
-        }
-    }
-
-    @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
-        int i2 = flowState + 85;
-        flowCursor = i2 % 128;
-        if ((i2 % 2 == 0 ? 0 : 1) != 1) {
-            onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingEpoxyModel.DataBindingHolder) obj);
-            try {
-                int i3 = 93 / 0;
-            } catch (Throwable e) {
-                throw e;
-            }
-        } else {
-            onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingEpoxyModel.DataBindingHolder) obj);
-        }
-    }
-
-    @Override
     public MoreClickBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener) {
         int i = flowState + 53;
         flowCursor = i % 128;
@@ -726,57 +674,6 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
         flowCursor = i2 % 128;
         int i3 = i2 % 2;
         return listener1;
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder epoxyHolder) {
-        int i1 = flowState + 91;
-        flowCursor = i1 % 128;
-        int i2 = i1 % 2 == 0 ? 1 : 0;
-        onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
-        if (i2 != 0) {
-            try {
-                int length = ((Object[]) null).length;
-            } catch (Throwable e) {
-                throw e;
-            }
-        }
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, Object obj) {
-        try {
-            int i1 = MoreClickBindingModel.flowCursor + 117;
-            flowState = i1 % 128;
-            int i2 = i1 % 2;
-            onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) obj);
-            int flowCursor;
-            Exception e;
-            try {
-                flowCursor = MoreClickBindingModel.flowCursor;
-            } catch (Exception e1) {
-                e = e1;
-                throw e;
-            }
-            int i3 = flowCursor + 9;
-            int i4 = i3 % 128;
-            try {
-                flowState = i4;
-            } catch (Exception e1) {
-                e = e1;
-                throw e;
-            }
-            if ((i3 % 2 != 0 ? 76 : 97) != 97) {
-                try {
-                    int length = ((Object[]) null).length;
-                    return;
-                } catch (Throwable e1) {
-                    throw e1;
-                }
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
     }
 
     @Override
@@ -840,7 +737,6 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
         }
     }
 
-    @Override
     public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
         int i = flowCursor + 121;
         flowState = i % 128;
@@ -859,7 +755,7 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
     }
 
     @Override
-    public MoreClickBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
+    public MoreClickBindingModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
         int i = flowCursor + 65;
         flowState = i % 128;
         MoreClickBindingModel listener;
@@ -874,50 +770,6 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
             listener = setSpanSizeOverride(spanSizeOverrideCallback);
         }
         return listener;
-    }
-
-    @Override
-    public void unbind(EpoxyHolder epoxyHolder) {
-        int i = flowState + 89;
-        flowCursor = i % 128;
-        int i1 = i % 2;
-        DataBindingEpoxyModel.DataBindingHolder holder1;
-        try {
-            holder1 = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
-        } catch (Exception e) {
-            throw e;
-        }
-        try {
-            unbind(holder1);
-        } catch (Exception e) {
-            throw e;
-        }
-        int i2 = flowState + 71;
-        flowCursor = i2 % 128;
-        if ((i2 % 2 == 0 ? 88 : 98) != 98) {
-            try {
-                int length = ((Object[]) null).length;
-                return;
-            } catch (Throwable e) {
-                throw e;
-            }
-        }
-    }
-
-    @Override
-    public void unbind(Object obj) {
-        int i = flowState + 7;
-        flowCursor = i % 128;
-        int i1 = i % 2;
-        unbind((DataBindingEpoxyModel.DataBindingHolder) obj);
-        try {
-            int i2 = flowCursor + 31;
-            flowState = i2 % 128;
-            int i3 = i2 % 2;
-            return;
-        } catch (Exception e) {
-            throw e;
-        }
     }
 
     @Override
@@ -1297,7 +1149,7 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
         int i1 = i % 2;
         int i2 = 1;
         int i3 = i1 == 0 ? 0 : 1;
-        super.id_2(id);
+        super.id(id);
         if (i3 == 0) {
             try {
                 ((MoreClickBindingModel) null).superHashCode();
@@ -1322,7 +1174,7 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
         int i = flowCursor + 85;
         flowState = i % 128;
         int i1 = i % 2;
-        super.id_7(numbers);
+        super.id(numbers);
         int i2 = flowState + 75;
         flowCursor = i2 % 128;
         if ((i2 % 2 == 0 ? 98 : 63) != 98) {
@@ -1340,7 +1192,7 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
         int i = flowCursor + 111;
         flowState = i % 128;
         int i1 = i % 2 != 0 ? 96 : 97;
-        super.id_3(id1, id2);
+        super.id(id1, id2);
         if (i1 != 97) {
             try {
                 ((MoreClickBindingModel) null).superHashCode();
@@ -1358,7 +1210,7 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
         int i = flowState + 53;
         MoreClickBindingModel.flowCursor = i % 128;
         int i1 = i % 2;
-        super.id_4(charSequence);
+        super.id(charSequence);
         int flowCursor;
         try {
             flowCursor = MoreClickBindingModel.flowCursor;
@@ -1387,7 +1239,7 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
         int i = flowCursor + 125;
         flowState = i % 128;
         int i1 = i % 2 != 0 ? 0 : 1;
-        super.id_6(charSequence, charSequences);
+        super.id(charSequence, charSequences);
         if (i1 == 0) {
             try {
                 ((MoreClickBindingModel) null).superHashCode();
@@ -1405,7 +1257,7 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
         int i = flowState + 11;
         flowCursor = i % 128;
         int i1 = i % 2 == 0 ? 0 : 1;
-        super.id_5(charSequence, id);
+        super.id(charSequence, id);
         if (i1 == 0) {
             try {
                 int i2 = 21 / 0;
@@ -1447,7 +1299,7 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
                 e1 = e2;
                 throw e1;
             }
-            super.layout_3(layoutRes);
+            super.layout(layoutRes);
             if (i3 == 0) {
                 try {
                     int i4 = 48 / 0;
@@ -1496,14 +1348,14 @@ public class MoreClickBindingModel extends DataBindingEpoxyModel implements Gene
                 throw e;
             }
             if ((i % 2 == 0 ? 1 : 0) != 0) {
-                super.spanSizeOverride_2(spanSizeOverrideCallback);
+                super.spanSizeOverride(spanSizeOverrideCallback);
                 try {
                     int length = ((Object[]) null).length;
                 } catch (Throwable e1) {
                     throw e1;
                 }
             } else {
-                super.spanSizeOverride_2(spanSizeOverrideCallback);
+                super.spanSizeOverride(spanSizeOverrideCallback);
             }
             return this;
         } catch (Throwable thrown) {

@@ -107,7 +107,6 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
         return model;
     }
 
-    @Override
     public EpoxyModel id_2(long id) {
         int i = flowIndex + 19;
         flowCounter = i % 128;
@@ -123,7 +122,6 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
         return model;
     }
 
-    @Override
     public EpoxyModel id_3(long id1, long id2) {
         int i = flowCounter + 21;
         flowIndex = i % 128;
@@ -138,7 +136,6 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
         return model;
     }
 
-    @Override
     public EpoxyModel id_4(CharSequence key) {
         int i = flowIndex + 29;
         flowCounter = i % 128;
@@ -150,7 +147,6 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
         return model;
     }
 
-    @Override
     public EpoxyModel id_5(CharSequence key, long id) {
         int i = flowCounter + 119;
         flowIndex = i % 128;
@@ -162,7 +158,6 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
         return model;
     }
 
-    @Override
     public EpoxyModel id_6(CharSequence key, CharSequence[] ids) {
         int i = flowIndex + 107;
         flowCounter = i % 128;
@@ -174,7 +169,6 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
         return model;
     }
 
-    @Override
     public EpoxyModel id_7(Number[] ids) {
         int i = flowIndex + 5;
         flowCounter = i % 128;
@@ -193,7 +187,7 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public StockHolderVerifiedModelBuilder id(long id) {
+    public StockHolderVerifiedModel id(long id) {
         int i = flowIndex + 85;
         flowCounter = i % 128;
         StockHolderVerifiedModel model;
@@ -207,7 +201,7 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public StockHolderVerifiedModelBuilder id(long id1, long id2) {
+    public StockHolderVerifiedModel id(long id1, long id2) {
         int i = flowIndex + 25;
         flowCounter = i % 128;
         int i1 = i % 2;
@@ -223,7 +217,7 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public StockHolderVerifiedModelBuilder id(CharSequence key) {
+    public StockHolderVerifiedModel id(CharSequence key) {
         int i = flowCounter + 107;
         flowIndex = i % 128;
         int i1 = i % 2;
@@ -235,7 +229,7 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public StockHolderVerifiedModelBuilder id(CharSequence key, long id) {
+    public StockHolderVerifiedModel id(CharSequence key, long id) {
         int i = flowIndex + 27;
         flowCounter = i % 128;
         int i1 = i % 2;
@@ -247,7 +241,7 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public StockHolderVerifiedModelBuilder id(CharSequence key, CharSequence[] ids) {
+    public StockHolderVerifiedModel id(CharSequence key, CharSequence[] ids) {
         int i = flowIndex + 75;
         flowCounter = i % 128;
         boolean z = i % 2 == 0;
@@ -267,7 +261,7 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public StockHolderVerifiedModelBuilder id(Number[] ids) {
+    public StockHolderVerifiedModel id(Number[] ids) {
         int i = flowCounter + 113;
         flowIndex = i % 128;
         int i1 = i % 2;
@@ -278,7 +272,6 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
         return model;
     }
 
-    @Override
     public EpoxyModel layout_3(int layoutRes) {
         int i = flowIndex + 121;
         flowCounter = i % 128;
@@ -297,7 +290,7 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public StockHolderVerifiedModelBuilder layout(int layoutRes) {
+    public StockHolderVerifiedModel layout(int layoutRes) {
         int i = flowIndex + 115;
         flowCounter = i % 128;
         int i1 = i % 2;
@@ -410,7 +403,6 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
         return model;
     }
 
-    @Override
     public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback callback) {
         int i = flowCounter + 121;
         flowIndex = i % 128;
@@ -426,7 +418,7 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public StockHolderVerifiedModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+    public StockHolderVerifiedModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         int i = flowCounter + 23;
         flowIndex = i % 128;
         int i1 = i % 2;
@@ -679,7 +671,7 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
         int i = flowCounter + 113;
         flowIndex = i % 128;
         boolean z = i % 2 != 0;
-        super.id_2(id);
+        super.id(id);
         if (z) {
             int[] iArr = null;
             int length = iArr.length;
@@ -698,7 +690,7 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
         int i = flowIndex + 97;
         flowCounter = i % 128;
         int i1 = i % 2;
-        super.id_7(numbers);
+        super.id(numbers);
         int i2 = flowCounter + 9;
         flowIndex = i2 % 128;
         if (i2 % 2 != 0) {
@@ -711,9 +703,9 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
         int i = flowIndex + 95;
         flowCounter = i % 128;
         if (i % 2 != 0) {
-            super.id_3(key, value2);
+            super.id(key, value2);
         } else {
-            super.id_3(key, value2);
+            super.id(key, value2);
             int[] iArr = null;
             int length = iArr.length;
         }
@@ -727,9 +719,9 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
         int i = flowCounter + 77;
         flowIndex = i % 128;
         if (i % 2 == 0) {
-            super.id_4(key);
+            super.id(key);
         } else {
-            super.id_4(key);
+            super.id(key);
             int[] iArr = null;
             int length = iArr.length;
         }
@@ -743,11 +735,11 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
         int i = flowIndex + 47;
         flowCounter = i % 128;
         if (i % 2 == 0) {
-            super.id_6(key, ids);
+            super.id(key, ids);
             int[] iArr = null;
             int length = iArr.length;
         } else {
-            super.id_6(key, ids);
+            super.id(key, ids);
         }
         int i2 = flowCounter + 97;
         flowIndex = i2 % 128;
@@ -762,7 +754,7 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
         int i = flowCounter + 109;
         flowIndex = i % 128;
         int i1 = i % 2;
-        super.id_5(key, value2);
+        super.id(key, value2);
         int i2 = flowCounter + 53;
         flowIndex = i2 % 128;
         if (i2 % 2 == 0) {
@@ -776,7 +768,7 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
         int i = flowIndex + 77;
         flowCounter = i % 128;
         int i1 = i % 2;
-        super.layout_3(layoutRes);
+        super.layout(layoutRes);
         int i2 = flowIndex + 7;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -787,10 +779,10 @@ public class StockHolderVerifiedModel extends DataBindingEpoxyModel
         int i = flowIndex + 75;
         flowCounter = i % 128;
         if (i % 2 == 0) {
-            super.spanSizeOverride_2(callback);
+            super.spanSizeOverride(callback);
             int i1 = 31 / 0;
         } else {
-            super.spanSizeOverride_2(callback);
+            super.spanSizeOverride(callback);
         }
         return this;
     }

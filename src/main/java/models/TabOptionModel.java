@@ -21,6 +21,9 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
+import o.KeyScheduler;
+import o.TradableBoardSelection;
+
 public class TabOptionModel
         extends DataBindingEpoxyModel
         implements GeneratedModel, TabOptionModelBuilder {
@@ -37,7 +40,7 @@ public class TabOptionModel
     private OnModelUnboundListener<TabOptionModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
     private OnModelVisibilityStateChangedListener<TabOptionModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
     private OnModelVisibilityChangedListener<TabOptionModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
-    private BoardViewState options;
+    private TradableBoardSelection options;
 
     @Override
     public TabOptionModelBuilder boardClickListener(View.OnClickListener listener) {
@@ -62,10 +65,10 @@ public class TabOptionModel
         return model;
     }
 
-    public BoardViewState vs() {
+    public TradableBoardSelection vs() {
         int step = cursorState + 17;
         seedState = step % 128;
-        BoardViewState optionsValue = options;
+        TradableBoardSelection optionsValue = options;
         int next = seedState + 111;
         cursorState = next % 128;
         if (next % 2 != 0) {
@@ -75,7 +78,7 @@ public class TabOptionModel
     }
 
     @Override
-    public TabOptionModelBuilder vs(BoardViewState value) {
+    public TabOptionModelBuilder vs(TradableBoardSelection value) {
         int step = cursorState + 55;
         seedState = step % 128;
         TabOptionModel model = applyOptions(value);
@@ -86,7 +89,7 @@ public class TabOptionModel
     }
 
     @Override
-    public TabOptionModelBuilder id(long id) {
+    public TabOptionModel id(long id) {
         int step = cursorState + 91;
         seedState = step % 128;
         TabOptionModel model = applyId(id);
@@ -97,7 +100,7 @@ public class TabOptionModel
     }
 
     @Override
-    public TabOptionModelBuilder id(long id1, long id2) {
+    public TabOptionModel id(long id1, long id2) {
         int step = cursorState + 55;
         seedState = step % 128;
         TabOptionModel model = applyIdRange(id1, id2);
@@ -108,7 +111,7 @@ public class TabOptionModel
     }
 
     @Override
-    public TabOptionModelBuilder id(CharSequence key) {
+    public TabOptionModel id(CharSequence key) {
         int step = seedState + 71;
         cursorState = step % 128;
         TabOptionModel model = applyIdText(key);
@@ -121,7 +124,7 @@ public class TabOptionModel
     }
 
     @Override
-    public TabOptionModelBuilder id(CharSequence key, final long longValue) {
+    public TabOptionModel id(CharSequence key, final long longValue) {
         int step = cursorState + 105;
         seedState = step % 128;
         TabOptionModel model = applyIdTextLong(key, longValue);
@@ -137,7 +140,7 @@ public class TabOptionModel
     }
 
     @Override
-    public TabOptionModelBuilder id(CharSequence key, CharSequence... vararg1) {
+    public TabOptionModel id(CharSequence key, CharSequence... vararg1) {
         int step = cursorState + 111;
         seedState = step % 128;
         TabOptionModel model = applyIdTexts(key, vararg1);
@@ -147,7 +150,7 @@ public class TabOptionModel
     }
 
     @Override
-    public TabOptionModelBuilder id(Number... numbers) {
+    public TabOptionModel id(Number... numbers) {
         int step = seedState + 31;
         cursorState = step % 128;
         TabOptionModel model = applyIdNumbers(numbers);
@@ -160,7 +163,7 @@ public class TabOptionModel
     public TabOptionModel applyId(long id) {
         int step = seedState + 109;
         cursorState = step % 128;
-        super.id_2(id);
+        super.id(id);
         TabOptionModel model = this;
         int next = seedState + 111;
         cursorState = next % 128;
@@ -170,7 +173,7 @@ public class TabOptionModel
     public TabOptionModel applyIdNumbers(Number... numbers) {
         int step = seedState + 111;
         cursorState = step % 128;
-        super.id_7(numbers);
+        super.id(numbers);
         if (step % 2 != 0) {
             ((TabOptionModel) null).hashCode();
         }
@@ -183,7 +186,7 @@ public class TabOptionModel
     public TabOptionModel applyIdRange(long id1, long id2) {
         int step = seedState + 5;
         cursorState = step % 128;
-        super.id_3(id1, id2);
+        super.id(id1, id2);
         if (step % 2 != 0) {
             ((TabOptionModel) null).hashCode();
         }
@@ -194,7 +197,7 @@ public class TabOptionModel
     public TabOptionModel applyIdText(CharSequence key) {
         int step = cursorState + 49;
         seedState = step % 128;
-        super.id_4(key);
+        super.id(key);
         TabOptionModel model = this;
         int next = cursorState + 115;
         seedState = next % 128;
@@ -207,7 +210,7 @@ public class TabOptionModel
     public TabOptionModel applyIdTexts(CharSequence key, CharSequence... vararg1) {
         int step = cursorState + 59;
         seedState = step % 128;
-        super.id_6(key, vararg1);
+        super.id(key, vararg1);
         if (step % 2 == 0) {
             ((TabOptionModel) null).hashCode();
         }
@@ -218,7 +221,7 @@ public class TabOptionModel
     public TabOptionModel applyIdTextLong(CharSequence key, long longValue) {
         int step = cursorState + 63;
         seedState = step % 128;
-        super.id_5(key, longValue);
+        super.id(key, longValue);
         TabOptionModel model = this;
         int next = seedState + 49;
         cursorState = next % 128;
@@ -241,7 +244,7 @@ public class TabOptionModel
     }
 
     @Override
-    public TabOptionModelBuilder layout(int layoutRes) {
+    public TabOptionModel layout(int layoutRes) {
         int step = cursorState + 89;
         seedState = step % 128;
         TabOptionModel model = applyLayout(layoutRes);
@@ -253,7 +256,7 @@ public class TabOptionModel
     public TabOptionModel applyLayout(int layoutRes) {
         int step = cursorState + 37;
         seedState = step % 128;
-        super.layout_3(layoutRes);
+        super.layout(layoutRes);
         if (step % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -288,44 +291,6 @@ public class TabOptionModel
     }
 
     @Override
-    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
-        super.unbind(holder);
-        if (unboundListener != null) {
-            int step = cursorState + 41;
-            seedState = step % 128;
-            unboundListener.onModelUnbound(this, holder);
-            if (step % 2 == 0) {
-                int trap = 39 / 0;
-            }
-        }
-        int next = cursorState + 125;
-        seedState = next % 128;
-        if (next % 2 == 0) {
-            ((TabOptionModel) null).hashCode();
-        }
-    }
-
-    @Override
-    public void unbind(EpoxyHolder holder) {
-        int step = seedState + 31;
-        cursorState = step % 128;
-        unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
-        if (step % 2 != 0) {
-            int length = ((Object[]) null).length;
-        }
-    }
-
-    @Override
-    public void unbind(Object holder) {
-        int step = seedState + 11;
-        cursorState = step % 128;
-        unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
-        if (step % 2 != 0) {
-            int length = ((Object[]) null).length;
-        }
-    }
-
-    @Override
     public TabOptionModelBuilder onUnbind(OnModelUnboundListener listener) {
         int step = cursorState + 35;
         seedState = step % 128;
@@ -350,53 +315,6 @@ public class TabOptionModel
             int length = ((Object[]) null).length;
         }
         return model;
-    }
-
-    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
-        int step = seedState + 59;
-        cursorState = step % 128;
-        if (step % 2 != 0) {
-            ((TabOptionModel) null).hashCode();
-        }
-        if (visibilityStateListener != null) {
-            visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
-        }
-        super.onVisibilityStateChanged(visibilityState, holder);
-        int next = cursorState + 77;
-        seedState = next % 128;
-        if (next % 2 == 0) {
-            ((TabOptionModel) null).hashCode();
-        }
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
-        int step = cursorState + 119;
-        seedState = step % 128;
-        onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) holder);
-        if (step % 2 == 0) {
-            int trap = 55 / 0;
-        }
-        int next = seedState + 71;
-        cursorState = next % 128;
-        if (next % 2 != 0) {
-            int length = ((Object[]) null).length;
-        }
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, Object holder) {
-        int step = seedState + 121;
-        cursorState = step % 128;
-        onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) holder);
-        if (step % 2 != 0) {
-            ((TabOptionModel) null).hashCode();
-        }
-        int next = cursorState + 35;
-        seedState = next % 128;
-        if (next % 2 == 0) {
-            int length = ((Object[]) null).length;
-        }
     }
 
     @Override
@@ -424,28 +342,6 @@ public class TabOptionModel
             int trap = 2 / 0;
         }
         return model;
-    }
-
-    @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
-        int step = seedState + 31;
-        cursorState = step % 128;
-        onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingEpoxyModel.DataBindingHolder) holder);
-        int next = cursorState + 35;
-        seedState = next % 128;
-        if (next % 2 == 0) {
-            int length = ((Object[]) null).length;
-        }
-    }
-
-    @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
-        int step = cursorState + 21;
-        seedState = step % 128;
-        onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingEpoxyModel.DataBindingHolder) holder);
-        if (step % 2 == 0) {
-            int trap = 63 / 0;
-        }
     }
 
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
@@ -523,7 +419,7 @@ public class TabOptionModel
         return listener;
     }
 
-    public TabOptionModel applyOptions(BoardViewState value) {
+    public TabOptionModel applyOptions(TradableBoardSelection value) {
         int step = seedState + 35;
         cursorState = step % 128;
         onMutation();
@@ -619,7 +515,7 @@ public class TabOptionModel
     }
 
     @Override
-    public TabOptionModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback override) {
+    public TabOptionModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback override) {
         int step = seedState + 47;
         cursorState = step % 128;
         TabOptionModel model = applySpanSizeOverride(override);
@@ -634,7 +530,6 @@ public class TabOptionModel
         return model;
     }
 
-    @Override
     public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback override) {
         int step = cursorState + 47;
         seedState = step % 128;
@@ -647,7 +542,7 @@ public class TabOptionModel
     public TabOptionModel applySpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback override) {
         int step = cursorState + 71;
         seedState = step % 128;
-        super.spanSizeOverride_2(override);
+        super.spanSizeOverride(override);
         TabOptionModel model = this;
         int next = cursorState + 37;
         seedState = next % 128;
@@ -740,7 +635,6 @@ public class TabOptionModel
         return model;
     }
 
-    @Override
     public EpoxyModel layout_3(int layoutRes) {
         int step = seedState + 101;
         cursorState = step % 128;
@@ -753,7 +647,6 @@ public class TabOptionModel
         return model;
     }
 
-    @Override
     public EpoxyModel id_2(long id) {
         int step = cursorState + 39;
         seedState = step % 128;
@@ -770,7 +663,6 @@ public class TabOptionModel
         return model;
     }
 
-    @Override
     public EpoxyModel id_3(long id1, long id2) {
         int step = cursorState + 23;
         seedState = step % 128;
@@ -786,7 +678,6 @@ public class TabOptionModel
         return model;
     }
 
-    @Override
     public EpoxyModel id_4(CharSequence key) {
         int step = cursorState + 105;
         seedState = step % 128;
@@ -802,7 +693,6 @@ public class TabOptionModel
         return model;
     }
 
-    @Override
     public EpoxyModel id_5(CharSequence key, long longValue) {
         int step = seedState + 1;
         cursorState = step % 128;
@@ -813,7 +703,6 @@ public class TabOptionModel
         return model;
     }
 
-    @Override
     public EpoxyModel id_6(CharSequence key, CharSequence[] strings) {
         int step = cursorState + 13;
         seedState = step % 128;
@@ -823,7 +712,6 @@ public class TabOptionModel
         return model;
     }
 
-    @Override
     public EpoxyModel id_7(Number[] numbers) {
         int step = seedState + 39;
         cursorState = step % 128;
@@ -919,7 +807,7 @@ public class TabOptionModel
         for (int i = 0; i < encrypted.length; i++) {
             int next = cursorState + 51;
             seedState = next % 128;
-            KeySchedule.advance(key1Copy, key2Copy, i);
+            KeyScheduler.advance(key1Copy, key2Copy, i);
             int blockIndex = (i + 3) % 4;
             decoded[i] = (char) (encrypted[i] ^ key1Copy[blockIndex] ^ keyLong ^ keyInt ^ keyChar);
         }

@@ -17,6 +17,10 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
+import common.ViewStateBindingModelBuilder;
+import o.BlockCipher;
+import o.ViewStates;
+
 public class ViewStateBindingModel_ extends ViewStateBindingModel
     implements GeneratedModel, ViewStateBindingModelBuilder
 {

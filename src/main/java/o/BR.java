@@ -6,6 +6,7 @@ package o;
  */
 public class BR {
     public static final int _all = 0;
+    public static final int clickListener = 25;
     public static final int data = 10;
     public static final int enableLoan = 28;
     public static final int enableTerm = 30;
@@ -14,6 +15,7 @@ public class BR {
     public static final int isReservation = 39;
     public static final int item = 44;
     public static final int order = 48;
+    public static final int viewState = 161;
     public static final int vs = 164;
 
     public static final class Variables {

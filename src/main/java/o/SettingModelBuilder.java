@@ -7,6 +7,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+import model.SettingModel;
+
 public interface SettingModelBuilder {
     SettingModelBuilder id(long j);
 

@@ -12,6 +12,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+import models.DataBoundModel;
+
 /**
  * This class represents the attributes and callbacks you can specify on a ShortcutModel.
  */
@@ -34,24 +36,24 @@ public interface ShortcutModelBuilder {
 
   ShortcutModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-  ShortcutModelBuilder clickListener(OnModelClickListener<ShortcutModel, DataBindingEpoxyModel.DataBindingHolder> clickListener);
+  ShortcutModelBuilder clickListener(OnModelClickListener<DataBoundModel, DataBindingEpoxyModel.DataBindingHolder> clickListener);
 
   ShortcutModelBuilder clickListener(View.OnClickListener clickListener);
 
   ShortcutModelBuilder favoriteClickListener(
-      OnModelClickListener<ShortcutModel, DataBindingEpoxyModel.DataBindingHolder> favoriteClickListener);
+      OnModelClickListener<DataBoundModel, DataBindingEpoxyModel.DataBindingHolder> favoriteClickListener);
 
   ShortcutModelBuilder favoriteClickListener(View.OnClickListener favoriteClickListener);
 
   ShortcutModelBuilder onBind(
-      OnModelBoundListener<ShortcutModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+      OnModelBoundListener<DataBoundModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ShortcutModelBuilder onUnbind(
-      OnModelUnboundListener<ShortcutModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+      OnModelUnboundListener<DataBoundModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ShortcutModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<ShortcutModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+      OnModelVisibilityStateChangedListener<DataBoundModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ShortcutModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<ShortcutModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+      OnModelVisibilityChangedListener<DataBoundModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 }
