@@ -64,6 +64,8 @@ public abstract class BaseSubChart {
     public boolean needsRangeUpdate;
     // Set by the foreign accumulated trading indicator.
     public boolean isAvailable;
+    /** Whether the chart's one value range (maxValue/minValue) scales this chart; off for a chart that scales each of its lines on its own. */
+    public boolean useDefaultScale = true;
     // Set by the TRIX indicator.
     public int lineCount;
 

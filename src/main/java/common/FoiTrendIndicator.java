@@ -27,12 +27,12 @@ public class FoiTrendIndicator extends BaseSubChart {
     }
 
     @Override
-    public final String getChartCode() {
+    public final String getChartId() {
         return ToolBoxPopup.decode("");
     }
 
     @Override
-    public final String getTitle() {
+    public final String getChartName() {
         return ChartWord.TITLE_FOI_TREND.get();
     }
 

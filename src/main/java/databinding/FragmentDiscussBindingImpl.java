@@ -16,6 +16,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 
+import o.DiscussViewState;
+import o.FragmentDiscussBinding;
+import o.SortOptionsBinding;
+
 /**
  * Binds a DiscussViewState to the included filter, the unable view and the swipe layout. Dirty
  * bits: 1 means the filter binding reported a change, 2 means vs was set, 4 means a full rebind.

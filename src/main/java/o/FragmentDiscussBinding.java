@@ -24,7 +24,7 @@ abstract public class FragmentDiscussBinding extends ViewDataBinding {
 	 * Written by the subclass's setVs; getVs returns it as is, so it stays null until setVs runs.
 	 */
 	@Bindable
-	protected DiscussViewModel viewModel;
+	protected DiscussViewState mVs;
 
 	public final SortOptionsBinding discussFilter;
 	public final TextView discussUnableDescription;
@@ -46,10 +46,10 @@ abstract public class FragmentDiscussBinding extends ViewDataBinding {
 		this.swipeLayout = swipeLayout;
 	}
 
-	public abstract void setVs(DiscussViewModel viewModel);
+	public abstract void setVs(DiscussViewState viewState);
 
-	public DiscussViewModel getVs() {
-		return viewModel;
+	public DiscussViewState getVs() {
+		return mVs;
 	}
 
 	/**

@@ -70,7 +70,11 @@ public enum ChartWord {
     TITLE_BAR("Bar"),
     TITLE_LINE("Line"),
     TITLE_ORGAN_ACC_TRANS("Institution Accumulated Net Volume"),
-    TITLE_ORGAN_TRANS("Institution Net Volume");
+    TITLE_ORGAN_TRANS("Institution Net Volume"),
+    TITLE_FOI_TREND("Foreign, Institution, Individual Trend"),
+    FOREIGN("Foreign"),
+    ORGAN("Institution"),
+    INDIV("Individual");
 
     private final String word;
 
