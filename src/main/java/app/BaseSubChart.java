@@ -66,6 +66,8 @@ public abstract class BaseSubChart {
     public boolean isAvailable;
     /** Whether the chart's one value range (maxValue/minValue) scales this chart; off for a chart that scales each of its lines on its own. */
     public boolean useDefaultScale = true;
+    /** Whether this chart builds its own candles (bricks) from the ones it is given, in onProcessSnapshotRaw/onProcessRealtimeRaw. */
+    public boolean usesBricks;
     // Set by the TRIX indicator.
     public int lineCount;
 
@@ -122,6 +124,25 @@ public abstract class BaseSubChart {
     public abstract void onProcessRealtimeData(boolean isFullReplace, boolean isNeedSort);
 
     public abstract void onProcessSnapshotData();
+
+    /** Puts into resultData the candles this chart shows for srcData: the same candles unless the chart builds its own. */
+    public void onProcessSnapshotRaw(ArrayList<ValueInfo> resultData, ArrayList<ValueInfo> srcData) {
+        resultData.clear();
+        resultData.addAll(srcData);
+    }
+
+    /** Brings resultData up to date with srcData's last candle (changed, or new when isNewBar). */
+    public void onProcessRealtimeRaw(ArrayList<ValueInfo> resultData, ArrayList<ValueInfo> srcData, boolean lastBarFinished, boolean isNewBar) {
+        if (srcData.isEmpty()) {
+            return;
+        }
+        ValueInfo last = srcData.get(srcData.size() - 1);
+        if (isNewBar || resultData.isEmpty()) {
+            resultData.add(last);
+        } else {
+            resultData.set(resultData.size() - 1, last);
+        }
+    }
 
     public int getMaxLeadingIndicatorCount() {
         return 0;

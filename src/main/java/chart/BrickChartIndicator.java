@@ -12,6 +12,8 @@ import fcl.futurewizchart.setting.view.SubMenuPopup;
 
 import java.util.ArrayList;
 
+import o.ValueInfo;
+
 public class BrickChartIndicator extends BaseSubChart {
     public static final String SETTING_KEY = SubMenuPopup.decodeString("");
     private double lastClose;
@@ -24,12 +26,12 @@ public class BrickChartIndicator extends BaseSubChart {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getChartName() {
         return ChartWord.TITLE_THREE_LINE_BREAK.get();
     }
 
     @Override
-    public final String getUnit() {
+    public final String getChartId() {
         return ChartSettingData.unscramble("");
     }
 
@@ -42,7 +44,7 @@ public class BrickChartIndicator extends BaseSubChart {
     }
 
     @Override
-    public void onProcessSnapshotRaw(ArrayList<Candle> resultData, ArrayList<Candle> srcData) {
+    public void onProcessSnapshotRaw(ArrayList<ValueInfo> resultData, ArrayList<ValueInfo> srcData) {
 
         resultData.clear();
         bricks.clear();
@@ -51,7 +53,7 @@ public class BrickChartIndicator extends BaseSubChart {
             lastClose = srcData.get(srcData.size() - 1).close;
 
         for (int i = 0; i < srcData.size(); i++) {
-            Candle candle = srcData.get(i);
+            ValueInfo candle = srcData.get(i);
 
             if (bricks.size() == 0) {
 
@@ -139,7 +141,7 @@ public class BrickChartIndicator extends BaseSubChart {
     }
 
     @Override
-    public void onProcessRealtimeRaw(ArrayList<Candle> resultData, ArrayList<Candle> srcData, boolean lastBarFinished, boolean isNewBar) {
+    public void onProcessRealtimeRaw(ArrayList<ValueInfo> resultData, ArrayList<ValueInfo> srcData, boolean lastBarFinished, boolean isNewBar) {
         if (resultData.size() == 0)
             return;
 
@@ -148,7 +150,7 @@ public class BrickChartIndicator extends BaseSubChart {
             bricks.remove(bricks.size() - 1);
         }
 
-        Candle candle = srcData.get(srcData.size() - 1);
+        ValueInfo candle = srcData.get(srcData.size() - 1);
         lastClose = candle.close;
         double lastClose = bricks.get(bricks.size() - 1).close;
 
@@ -226,8 +228,8 @@ public class BrickChartIndicator extends BaseSubChart {
                 brick.top = getYPositionByValue(brick.open);
             }
 
-            brick.left = plotArea.left + barWidth * (i - currentIndex);
-            brick.right = plotArea.left + barWidth * (i - currentIndex + 1);
+            brick.left = chartRect.left + barWidth * (i - currentIndex);
+            brick.right = chartRect.left + barWidth * (i - currentIndex + 1);
         }
     }
 
@@ -249,8 +251,8 @@ public class BrickChartIndicator extends BaseSubChart {
 
         for (int i = this.currentIndex; i <= maxIndex; i++) {
             Brick brick = bricks.get(i);
-            barPaint.setColor(brick.color);
-            canvas.drawRect(brick.left, brick.top, brick.right, brick.bottom, barPaint);
+            paint.setColor(brick.color);
+            canvas.drawRect(brick.left, brick.top, brick.right, brick.bottom, paint);
         }
     }
 

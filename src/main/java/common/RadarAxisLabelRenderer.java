@@ -4,6 +4,10 @@ import android.graphics.Canvas;
 
 import com.github.mikephil.charting.charts.RadarChart;
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.utils.MPPointF;
+
+import o.ChartUtils;
+import o.ChartViewPortHandler;
 
 /**
  * Draws the X-axis labels around a radar chart's web, one label per entry, instead of along a
@@ -22,14 +26,14 @@ public final class RadarAxisLabelRenderer extends BaseXAxisRenderer {
         if (this.xAxis.isEnabled() && this.xAxis.isDrawLabelsEnabled()) {
             float labelRotationAngle = this.xAxis.getLabelRotationAngle();
             // Label anchor for drawLabel; 0.5 centers each label horizontally on its point.
-            ChartPoint instance = ChartPoint.getInstance(0.5f, 0.25f);
+            MPPointF instance = MPPointF.getInstance(0.5f, 0.25f);
             this.labelPaint.setTypeface(this.xAxis.getTypeface());
             this.labelPaint.setTextSize(this.xAxis.getTextSize());
             this.labelPaint.setColor(this.xAxis.getTextColor());
             float sliceAngle = this.radarChart.getSliceAngle();
             float factor = this.radarChart.getFactor();
-            ChartPoint centerOffsets = this.radarChart.getCenterOffsets();
-            ChartPoint labelPosition = ChartPoint.getInstance(0.0f, 0.0f);
+            MPPointF centerOffsets = this.radarChart.getCenterOffsets();
+            MPPointF labelPosition = MPPointF.getInstance(0.0f, 0.0f);
             // One label per entry, placed just outside the web at the entry's slice angle
             for (int i = 0; i < this.radarChart.getData().getMaxEntryCountSet().getEntryCount(); i++) {
                 String axisLabel = this.xAxis.getValueFormatter().getAxisLabel(i, this.xAxis);
@@ -43,9 +47,9 @@ public final class RadarAxisLabelRenderer extends BaseXAxisRenderer {
                 drawLabel(canvas, axisLabel, labelPosition.x, labelPosition.y - (this.xAxis.mLabelRotatedHeight / 2.0f), instance, labelRotationAngle);
             }
             // These points are pooled and released only after the loop; don't use them after this.
-            ChartPoint.recycleInstance(centerOffsets);
-            ChartPoint.recycleInstance(labelPosition);
-            ChartPoint.recycleInstance(instance);
+            MPPointF.recycleInstance(centerOffsets);
+            MPPointF.recycleInstance(labelPosition);
+            MPPointF.recycleInstance(instance);
         }
     }
 

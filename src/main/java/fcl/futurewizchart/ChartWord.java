@@ -74,7 +74,8 @@ public enum ChartWord {
     TITLE_FOI_TREND("Foreign, Institution, Individual Trend"),
     FOREIGN("Foreign"),
     ORGAN("Institution"),
-    INDIV("Individual");
+    INDIV("Individual"),
+    TITLE_THREE_LINE_BREAK("Three Line Break");
 
     private final String word;
 

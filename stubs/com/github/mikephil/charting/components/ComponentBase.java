@@ -27,4 +27,15 @@ public abstract class ComponentBase {
     public float getTextSize() {
         return mTextSize;
     }
+
+    protected android.graphics.Typeface mTypeface = null;
+    protected int mTextColor = android.graphics.Color.BLACK;
+
+    public android.graphics.Typeface getTypeface() {
+        return mTypeface;
+    }
+
+    public int getTextColor() {
+        return mTextColor;
+    }
 }

@@ -4,6 +4,9 @@ package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
     protected float mLabelRotationAngle = 0f;
+    /** The size of the widest label once turned by the rotation angle, in pixels (set by the axis renderer). */
+    public int mLabelRotatedWidth = 1;
+    public int mLabelRotatedHeight = 1;
     private boolean mAvoidFirstLastClipping = false;
 
     public XAxis() {
