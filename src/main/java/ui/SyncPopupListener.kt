@@ -9,6 +9,8 @@ import android.view.KeyEvent
 import android.view.View
 import o.AppContextHolder
 import o.OnBackPressedDispatcher
+import o.GridCipher
+import o.ProvideInfoActivity
 
 import com.torlavia.zennenia.tracker.StockplusTradeZenneniaEvent
 
