@@ -14,8 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.ustockplus.android.ui.webview.ZenneniaWebView;
 
+import ui.AddressBinding;
+
 public abstract class WebViewBinding extends ViewDataBinding {
-  public final AddressDetailFrame addressDetailFrame;
+  public final AddressBinding addressDetailFrame;
 
   public final ImageButton backButton;
 
@@ -30,10 +32,10 @@ public abstract class WebViewBinding extends ViewDataBinding {
   public final ZenneniaWebView webView;
 
   @Bindable
-  protected ViewModelState mVs;
+  protected Address mVs;
 
   protected WebViewBinding(Object _bindingComponent, View _root,
-      AddressDetailFrame addressDetailFrame, ImageButton backButton, ViewSwitcher switcher,
+      AddressBinding addressDetailFrame, ImageButton backButton, ViewSwitcher switcher,
       TextView titleText, Toolbar toolbar, View toolbarDivider, ZenneniaWebView webView) {
     super(_bindingComponent, _root, 1);
     this.addressDetailFrame = addressDetailFrame;
@@ -45,9 +47,9 @@ public abstract class WebViewBinding extends ViewDataBinding {
     this.webView = webView;
   }
 
-  public abstract void setVs(ViewModelState vs);
+  public abstract void setVs(Address vs);
 
-  public ViewModelState getVs() {
+  public Address getVs() {
     return mVs;
   }
 

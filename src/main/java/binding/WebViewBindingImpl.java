@@ -16,6 +16,11 @@ import androidx.lifecycle.LifecycleOwner;
 import com.torlavia.ustockplus.android.R;
 import com.torlavia.ustockplus.android.ui.webview.ZenneniaWebView;
 
+import o.StringDecoder;
+import app.Address;
+import app.WebViewBinding;
+import ui.AddressBinding;
+
 public final class WebViewBindingImpl extends WebViewBinding {
     private static long sKey = 0;
     private static int sCursor = 1;
@@ -53,7 +58,7 @@ public final class WebViewBindingImpl extends WebViewBinding {
     }
 
     private WebViewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (AddressDetailBinding) objArr[2], (ImageButton) objArr[4], (ViewSwitcher) objArr[1], (TextView) objArr[5], (androidx.appcompat.widget.Toolbar) objArr[3], (View) objArr[6], (ZenneniaWebView) objArr[7]);
+        super(dataBindingComponent, view, (AddressBinding) objArr[2], (ImageButton) objArr[4], (ViewSwitcher) objArr[1], (TextView) objArr[5], (androidx.appcompat.widget.Toolbar) objArr[3], (View) objArr[6], (ZenneniaWebView) objArr[7]);
         this.mDirtyFlags = -1;
         setContainedBinding(this.addressDetailFrame);
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
@@ -89,7 +94,7 @@ public final class WebViewBindingImpl extends WebViewBinding {
         if (164 == i) {
             int i3 = sCursor + 1;
             sIndex = i3 % 128;
-            setVs((ViewState) obj);
+            setVs((Address) obj);
             int i4 = sCursor + 9;
             sIndex = i4 % 128;
         } else {
@@ -98,8 +103,8 @@ public final class WebViewBindingImpl extends WebViewBinding {
         return z;
     }
 
-    public final void setVs(@Nullable ViewState state) {
-        this.mState = state;
+    public final void setVs(@Nullable Address state) {
+        this.mVs = state;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -154,7 +159,7 @@ public final class WebViewBindingImpl extends WebViewBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ViewState state = this.mState;
+        Address state = this.mVs;
         if (!((6 & j) == 0)) {
             this.addressDetailFrame.setVs(state);
         }
