@@ -1,6 +1,6 @@
 // Stand-in for the anti-malware SDK's engine result holder (internal.EngineResult), which no registry
 // serves: what one engine action (its action code and result type) produced, read and set through
-// the static accessors BEngineHelper uses.
+// the static accessors BEngineHelper and scan.ScanThread use.
 package internal;
 
 import java.util.ArrayList;
@@ -80,5 +80,25 @@ public class EngineResult {
 
     public static void setRootingResults(EngineResult result, ArrayList rootingResults) {
         result.rootingResults = rootingResults;
+    }
+
+    public static void setCurrentPath(EngineResult result, String path) {
+        result.target = path;
+    }
+
+    public static void setCurrentCount(EngineResult result, int count) {
+        result.scannedCount = count;
+    }
+
+    public static void setTotalCount(EngineResult result, int count) {
+        result.totalCount = count;
+    }
+
+    public static void setFolderPath(EngineResult result, String path) {
+        result.directory = path;
+    }
+
+    public static void setFolderList(EngineResult result, ArrayList<String> folders) {
+        result.directories = folders;
     }
 }

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import callback.ScanResultListener;
+
 import net.melvivio.droidx3.common.DXLog;
 import net.melvivio.droidx3.engine.RootingResult;
 import net.melvivio.droidx3.engine.ScanResult;
@@ -148,7 +150,7 @@ public class ScanThread extends Thread {
     @Override
     public void run() {
         try {
-            if (BEngineHelper.isInitialized() && (this.context != null || ScanTask.getType(task) != -1)) {
+            if (BEngineHelper.isEngineAvailable() && (this.context != null || ScanTask.getType(task) != -1)) {
                 ScanTask.setScanResults(task, null);
                 if (ScanTask.getType(task) == 7 || ScanTask.getType(task) == 0
                         || ScanTask.getType(task) == 1 || ScanTask.getType(task) == 2
@@ -156,7 +158,7 @@ public class ScanThread extends Thread {
                         || ScanTask.getType(task) == 5 || ScanTask.getType(task) == 8
                         || ScanTask.getType(task) == 9 || ScanTask.getType(task) == 11
                         || ScanTask.getType(task) == 13 || ScanTask.getType(task) == 14) {
-                    BEngineHelper.setScanState(0);
+                    BEngineHelper.setStopFlag(0);
                     if (ScanTask.getType(task) == 10) {
                         ScanTask.setUpdateResult(task, BEngineHelper.runUpdateEngine(engineHelper, this.context));
                     } else if (ScanTask.getType(task) == 9) {
@@ -198,11 +200,11 @@ public class ScanThread extends Thread {
                             }
                         }
                     } else if (ScanTask.getType(task) == 11) {
-                        BEngineJNI.setListener((EngineListener) this.argument);
+                        BEngineJNI.setListener((ScanResultListener) this.argument);
                         BEngineJNI.RootingCheckEx(0);
                         ScanTask.setRootingResults(task, new ArrayList());
-                        if (!BEngineHelper.getRootingCheckResults(engineHelper).isEmpty()) {
-                            Iterator iterator = BEngineHelper.getRootingCheckResults(engineHelper).keySet().iterator();
+                        if (!BEngineHelper.getRootingOutputMap(engineHelper).isEmpty()) {
+                            Iterator iterator = BEngineHelper.getRootingOutputMap(engineHelper).keySet().iterator();
                             while (iterator.hasNext()) {
                                 Number key = (Long) iterator.next();
                                 if (key.longValue() < 0L) {
@@ -216,7 +218,7 @@ public class ScanThread extends Thread {
                                     ScanTask.getRootingResults(task).add(result);
                                     break;
                                 }
-                                String[] fields = ((String) BEngineHelper.getRootingCheckResults(engineHelper).get(key))
+                                String[] fields = ((String) BEngineHelper.getRootingOutputMap(engineHelper).get(key))
                                         .split(RootingResult.decodeString(""));
                                 if (fields.length < 2) {
                                     break;
@@ -381,7 +383,7 @@ public class ScanThread extends Thread {
                             int detected = 0;
                             while (iterator.hasNext()) {
                                 ActivityManager.RunningAppProcessInfo info = (ActivityManager.RunningAppProcessInfo) iterator.next();
-                                if (BEngineHelper.getScanState() == 1) {
+                                if (BEngineHelper.getStopFlag() == 1) {
                                     break;
                                 }
                                 ScanResult result = new ScanResult();
@@ -412,7 +414,7 @@ public class ScanThread extends Thread {
                                             .toString());
                                     ScanResult detectedResult;
                                     if (output != null && !output.trim().equals("")) {
-                                        detectedResult = BEngineHelper.parseScanResult(engineHelper, output, result);
+                                        detectedResult = BEngineHelper.parseScanResultOf(engineHelper, output, result);
                                     } else {
                                         detectedResult = null;
                                     }
@@ -447,7 +449,7 @@ public class ScanThread extends Thread {
                                     .toString());
                             ScanResult detectedResult;
                             if (output != null && !output.trim().equals("")) {
-                                detectedResult = BEngineHelper.parseScanResult(engineHelper, output, result);
+                                detectedResult = BEngineHelper.parseScanResultOf(engineHelper, output, result);
                             } else {
                                 detectedResult = null;
                             }
@@ -491,15 +493,15 @@ public class ScanThread extends Thread {
                                                 RootingResult.decodeString(""))
                                                 .append(e.getMessage()).toString());
                                     }
-                                    status = BEngineJNI.GetEngineStatus(BEngineHelper.getScanState());
-                                    if (attempts >= 3 && BEngineHelper.getScanState() != 1) {
+                                    status = BEngineJNI.GetEngineStatus(BEngineHelper.getStopFlag());
+                                    if (attempts >= 3 && BEngineHelper.getStopFlag() != 1) {
                                         DXLog.LOGI(ServiceCallbackController.decodeXorString(""),
                                                 new StringBuilder().insert(0, RootingResult.decodeString(""))
                                                 .append(status).toString());
                                         if (!status.startsWith(ServiceCallbackController.decodeXorString(""))) {
                                             String[] progressFields = status.split(RootingResult.decodeString(""), 3);
                                             try {
-                                                if (BEngineHelper.getScanState() == 0) {
+                                                if (BEngineHelper.getStopFlag() == 0) {
                                                     ScanTask progress = new ScanTask(engineHelper);
                                                     ScanTask.setType(progress, 12);
                                                     ScanTask.setTotalCount(progress, ScanTask.getTotalCount(task));
@@ -548,7 +550,7 @@ public class ScanThread extends Thread {
                                     }
                                     break;
                                 }
-                                if (BEngineHelper.getScanState() == 0) {
+                                if (BEngineHelper.getStopFlag() == 0) {
                                     ScanTask.setScanResults(task, parseScanResults(status));
                                 }
                                 BEngineHelper.bRunningAsynctask = false;
@@ -587,7 +589,7 @@ public class ScanThread extends Thread {
                                             .toString());
                                     ScanResult detectedResult;
                                     if (output != null && !output.trim().equals("")) {
-                                        detectedResult = BEngineHelper.parseScanResult(engineHelper, output, result);
+                                        detectedResult = BEngineHelper.parseScanResultOf(engineHelper, output, result);
                                     } else {
                                         detectedResult = null;
                                     }
@@ -614,7 +616,7 @@ public class ScanThread extends Thread {
 
     // Overload taking an access marker; delegates to the private constructor.
     public ScanThread(BEngineHelper helper, Context context, int type, Object argument,
-            BEngineHelper.AccessMarker marker) {
+            Object marker) {
         this(helper, context, type, argument);
     }
 
