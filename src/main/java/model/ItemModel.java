@@ -85,6 +85,38 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
     return this;
   }
   
+  @Override
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    int i = guardB + 39;
+    guardA = i % 128;
+    OnModelUnboundListener<ItemModel, DataBindingEpoxyModel.DataBindingHolder> listener;
+    if ((i % 2 != 0 ? 23 : 13) != 13) {
+      super.unbind(holder);
+      listener = this.unboundListener;
+      int i1 = 0;
+      int i2;
+      try {
+        int i3 = 18 / 0;
+        i2 = listener == null ? 1 : i1;
+      } catch (Throwable e) {
+        throw e;
+      }
+      if (i2 == 1) {
+        return;
+      }
+    } else {
+      super.unbind(holder);
+      listener = this.unboundListener;
+      if (listener == null) {
+        return;
+      }
+    }
+    listener.onModelUnbound(this, holder);
+    int i1 = guardB + 79;
+    guardA = i1 % 128;
+    int i2 = i1 % 2;
+  }
+
   public ItemModel onVisibilityStateChangedSelf(OnModelVisibilityStateChangedListener<ItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
     int i = guardA + 9;
     guardB = i % 128;
@@ -441,6 +473,35 @@ public class ItemModel extends BaseItemModel implements GeneratedModel, ItemMode
     return this;
   }
   
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
+    int i2 = guardA + 25;
+    guardB = i2 % 128;
+    int i3 = i2 % 2;
+    OnModelVisibilityChangedListener<ItemModel, DataBindingEpoxyModel.DataBindingHolder> listener = this.visibilityListener;
+    if ((listener != null ? 18 : 66) != 66) {
+      int i4 = guardB + 61;
+      guardA = i4 % 128;
+      int i5 = i4 % 2;
+      try {
+        listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      } catch (Exception e) {
+        throw e;
+      }
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    int i4 = guardA + 95;
+    guardB = i4 % 128;
+    if ((i4 % 2 == 0 ? 1 : 0) != 1) {
+      return;
+    }
+    try {
+      int i5 = 92 / 0;
+      return;
+    } catch (Throwable e) {
+      throw e;
+    }
+  }
+
   public ItemModel hideSelf() {
     int i = guardA + 45;
     guardB = i % 128;

@@ -291,6 +291,24 @@ public class TabOptionModel
     }
 
     @Override
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
+        if (unboundListener != null) {
+            int step = cursorState + 41;
+            seedState = step % 128;
+            unboundListener.onModelUnbound(this, holder);
+            if (step % 2 == 0) {
+                int trap = 39 / 0;
+            }
+        }
+        int next = cursorState + 125;
+        seedState = next % 128;
+        if (next % 2 == 0) {
+            ((TabOptionModel) null).hashCode();
+        }
+    }
+
+    @Override
     public TabOptionModelBuilder onUnbind(OnModelUnboundListener listener) {
         int step = cursorState + 35;
         seedState = step % 128;
@@ -315,6 +333,23 @@ public class TabOptionModel
             int length = ((Object[]) null).length;
         }
         return model;
+    }
+
+    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
+        int step = seedState + 59;
+        cursorState = step % 128;
+        if (step % 2 != 0) {
+            ((TabOptionModel) null).hashCode();
+        }
+        if (visibilityStateListener != null) {
+            visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
+        }
+        super.onVisibilityStateChanged(visibilityState, holder);
+        int next = cursorState + 77;
+        seedState = next % 128;
+        if (next % 2 == 0) {
+            ((TabOptionModel) null).hashCode();
+        }
     }
 
     @Override
