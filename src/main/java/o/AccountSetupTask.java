@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import traderequest.DepositoryProvider;
+import zennenia.ZenneniaAccountActivity;
 
 class AccountSetupTask implements Runnable {
     // Counters that drive the opaque branch predicates.
@@ -19,8 +21,8 @@ class AccountSetupTask implements Runnable {
 
     @Override
     public void run() {
-        this.this$0.binding.activityZenneniaAccount.accountListCombobox.setOnComboBoxSelectedListener((view, index, text) -> {
-            boolean listIsEmpty = this.this$0.binding.activityZenneniaAccount.accountListCombobox.getIndexString()
+        this.this$0.getDataBinding().activityZenneniaAccount.accountListCombobox.setOnComboBoxSelectedListener((view, index, text) -> {
+            boolean listIsEmpty = this.this$0.getDataBinding().activityZenneniaAccount.accountListCombobox.getIndexString()
                     .equals(this.this$0.getString(com.torlavia.trading.R.string.stockplus_trade_account_list_is_empty));
             if (!listIsEmpty) {
                 if (ZenneniaAccountActivity.access$13900(this.this$0) != index) {
@@ -52,12 +54,12 @@ class AccountSetupTask implements Runnable {
                     (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1))).intern())) {
                 RegistrationChecker.request(cancellable -> {
                     ZenneniaAccountActivity.access$16900(this.this$0, 0);
-                    this.this$0.binding.activityZenneniaAccount.accountListCombobox.setItem(DepositoryProvider.INSTANCE.getDepository()
+                    this.this$0.getDataBinding().activityZenneniaAccount.accountListCombobox.setItem(DepositoryProvider.INSTANCE.getDepository()
                             .getAccountNumberListForZennenia(), ZenneniaAccountActivity.access$20800(this.this$0), 0,
                             new AccountComboboxItemCallback(this));
                     ZenneniaAccountActivity.access$21800(this.this$0);
                     if (!cancellable.isRegisted()) {
-                        Intent intent = new Intent(this.this$0, AccountRegistrationActivity.class);
+                        Intent intent = new Intent(this.this$0, ProvideInfoAgreementActivity.class);
                         intent.putExtra(decodeString(TextUtils.lastIndexOf("", '0') + 1,
                                 5 - TextUtils.indexOf("", '0', 0, 0),
                                 (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern(), true);
@@ -69,7 +71,7 @@ class AccountSetupTask implements Runnable {
                 return;
             }
         } else {
-            ApiRequest.request(null, null, new ApiRequestHandler(), new AccountSetupCallback(this));
+            LgObac01Requester.request(null, null, new AccountListResult(), new AccountSetupCallback(this));
             int i2 = predicateState + 3;
             predicateSeed = i2 % 128;
         }

@@ -1,5 +1,8 @@
 package o;
 
+import traderequest.DepositoryProvider;
+import zennenia.ZenneniaAccountActivity;
+
 final class ZenneniaAccountActivity$3 implements Runnable {
     private ZenneniaAccountActivity activity;
 
@@ -9,9 +12,9 @@ final class ZenneniaAccountActivity$3 implements Runnable {
 
     @Override
     public final void run() {
-        ZenneniaAccountActivity.access$16900(this.activity);
-        this.activity.binding.activityZenneniaAccount.accountListCombobox.setItem(DepositoryProvider.INSTANCE.getDepository().getAccountNumberListForZennenia(), 0);
-        ZenneniaAccountActivity.access$13900(this.activity);
-        ZenneniaAccountActivity.access$17700(this.activity);
+        ZenneniaAccountActivity.access$18300(this.activity, null);
+        this.activity.getDataBinding().activityZenneniaAccount.accountListCombobox.setItem(DepositoryProvider.INSTANCE.getDepository().getAccountNumberListForZennenia(), 0);
+        ZenneniaAccountActivity.access$16900(this.activity, 0);
+        ZenneniaAccountActivity.access$21800(this.activity);
     }
 }

@@ -49,6 +49,7 @@ class ZenneniaAccountActivity :
         (ViewConfiguration.getPressedStateDuration() shr 16) + 11
     ).intern()
     internal var accountIndex = -1
+    private var screenType: String? = null
     private val refreshTask: Runnable = ZenneniaAccountRefreshTask(this)
 
     val simpleAccountData: AccountData?
@@ -349,6 +350,7 @@ class ZenneniaAccountActivity :
         }
 
         val parameterX = intent.getStringExtra(decryptPairs(charArrayOf()).intern())
+        screenType = parameterX
         if (parameterX == applyType) {
             val maxVolume = AudioTrack.getMaxVolume()
             val parameterXI = intent.getStringExtra(
@@ -750,6 +752,31 @@ class ZenneniaAccountActivity :
     companion object {
         private const val REQ_ACCOUNT_PASSWORD = 0
         private const val REQ_CANCEL = 2000
+
+        // The members the screen's Java runnables (o.AccountSetupTask and its callbacks) reach.
+        @JvmStatic
+        fun `access$13900`(activity: ZenneniaAccountActivity): Int = activity.accountIndex
+
+        @JvmStatic
+        fun `access$16900`(activity: ZenneniaAccountActivity, index: Int) {
+            activity.accountIndex = index
+        }
+
+        @JvmStatic
+        fun `access$17700`(activity: ZenneniaAccountActivity): String = activity.screenType.orEmpty()
+
+        @JvmStatic
+        fun `access$18300`(activity: ZenneniaAccountActivity, password: AccountPasswordData?) {
+            activity.accountPW = password
+        }
+
+        @JvmStatic
+        fun `access$20800`(activity: ZenneniaAccountActivity): String? = activity.accountHash
+
+        @JvmStatic
+        fun `access$21800`(activity: ZenneniaAccountActivity) {
+            activity.setAccountPwTextView()
+        }
 
         private val keyA = '\u694c'
         private val keyB = 181
