@@ -15,6 +15,10 @@ public abstract class BaseCardView<T extends Card> {
         this.context = context;
     }
 
+    public Context getContext() {
+        return context;
+    }
+
     public abstract CardViewHolder createViewHolder(ViewGroup viewGroup);
 
     public abstract void bindViewHolder(CardViewHolder viewHolder, T card);

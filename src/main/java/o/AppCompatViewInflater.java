@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.torlavia.stockplus.trade.fcl.data.CommonUtil;
 import com.torlavia.trading.tracker.Category;
 
 import fcl.master.MasterData;
@@ -37,6 +38,8 @@ public class AppCompatViewInflater extends RealtimeBaseFragment {
     private TextView inputView;
     private TextView statusView;
     private TextView limitView;
+    /** The last orderable-quantity answer (ORDAVL02) for the stock. */
+    private final app.OrderState responseHolder = new app.OrderState();
 
     public static AppCompatViewInflater create(Bundle bundle) {
         AppCompatViewInflater fragment = new AppCompatViewInflater();
@@ -149,5 +152,19 @@ public class AppCompatViewInflater extends RealtimeBaseFragment {
 
     static TextView getLimitView(AppCompatViewInflater fragment) {
         return fragment.limitView;
+    }
+
+    static app.OrderState getResponseHolder(AppCompatViewInflater fragment) {
+        return fragment.responseHolder;
+    }
+
+    /** Shows the orderable quantity and money of the last ORDAVL02 answer. */
+    static void refresh(AppCompatViewInflater fragment) {
+        Ordavl02Response available = fragment.responseHolder.getAvailableResponse();
+        if (available == null || fragment.maxQuantityView == null) {
+            return;
+        }
+        fragment.maxQuantityView.setText(CommonUtil.ChangeToNumberFormat(available.getQuantity()));
+        fragment.maxAmountView.setText(CommonUtil.ChangeToNumberFormat(available.money));
     }
 }

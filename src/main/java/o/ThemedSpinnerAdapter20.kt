@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package o
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package o
 
 import androidx.compose.foundation.Image
@@ -11,6 +12,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import discuss.ThemedSpinnerAdapter16
+import discuss.ThemedSpinnerAdapter17
 import kotlin.jvm.internal.Lambda
 
 class ThemedSpinnerAdapter21(
@@ -54,7 +57,7 @@ class ThemedSpinnerAdapter21(
             val stringResource = stringResource(2131887186)
             val center = TextAlign.Center
             val textSize = 22
-            val textDp = getTextDp(textSize)
+            val textDp = textSize.getTextDp()
             val bold = FontWeight.Bold
             val modifier2 = Modifier.constrainAs(textRef, remember(logoRef) {
                 ThemedSpinnerAdapter17(logoRef)

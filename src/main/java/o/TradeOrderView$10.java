@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import com.torlavia.stockplus.trade.fcl.data.CommonUtil;
 
-final class TradeOrderView$10 implements ResultCallback<OrderableQuantity> {
+final class TradeOrderView$10 implements ResultCallback<Ordavl03Response> {
     private TradeOrderView result;
     private Button sellableButton;
     private Button maxButton;
@@ -18,7 +18,7 @@ final class TradeOrderView$10 implements ResultCallback<OrderableQuantity> {
     }
 
     @Override
-    public final void onFinished(OrderableQuantity response) {
+    public final void onFinished(Ordavl03Response response) {
         sellableButton.setText("매도가능수량" + '\n' + CommonUtil.ChangeToNumberFormat(response.getSellQuantity()));
         maxButton.setText("최대가능수량" + '\n' + CommonUtil.ChangeToNumberFormat(response.getBuyLoanQuantity()));
 
