@@ -16,7 +16,7 @@ import o.FieldNameResolver;
  * A view state saved as JSON: the value of each of its fields, kept by the field's index (the
  * index its name reads as), in the order they were read. Fields of unknown names are skipped.
  */
-public final class SerializedState {
+public class SerializedState {
     private final Map<Integer, JsonElement> fields = new LinkedHashMap<>();
 
     public void fromJson(Gson gson, JsonReader reader, FieldNameResolver resolver) throws IOException {

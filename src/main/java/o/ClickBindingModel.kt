@@ -5,7 +5,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel
 import android.view.View
 import android.widget.TextView
 
-abstract class ClickBindingModel : DataBindingEpoxyModel() {
+abstract class ClickBindingModel : GeneratedBindingModel<ClickableModel>() {
     lateinit var clickListener: View.OnClickListener
 
     public override fun setDataBindingVariables(binding: ViewDataBinding) {

@@ -5,6 +5,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.drawable.Drawable;
 
+import app.ChartDataRenderer;
+
 /**
  * Base for chart renderers that fill an area by clipping to a path.
  */
@@ -21,7 +23,7 @@ public abstract class ClipPathDrawer extends ChartDataRenderer {
             canvas.clipPath(clip);
             // The bounds cover the whole content rect, and the clip trims the drawable to the
             // path.
-            drawable.setBounds((int) this.contentRight.contentLeft(), (int) this.contentRight.contentTop(), (int) this.contentRight.contentRight(), (int) this.contentRight.contentBottom());
+            drawable.setBounds((int) this.viewPortHandler.contentLeft(), (int) this.viewPortHandler.contentTop(), (int) this.viewPortHandler.contentRight(), (int) this.viewPortHandler.contentBottom());
             drawable.draw(canvas);
             canvas.restoreToCount(restoreCount);
             return;

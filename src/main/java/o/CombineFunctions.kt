@@ -1,7 +1,7 @@
 package o
 
 // Combines block with other, unless block is still the empty marker
-fun <T> Combiner<T>.emptyCombine(block: Any?, other: T): T {
+fun <T> ValueCombiner<T>.emptyCombine(block: Any?, other: T): T {
     if (block != EmptyMarker) {
         return combine(block as T, other)
     }

@@ -1,6 +1,8 @@
 package o;
 
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.widget.TextView;
@@ -92,5 +94,20 @@ public class TradeCertificationActivity extends app.CertificationActivity {
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> activity.finish())
                 .setCancelable(false)
                 .show();
+    }
+
+    /**
+     * The firm moves certificates through its web page (the server info's cert_move_url) rather than
+     * by number: that page opens in the browser.
+     */
+    static void access$30800(TradeCertificationActivity activity) {
+        Object info = activity.getServerCertificationInfo();
+        if (info == null) return;
+        try {
+            Object url = info.getClass().getField("cert_move_url").get(info);
+            if (url != null) activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url.toString())));
+        } catch (ReflectiveOperationException e) {
+            activity.errorMessage = e.getMessage();
+        }
     }
 }
