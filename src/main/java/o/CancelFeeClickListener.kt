@@ -9,9 +9,9 @@ class CancelFeeClickListener(private val screen: OrderScreen) : View.OnClickList
                 screen.eventDetail, null)
 
         val message = "${decode(charArrayOf()).intern()}${decode(charArrayOf()).intern()}${screen.cancelFeePrice}${decode(charArrayOf()).intern()}"
-        ConfirmDialog(screen.activity,
+        SubChartSettingDialog(screen.activity,
                 decode(charArrayOf()).intern(),
-                message)
+                message, true)
                 .show()
     }
 

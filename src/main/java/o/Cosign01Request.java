@@ -11,6 +11,9 @@ public class Cosign01Request extends ChannelRequest<ResponseChannel> {
     public String origin;
     @SerializedName("originTRCode")
     public String originTRCode;
+    /** The server's stored state, handed back with the signed answer. */
+    @SerializedName("membersStoredInfo")
+    public com.google.gson.JsonElement membersStoredInfo;
 
     public static Cosign01Request make() {
         return new Cosign01Request();

@@ -19,6 +19,11 @@ public class SignedRequest extends ChannelRequest<ChannelEnvelope> {
     public String originTRCode;
     @SerializedName("publicKey")
     public String publicKey;
+    /** The certificate key's random value (Base64), which proves the signer holds the key. */
+    @SerializedName("rValue")
+    public String rValue;
+    @SerializedName("membersStoredInfo")
+    public JsonElement membersStoredInfo;
     @SerializedName("signData")
     public String signData;
 

@@ -24,6 +24,12 @@ object TrClient {
         AppContextHolder.packetUtil.request(tr as TrRequest<Channel>, responder)
     }
 
+    /** Sends a TR under the code the server named for it (a signed answer to the server's request). */
+    @JvmStatic
+    fun request(trCode: String?, tr: TrRequest<*>, responder: ResponseHandler) {
+        app.RequestClient.request(trCode, tr, responder)
+    }
+
     /**
      * Sends a TR whose answer sits in one channel slot ([slot]): the slot is read as [type], its
      * membersStoredInfo replaces the depository's, and the answer reaches [callback] on the main thread.

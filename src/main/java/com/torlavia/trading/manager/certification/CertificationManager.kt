@@ -105,6 +105,13 @@ class CertificationManager {
     fun koscomSign(data: CertificationData?, content: ByteArray): String =
         android.util.Base64.encodeToString(KSSign.koscomSign(data?.userCert, content, passwordOf(data)), android.util.Base64.NO_WRAP)
 
+    /** Koscom signature of the content with the certificate password just typed on the secure keypad ([password]); the password is left for the caller to clear. */
+    @Throws(KSException::class)
+    fun koscomSign(data: CertificationData?, content: ByteArray, password: TransKeyData?): String {
+        val typed = password?.protectedData?.data ?: throw KSException(-1001)
+        return android.util.Base64.encodeToString(KSSign.koscomSign(data?.userCert, content, typed), android.util.Base64.NO_WRAP)
+    }
+
     /** Koscom brief signature of the content with the certificate's checked password, Base64 as the signed answers carry it. */
     @Throws(KSException::class)
     fun koscomBriefSign(data: CertificationData?, content: ByteArray): String =

@@ -1,0 +1,14 @@
+package o
+
+import com.torlavia.ustockplus.android.legacy.network.models.ModifyResponse
+import kotlinx.coroutines.Deferred
+import retrofit2.http.DELETE
+import retrofit2.http.Path
+
+/** The legacy board's orders (dashboards) on the community server. */
+interface DashboardService {
+
+    /** Takes the order [id] off the board; the answer carries the id removed. */
+    @DELETE("v1/dashboards/{id}")
+    fun deleteDashboard(@Path("id") id: Int): Deferred<ModifyResponse>
+}
