@@ -37,7 +37,7 @@ object CertificationRequester {
 
         val sessionInstance = SessionManager.depository
 
-        val request = LoginRequest.make().apply {
+        val request = Cerorg01Request.make().apply {
             this.userID = userID
             this.userPW = userPW
             this.uid = uid
@@ -55,13 +55,13 @@ object CertificationRequester {
         val cb = object: ResponseCallback<CertResult>(onFinished){
             override fun onFinished(message: CertResponse?) {
                 if(message!!.channel.fusign02 != null) {
-                    val response = message.channel.fusign02
+                    val response = TrClient.read(message.channel.fusign02, OriginResponse::class.java)!!
                     SessionManager.depository.setMembersStoredInfo(response.membersStoredInfo)
 
                     val handle = message.responseHeader.handle
                     FusignLauncher.request(handle, response, certData, smsData, this)
                 }else{
-                    val result = message.channel.cerorg01
+                    val result = TrClient.read(message.channel.cerorg01, CertResult::class.java)!!
 
                     SessionManager.depository.setMembersStoredInfo(result.membersStoredInfo)
 
@@ -89,7 +89,7 @@ object CertificationRequester {
 
         val sessionInstance = SessionManager.depository
 
-        val request = LoginRequest.make().apply {
+        val request = Cerorg01Request.make().apply {
             this.userID = userID
             this.userPW = userPW
             this.uid = uid
@@ -105,13 +105,13 @@ object CertificationRequester {
         val cb = object: ResponseCallback<CertResult>(onFinished){
             override fun onFinished(message: CertResponse?) {
                 if(message!!.channel.fusign02 != null) {
-                    val response = message.channel.fusign02
+                    val response = TrClient.read(message.channel.fusign02, OriginResponse::class.java)!!
                     SessionManager.depository.setMembersStoredInfo(response.membersStoredInfo)
 
                     val handle = message.responseHeader.handle
                     FusignLauncher.request(handle, response, certData, passwordData, this)
                 }else{
-                    val result = message.channel.cerorg01
+                    val result = TrClient.read(message.channel.cerorg01, CertResult::class.java)!!
 
                     SessionManager.depository.setMembersStoredInfo(result.membersStoredInfo)
 

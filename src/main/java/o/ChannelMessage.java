@@ -221,6 +221,9 @@ public class ChannelMessage {
     @SerializedName("mdfext01")
     public Object mdfext01;
 
+    @SerializedName("mpnmau01")
+    public Object mpnmau01;
+
     @SerializedName("obacct01")
     public Object obacct01;
 

@@ -19,7 +19,7 @@ object ContactInfoRequest {
         val trCallback = object : BaseCallback<MpnmauResult>(trMessage) {
 
             override fun onFinished(response: Response) {
-                val result = response.channel.mpnmau01
+                val result = TrClient.read(response.channel.mpnmau01, MpnmauResult::class.java)!!
                 onFinished.onFinished(result)
             }
         }
@@ -49,8 +49,9 @@ object ContactInfoRequest {
                     val depository2 = DepositoryHolder.depository
                     // The stored info is replaced before the caller is notified. A null message
                     // throws.
-                    depository2.membersStoredInfo = message!!.channel.afqna001.membersStoredInfo
-                    onFinished.onFinished(message.channel.afqna001)
+                    val result = TrClient.read(message!!.channel.afqna001, AfqnaResult::class.java)!!
+                    depository2.membersStoredInfo = result.membersStoredInfo
+                    onFinished.onFinished(result)
                 }
             }
 
@@ -78,8 +79,9 @@ object ContactInfoRequest {
                     val depository2 = DepositoryHolder.depository
                     // seccrd01's stored info replaces the depository's before the callback runs. A
                     // null message throws.
-                    depository2.membersStoredInfo = message!!.channel.seccrd01.membersStoredInfo
-                    onFinished.onFinished(message.channel.seccrd01)
+                    val result = TrClient.read(message!!.channel.seccrd01, SeccrdResult::class.java)!!
+                    depository2.membersStoredInfo = result.membersStoredInfo
+                    onFinished.onFinished(result)
                 }
             }
 
