@@ -16,6 +16,13 @@ public final class TextBindingAdapter {
         view.setText(text);
     }
 
+    /** Sets the text only when it differs from the shown one, so a rebind keeps the cursor and layout. */
+    public static void setText(TextView view, CharSequence text) {
+        if (!android.text.TextUtils.equals(view.getText(), text)) {
+            view.setText(text);
+        }
+    }
+
     // The attachments' links stand in the body text; they are made clickable there.
     public static void addLinks(TextView view, List<LinkAttachment> links) {
         if (links != null && !links.isEmpty()) {

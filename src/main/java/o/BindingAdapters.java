@@ -42,6 +42,10 @@ public final class BindingAdapters {
         Glide.with(view).load(url).placeholder(placeholder).into(view);
     }
 
+    public static void setImageUrl(ImageView view, String url) {
+        setImageUrl(view, url, null);
+    }
+
     public static void setLayoutHeight(View view, int height) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         params.height = height;
@@ -55,6 +59,19 @@ public final class BindingAdapters {
     public static void setTextColorWithColorResource(TextView view, int colorRes) {
         if (colorRes != 0) {
             view.setTextColor(ContextCompat.getColor(view.getContext(), colorRes));
+        }
+    }
+
+    public static void setTextResource(TextView view, int textRes) {
+        ViewBindingAdapters.setTextResource(view, textRes);
+    }
+
+    /** Sets the view's top margin (pixels) when its parent lays it out with margins. */
+    public static void setMarginTop(View view, int margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).topMargin = margin;
+            view.setLayoutParams(params);
         }
     }
 }

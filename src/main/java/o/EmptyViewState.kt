@@ -1,6 +1,15 @@
 package o
 
-data class EmptyViewState(val emptyViewVisible: Boolean = false) : UiState() {
+import android.content.Context
+import androidx.annotation.StringRes
+
+/** Whether a list shows its empty text, and the text (a string resource; none when 0). */
+data class EmptyViewState(val emptyViewVisible: Boolean = false, @StringRes val emptyTextRes: Int = 0) : UiState() {
+
+    val emptyViewVisibility: Boolean
+        get() = emptyViewVisible
+
+    fun emptyText(context: Context): String = if (emptyTextRes != 0) context.getString(emptyTextRes) else ""
 
     companion object {
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.zendesk.service.ZendeskCallback;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -15,16 +17,16 @@ public final class ExtractingCallback<E, F> implements Callback<E> {
    */
   private static Extractor defaultExtractor = new IdentityExtractor<>();
 
-  private final ResultCallback<F> callback;
+  private final ZendeskCallback<F> callback;
 
   private final Extractor<E, F> extractor;
 
-  public ExtractingCallback(ResultCallback<F> callback2, Extractor<E, F> extractor2) {
+  public ExtractingCallback(ZendeskCallback<F> callback2, Extractor<E, F> extractor2) {
     this.callback = callback2;
     this.extractor = extractor2;
   }
 
-  public ExtractingCallback(ResultCallback<F> callback2) {
+  public ExtractingCallback(ZendeskCallback<F> callback2) {
     this(callback2, defaultExtractor);
   }
 
@@ -44,7 +46,7 @@ public final class ExtractingCallback<E, F> implements Callback<E> {
 
   @Override
   public final void onFailure(Call<E> call, Throwable th) {
-    ResultCallback<F> callback2 = this.callback;
+    ZendeskCallback<F> callback2 = this.callback;
     if (callback2 != null) {
       callback2.onError(CallErrors.throwable(th));
     }

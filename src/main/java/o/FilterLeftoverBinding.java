@@ -107,7 +107,7 @@ public final class FilterLeftoverBinding extends RefreshViewBinding implements A
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            TextViewAdapters.setCharSequence(this.mboundView1, HtmlUtils.fromHtml(this.mboundView1.getResources().getString(2131886718)));
+            app.TextBindingAdapter.setCharSequence(this.mboundView1, HtmlUtils.fromHtml(this.mboundView1.getResources().getString(2131886718)));
             this.mboundView2.setOnClickListener(mCallback);
         }
     }

@@ -13,6 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.torlavia.ustockplus.android.R;
 
+import ui.SortButtonsBinding;
+
 public final class FilterSortBindingImpl extends FilterSortBinding {
 
     // Keys handed to the string decoder.
@@ -64,7 +66,7 @@ public final class FilterSortBindingImpl extends FilterSortBinding {
     }
 
     private FilterSortBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (FrameLayout) bindings[6], (SorterBinding) bindings[9], (CheckBox) bindings[4], (View) bindings[13], (CheckBox) bindings[1], (FrameLayout) bindings[7], (SorterBinding) bindings[10], (View) bindings[12], (CheckBox) bindings[3], (HorizontalScrollView) bindings[11], (FrameLayout) bindings[5], (SorterBinding) bindings[8], (CheckBox) bindings[2]);
+        super(bindingComponent, root, (FrameLayout) bindings[6], (SortButtonsBinding) bindings[9], (CheckBox) bindings[4], (View) bindings[13], (CheckBox) bindings[1], (FrameLayout) bindings[7], (SortButtonsBinding) bindings[10], (View) bindings[12], (CheckBox) bindings[3], (HorizontalScrollView) bindings[11], (FrameLayout) bindings[5], (SortButtonsBinding) bindings[8], (CheckBox) bindings[2]);
         this.mDirtyFlags = -1L;
         this.amountSortContainer.setTag(null);
         setContainedBinding(this.amountSorter);

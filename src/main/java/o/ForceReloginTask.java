@@ -34,7 +34,7 @@ final class ForceReloginTask implements SubChartSettingDialog.Callback {
                     throw e;
                 }
 
-                LauncherActivity.access$13900(this.parentObject.val$getAdapter, null);
+                LaunchActivity.goToMainApp(this.parentObject.val$getAdapter, null);
                 int length = ((Object[])null).length;
             }
             else {
@@ -51,7 +51,7 @@ final class ForceReloginTask implements SubChartSettingDialog.Callback {
                     throw e;
                 }
 
-                LauncherActivity.access$13900(this.parentObject.val$getAdapter, null);
+                LaunchActivity.goToMainApp(this.parentObject.val$getAdapter, null);
             }
         }
         catch(Throwable thrown) {
@@ -64,7 +64,7 @@ final class ForceReloginTask implements SubChartSettingDialog.Callback {
         try {
             int seed = flowState + 19;
             flowStateNext = seed % 128;
-            EventLog.post(decode(19, new int[]{}).intern(), null);
+            NotificationCenter.post(decode(19, new int[]{}).intern(), null);
             Object loginMgr = AppServices.INSTANCE.getLoginManager();
             try {
                 ((Class) ClassRegistry.lookup(2335, 45, ((char)(32324)))).getMethod("setLogoutStatus").invoke(loginMgr);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a plain FrameLayout root with no variables and no bound views.
  */
-public final class FrameBinding extends BaseBinding {
+public final class FrameBinding extends ViewDataBinding {
 
 		@Nullable
 		private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,8 +27,7 @@ public final class FrameBinding extends BaseBinding {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
 	}
 	private FrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		super(bindingComponent, root
-			);
+		super(bindingComponent, root, 0);
 		((FrameLayout) bindings[0]).setTag(null);
 		setRootTag(root);
 		invalidateAll();

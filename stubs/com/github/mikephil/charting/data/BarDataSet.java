@@ -7,7 +7,7 @@ import android.graphics.Color;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BarDataSet extends DataSet<BarEntry> implements o.access$getNoOpScrollScope$p {
+public class BarDataSet extends DataSet<BarEntry> implements o.ChartEntry {
     private List<Integer> mColors = new ArrayList<>();
 
     public BarDataSet(List<BarEntry> yVals, String label) {
