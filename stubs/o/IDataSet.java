@@ -3,7 +3,11 @@
 // the tree's files use.
 package o;
 
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
+
+import java.util.List;
 
 public interface IDataSet<T extends Entry> {
     int getEntryCount();
@@ -18,4 +22,12 @@ public interface IDataSet<T extends Entry> {
     float getXMin();
 
     float getXMax();
+
+    /** Every entry at exactly xValue (bars stacked at one x are one entry; an x may hold several). */
+    List<T> getEntriesForXValue(float xValue);
+
+    /** The entry at xValue, or when none is there the next one up, down, or the closest, as rounding says. */
+    T getEntryForXValue(float xValue, float closestToY, DataSet.Rounding rounding);
+
+    YAxis.AxisDependency getAxisDependency();
 }

@@ -14,4 +14,8 @@ public class MPPointD {
     public static MPPointD getInstance(double x, double y) {
         return new MPPointD(x, y);
     }
+
+    /** Hands a point back once read; the stand-in keeps no pool, so there is nothing to give back. */
+    public static void recycleInstance(MPPointD point) {
+    }
 }

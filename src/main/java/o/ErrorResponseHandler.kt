@@ -41,7 +41,7 @@ abstract class ErrorResponseHandler<T>(onFinished: ResponseFinishedCallback<T>) 
             // dialog attaches to it.
             activity.runOnUiThread(Runnable {
                 val builder = AlertDialog.Builder(activity)
-                builder.setTitle("알림" + " - " + AppSession.getSecurityFirmManager().getCurrentFirm()?.name)
+                builder.setTitle("알림" + " - " + AppSession.securityFirmManager.currentFirm?.name)
                         .setMessage("접속이 되지 않습니다. 네트워크 연결을 확인해주십시요 013")
                         .setPositiveButton("확인", null)
                         .show()
@@ -90,24 +90,24 @@ abstract class ErrorResponseHandler<T>(onFinished: ResponseFinishedCallback<T>) 
             8000, 9999 -> {
             }
             2 -> {
-                AppContextHolder.getNetManager().close()
+                AppContextHolder.netManager.close()
                 // The connection is closed and the session key cleared before any dialog; its
                 // button then posts SESSION_OUT.
-                AppSession.getDepository().sessionKey = null
+                AppSession.depository.sessionKey = null
                 if (currentActivity != null && !currentActivity.isFinishing) {
                     val builder = AlertDialog.Builder(currentActivity)
-                    builder.setTitle("알림-" + AppSession.getSecurityFirmManager().getCurrentFirm()?.name)
+                    builder.setTitle("알림-" + AppSession.securityFirmManager.currentFirm?.name)
                             .setMessage("접속이 해제 되었습니다. 재 접속 하여 주십시요")
                             .setNeutralButton("확인") { dialog, which -> RxBus.post("SESSION_OUT", null) }.show()
                 }
                 return true
             }
             1 -> {
-                AppContextHolder.getNetManager().close()
-                AppSession.getDepository().sessionKey = null
+                AppContextHolder.netManager.close()
+                AppSession.depository.sessionKey = null
                 if (currentActivity != null && !currentActivity.isFinishing) {
                     val builder = AlertDialog.Builder(currentActivity)
-                    builder.setTitle("알림-" + AppSession.getSecurityFirmManager().getCurrentFirm()?.name)
+                    builder.setTitle("알림-" + AppSession.securityFirmManager.currentFirm?.name)
                             .setMessage("인증유효시간이 만료되어 인증센터 홈으로 이동합니다.")
                             .setNeutralButton("확인") { dialog, which -> RxBus.post("SESSION_OUT", null) }
                             .show()
@@ -129,7 +129,7 @@ abstract class ErrorResponseHandler<T>(onFinished: ResponseFinishedCallback<T>) 
         }
         // 8000 is the only code reaching this point that keeps the network connection open.
         if (error.code != 8000) {
-            AppContextHolder.getNetManager().close()
+            AppContextHolder.netManager.close()
         }
         // With no text or no live activity the error still counts as handled; only the dialog is
         // skipped.
@@ -140,7 +140,7 @@ abstract class ErrorResponseHandler<T>(onFinished: ResponseFinishedCallback<T>) 
             return true
         }
         val builder = AlertDialog.Builder(currentActivity)
-        builder.setTitle("알림-" + AppSession.getSecurityFirmManager().getCurrentFirm()?.name)
+        builder.setTitle("알림-" + AppSession.securityFirmManager.currentFirm?.name)
                 .setMessage(error.text)
                 .setNegativeButton("확인", null).show()
         return true

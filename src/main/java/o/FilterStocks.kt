@@ -10,7 +10,7 @@ internal suspend fun updateTypefaceAndStyle.filterStocks() {
     val searchString: String? = filterText.value
 
     if (searchString != null) {
-        var nameRegex = searchString
+        var nameRegex: String = searchString
         val searchStringLowerCase = nameRegex
 
         val momo = ArrayList<StockData.Stock>()

@@ -2,8 +2,8 @@ package o
 
 import android.view.View
 
-class FragmentClickListener(private val fragment: ZenneniaUnLockFragment) : View.OnClickListener {
+class FragmentClickListener(private val fragment: ZenneniaUnlockFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        fragment.onCreateViewClick(view)
+        fragment.`_lambda$onCreateView$0$ZenneniaUnLockFragment`(view)
     }
 }

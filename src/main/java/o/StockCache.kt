@@ -12,4 +12,7 @@ object StockCache {
     private val stocks = ConcurrentHashMap<String, StockData.Stock>()
 
     fun getStockOrNull(code: String): StockData.Stock? = stocks[code]
+
+    /** The held stocks that can be traded here (the search looks among these). */
+    fun availableStockList(): List<StockData.Stock> = stocks.values.filter { it.is_avail() }
 }

@@ -36,10 +36,13 @@ class StockSearchFragment : Fragment() {
         searchViewModel.filteredItems.observe(viewLifecycleOwner) { adapter.submit(it) }
     }
 
-    /** The search's filter text and the stocks that match it. */
+    /** The search's filter text and the stocks that match it ([filterStocks]). */
     class SearchViewModel : ViewModel() {
         val filterText = MutableLiveData<String>()
         val filteredItems = MutableLiveData<List<StockData.Stock>>()
+
+        /** The text last filtered by: a text that extends it filters the last matches only. */
+        var lastSearchString = ""
     }
 
     /** The filtered stocks, a row each. */

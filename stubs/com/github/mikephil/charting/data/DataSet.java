@@ -101,6 +101,28 @@ public abstract class DataSet<T extends Entry> implements o.IDataSet<T> {
         return closest;
     }
 
+    public List<T> getEntriesForXValue(float xValue) {
+        List<T> entries = new ArrayList<>();
+        for (T e : mEntries) {
+            if (e.getX() == xValue) {
+                entries.add(e);
+            }
+        }
+        return entries;
+    }
+
+    public T getEntryForXValue(float xValue, float closestToY, Rounding rounding) {
+        T found = null;
+        for (T e : mEntries) {
+            boolean side = rounding == Rounding.UP ? e.getX() >= xValue
+                    : rounding != Rounding.DOWN || e.getX() <= xValue;
+            if (side && (found == null || Math.abs(e.getX() - xValue) < Math.abs(found.getX() - xValue))) {
+                found = e;
+            }
+        }
+        return found != null ? found : getEntryForXValue(xValue, closestToY);
+    }
+
     /** Which entry a lookup by x takes when none is at that x: the next one up, the next one down, or the closest. */
     public enum Rounding {
         UP,

@@ -8,7 +8,8 @@ import java.io.Serializable
 enum class Page(private val screenClassName: String) {
     PAGE_CALCULATE_MARKET_CAP("com.torlavia.ustockplus.android.ui.stock.marketCapitalization.CalculateMarketCapitalizationActivity"),
     PAGE_NOTICE_LIST("o.NoticeListActivity"),
-    PAGE_MY_DISCUSS("o.DiscussActivity");
+    PAGE_MY_DISCUSS("o.DiscussActivity"),
+    PAGE_FAQ("app.FaqHostActivity");
 
     /** The page with no extras (my page's `page()`). */
     fun getIntent(context: Context?): Intent = getIntent(context, emptyMap())

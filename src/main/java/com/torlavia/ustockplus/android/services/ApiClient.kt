@@ -136,6 +136,10 @@ interface ApiClient {
     @GET("v1/faqs/{id}")
     fun openFAQ(@Path("id") id: Long): Observable<FAQ>
 
+    /** The support FAQ's questions, a page at a time (pages from 1). */
+    @GET("v1/faqs")
+    fun fetchFAQs(@Query("page") page: Int): Observable<List<FAQ>>
+
     // Account: the user's agreements (non-unified stock trading, support desk)
     /** Records that the signed-in user agrees ([agree] true) or no longer agrees to [type]. */
     @FormUrlEncoded
