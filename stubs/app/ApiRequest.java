@@ -1,10 +1,11 @@
 // Stand-in for Fast Android Networking's Rx2ANRequest (com.amitshekhar.android:rx2-android-networking,
-// not served), under the name app/StockApi.java calls it by: a GET or POST built from a URL with
+// not served), under the name app/StockApi.java and o/HttpExecutor.java call it by: a GET or POST built from a URL with
 // {key} path parameters, query and body parameters and headers, sent over HTTP with OkHttp when an
 // Observable is subscribed. A response code of 400 or more ends the Observable with an ANError
 // carrying the error body.
 package app;
 
+import com.androidnetworking.common.ResponseType;
 import com.androidnetworking.error.ANError;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -31,6 +32,7 @@ public final class ApiRequest {
 
     private final Builder<?> builder;
     private final boolean post;
+    private ResponseType responseAs = ResponseType.STRING;
 
     private ApiRequest(Builder<?> builder, boolean post) {
         this.builder = builder;
@@ -55,10 +57,43 @@ public final class ApiRequest {
         });
     }
 
+    /** The kind of call: 0 a simple request (the only kind this stand-in builds), 1 a download, 2 an upload. */
+    public int getRequestType() {
+        return 0;
+    }
+
+    /** How a synchronous call reads the answer. */
+    public ResponseType getResponseAs() {
+        return responseAs;
+    }
+
+    public void setResponseAs(ResponseType responseAs) {
+        this.responseAs = responseAs;
+    }
+
+    public OkHttpClient getOkHttpClient() {
+        return builder.client != null ? builder.client : DEFAULT_CLIENT;
+    }
+
+    /** The answer's body read as the request asks: a JSON object, a JSON array, or else its text. */
+    @SuppressWarnings("unchecked")
+    public <T> o.ApiResponse<T> parseResponse(Response response) {
+        try {
+            ResponseBody body = response.body();
+            String text = body != null ? body.string() : "";
+            Object result = responseAs == ResponseType.JSON_OBJECT ? new JSONObject(text)
+                    : responseAs == ResponseType.JSON_ARRAY ? new JSONArray(text) : text;
+            return new o.ApiResponse<>((T) result);
+        } catch (Exception e) {
+            ANError error = new ANError(e);
+            error.setErrorDetail("parseError");
+            return new o.ApiResponse<>(error);
+        }
+    }
+
     private String executeForString() throws ANError {
         Request request = toOkHttpRequest();
-        OkHttpClient client = builder.client != null ? builder.client : DEFAULT_CLIENT;
-        try (Response response = client.newCall(request).execute()) {
+        try (Response response = getOkHttpClient().newCall(request).execute()) {
             ResponseBody body = response.body();
             String text = body != null ? body.string() : "";
             if (response.code() >= 400) {
@@ -77,7 +112,7 @@ public final class ApiRequest {
         }
     }
 
-    Request toOkHttpRequest() {
+    public Request toOkHttpRequest() {
         String url = builder.url;
         for (Map.Entry<String, String> entry : builder.pathParameters.entrySet()) {
             url = url.replace("{" + entry.getKey() + "}", String.valueOf(entry.getValue()));

@@ -24,6 +24,11 @@ public final class CharDecoder {
         return (int) p0;
     }
 
+    /** The two-char block form: leaves the block as it is, as {@link CharPairCipher#decode} does. */
+    public static void decode(char[] block, char k0, char k1, char k2, char k3) {
+        CharPairCipher.decode(block, k0, k1, k2, k3);
+    }
+
     public static char[] unpack(long p0, char[] p1) {
         return p1;
     }

@@ -10,6 +10,10 @@ import com.appboy.ui.R;
 import com.braze.enums.BrazeViewBounds;
 import com.braze.enums.inappmessage.ImageStyle;
 import com.braze.enums.inappmessage.Orientation;
+import com.braze.models.inappmessage.IInAppMessage;
+import com.braze.models.inappmessage.InAppMessageFull;
+import com.braze.support.ViewUtils;
+import com.braze.ui.inappmessage.IInAppMessageViewFactory;
 import com.braze.ui.inappmessage.views.InAppMessageBaseView;
 import com.braze.ui.inappmessage.views.InAppMessageFullView;
 import com.braze.ui.inappmessage.views.InAppMessageImageView;
@@ -22,7 +26,7 @@ public final class FullMessageViewFactory implements IInAppMessageViewFactory {
     @Override
     public InAppMessageFullView createInAppMessageView(Activity activity, IInAppMessage inAppMessage) {
         Context applicationContext = activity.getApplicationContext();
-        InAppMessage message = (InAppMessage) inAppMessage;
+        InAppMessageFull message = (InAppMessageFull) inAppMessage;
         boolean equals = message.getImageStyle().equals(ImageStyle.GRAPHIC);
         // Inflated without a parent, so the layout root's params are not applied here. The view is
         // attached elsewhere.
@@ -75,7 +79,7 @@ public final class FullMessageViewFactory implements IInAppMessageViewFactory {
     }
 
     // Caps the scroll view at half the content height minus margins and button space
-    public static void limitScrollViewHeight(View contentParent, InAppMessageFullView inAppMessageFullView, InAppMessage inAppMessage, Context context, View scrollView) {
+    public static void limitScrollViewHeight(View contentParent, InAppMessageFullView inAppMessageFullView, InAppMessageFull inAppMessage, Context context, View scrollView) {
         // Example: content 1600 px gives 800. Margins of 24+24 and 64 dp of buttons at density 2
         // (128 px) leave a cap of 624. The scroll view keeps its height if that is smaller.
         int height = contentParent.getHeight() / 2;

@@ -1,5 +1,6 @@
 package o;
 
+import app.ApiRequest;
 import com.androidnetworking.common.ResponseType;
 import com.androidnetworking.error.ANError;
 

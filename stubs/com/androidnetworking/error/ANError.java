@@ -10,6 +10,9 @@ public class ANError extends Exception {
     private String errorDetail;
     private Response response;
 
+    public ANError() {
+    }
+
     public ANError(Response response) {
         this.response = response;
         if (response != null) {
@@ -35,5 +38,18 @@ public class ANError extends Exception {
 
     public void setErrorDetail(String errorDetail) {
         this.errorDetail = errorDetail;
+    }
+
+    public String getErrorDetail() {
+        return errorDetail;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    /** The answer that failed, or null when none came. */
+    public Response getResponse() {
+        return response;
     }
 }
