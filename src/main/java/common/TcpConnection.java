@@ -60,9 +60,8 @@ public abstract class TcpConnection {
             int read;
             while ((read = in.read(chunk)) != -1) {
                 buffer.append(chunk, 0, read);
-                while (buffer.length() >= PacketHeader.LEN_LENGTH) {
-                    int packetLength = Integer.parseInt(new String(buffer.bytes(0, PacketHeader.LEN_LENGTH)).trim())
-                            + PacketHeader.LEN_LENGTH;
+                while (buffer.length() >= getHeaderLength()) {
+                    int packetLength = parseHeader(buffer.bytes(0, getHeaderLength()));
                     if (buffer.length() < packetLength) {
                         break;
                     }
@@ -98,10 +97,25 @@ public abstract class TcpConnection {
             e.printStackTrace();
             return false;
         }
+        onSent(packet);
+        return true;
+    }
+
+    /** Called once a packet has been written. */
+    protected void onSent(SendResult<?> packet) {
         if (callbacks != null) {
             callbacks.onSendResult(packet);
         }
-        return true;
+    }
+
+    /** The length of the header that starts each packet: the TR header's length field. */
+    protected int getHeaderLength() {
+        return PacketHeader.LEN_LENGTH;
+    }
+
+    /** The packet's whole length, header included, read from its header. */
+    protected int parseHeader(byte[] header) {
+        return Integer.parseInt(new String(header).trim()) + PacketHeader.LEN_LENGTH;
     }
 
     public void disconnect() {

@@ -30,7 +30,7 @@ public object OrderRequest {
                 return
             }
 
-            listener.onFinished(paramResponseMessage.channel.ordcnl01)
+            listener.onFinished(paramResponseMessage)
         }
     }
 }

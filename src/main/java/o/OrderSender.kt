@@ -31,14 +31,14 @@ object OrderSender {
             this.membersUserInfo = membersStoredInfo.getMembersUserInfo()
 
         }
-        context.request(requestMessage, OrderCallback(onResult, bus))
+        context.request(requestMessage as app.TrRequest<common.Channel>, OrderCallback(onResult, bus))
     }
 
     internal class OrderCallback(private val api: ResultListener<OrderResponse>, bus: PublishSubject<OrderEvent>) : BaseCallback<OrderResponse>(bus) {
 
         override fun onFinished(message: ResponseMessage) {
             if ( message.channel.cosign01 == null ) {
-                api.onFinished(message.channel.obtrd010)
+                api.onFinished(TrClient.read(message.channel.obtrd010, OrderResponse::class.java))
             }
             else {
                 OwnerRequester.request(message.responseHeader.handle, message.channel.cosign01, this)

@@ -11,9 +11,9 @@ object OrderSubmitter {
 		stockCode: String?,
 		quantity: Int,
 		membersAccInfo: JsonElement?,
-		callback: FinishedCallback<AddResult>
+		callback: ResultListener<AddResult>
 	) {
-		val request = OrderRequest.make().apply {
+		val request = request.StockCheckRequest.make().apply {
 			this.account = account
 			this.accPw = accPw
 			this.stockCode = stockCode
@@ -26,7 +26,7 @@ object OrderSubmitter {
 			request,
 			object : ResponseCallback<AddResult>(callback) {
 				override fun onFinished(message: ErrorMessage?) {
-					callback.onFinished(message!!.channel.obcheck1)
+					callback.onFinished(TrClient.read(message!!.channel.obcheck1, AddResult::class.java))
 				}
 			})
 	}

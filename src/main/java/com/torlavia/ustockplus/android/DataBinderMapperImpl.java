@@ -166,6 +166,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.stockplus_stock_sort_header, "stockplus_stock_sort_header", o.SortHeaderBinding::new);
         // The profile edit form (app.EditProfileViewModel's ProfileForm, both ways)
         bind(R.layout.fragment_edit_profile, "fragment_edit_profile", o.ProfileEditBinding::new);
+        // A refreshable list with its "no result" text (o.NoResultViewState)
+        bind(R.layout.search_result, "search_result", o.NoResultBinding::new);
+        // A news or disclosure row (o.NewsItemState)
+        bind(R.layout.news_header, "news_header", o.NewsItemBinding::new);
     }
 
     @Override
