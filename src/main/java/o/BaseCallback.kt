@@ -15,6 +15,23 @@ abstract class BaseCallback<T>(private val trMessage: PublishSubject<UiCommand>)
 
     abstract fun onFinished(response: ResponseMessage)
 
+    private var hourglassShown = true
+    private var timeoutMessageShown = true
+
+    /** Whether the hourglass shows while the TR runs (it does unless told otherwise). */
+    fun setUseHourglass(use: Boolean) {
+        hourglassShown = use
+    }
+
+    /** Whether a timeout is told to the user (it is unless told otherwise). */
+    fun setUseTimeoutMessage(use: Boolean) {
+        timeoutMessageShown = use
+    }
+
+    override fun useHourglass(): Boolean = hourglassShown
+
+    override fun useTimeoutMessage(): Boolean = timeoutMessageShown
+
     override fun onResult(message: ResponseMessage) {
         onFinished(message)
     }

@@ -182,6 +182,9 @@ public class ChannelMessage {
     @SerializedName("lognct01")
     public Object lognct01;
 
+    @SerializedName("logndn01")
+    public Object logndn01;
+
     @SerializedName("lognex20")
     public Object lognex20;
 

@@ -5,10 +5,10 @@ import java.util.Date
 import java.util.Locale
 
 /** The period a chart shows: its first and last day, written as the chart's date texts show them (yyyy.MM.dd). */
-data class DateRange(val startDate: Date, val endDate: Date) {
-    fun startDateString(): String = format(startDate)
+data class DateRange(val startDate: Date, val endDate: Date) : Easing {
+    override fun startDateString(): String = format(startDate)
 
-    fun endDateString(): String = format(endDate)
+    override fun endDateString(): String = format(endDate)
 
     private fun format(date: Date): String = SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(date)
 }

@@ -12,7 +12,7 @@ object LoginRequestSender {
 		callback: TrResultCallback<LoginResponse>
 	) {
 		TrClient.request(
-			LoginRequest.make().apply {
+			Lognct01Request.make().apply {
 				this.userID = userID
 				this.userPW = userPW
 				this.dn = dn
@@ -20,10 +20,10 @@ object LoginRequestSender {
 				this.result = result
 			},
 			object : LoginResponseCallback<LoginResponse>(callback) {
-				override fun onFinished(message: TrResponse?) {
+				override fun onFinished(message: ResponseMessage?) {
 					// Only the lognct01 part of the channel reaches the callback. A null message
 					// throws.
-					callback.onFinished(message!!.channel.lognct01)
+					callback.onFinished(TrClient.read(message!!.channel.lognct01, LoginResponse::class.java))
 				}
 			})
 	}

@@ -18,7 +18,7 @@ object LoginRequester {
             onFinished: OnFinishedListener<LoginResponse>) {
 
         // 로그인 정보 모델을 생성한다
-        val loginInfo = LoginRequest.make().apply {
+        val loginInfo = Logndn01Request.make().apply {
             this.userID = userID
             this.userPW = userPW
             this.uid = uid
@@ -47,8 +47,9 @@ object LoginRequester {
                     override fun onFinished(entity: ResponseMessage?) {
                         // 멤버십 정보에 사용자 멤버십 정보 설정
                         val depository = AppComponents.getDepository()
-                        depository.setMembersUserInfo(entity!!.channel.logndn01.membersUserInfo)
-                        onFinished.onFinished(entity.channel.logndn01)
+                        val response = TrClient.read(entity!!.channel.logndn01, LoginResponse::class.java)!!
+                        depository.setMembersUserInfo(response.membersUserInfo)
+                        onFinished.onFinished(response)
                     }
                 }
         )

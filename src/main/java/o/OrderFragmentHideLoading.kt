@@ -15,7 +15,7 @@ class OrderFragmentHideLoading(private val fragment: OrderFragment) : Lambda<Uni
     override fun invoke() {
         val view = fragment.view
         if (view != null) {
-            view.post { view.findViewById<LoadingButton>(R.id.offer_button).hideLoading() }
+            view.post { view.findViewById<LoadingButton>(R.id.offer_button)!!.hideLoading() }
             return
         }
         val uptimeMillis = SystemClock.uptimeMillis()

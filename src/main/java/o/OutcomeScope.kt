@@ -5,7 +5,7 @@ import java.nio.ByteBuffer
 import java.security.SecureRandom
 import java.util.Random
 
-interface OutcomeScope<E, out A> : ControlScope<Outcome<E, A>>
+interface OutcomeScope<E, A> : ControlScope<Outcome<E, A>>
 {
     suspend fun <B> bind(changed: Outcome<E, B>): B
 
@@ -42,8 +42,8 @@ interface OutcomeScope<E, out A> : ControlScope<Outcome<E, A>>
             @JvmStatic
             suspend fun <E, A, B> bind(receiver: OutcomeScope<E, A>, changed: Outcome<E, B>): B =
                 when (changed) {
-                    is Outcome.Right -> changed.value
-                    is Outcome.Left -> receiver.control().shift(changed)
+                    is arrow.core.Either.Right -> changed.value
+                    is arrow.core.Either.Left -> receiver.control().shift(changed)
                 }
 
             /**
@@ -57,7 +57,7 @@ interface OutcomeScope<E, out A> : ControlScope<Outcome<E, A>>
                 when (validation) {
                     is Validation.Valid -> validation.value
                     is Validation.Invalid -> receiver.control()
-                        .shift(Outcome.Left(validation.value))
+                        .shift(arrow.core.Either.Left(validation.value))
                 }
 
             /**

@@ -14,3 +14,6 @@ object PacketListenerRegistry {
         TrClient.removeBroadcastReceiver(Frexcr01Rp.TRCODE, listener)
     }
 }
+
+/** Where the trading server's broadcasts are received ([TrClient]), as [OrderRequestBuilder] names it. */
+typealias BroadcastRegistry = TrClient

@@ -91,6 +91,13 @@ public class DefaultInAppMessageViewWrapper implements IInAppMessageViewWrapper 
         }
     }
 
+    /** A click on one of the message's buttons: the message closes (the stand-in delivers no button action). */
+    public void _lambda$createButtonClickListener$2$DefaultInAppMessageViewWrapper(View view) {
+        if (buttonViews.contains(view)) {
+            close();
+        }
+    }
+
     private void removeView() {
         if (inAppMessageView.getParent() instanceof ViewGroup) {
             ((ViewGroup) inAppMessageView.getParent()).removeView(inAppMessageView);

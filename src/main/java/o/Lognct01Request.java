@@ -3,9 +3,9 @@ package o;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
-public class LoginRequest extends ChannelRequest<LoginChannelMessage> {
-    public static LoginRequest make() {
-        return new LoginRequest();
+public class Lognct01Request extends ChannelRequest<ChannelMessage> {
+    public static Lognct01Request make() {
+        return new Lognct01Request();
     }
 
     @SerializedName("userID")
@@ -45,14 +45,14 @@ public class LoginRequest extends ChannelRequest<LoginChannelMessage> {
     }
 
     @Override
-    public LoginChannelMessage toChannel() {
-        LoginChannelMessage channel = LoginChannelMessage.make();
+    public ChannelMessage toChannel() {
+        ChannelMessage channel = ChannelMessage.make();
         channel.lognct01 = this;
         return channel;
     }
 
     @Override
-    public LoginChannelMessage toEmptyChannel() {
+    public ChannelMessage toEmptyChannel() {
         return null;
     }
 }
