@@ -19,4 +19,7 @@ public final class CharBlockCipher {
 
     public static void transform(char[] block, int[] key, boolean encrypt) {
     }
+
+    public static void processBlock(char[] block, int[] key, boolean encrypt) {
+    }
 }

@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.widget.ExpandableListView
 
-class RegistrationRecordCallback internal constructor(private val activity: RegistrationActivity) : OnFinishedListener {
+class RegistrationRecordCallback internal constructor(private val activity: RegistrationActivity) : OnFinishedListener<Any?> {
 
     override fun onFinished(o1: Any?) {
         val step = secondaryCounter + 15

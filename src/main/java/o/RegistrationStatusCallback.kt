@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.ViewConfiguration
 
-class RegistrationStatusCallback internal constructor(private val activity: RegistrationActivity) : OnFinishedListener {
+class RegistrationStatusCallback internal constructor(private val activity: RegistrationActivity) : OnFinishedListener<Any?> {
 
     override fun onFinished(o1: Any?) {
         secondaryCounter = (primaryCounter + 123) % 128

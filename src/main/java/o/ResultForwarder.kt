@@ -5,7 +5,7 @@ import android.graphics.ImageFormat
 /**
  * Forwards every result to the sink; a value of -1 also records an analytics event first.
  */
-class ResultForwarder(private val owner: Completions.Sink) : ResultCallback {
+class ResultForwarder(private val owner: Completions.Sink) : CompletionCallback {
     override fun finish(value: Int) {
         if (value == -1) {
             Analytics.atrackEvent("", decrypt(ImageFormat.getBitsPerPixel(0) + 12,

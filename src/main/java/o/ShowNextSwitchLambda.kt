@@ -2,6 +2,7 @@ package o
 
 import android.widget.TextView
 import com.torlavia.ustockplus.android.R
+import o.AddressSearchBinding as AddressBinding
 
 class ShowNextSwitchLambda(private val activity: AddressActivity) : Function1<Any?, Any> {
 
@@ -24,7 +25,7 @@ class ShowNextSwitchLambda(private val activity: AddressActivity) : Function1<An
 
         view.switcher.showNext()
 
-        view.toolbar.findViewById<TextView>(R.id.titleText).text = activity.getString(2131886130)
+        view.toolbar.requireViewById<TextView>(R.id.titleText).text = activity.getString(2131886130)
         val next = counterB + 119
         counterA = next % 128
         if (next % 2 != 0) {

@@ -2,6 +2,7 @@ package o
 
 import android.widget.TextView
 import com.torlavia.ustockplus.android.R
+import o.AddressSearchBinding as AddressBinding
 
 class ShowPreviousSwitchLambda(private val activity: AddressActivity) : Function1<Any?, Any> {
     override fun invoke(view: Any?): Any {
@@ -16,7 +17,7 @@ class ShowPreviousSwitchLambda(private val activity: AddressActivity) : Function
         counterB = (counterA + 19) % 128
         view.switcher.showPrevious()
 
-        view.toolbar.findViewById<TextView>(R.id.titleText).text =
+        view.toolbar.requireViewById<TextView>(R.id.titleText).text =
             activity.getString(2131887317)
 
         counterA = (counterB + 35) % 128

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torlavia.ustockplus.android.R;
 
 /**
- * Epoxy row of the plain layout simple_layout (app.SimpleLayoutBinding): it has no binding
+ * Epoxy row of the plain layout simple_layout (o.ViewLinearBinding): it has no binding
  * variables, so binding sets nothing; its id, layout and listeners come from the builder.
  */
 public class SimpleModel extends GeneratedBindingModel<SimpleModel> implements SimpleModelBuilder {

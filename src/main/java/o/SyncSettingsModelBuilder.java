@@ -43,5 +43,5 @@ public interface SyncSettingsModelBuilder {
 
     SyncSettingsModelBuilder syncClickListener(OnModelClickListener<SyncSettingsModel, DataBindingEpoxyModel.DataBindingHolder> onModelClickListener);
 
-    SyncSettingsModelBuilder vs(AnimationVector2D animationVector2D);
+    SyncSettingsModelBuilder vs(SyncSettingsViewState animationVector2D);
 }

@@ -166,6 +166,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.stockplus_stock_sort_header, "stockplus_stock_sort_header", o.SortHeaderBinding::new);
         // The profile edit form (app.EditProfileViewModel's ProfileForm, both ways)
         bind(R.layout.fragment_edit_profile, "fragment_edit_profile", o.ProfileEditBinding::new);
+        // A plain coloured block of a given height (o.StateDrawableModel)
+        bind(R.layout.color_height, "color_height", o.ViewHeightColorBinding::new);
+        // The group stocks' sync line (o.SyncSettingsModel)
+        bind(R.layout.sync_settings, "sync_settings", o.SyncSettingsBinding::new);
+        // Rows without variables: a plain row (o.SimpleModel) and a loading wheel (o.SpinEnabledBindingModel)
+        bind(R.layout.simple_layout, "simple_layout", o.ViewLinearBinding::new);
+        bind(R.layout.spin_enabled, "spin_enabled", o.ViewLinearBinding::new);
     }
 
     @Override

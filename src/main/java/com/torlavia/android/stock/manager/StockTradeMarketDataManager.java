@@ -108,4 +108,19 @@ public class StockTradeMarketDataManager {
             return traderData;
         }
     }
+
+    /** A task held back until the realtime feed can take it; it runs once. */
+    private Runnable deferredTask;
+
+    /** Runs the manager's held-back task, if there is a manager and a task, and forgets it. */
+    public static void runDeferredTask(StockTradeMarketDataManager manager) {
+        if (manager == null) {
+            return;
+        }
+        Runnable task = manager.deferredTask;
+        manager.deferredTask = null;
+        if (task != null) {
+            task.run();
+        }
+    }
 }

@@ -1,0 +1,7 @@
+package o
+
+/**
+ * The service registration status page, opened from the information-provision agreement screen with
+ * the OBCPITP2 answer (registered or not, and the dates of registration) as its extras.
+ */
+class RegistrationStatusActivity : ActivityResultLauncherHolder()

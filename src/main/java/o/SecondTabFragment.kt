@@ -1,0 +1,4 @@
+package o
+
+/** The second Home tab's fragment (disclosures), as SecondTabFragmentFactory names it. */
+typealias SecondTabFragment = DisclosureFragment
