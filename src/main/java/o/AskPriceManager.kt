@@ -9,7 +9,7 @@ import com.torlavia.trading.tracker.Page
  */
 object AskPriceManager {
     /** Preference key: the ask-price rows show the holding's balance and profit rate. */
-    private const val SETTING_ASK_PRICE_N_BALANCE = "setting_ask_price_n_balance"
+    private const val SETTING_ASK_PRICE_N_BALANCE = AppSettings.SETTING_ASK_PRICE_N_BALANCE
 
     /** Preference key: the profit-rate notice is not shown again. */
     val SETTING_FEES_INFO = "setting_fees_info"

@@ -152,8 +152,9 @@ public class ChannelMessage {
     @SerializedName("frtrdpr1")
     public Object frtrdpr1;
 
+    /** The answer of FRTRDRG1 (o.ForeignEtcRequest: result code, message, result). */
     @SerializedName("frtrdrg1")
-    public Object frtrdrg1;
+    public ForeignEtcRequest frtrdrg1;
 
     @SerializedName("frwtrdin")
     public Object frwtrdin;
@@ -221,6 +222,10 @@ public class ChannelMessage {
     @SerializedName("mdfext01")
     public Object mdfext01;
 
+    /** The answer of MPNMAU02 (o.TrResult: status, message). */
+    @SerializedName("mpnmau02")
+    public TrResult mpnmau02;
+
     @SerializedName("obacct01")
     public Object obacct01;
 
@@ -239,8 +244,9 @@ public class ChannelMessage {
     @SerializedName("obcpitp1")
     public Object obcpitp1;
 
+    /** The answer of OBCPITP2 (o.RegistrationStatusRequest: the two statuses and their dates). */
     @SerializedName("obcpitp2")
-    public Object obcpitp2;
+    public RegistrationStatusRequest obcpitp2;
 
     @SerializedName("obesco01")
     public Object obesco01;

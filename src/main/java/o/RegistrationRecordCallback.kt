@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.KeyEvent
 import android.widget.ExpandableListView
+import o.KeyScheduler as CharKeyStream
 
 class RegistrationRecordCallback internal constructor(private val activity: RegistrationActivity) : OnFinishedListener<Any?> {
 

@@ -15,6 +15,8 @@ public class RequestChannel extends o.ChannelMessage {
     public SecretCardAuthRequest seccrd02;
     /** The OBLOCK01 request sent (o.StockLockRequest); its answer is read from o.ChannelMessage's slot. */
     public StockLockRequest oblock01;
+    /** The OBCPITP2 request sent (o.SelectAccountRequest); its answer is read from o.ChannelMessage's slot. */
+    public SelectAccountRequest obcpitp2;
 
     public static RequestChannel make() {
         return new RequestChannel();

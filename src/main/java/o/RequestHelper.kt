@@ -9,6 +9,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.JsonElement
 import io.reactivex.subjects.PublishSubject
+import app.UiCommand as Event
+import o.KeyMixer as KeyScheduler
+import o.SelectAccountRequest as RequestData
+import o.RegistrationStatusRequest as Payload
 import kotlin.jvm.JvmStatic
 
 object RequestHelper {
@@ -56,15 +60,15 @@ object RequestHelper {
         requestData.membersUserInfo = membersUserInfo
         val channel = object : ResponseCallback<Payload>(api) {
             override fun onFinished(message: ErrorMessage?) {
-                var channel: ChannelMessage?
+                var channel: ChannelMessage? = null
                 var payload: Payload? = null
                 if (message != null && message.channel.also { channel = it } != null) {
                     payload = channel!!.obcpitp2
                 }
-                api.onFinished(payload)
+                @Suppress("UNCHECKED_CAST") (api as traderequest.ResultListener<Payload?>).onFinished(payload)
             }
         }
-        o1.request(requestData, channel)
+        @Suppress("UNCHECKED_CAST") o1.request(requestData as app.TrRequest<common.Channel>, channel)
     }
 
     // Resets the key material used by decodeString.
@@ -123,7 +127,7 @@ object RequestHelper {
         }
         requestData.membersUserInfo = membersUserInfo
         val channel = ItemIdCallback(api, subject)
-        o1.request(requestData, channel)
+        @Suppress("UNCHECKED_CAST") o1.request(requestData as app.TrRequest<common.Channel>, channel)
     }
 
     fun request(o1: PacketUtil, isRegister: String?, account: String?, accPw: String?, membersAccInfo: JsonElement?, o2: Depository?, api: FinishListener<Payload>, subject: PublishSubject<Event>) {
@@ -151,7 +155,7 @@ object RequestHelper {
         }
         requestData.membersUserInfo = membersUserInfo
         val channel = RealPositionCallback(api, subject)
-        o1.request(requestData, channel)
+        @Suppress("UNCHECKED_CAST") o1.request(requestData as app.TrRequest<common.Channel>, channel)
     }
 
     class ItemIdCallback(private val api: FinishListener<Payload>, subject: PublishSubject<Event>) : BaseCallback<Payload>(subject) {

@@ -12,7 +12,7 @@ object ResponseRequester {
 
     @JvmStatic fun request(packetUtil: PacketUtil, account: String?, accPw: String?, data: JsonElement?, depository: Depository?, onFinished: ResultListener <FrtrdrgResult>, trMessage: PublishSubject <TrMessage>) {
 
-        val ask = AccountRequest.make() /* 질의 */
+        val ask = FrtrdrgRequest.make() /* 질의 */
 
         if (depository != null) {
             ask.membersUserInfo = depository.membersUserInfo

@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.CheckBox
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import o.ColorModeSettings as ViewState
+import o.TradeViewModel as BaseViewModel
 
 interface ShortcutContract {
 

@@ -10,6 +10,11 @@ import com.torlavia.trading.manager.login.LoginManager
 import com.melvozo.cert.sdk.autosign.AutoSign
 import com.melvozo.cert.sdk.utils.SharedPrefUtil
 import com.selvetra.ks.KSException
+import common.ErrorBuilder as ErrorResultFactory
+import common.ResponseHandler as ResultCallback
+import o.AppSession as Session
+import o.Cosign02DataRequest as SignPayload
+import o.Cosign02Request as SignInput
 
 /**
  * 전자 서명 > 요청 작업을 한다.

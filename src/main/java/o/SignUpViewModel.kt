@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import androidx.lifecycle.ViewModel as BaseViewModel
+import o.StringDecoder.decode as preDecrypt
 
 class SignUpViewModel(
     nickname: String = "",

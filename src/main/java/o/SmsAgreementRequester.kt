@@ -13,7 +13,7 @@ object SmsAgreementRequester {
         onFinished: FinishListener<TrResult>,
         trMessage: PublishSubject<TrMessage>
     ) {
-        TrRequest.make().apply {
+        SmsAgreeRequest.make().apply {
             this.smsAgreeNo = smsAgreeNo
             this.smsAuthInfo = smsAuthInfo
         }.let { requestTR ->

@@ -63,6 +63,10 @@ object UserSession {
         this.provider = provider
     }
 
+    /** The user's profile picture as last loaded (sign-up form). */
+    @JvmStatic
+    var profileImage: android.graphics.Bitmap? = null
+
     @JvmStatic
     fun clearUserInfo() {
         user_ssid = null

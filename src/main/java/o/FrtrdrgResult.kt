@@ -1,0 +1,4 @@
+package o
+
+/** The FRTRDRG1 answer: its result code, message and result ([ForeignEtcRequest]). */
+typealias FrtrdrgResult = ForeignEtcRequest
