@@ -58,6 +58,18 @@ class AccountLinkActivity :
         dataBinding.setEnableAgree(adapter.count > 0)
     }
 
+    /**
+     * An account's sync answer: synced, the list is shown again; otherwise the server's message (or the
+     * common failure text) is shown.
+     */
+    fun syncAccount(accountNumber: String?, result: AccountSyncResult?) {
+        if (result != null && result.isSynced()) {
+            refreshAccountListView()
+        } else {
+            showToastMessage(result?.message ?: getString(R.string.stockplus_trade_get_fail_sync_account_data))
+        }
+    }
+
     private companion object {
         const val REQ_AGREEMENT = 1000
     }

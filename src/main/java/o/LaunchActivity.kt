@@ -22,6 +22,13 @@ class LaunchActivity : AppCompatActivity() {
 
     private val disposables = CompositeDisposable()
 
+    /** The realtime-account subscribe popup is to be offered, so a synced account key is not taken as done. */
+    var isShowSubscribePopup = false
+
+    fun viewModel(): AccountSyncContract.ViewModel = viewModel
+
+    fun goToMainApp(stockId: Long?) = goToMainApp(this, stockId)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         disposables.add(viewModel.outputs.goToMain().observeOn(AndroidSchedulers.mainThread())

@@ -12,8 +12,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.ustockplus.android.ui.Change;
 
+import app.PurchaseInfoBinding;
+import app.PurchaseViewState;
+
 /**
- * Fills the purchase info row from a VectorConvertersKt$DpToVector$2 view state and two click
+ * Fills the purchase info row from an app.PurchaseViewState and two click
  * listeners. Dirty bits: 0x1 view state, 0x2 purchasedPriceClickListener, 0x4 clickListener, 0x8
  * full invalidate.
  */
@@ -139,7 +142,7 @@ public final class PurchaseInfoBindingImpl extends PurchaseInfoBinding {
     // The ids 161, 114 and 25 must match the ids the setters pass to notifyPropertyChanged. Any
     // other id returns false, and a value of the wrong type fails the cast.
     if (161 == variableId) {
-      setViewState((VectorConvertersKt$DpToVector$2) variable);
+      setViewState((PurchaseViewState) variable);
     }
     else if (114 == variableId) {
       setPurchasedPriceClickListener((View.OnClickListener) variable);
@@ -154,10 +157,10 @@ public final class PurchaseInfoBindingImpl extends PurchaseInfoBinding {
   }
 
   @Override
-  public void setViewState(VectorConvertersKt$DpToVector$2 ViewState) {
+  public void setViewState(PurchaseViewState ViewState) {
     // The field is written before the dirty bit is set, so the rebind scheduled below reads the
     // new value.
-    this.mViewState = ViewState;
+    this.viewState = ViewState;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -167,7 +170,7 @@ public final class PurchaseInfoBindingImpl extends PurchaseInfoBinding {
 
   @Override
   public void setPurchasedPriceClickListener(View.OnClickListener PurchasedPriceClickListener) {
-    this.mPurchasedPriceClickListener = PurchasedPriceClickListener;
+    this.purchasedPriceClickListener = PurchasedPriceClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -177,7 +180,7 @@ public final class PurchaseInfoBindingImpl extends PurchaseInfoBinding {
 
   @Override
   public void setClickListener(View.OnClickListener ClickListener) {
-    this.mClickListener = ClickListener;
+    this.clickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -199,9 +202,9 @@ public final class PurchaseInfoBindingImpl extends PurchaseInfoBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    VectorConvertersKt$DpToVector$2 viewState = mViewState;
-    View.OnClickListener purchasedPriceClickListener = mPurchasedPriceClickListener;
-    View.OnClickListener clickListener = mClickListener;
+    PurchaseViewState viewState = this.viewState;
+    View.OnClickListener purchasedPriceClickListener = this.purchasedPriceClickListener;
+    View.OnClickListener clickListener = this.clickListener;
     String viewStatePurchasedPrice = null;
     Change viewStateChange = null;
     int viewStateChangePriceColor = 0;

@@ -3,6 +3,8 @@ package o
 import android.text.TextUtils
 
 import io.reactivex.functions.Consumer
+import o.AppSession as FirmSession
+import o.LaunchActivity as FirmLinkScreen
 
 internal class SyncAccountConsumer<T>(private val screen: FirmLinkScreen) : Consumer<String> {
 

@@ -11,7 +11,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.TextView
 import com.torlavia.trading.R
+import common.ClassDecoder
 import io.reactivex.functions.Consumer
+import o.BalanceFragment as SyncFragment
+import o.SubChartSettingDialog as SyncResultDialog
 
 /**
  * On accept, shows the sync-complete dialog and adds a message naming a stock taken from the event

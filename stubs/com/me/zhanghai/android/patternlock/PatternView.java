@@ -29,6 +29,10 @@ public class PatternView extends View {
     private PatternListener listener;
     private r displayMode = r.C;
     private boolean stealthMode;
+    /** A pattern is being drawn: from the touch that starts it until the finger is lifted or it is cleared. */
+    private boolean inProgress;
+    /** The share of a cell's square that a touch must fall in to hit the cell. */
+    private static final float HIT_FACTOR = 0.6f;
 
     public PatternView(Context context) {
         this(context, null);
@@ -59,6 +63,7 @@ public class PatternView extends View {
         pattern.clear();
         for (boolean[] row : drawn) java.util.Arrays.fill(row, false);
         displayMode = r.C;
+        inProgress = false;
         invalidate();
         if (listener != null) listener.onPatternCleared();
     }
@@ -72,6 +77,7 @@ public class PatternView extends View {
 
     /** The finger is lifted: a pattern with cells is finished. */
     public void handleActionUp() {
+        inProgress = false;
         if (!pattern.isEmpty() && listener != null) listener.onPatternDetected(new ArrayList<>(pattern));
         invalidate();
     }
@@ -82,6 +88,7 @@ public class PatternView extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 clearPattern();
+                inProgress = true;
                 if (listener != null) listener.onPatternStart();
                 detect(event.getX(), event.getY());
                 return true;
@@ -125,5 +132,75 @@ public class PatternView extends View {
             PatternCell a = pattern.get(i - 1), b = pattern.get(i);
             canvas.drawLine((a.column + 0.5f) * w, (a.row + 0.5f) * h, (b.column + 0.5f) * w, (b.row + 0.5f) * h, paint);
         }
+    }
+
+    // The library's accessors that its touch-exploration helper (o.PatternExploreHelper) calls, under their
+    // obfuscated names.
+
+    /** Whether a pattern is being drawn. */
+    public static boolean k_2(PatternView view) {
+        return view.inProgress;
+    }
+
+    /** The number of rows. */
+    public static int l(PatternView view) {
+        return view.drawn.length;
+    }
+
+    /** The number of columns. */
+    public static int H_2(PatternView view) {
+        return view.drawn[0].length;
+    }
+
+    /** Which cells are in the pattern, by row and column. */
+    public static boolean[][] k_3(PatternView view) {
+        return view.drawn;
+    }
+
+    /** The width of a cell's square. */
+    public static float H(PatternView view) {
+        return view.getWidth() / (float) H_2(view);
+    }
+
+    /** The height of a cell's square. */
+    public static float k(PatternView view) {
+        return view.getHeight() / (float) l(view);
+    }
+
+    /** The share of a square that hits its cell. */
+    public static float d(PatternView view) {
+        return HIT_FACTOR;
+    }
+
+    /** The x of a column's centre. */
+    public static float d(PatternView view, int column) {
+        return (column + 0.5f) * H(view);
+    }
+
+    /** The y of a row's centre. */
+    public static float k(PatternView view, int row) {
+        return (row + 0.5f) * k(view);
+    }
+
+    /** The column whose hit band holds x, or -1. */
+    public static int d(PatternView view, float x) {
+        return hit(x, H(view), H_2(view));
+    }
+
+    /** The row whose hit band holds y, or -1. */
+    public static int k(PatternView view, float y) {
+        return hit(y, k(view), l(view));
+    }
+
+    private static int hit(float at, float size, int count) {
+        float band = size * HIT_FACTOR;
+        float offset = (size - band) / 2f;
+        for (int i = 0; i < count; i++) {
+            float start = i * size + offset;
+            if (at >= start && at <= start + band) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

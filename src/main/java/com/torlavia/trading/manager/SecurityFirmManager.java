@@ -111,6 +111,8 @@ public class SecurityFirmManager {
         public boolean hasUserPWSecureModule;
         /** The foreign balance may be shown at a chosen exchange rate (the balance settings dialog offers it). */
         public boolean enableBalanceExchangeRateOption;
+        /** The firm shows the account's balance in real time once the account is synced (the launch screen syncs it). */
+        public boolean useRealTimeAccount;
         public int normalTradeMode;
         public String contentProvideMaketListString;
         public String searchMaketListString;

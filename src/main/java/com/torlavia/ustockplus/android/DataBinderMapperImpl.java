@@ -173,6 +173,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Rows without variables: a plain row (o.SimpleModel) and a loading wheel (o.SpinEnabledBindingModel)
         bind(R.layout.simple_layout, "simple_layout", o.ViewLinearBinding::new);
         bind(R.layout.spin_enabled, "spin_enabled", o.ViewLinearBinding::new);
+        // A held stock's purchase info row (app.PurchaseViewState)
+        bind(R.layout.stockplus_tab_mystock_myassets_purchase_detail_title, "stockplus_tab_mystock_myassets_purchase_detail_title", o.PurchaseInfoBindingImpl::new);
     }
 
     @Override
