@@ -6,8 +6,9 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.KeyEvent
 import android.widget.ExpandableListView
+import o.KeyScheduler as CharKeyStream
 
-class RegistrationRecordCallback internal constructor(private val activity: RegistrationActivity) : OnFinishedListener {
+class RegistrationRecordCallback internal constructor(private val activity: RegistrationActivity) : OnFinishedListener<Any?> {
 
     override fun onFinished(o1: Any?) {
         val step = secondaryCounter + 15

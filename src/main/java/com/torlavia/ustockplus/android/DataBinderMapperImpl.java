@@ -166,6 +166,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.stockplus_stock_sort_header, "stockplus_stock_sort_header", o.SortHeaderBinding::new);
         // The profile edit form (app.EditProfileViewModel's ProfileForm, both ways)
         bind(R.layout.fragment_edit_profile, "fragment_edit_profile", o.ProfileEditBinding::new);
+        // A refreshable list with its "no result" text (o.NoResultViewState)
+        bind(R.layout.search_result, "search_result", o.NoResultBinding::new);
+        // A news or disclosure row (o.NewsItemState)
+        bind(R.layout.news_header, "news_header", o.NewsItemBinding::new);
+        // A plain coloured block of a given height (o.StateDrawableModel)
+        bind(R.layout.color_height, "color_height", o.ViewHeightColorBinding::new);
+        // The group stocks' sync line (o.SyncSettingsModel)
+        bind(R.layout.sync_settings, "sync_settings", o.SyncSettingsBinding::new);
+        // Rows without variables: a plain row (o.SimpleModel) and a loading wheel (o.SpinEnabledBindingModel)
+        bind(R.layout.simple_layout, "simple_layout", o.ViewLinearBinding::new);
+        bind(R.layout.spin_enabled, "spin_enabled", o.ViewLinearBinding::new);
+        // A held stock's purchase info row (app.PurchaseViewState)
+        bind(R.layout.stockplus_tab_mystock_myassets_purchase_detail_title, "stockplus_tab_mystock_myassets_purchase_detail_title", o.PurchaseInfoBindingImpl::new);
     }
 
     @Override
