@@ -14,9 +14,8 @@ import fcl.futurewizchart.setting.view.xa;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Arrangement$Top$1;
 import o.ColumnScope;
-import o.PressInteraction$Cancel;
+import o.ValueInfo;
 
 public class AdLineIndicator extends BaseSubChart {
    public static final String SETTING_KEY = xa.K("");
@@ -26,10 +25,10 @@ public class AdLineIndicator extends BaseSubChart {
    public void onCalcXY(RectF rect) {
       super.onCalcXY(rect);
 
-      for(int index = this.setHasStableIds_2; index <= this.onAttachedToRecyclerView_2; ++index) {
+      for(int index = this.currentIndex; index <= this.maxIndex; ++index) {
          ChartPoint point = this.points.get(index);
-         point.width = this.getAdapter_3.left + this.getItemCount_3 * (index - this.setHasStableIds_2 + 0.5F);
-         point.height = this.getYPositionByValue(point.scale);
+         point.offsetFloat = this.chartRect.left + this.barWidth * (index - this.currentIndex + 0.5F);
+         point.weightFloat = this.getYPositionByValue(point.valueDouble);
       }
 
    }
@@ -40,13 +39,13 @@ public class AdLineIndicator extends BaseSubChart {
 
    @Override
    public void onDrawSettingBox(Canvas canvas, float x, float y) {
-      this.onDetachedFromRecyclerView_2.startDraw(canvas, x, y).drawText(ChartWord.TITLE_AD_LINE.get()).drawMultipleChartId(this.onViewRecycled_2).finishDraw();
+      this.annotationsMeasurePolicy.startDraw(canvas, x, y).drawText(ChartWord.TITLE_AD_LINE.get()).drawMultipleChartId(this.multipleChartId).finishDraw();
    }
 
    @Override
    public void onProcessRealtimeData(boolean added, boolean removedFirst) {
       if (added) {
-         this.points.add(new ChartPoint((byte)0));
+         this.points.add(new ChartPoint());
       }
 
       if (removedFirst) {
@@ -54,19 +53,19 @@ public class AdLineIndicator extends BaseSubChart {
       }
 
       int last = this.points.size() - 1;
-      PressInteraction$Cancel candle = this.onItemRangeChanged_2.get(last);
+      ValueInfo candle = this.items.get(last);
       ChartPoint point = this.points.get(last);
       double previous;
       if (last == 0) {
          previous = 0.0D;
       } else {
-         previous = this.points.get(last - 1).scale;
+         previous = this.points.get(last - 1).valueDouble;
       }
 
       if (candle.high == candle.low) {
-         point.scale = previous;
+         point.valueDouble = previous;
       } else {
-         point.scale = previous + (candle.close * 2.0D - candle.low - candle.high) / (candle.high - candle.low) * candle.trans;
+         point.valueDouble = previous + (candle.close * 2.0D - candle.low - candle.high) / (candle.high - candle.low) * candle.trans;
       }
 
    }
@@ -77,17 +76,17 @@ public class AdLineIndicator extends BaseSubChart {
       double previous = 0.0D;
 
       // Each point adds ((close - low) - (high - close)) / (high - low) * trans to the previous total.
-      for(int index = 0; index < this.onItemRangeChanged_2.size(); ++index) {
-         PressInteraction$Cancel candle = this.onItemRangeChanged_2.get(index);
-         ChartPoint point = new ChartPoint((byte)0);
+      for(int index = 0; index < this.items.size(); ++index) {
+         ValueInfo candle = this.items.get(index);
+         ChartPoint point = new ChartPoint();
          if (candle.high == candle.low) {
-            point.scale = previous;
+            point.valueDouble = previous;
          } else {
-            point.scale = previous + (candle.close * 2.0D - candle.low - candle.high) / (candle.high - candle.low) * candle.trans;
+            point.valueDouble = previous + (candle.close * 2.0D - candle.low - candle.high) / (candle.high - candle.low) * candle.trans;
          }
 
          this.points.add(point);
-         previous = point.scale;
+         previous = point.valueDouble;
       }
 
    }
@@ -95,31 +94,31 @@ public class AdLineIndicator extends BaseSubChart {
    @Override
    public void onDraw(Canvas canvas) {
       super.onDraw(canvas);
-      this.getItemId_3.setStyle(Paint.Style.STROKE);
-      this.getItemId_3.setColor(this.getProperColor(0));
-      this.getItemId_3.setStrokeWidth(this.onViewAttachedToWindow_2.get(0).width);
+      this.paint.setStyle(Paint.Style.STROKE);
+      this.paint.setColor(this.getProperColor(0));
+      this.paint.setStrokeWidth(this.settingInfoList.get(0).width);
 
-      for(int index = this.setHasStableIds_2; index < this.onAttachedToRecyclerView_2; ++index) {
+      for(int index = this.currentIndex; index < this.maxIndex; ++index) {
          ChartPoint point = this.points.get(index);
          ChartPoint next = this.points.get(index + 1);
-         canvas.drawLine(point.width, point.height, next.width, next.height, this.getItemId_3);
+         canvas.drawLine(point.offsetFloat, point.weightFloat, next.offsetFloat, next.weightFloat, this.paint);
       }
 
-      if (!this.onViewDetachedFromWindow_2.layoutSetting.hideValueLayout) {
-         String valueString = this.getValueStringWithValue(this.points.get(this.onAttachedToRecyclerView_2).scale);
-         this.onChanged_2.drawCurrentValue(canvas, this.getProperColor(0), this.getAdapter_3, valueString, this.points.get(this.onAttachedToRecyclerView_2).height);
+      if (!this.chartView.layoutSetting.hideValueLayout) {
+         String valueString = this.getValueStringWithValue(this.points.get(this.maxIndex).valueDouble);
+         this.columnMeasurePolicy.drawCurrentValue(canvas, this.getProperColor(0), this.chartRect, valueString, this.points.get(this.maxIndex).weightFloat);
       }
 
    }
 
    @Override
    public List<CrosshairInfo> getCrosshairInfo(int index) {
-      if (index > this.onAttachedToRecyclerView_2) {
+      if (index > this.maxIndex) {
          return super.getCrosshairInfo(index);
       } else {
          ChartPoint point = this.points.get(index);
          ArrayList<CrosshairInfo> list = new ArrayList<>();
-         list.add(new CrosshairInfo(this.getTitle(), this.getValueStringWithValue(point.scale), CrosshairInfo.Type.MAIN));
+         list.add(new CrosshairInfo(this.getTitle(), this.getValueStringWithValue(point.valueDouble), CrosshairInfo.Type.MAIN));
          return list;
       }
    }
@@ -128,20 +127,20 @@ public class AdLineIndicator extends BaseSubChart {
    public void updateMaxMinValue(int from, int to) {
       super.updateMaxMinValue(from, to);
 
-      for(int index = this.setHasStableIds_2; index <= this.onAttachedToRecyclerView_2; ++index) {
-         this.onCreateViewHolder_2 = Math.max(this.onCreateViewHolder_2, this.points.get(index).scale);
-         this.onFailedToRecycleView_2 = Math.min(this.onFailedToRecycleView_2, this.points.get(index).scale);
+      for(int index = this.currentIndex; index <= this.maxIndex; ++index) {
+         this.maxValue = Math.max(this.maxValue, this.points.get(index).valueDouble);
+         this.minValue = Math.min(this.minValue, this.points.get(index).valueDouble);
       }
 
    }
 
    @Override
-   public final String getItemViewType() {
+   public final String getChartName() {
       return ChartWord.TITLE_AD_LINE.get();
    }
 
    @Override
-   public final String getItemCount() {
+   public final String getChartId() {
       return ColumnScope.K("");
    }
 

@@ -10,6 +10,9 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+import model.ItemModel;
+import o.ItemViewState;
+
 /**
  * Chained builder for the item list model. Each setter returns the builder.
  */

@@ -75,7 +75,8 @@ public enum ChartWord {
     FOREIGN("Foreign"),
     ORGAN("Institution"),
     INDIV("Individual"),
-    TITLE_THREE_LINE_BREAK("Three Line Break");
+    TITLE_THREE_LINE_BREAK("Three Line Break"),
+    TITLE_AD_LINE("A/D Line");
 
     private final String word;
 
