@@ -118,7 +118,7 @@ interface BoardSelection {
                             } catch (e: Throwable) {
                                 throw e.cause ?: e
                             }
-                            invoke3 as Observable<Any?>
+                            invoke3 as Observable<Any>
                             invoke3.materialize()
                         })
                 )

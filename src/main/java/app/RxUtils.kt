@@ -25,3 +25,6 @@ fun <T> Observable<Notification<T>>.values(): Observable<T> = o.RxTransformers.v
 
 /** The errors among these notifications. */
 fun <T> Observable<Notification<T>>.errors(): Observable<Throwable> = o.RxTransformers.errors(this)
+
+/** The community Rx helpers (o.RxTransformers) as the board selection names them. */
+typealias ObservableUtils = o.RxTransformers
