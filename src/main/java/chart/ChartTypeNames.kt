@@ -26,3 +26,6 @@ typealias SpacedBy1 = o.PivotIndicator
 typealias SpacedBy2 = o.PriceChannel
 typealias StartCrossAxisAlignment = indicator.PviIndicator
 typealias VerticalArrangementDefaults = indicator.RmiIndicator
+
+/** The candle chart, transparent or not (VerticalMaxWidthFlaggedFactory / VerticalMaxWidthUnflaggedFactory). */
+typealias VerticalMaxWidth = o.Candle

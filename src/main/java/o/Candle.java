@@ -36,7 +36,7 @@ public class Candle extends RawIndicator {
     }
 
     @Override
-    public void onStartChart(List<CandleData> candles) {
+    public void onStartChart(List<ValueInfo> candles) {
         super.onStartChart(candles);
         if (isTransparent) chartView.requestChartMode(1, true);
     }
@@ -53,15 +53,15 @@ public class Candle extends RawIndicator {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         paint.setAlpha(190);
-        int size = this.lastVisibleIndex - this.firstVisibleIndex + 1;
+        int size = this.maxIndex - this.currentIndex + 1;
 
         if (chartView.getChartType() == 4 && chartView.getChartInterval() == 1) {
             for (int i = 0; i < size - 1; i++) {
                 paint.setColor(ChartCommon.TICK_LINE_COLOR);
                 paint.setStrokeWidth(4f);
 
-                canvas.drawLine(bars[i].left + (candleWidth / 2f), bars[i].closeY,
-                        bars[i + 1].left + (candleWidth / 2f), bars[i + 1].closeY,
+                canvas.drawLine(bars[i].left + (barWidth / 2f), bars[i].closeY,
+                        bars[i + 1].left + (barWidth / 2f), bars[i + 1].closeY,
                         paint);
             }
         } else {
@@ -70,9 +70,9 @@ public class Candle extends RawIndicator {
                 if (bars[i].right - bars[i].left <= 2f) {
                     paint.setStyle(Paint.Style.STROKE);
                     paint.setStrokeWidth(2f);
-                    canvas.drawLine(bars[i].left + candleWidth / 2f,
+                    canvas.drawLine(bars[i].left + barWidth / 2f,
                             bars[i].highY,
-                            bars[i].left + candleWidth / 2f,
+                            bars[i].left + barWidth / 2f,
                             bars[i].lowY, paint);
                 } else {
                     if (bars[i].bodyBottom - bars[i].bodyTop <= 2f) {
@@ -92,15 +92,15 @@ public class Candle extends RawIndicator {
                     paint.setStyle(Paint.Style.STROKE);
                     paint.setStrokeWidth(2f);
                     if (bars[i].highY < bars[i].bodyTop)
-                        canvas.drawLine(bars[i].left + (candleWidth / 2f),
+                        canvas.drawLine(bars[i].left + (barWidth / 2f),
                                 bars[i].highY,
-                                bars[i].left + (candleWidth / 2f),
+                                bars[i].left + (barWidth / 2f),
                                 bars[i].bodyTop, paint);
 
                     if (bars[i].lowY > bars[i].bodyBottom)
-                        canvas.drawLine(bars[i].left + (candleWidth / 2f),
+                        canvas.drawLine(bars[i].left + (barWidth / 2f),
                                 bars[i].bodyBottom,
-                                bars[i].left + (candleWidth / 2f),
+                                bars[i].left + (barWidth / 2f),
                                 bars[i].lowY, paint);
                 }
             }
@@ -110,21 +110,21 @@ public class Candle extends RawIndicator {
     @Override
     public void updateMaxMinValue(int startIndex, int lastIndex) {
         super.updateMaxMinValue(startIndex, lastIndex);
-        for (int i = this.firstVisibleIndex; i <= lastVisibleIndex; i++) {
+        for (int i = this.currentIndex; i <= maxIndex; i++) {
             if (chartView.getChartType() == 4 && chartView.getChartInterval() == 1) {
-                maxValue = Math.max(maxValue, this.chartData.get(i).close);
-                minValue = Math.min(minValue, this.chartData.get(i).close);
+                maxValue = Math.max(maxValue, this.items.get(i).close);
+                minValue = Math.min(minValue, this.items.get(i).close);
             } else {
-                maxValue = Math.max(maxValue, this.chartData.get(i).high);
-                minValue = Math.min(minValue, this.chartData.get(i).low);
+                maxValue = Math.max(maxValue, this.items.get(i).high);
+                minValue = Math.min(minValue, this.items.get(i).low);
             }
         }
     }
 
     @Override
-    public final String getIndicatorKey() {return com.torlavia.trading.R.Decoder.decode(isTransparent ? "" : "");}
+    public final String getChartId() {return com.torlavia.trading.R.Decoder.decode(isTransparent ? "" : "");}
     @Override
-    public final String getTitleText() {return (isTransparent ? ChartWord.TITLE_TRANSPARENT_CANDLE : ChartWord.TITLE_CANDLE).get();}
+    public final String getChartName() {return (isTransparent ? ChartWord.TITLE_TRANSPARENT_CANDLE : ChartWord.TITLE_CANDLE).get();}
 
     public static List<SettingInfo> getOriginalDefaultSettingInfo(boolean isTransparent) {
         return new ArrayList<>();
@@ -133,16 +133,16 @@ public class Candle extends RawIndicator {
     @Override
     public void onCalcXY(RectF priceRect) {
         super.onCalcXY(priceRect);
-        CandleData lastChartData = null;
+        ValueInfo lastChartData = null;
         int index = 0;
-        for (int i = this.firstVisibleIndex; i <= this.lastVisibleIndex; i++) {
+        for (int i = this.currentIndex; i <= this.maxIndex; i++) {
 
-            CandleData curChartData = this.chartData.get(i);
+            ValueInfo curChartData = this.items.get(i);
             bars[index].closeY = getYPositionByValue(curChartData.close);
             bars[index].highY = getYPositionByValue(curChartData.high);
             bars[index].lowY = getYPositionByValue(curChartData.low);
-            bars[index].left = chartRect.left + (index * candleWidth);
-            bars[index].right = chartRect.left + ((index + 1) * candleWidth);
+            bars[index].left = chartRect.left + (index * barWidth);
+            bars[index].right = chartRect.left + ((index + 1) * barWidth);
 
             if ((index > 0)) bars[index-1].right = bars[index].left - 1f;
 

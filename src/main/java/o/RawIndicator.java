@@ -7,6 +7,9 @@ import fcl.futurewizchart.ChartView;
 import java.util.ArrayList;
 
 public abstract class RawIndicator extends BaseSubChart {
+    // Whether the chart type has settings to show in the setting dialog.
+    public boolean hasSettings = true;
+
     public RawIndicator(ChartView chartView) {super(chartView);}
 
     public void onProcessSnapshotRaw(ArrayList<ValueInfo> rawData, ArrayList<ValueInfo> chartArray) {

@@ -163,6 +163,12 @@ public class ChartView extends View {
      * Reloads the chart with the type and interval saved by the setting delegate (the ones held
      * when there is none). With clearData the candles held are dropped and loaded anew.
      */
+    // Turns a chart mode (CHART_MODE_*) on or off, as the transparent candle does while it is the price chart.
+    public final void requestChartMode(int mode, boolean on) {
+        chartModes.set(mode, on);
+        invalidate();
+    }
+
     public final void refreshChart(boolean clearData) {
         int type = chartType;
         int interval = chartInterval;

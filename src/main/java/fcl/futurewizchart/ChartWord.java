@@ -68,6 +68,8 @@ public enum ChartWord {
     VOLUME_BY_PRICE_COUNT("Volume By Price Count"),
     WMA("WMA"),
     TITLE_BAR("Bar"),
+    TITLE_CANDLE("Candle"),
+    TITLE_TRANSPARENT_CANDLE("Transparent Candle"),
     TITLE_LINE("Line"),
     TITLE_ORGAN_ACC_TRANS("Institution Accumulated Net Volume"),
     TITLE_ORGAN_TRANS("Institution Net Volume"),
