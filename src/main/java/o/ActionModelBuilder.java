@@ -60,5 +60,5 @@ public interface ActionModelBuilder {
     /**
      * Sets the ViewState bound into the layout.
      */
-    ActionModelBuilder vs(ViewState viewState);
+    ActionModelBuilder vs(TradeResultViewState viewState);
 }

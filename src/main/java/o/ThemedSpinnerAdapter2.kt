@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package o
 
 import androidx.compose.foundation.layout.size
@@ -58,7 +59,7 @@ class ThemedSpinnerAdapter2(
             Text(
                 text = stringResource,
                 modifier = modifier2,
-                fontSize = getTextDp(18),
+                fontSize = 18.getTextDp(),
                 textAlign = TextAlign.Center
             )
         }

@@ -10,11 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import shared.ValuationInfo;
+
 /**
  * Dirty bits: 1 is the state set through setVs, 2 is the click listener, and 4 is full
  * invalidation. Each view update tests a mask that includes bit 4.
  */
-public final class ValuationBinding extends BaseValuationBinding {
+public final class ValuationBinding extends ValuationItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
@@ -70,7 +72,7 @@ public final class ValuationBinding extends BaseValuationBinding {
         // These ids must match those the setters pass to notifyPropertyChanged. Any other id
         // returns false.
         if (164 == variableId) {
-            setVs((ValuationState) variable);
+            setVs((ValuationInfo) variable);
         } else if (166 == variableId) {
             setWarningsClickListener((View.OnClickListener) variable);
         } else {
@@ -80,8 +82,8 @@ public final class ValuationBinding extends BaseValuationBinding {
     }
 
     @Override
-    public final void setVs(ValuationState Data) {
-        this.mData = Data;
+    public final void setVs(ValuationInfo Data) {
+        this.vs = Data;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -91,7 +93,7 @@ public final class ValuationBinding extends BaseValuationBinding {
 
     @Override
     public final void setWarningsClickListener(View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.warningsClickListener = ClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -109,8 +111,8 @@ public final class ValuationBinding extends BaseValuationBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ValuationState valuation = this.mData;
-        View.OnClickListener clickListener = this.mClickListener;
+        ValuationInfo valuation = this.vs;
+        View.OnClickListener clickListener = this.warningsClickListener;
         // 5 is the state bit or invalidation. For example, flags 2 skip the title, and flags 4
         // refresh both title and listener.
         long j = dirtyFlags & 5;

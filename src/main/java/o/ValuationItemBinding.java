@@ -11,6 +11,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torlavia.ustockplus.android.R;
+
+import shared.ValuationInfo;
+
 /**
  * Data-binding class for the valuation_item layout. Its setters are abstract, so instances come
  * only from the inflate and bind factories below.
@@ -18,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ValuationItemBinding extends ViewDataBinding {
   // Variables
   @Bindable
-  protected Valuation vs;
+  protected ValuationInfo vs;
   @Bindable
   protected View.OnClickListener warningsClickListener;
 
@@ -37,9 +41,9 @@ public abstract class ValuationItemBinding extends ViewDataBinding {
     this.valuationTitle = valuationTitle;
   }
 
-  public abstract void setVs(Valuation vs);
+  public abstract void setVs(ValuationInfo vs);
 
-  public Valuation getVs() {
+  public ValuationInfo getVs() {
     return vs;
   }
 

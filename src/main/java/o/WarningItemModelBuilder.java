@@ -35,7 +35,7 @@ public interface WarningItemModelBuilder {
 
     WarningItemModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 
-    WarningItemModelBuilder vs(WarningItemViewState vs);
+    WarningItemModelBuilder vs(shared.ValuationInfo vs);
 
     WarningItemModelBuilder warningsClickListener(View.OnClickListener listener);
 

@@ -166,6 +166,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.stockplus_stock_sort_header, "stockplus_stock_sort_header", o.SortHeaderBinding::new);
         // The profile edit form (app.EditProfileViewModel's ProfileForm, both ways)
         bind(R.layout.fragment_edit_profile, "fragment_edit_profile", o.ProfileEditBinding::new);
+        // Orders: the order board's bar of negotiation and trade buttons
+        bind(R.layout.toolbar, "toolbar", o.TradeNegoBinding::new);
+        // Market: a stock's valuation warning row
+        bind(R.layout.valuation_item, "valuation_item", o.ValuationBinding::new);
     }
 
     @Override
