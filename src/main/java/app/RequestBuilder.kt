@@ -3,6 +3,7 @@ package app
 import com.google.gson.JsonElement
 
 import io.reactivex.subjects.PublishSubject
+import o.TrClient
 
 object RequestBuilder {
 
@@ -15,7 +16,7 @@ object RequestBuilder {
     }
 
     fun request(
-        requestSender: RequestSender,
+        requestSender: PacketUtil,
         account: String?,
         accPw: String?,
         articleNumber: String?,
@@ -46,7 +47,8 @@ object RequestBuilder {
 
         val checker = RequestBuilder.ResponseCallback(api, subject)
 
-        requestSender.request(tree, checker)
+        @Suppress("UNCHECKED_CAST")
+        requestSender.request(tree as TrRequest<common.Channel>, checker)
 
         counterA = (counterB+67)%128
     }
@@ -67,7 +69,7 @@ object RequestBuilder {
             itemCounter = (posCounter + 13) % 128
 
             if (requestManager.channel.cosign01 == null) {
-                api.onFinished(requestManager.channel.obcanc10)
+                api.onFinished(TrClient.read(requestManager.channel.obcanc10, CancelResult::class.java))
                 itemCounter = (posCounter + 103) % 128
 
                 return

@@ -152,8 +152,9 @@ public class ChannelMessage {
     @SerializedName("frtrdpr1")
     public Object frtrdpr1;
 
+    /** The answer of FRTRDRG1 (o.ForeignEtcRequest: result code, message, result). */
     @SerializedName("frtrdrg1")
-    public Object frtrdrg1;
+    public ForeignEtcRequest frtrdrg1;
 
     @SerializedName("frwtrdin")
     public Object frwtrdin;
@@ -181,6 +182,9 @@ public class ChannelMessage {
 
     @SerializedName("lognct01")
     public Object lognct01;
+
+    @SerializedName("logndn01")
+    public Object logndn01;
 
     @SerializedName("lognex20")
     public Object lognex20;
@@ -221,6 +225,12 @@ public class ChannelMessage {
     @SerializedName("mdfext01")
     public Object mdfext01;
 
+    @SerializedName("mpnmau01")
+    public Object mpnmau01;
+    /** The answer of MPNMAU02 (o.TrResult: status, message). */
+    @SerializedName("mpnmau02")
+    public TrResult mpnmau02;
+
     @SerializedName("obacct01")
     public Object obacct01;
 
@@ -239,8 +249,9 @@ public class ChannelMessage {
     @SerializedName("obcpitp1")
     public Object obcpitp1;
 
+    /** The answer of OBCPITP2 (o.RegistrationStatusRequest: the two statuses and their dates). */
     @SerializedName("obcpitp2")
-    public Object obcpitp2;
+    public RegistrationStatusRequest obcpitp2;
 
     @SerializedName("obesco01")
     public Object obesco01;
@@ -251,6 +262,9 @@ public class ChannelMessage {
     /** The answer of OBLOCK01 (o.StockLockSender: status, accountHash). */
     @SerializedName("oblock01")
     public StockLockResponse oblock01;
+
+    @SerializedName("obtrd001")
+    public Object obtrd001;
 
     @SerializedName("obtrd010")
     public Object obtrd010;

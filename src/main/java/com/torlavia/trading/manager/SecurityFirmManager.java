@@ -16,6 +16,11 @@ import java.util.List;
 import java.util.Map;
 
 import app.ForeignStockTradePanel;
+import common.BuyResult;
+import common.CancelResult;
+import common.ModifyResult;
+import common.ResultCallback;
+import common.SellResult;
 import common.TransKeyData;
 
 /**
@@ -66,6 +71,36 @@ public class SecurityFirmManager {
         String getFDSInfo();
     }
 
+    /**
+     * A firm's extra order option for buy, modify, cancel and sell: whether it is offered, its name, and its request
+     * (the bytes sent to the firm's URL; the answer handed to the callback).
+     */
+    public interface ExtraOptionHandler {
+        boolean buyExtra1();
+
+        String buyExtraName1();
+
+        void buyExtra1(String url, byte[] data, ResultCallback<BuyResult> onFinished);
+
+        boolean modifyExtra1();
+
+        String modifyExtraName1();
+
+        void modifyExtra1(String url, byte[] data, ResultCallback<ModifyResult> onFinished);
+
+        boolean cancelExtra1();
+
+        String cancelExtraName1();
+
+        void cancelExtra1(String url, byte[] data, ResultCallback<CancelResult> onFinished);
+
+        boolean sellExtra1();
+
+        String sellExtraName1();
+
+        void sellExtra1(String url, byte[] data, ResultCallback<SellResult> onFinished);
+    }
+
     /** Told whether the connection info of the asked firm is ready. */
     public interface OnFinishedListener {
         void onFinished(boolean success);
@@ -111,6 +146,8 @@ public class SecurityFirmManager {
         public boolean hasUserPWSecureModule;
         /** The foreign balance may be shown at a chosen exchange rate (the balance settings dialog offers it). */
         public boolean enableBalanceExchangeRateOption;
+        /** The firm shows the account's balance in real time once the account is synced (the launch screen syncs it). */
+        public boolean useRealTimeAccount;
         public int normalTradeMode;
         public String contentProvideMaketListString;
         public String searchMaketListString;

@@ -51,6 +51,11 @@ interface ApiClient {
     @DELETE("v2/orders/{boardId}")
     fun deleteOrder(@Path("boardId") boardId: Long): Completable
 
+    /** Changes the poster's order to another order type ("express" once its price is confirmed): the order as it is then. */
+    @FormUrlEncoded
+    @PUT("v2/orders/{boardId}")
+    fun updateOrderType(@Path("boardId") boardId: Long, @Field("orderType") orderType: String): Observable<Map<String, Any>>
+
     // Market: the feed and disclosure tabs
     @GET("v1/news")
     fun fetchNews(@Query("page") page: Int): Observable<NewsEnvelope>
@@ -135,6 +140,10 @@ interface ApiClient {
     /** One question of the support FAQ. */
     @GET("v1/faqs/{id}")
     fun openFAQ(@Path("id") id: Long): Observable<FAQ>
+
+    /** The support FAQ's questions, a page at a time (pages from 1). */
+    @GET("v1/faqs")
+    fun fetchFAQs(@Query("page") page: Int): Observable<List<FAQ>>
 
     // Account: the user's agreements (non-unified stock trading, support desk)
     /** Records that the signed-in user agrees ([agree] true) or no longer agrees to [type]. */
