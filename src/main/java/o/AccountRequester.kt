@@ -19,7 +19,7 @@ object AccountRequester {
                 nct02Info,
                 object : LoginResponseCallback<Lognct02Response>(onFinished) {
                     override fun onFinished(entity: ResponseMessage?) {
-                        onFinished.onFinished(entity!!.channel.lognct02)
+                        onFinished.onFinished(TrClient.read(entity!!.channel.lognct02, Lognct02Response::class.java))
                     }
                 }
         )

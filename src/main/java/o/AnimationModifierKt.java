@@ -10,6 +10,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+import model.ItemModel;
+
 /**
  * Builder contract for an Epoxy model. Every setter returns this interface, so calls can be
  * chained.

@@ -183,6 +183,9 @@ public class ChannelMessage {
     @SerializedName("lognct01")
     public Object lognct01;
 
+    @SerializedName("lognct02")
+    public Object lognct02;
+
     @SerializedName("logndn01")
     public Object logndn01;
 
