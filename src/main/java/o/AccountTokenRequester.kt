@@ -28,11 +28,11 @@ object AccountTokenRequester {
                         val handle = receivedDept.responseHeader.handle
                         CosignRequester.request(handle, cosign01, this)
                     } else {
-                        onFinished.onFinished(receivedDept.channel.dept0011)
+                        onFinished.onFinished(TrClient.read(receivedDept.channel.dept0011, DeptRequest::class.java))
                     }
                 }
             }
-            LayoutScopeMarker.request(dept0016, streamApiParamV2)
+            TrClient.request(dept0016, streamApiParamV2)
         }
     }
 }

@@ -25,7 +25,7 @@ object AppCompatResources {
         events.nextKey = nextKey
 
 
-        LayoutScopeMarker.request( events, object: `IntrinsicMeasureBlocks$VerticalMinHeight$1`<`ComponentActivity$4`>(callback) {
+        TrClient.request( events, object: `IntrinsicMeasureBlocks$VerticalMinHeight$1`<`ComponentActivity$4`>(callback) {
 
             override fun onFinished(message: ResponseMessage?) {
 
@@ -36,7 +36,7 @@ object AppCompatResources {
                     OwnerRequest.request( handle, requestParamDto, this )
                 }
                 else {
-                    callback.onFinished( message.channel.obacct01 )
+                    callback.onFinished( TrClient.read(message.channel.obacct01, `ComponentActivity$4`::class.java) )
                 }
             }
         } )

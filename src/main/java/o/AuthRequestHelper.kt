@@ -21,7 +21,7 @@ object AuthRequestHelper {
         subject: PublishSubject<RequestEvent>
     ) {
         counter2 = (counter1 + 33) % 128
-        val requestMessage = LoginRequest.make()
+        val requestMessage = StockEscoRequest.make()
         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
         val type: String = decryptString(elapsedCpuTime.compareTo(0L) + 126, null, byteArrayOf(), null)
         requestMessage.type = type.intern()
@@ -47,7 +47,7 @@ object AuthRequestHelper {
         api: ResultCallback<AccountResult>,
         subject: PublishSubject<RequestEvent>
     ) {
-        val requestMessage = LoginRequest.make()
+        val requestMessage = StockEscoRequest.make()
         val slopShift = ViewConfiguration.getTouchSlop().shr(8)
         val type: String = decryptString(127 - slopShift, null, byteArrayOf(), null)
         requestMessage.type = type.intern()
@@ -74,7 +74,7 @@ object AuthRequestHelper {
     {
         override fun onFinished(message: ResponseMessage) {
             counter3 = (counter4 + 61) % 128
-            api.onFinished(message.channel.obesco10)
+            api.onFinished(TrClient.read(message.channel.obesco10, AccountResult::class.java))
         }
 
         private companion object {
@@ -131,7 +131,7 @@ object AuthRequestHelper {
 
         override fun onFinished(message: ResponseMessage) {
             counter6 = (counter5 + 113) % 128
-            api.onFinished(message.channel.obesco10)
+            api.onFinished(TrClient.read(message.channel.obesco10, AccountResult::class.java))
         }
         private companion object {
             private var counter5 = 1

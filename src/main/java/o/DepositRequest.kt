@@ -38,6 +38,11 @@ object DepositRequest {
         }
 
         override fun toEmptyChannel(): ChannelMessage? = null
+
+        companion object {
+            @JvmStatic
+            fun make(): Dept0011 = Dept0011()
+        }
     }
 
     @JvmStatic
