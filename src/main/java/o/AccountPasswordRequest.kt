@@ -2,11 +2,14 @@ package o
 
 import com.google.gson.JsonElement
 import io.reactivex.subjects.PublishSubject
+import app.TrRequest
+import common.Channel
 
 /**
  * Each request copies depository info into a new message and hands the reply to the caller, or to
  * OwnerSetter when cosign01 is present.
  */
+@Suppress("UNCHECKED_CAST")
 object AccountPasswordRequest {
 
     @JvmStatic
@@ -29,7 +32,7 @@ object AccountPasswordRequest {
             // cosign01 이 있으면 OwnerSetter 로 넘기고, 없으면 결과를 전달한다.
             override fun onFinished(response: Response) {
                 val cosignData01 = response.channel.cosign01
-                val result = response.channel.frwtrdrg
+                val result = TrClient.read(response.channel.frwtrdrg, CosignResult::class.java)
                 if (cosignData01 != null) {
                     val handle = response.responseHeader.handle
                     // When cosign01 is present, this callback goes to OwnerSetter and onFinished
@@ -41,7 +44,7 @@ object AccountPasswordRequest {
             }
         }
 
-        packetUtil.request(requsetMsg, trCallback)
+        packetUtil.request(requsetMsg as TrRequest<Channel>, trCallback)
     }
 
     object PasswordConfirm {
@@ -59,7 +62,7 @@ object AccountPasswordRequest {
             requsetMsg.account = account
             requsetMsg.accPw = accPw
             val trCallback = FrwtResultCallback(onFinished, trMessage)
-            packetUtil.request(requsetMsg, trCallback)
+            packetUtil.request(requsetMsg as TrRequest<Channel>, trCallback)
         }
 
         private class FrwtResultCallback(private val callback: ResultHandler<FrwtResult>, subject: PublishSubject<Message>) : BaseCallback<FrwtResult>(subject) {
@@ -67,7 +70,7 @@ object AccountPasswordRequest {
             // cosign01 이 있으면 OwnerSetter 로 넘기고, 없으면 결과를 전달한다.
             override fun onFinished(response: Response) {
                 val cosignData01 = response.channel.cosign01
-                val result = response.channel.frwtrdin
+                val result = TrClient.read(response.channel.frwtrdin, FrwtResult::class.java)
                 if (cosignData01 != null) {
                     val handle = response.responseHeader.handle
                     // This is the same cosign01 hand-off as above, and callback gets nothing on

@@ -3,7 +3,7 @@ package o
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 
-class CodeRequest : BaseRequest<RequestChannel>() {
+open class CodeRequest : BaseRequest<RequestChannel>() {
     public override fun toChannel(): RequestChannel {
         return RequestChannel.make().also {
             it.frwtrdin = this

@@ -7,7 +7,12 @@ import com.torlavia.trading.manager.order.OrderTypeOption;
 
 import java.util.List;
 
-public final class UnfilledOrderTableAdapter extends TableAdapter<OrderData.OrderItem> {
+import trade.AsyncTableLoader;
+import ui.OrderData;
+import trade.TableCell;
+import trade.TableMatrixUtils;
+
+public final class UnfilledOrderTableAdapter extends AsyncTableLoader<OrderData.OrderItem> {
 
     /**
      * Column indexes below follow this order. Widths use 0, 2 and 4, and numberizeColumn uses 2, 3
@@ -22,8 +27,8 @@ public final class UnfilledOrderTableAdapter extends TableAdapter<OrderData.Orde
     }
 
     @Override
-    public final CellData[] updateHeaderMatrix() {
-        CellData[] matrix = TableUtils.makeHeaderMatrix(headers);
+    public final TableCell[] updateHeaderMatrix() {
+        TableCell[] matrix = TableMatrixUtils.makeHeaderMatrix(headers);
         matrix[2].viewWidthDp = 70;
         matrix[0].viewWidthDp = 110;
         matrix[4].viewWidthDp = 70;
@@ -31,9 +36,9 @@ public final class UnfilledOrderTableAdapter extends TableAdapter<OrderData.Orde
     }
 
     @Override
-    public final CellData[][] updateContentMatrix() {
+    public final TableCell[][] updateContentMatrix() {
         List<OrderData.OrderItem> datas = this.getDataList();
-        CellData[][] contents = TableUtils.makeEmptyContentMatrix(datas.size(), headers.length);
+        TableCell[][] contents = TableMatrixUtils.makeEmptyContentMatrix(datas.size(), headers.length);
         for (int i = 0; i < datas.size(); i++) {
             OrderData.OrderItem item = datas.get(i);
             contents[i][0].text = item.stockName;
@@ -46,7 +51,7 @@ public final class UnfilledOrderTableAdapter extends TableAdapter<OrderData.Orde
         }
         // Columns 2, 3 and 4 hold the formatted counts and price, so only they are treated as
         // numbers.
-        TableUtils.numberizeColumn(contents, 2, 3, 4);
+        TableMatrixUtils.numberizeColumn(contents, 2, 3, 4);
         return contents;
     }
 
