@@ -5,5 +5,6 @@ package com.braze.enums;
 public enum BrazeViewBounds {
     NO_BOUNDS,
     IN_APP_MESSAGE_MODAL,
-    IN_APP_MESSAGE_SLIDEUP
+    IN_APP_MESSAGE_SLIDEUP,
+    BASE_CARD_VIEW
 }
