@@ -28,7 +28,7 @@ object CommentTitleSetter : (DiscussComment, String?) -> DiscussComment {
         val entry = this.flowCounter + 109
         this.flowState = entry % 128
         val updated = comment.copy(
-            title = title
+            postSubject = title.orEmpty()
         )
         val exit = this.flowCounter + 109
         this.flowState = exit % 128
