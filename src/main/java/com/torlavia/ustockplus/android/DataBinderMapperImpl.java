@@ -45,6 +45,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.compose_view, "compose_view", app.ComposeViewBindingImpl::new);
         // My discussions: a row of my comments
         bind(R.layout.my_discuss_item, "my_discuss_item", databinding.ItemMyDiscussBindingImpl::new);
+        // Chats: a chat room row of the chat list
+        bind(R.layout.chat_user_item, "chat_user_item", o.ChatUserItemBindingImpl::new);
         // Home: the home layout and the bottom tab row it includes
         bind(R.layout.tab_container, "tab_container", app.TabContainerBindingImpl::new);
         bind(R.layout.bottom_tab, "bottom_tab", app.BottomTabBindingImpl::new);
