@@ -1,9 +1,10 @@
 package o
 
+import app.TradeCommand
 import com.torlavia.android.stock.model.StockplusTradeCommandType
 import com.torlavia.android.stock.model.StockplusTradeGBoard
 
-interface CommandBinder<A> : ControlScope<A> {
+interface CommandBinder<A> : ControlScope<A?> {
     // 값이 null이면 control 범위로 null을 전달해 실행을 중단합니다.
     suspend fun <B> B?.bind(): B = this ?: control().shift(null)
 

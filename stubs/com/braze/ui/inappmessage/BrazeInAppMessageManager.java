@@ -17,6 +17,14 @@ public class BrazeInAppMessageManager {
         return false;
     }
 
+    /**
+     * Puts a message on screen over the activity registered with the manager. No activity registers
+     * here, so the message is not shown: false.
+     */
+    public boolean displayInAppMessage(o.InAppMessage inAppMessage, boolean isCarryOver) {
+        return false;
+    }
+
     /** No message view is on screen, so there is nothing to take off it. */
     public void hideCurrentlyDisplayingInAppMessage(boolean animate) {
     }
