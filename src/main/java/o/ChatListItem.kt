@@ -16,7 +16,7 @@ sealed class ChatListItem {
         val time: String,
         val verifiedUser: Boolean,
         val isRead: Boolean,
-    ) : ChatListItem() {
+    ) : ChatListItem(), MessageItem.ViewState {
         fun displayTime(): String = time
     }
 }

@@ -5,35 +5,28 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the chat user row layout (chat_user_item): the user's name, profile image and
- * verified badge, the last message, its time and the unread mark. Subclasses implement setVs.
+ * The chat message row's binding (o.MessageItemBinding: user name, profile image, verified badge, last
+ * message, its time and the unread mark) for a chat room row of the chat list, whose vs is a
+ * ChatListItem.ChatUserItem (layout chat_user_item). Subclasses implement setVs.
  */
-public abstract class MenuWrapperBinding extends ViewDataBinding {
+public abstract class MenuWrapperBinding extends MessageItemBinding {
   @Bindable
   protected ChatListItem.ChatUserItem mItem;
 
-  public final ImageView authBadge;
-  public final TextView message;
-  public final ImageView profileImage;
-  public final TextView readMark;
-  public final TextView time;
-  public final TextView username;
-
   protected MenuWrapperBinding(Object bindingComponent, View root, ImageView authBadge, TextView message, ImageView profileImage, TextView readMark, TextView time, TextView username) {
-    super(bindingComponent, root, 0);
-    this.authBadge = authBadge;
-    this.message = message;
-    this.profileImage = profileImage;
-    this.readMark = readMark;
-    this.time = time;
-    this.username = username;
+    super(bindingComponent, root, authBadge, message, profileImage, readMark, time, username);
   }
 
-  public ChatListItem.ChatUserItem getVs() {
-    return this.mItem;
+  @Override
+  public MessageItem.ViewState getVs() {
+    return mItem;
+  }
+
+  @Override
+  public void setVs(MessageItem.ViewState vs) {
+    setVs((ChatListItem.ChatUserItem) vs);
   }
 
   public abstract void setVs(ChatListItem.ChatUserItem vs);
