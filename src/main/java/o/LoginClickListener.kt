@@ -8,15 +8,15 @@ internal class LoginClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        if (!outer.viewModel.getLoginManager().isLogin()) {
-            outer.viewModel.getLoginManager().showLoginActivity()
+        if (!outer.viewModel.loginManager.isLogin()) {
+            outer.viewModel.loginManager.showLoginActivity()
         } else {
-            AppContextHolder.getZenneniaTrackingHelper().trackEvent(StockplusTradeZenneniaEvent.USTOCKSERVICE_PROVIDE_INFO_APPLY, null, null)
+            AppContextHolder.zenneniaTrackingHelper.trackEvent(StockplusTradeZenneniaEvent.USTOCKSERVICE_PROVIDE_INFO_APPLY, null, null)
             ProvideInfoRequester.request(
-                outer.viewModel.getEnvironment().getPacketUtil(),
-                outer.viewModel.getDepository(),
+                outer.viewModel.environment.getPacketUtil(),
+                outer.viewModel.depository,
                 LoginResultCallback(this@LoginClickListener),
-                outer.viewModel.getTrMessage()
+                outer.viewModel.trMessage
             )
         }
     }
