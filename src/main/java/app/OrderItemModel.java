@@ -15,7 +15,7 @@ import com.torlavia.ustockplus.android.ui.orders.AllOrdersController;
 
 import o.EmptyStateInfo;
 
-public class OrderItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, OrderItemModelBuilder
+public class OrderItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, OrderItemModelBuilder, o.StandaloneActionMode
 {
 	// Key used to decode the obfuscated strings of this class
 	private static long stringKey = 6501934809265079357L;

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
- * This class represents the attributes and callbacks you can specify on a ShortcutModel.
+ * This class represents the attributes and callbacks you can specify on a SubChartSettingModel (a favourite stock row).
  */
 public interface ShortcutModelBuilder {
   ShortcutModelBuilder id(long id);
@@ -30,28 +30,28 @@ public interface ShortcutModelBuilder {
 
   ShortcutModelBuilder layout(@LayoutRes int layoutRes);
 
-  ShortcutModelBuilder viewState(ShortcutViewState viewState);
+  ShortcutModelBuilder viewState(StockViewState viewState);
 
   ShortcutModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-  ShortcutModelBuilder clickListener(OnModelClickListener<ShortcutModel, DataBindingEpoxyModel.DataBindingHolder> clickListener);
+  ShortcutModelBuilder clickListener(OnModelClickListener<SubChartSettingModel, DataBindingEpoxyModel.DataBindingHolder> clickListener);
 
   ShortcutModelBuilder clickListener(View.OnClickListener clickListener);
 
   ShortcutModelBuilder favoriteClickListener(
-      OnModelClickListener<ShortcutModel, DataBindingEpoxyModel.DataBindingHolder> favoriteClickListener);
+      OnModelClickListener<SubChartSettingModel, DataBindingEpoxyModel.DataBindingHolder> favoriteClickListener);
 
   ShortcutModelBuilder favoriteClickListener(View.OnClickListener favoriteClickListener);
 
   ShortcutModelBuilder onBind(
-      OnModelBoundListener<ShortcutModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+      OnModelBoundListener<SubChartSettingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ShortcutModelBuilder onUnbind(
-      OnModelUnboundListener<ShortcutModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+      OnModelUnboundListener<SubChartSettingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ShortcutModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<ShortcutModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+      OnModelVisibilityStateChangedListener<SubChartSettingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ShortcutModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<ShortcutModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+      OnModelVisibilityChangedListener<SubChartSettingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 }

@@ -8,11 +8,13 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.torlavia.ustockplus.android.ui.orders.AllOrdersController;
 
+import app.OrderItemModel;
+
 /**
  * Epoxy model builder. Each setter returns the builder so that calls can be chained.
  */
 public interface StandaloneActionMode {
-    StandaloneActionMode onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ActionModeWrapper, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener);
+    StandaloneActionMode onVisibilityStateChanged(OnModelVisibilityStateChangedListener<OrderItemModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener);
 
     StandaloneActionMode layout(int layoutRes);
 
@@ -26,22 +28,22 @@ public interface StandaloneActionMode {
      */
     StandaloneActionMode id(Number... ids);
 
-    StandaloneActionMode onBind(OnModelBoundListener<ActionModeWrapper, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
+    StandaloneActionMode onBind(OnModelBoundListener<OrderItemModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
 
     /**
      * Sets the adapter used for order actions. The vs setter supplies the state that is bound.
      */
-    StandaloneActionMode delegate(AllOrdersController.OrderAdapter orderAdapter);
+    StandaloneActionMode delegate(AllOrdersController.Delegate orderAdapter);
 
     StandaloneActionMode id(long id1, long id2);
 
-    StandaloneActionMode onUnbind(OnModelUnboundListener<ActionModeWrapper, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener);
+    StandaloneActionMode onUnbind(OnModelUnboundListener<OrderItemModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener);
 
     StandaloneActionMode id(CharSequence key);
 
-    StandaloneActionMode vs(MenuViewState menuViewState);
+    StandaloneActionMode vs(EmptyStateInfo menuViewState);
 
-    StandaloneActionMode onVisibilityChanged(OnModelVisibilityChangedListener<ActionModeWrapper, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener);
+    StandaloneActionMode onVisibilityChanged(OnModelVisibilityChangedListener<OrderItemModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener);
 
     StandaloneActionMode id(CharSequence key, long id);
 

@@ -16,9 +16,9 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-public class SubChartSettingModel extends DataBindingEpoxyModel implements GeneratedModel, SubChartSettingModelBuilder {
+public class SubChartSettingModel extends DataBindingEpoxyModel implements GeneratedModel, ShortcutModelBuilder {
     private OnModelBoundListener<SubChartSettingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
-    private ViewState viewState;
+    private StockViewState viewState;
     private View.OnClickListener favoriteListener;
     private View.OnClickListener clickListener;
     private OnModelUnboundListener<SubChartSettingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
@@ -32,7 +32,7 @@ public class SubChartSettingModel extends DataBindingEpoxyModel implements Gener
     private static char key4 = '\u0e83';
 
     @Override
-    public SubChartSettingModelBuilder clickListener(View.OnClickListener clickListener) {
+    public ShortcutModelBuilder clickListener(View.OnClickListener clickListener) {
         int i2 = marker + 65;
         counter = i2 % 128;
         int i3 = i2 % 2;
@@ -44,7 +44,7 @@ public class SubChartSettingModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public SubChartSettingModelBuilder clickListener(OnModelClickListener onModelClickListener) {
+    public ShortcutModelBuilder clickListener(OnModelClickListener onModelClickListener) {
         int i2 = counter + 117;
         marker = i2 % 128;
         boolean z = i2 % 2 != 0;
@@ -56,7 +56,7 @@ public class SubChartSettingModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public SubChartSettingModelBuilder favoriteClickListener(View.OnClickListener onClickListener) {
+    public ShortcutModelBuilder favoriteClickListener(View.OnClickListener onClickListener) {
         int i2 = marker + 117;
         counter = i2 % 128;
         if (i2 % 2 != 0) {
@@ -68,7 +68,7 @@ public class SubChartSettingModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public SubChartSettingModelBuilder favoriteClickListener(OnModelClickListener onModelClickListener) {
+    public ShortcutModelBuilder favoriteClickListener(OnModelClickListener onModelClickListener) {
         int i2 = marker + 113;
         counter = i2 % 128;
         SubChartSettingModel item;
@@ -232,7 +232,7 @@ public class SubChartSettingModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public SubChartSettingModelBuilder onBind(OnModelBoundListener onModelBoundListener) {
+    public ShortcutModelBuilder onBind(OnModelBoundListener onModelBoundListener) {
         int i = counter + 123;
         marker = i % 128;
         SubChartSettingModel item;
@@ -246,7 +246,7 @@ public class SubChartSettingModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public SubChartSettingModelBuilder onUnbind(OnModelUnboundListener onModelUnboundListener) {
+    public ShortcutModelBuilder onUnbind(OnModelUnboundListener onModelUnboundListener) {
         int i = counter + 71;
         marker = i % 128;
         SubChartSettingModel item;
@@ -260,7 +260,7 @@ public class SubChartSettingModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public SubChartSettingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener onModelVisibilityChangedListener) {
+    public ShortcutModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener onModelVisibilityChangedListener) {
         int i = marker + 37;
         counter = i % 128;
         int i2 = i % 2;
@@ -275,7 +275,7 @@ public class SubChartSettingModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public SubChartSettingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener) {
+    public ShortcutModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener) {
         int i = marker + 109;
         counter = i % 128;
         int i2 = i % 2;
@@ -339,7 +339,7 @@ public class SubChartSettingModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public SubChartSettingModelBuilder viewState(ViewState viewState) {
+    public ShortcutModelBuilder viewState(StockViewState viewState) {
         int i = counter + 7;
         marker = i % 128;
         int i2 = i % 2;
@@ -506,7 +506,7 @@ public class SubChartSettingModel extends DataBindingEpoxyModel implements Gener
         return this;
     }
 
-    public SubChartSettingModel setViewState(ViewState viewState) {
+    public SubChartSettingModel setViewState(StockViewState viewState) {
         int i2 = counter + 5;
         marker = i2 % 128;
         int i4 = i2 % 2;
@@ -521,11 +521,11 @@ public class SubChartSettingModel extends DataBindingEpoxyModel implements Gener
         return this;
     }
 
-    public ViewState viewState() {
+    public StockViewState viewState() {
         int i2 = marker + 11;
         counter = i2 % 128;
         boolean z = i2 % 2 == 0;
-        ViewState viewState = this.viewState;
+        StockViewState viewState = this.viewState;
         if (z) {
             ((SubChartSettingModel) null).superHashCode();
         }
