@@ -183,6 +183,9 @@ public class ChannelMessage {
     @SerializedName("lognct01")
     public Object lognct01;
 
+    @SerializedName("logndn01")
+    public Object logndn01;
+
     @SerializedName("lognex20")
     public Object lognex20;
 
@@ -222,6 +225,8 @@ public class ChannelMessage {
     @SerializedName("mdfext01")
     public Object mdfext01;
 
+    @SerializedName("mpnmau01")
+    public Object mpnmau01;
     /** The answer of MPNMAU02 (o.TrResult: status, message). */
     @SerializedName("mpnmau02")
     public TrResult mpnmau02;
@@ -257,6 +262,9 @@ public class ChannelMessage {
     /** The answer of OBLOCK01 (o.StockLockSender: status, accountHash). */
     @SerializedName("oblock01")
     public StockLockResponse oblock01;
+
+    @SerializedName("obtrd001")
+    public Object obtrd001;
 
     @SerializedName("obtrd010")
     public Object obtrd010;

@@ -12,8 +12,10 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+import models.DataBoundModel;
+
 /**
- * This class represents the attributes and callbacks you can specify on a SubChartSettingModel (a favourite stock row).
+ * This class represents the attributes and callbacks you can specify on a ShortcutModel.
  */
 public interface ShortcutModelBuilder {
   ShortcutModelBuilder id(long id);
@@ -30,28 +32,28 @@ public interface ShortcutModelBuilder {
 
   ShortcutModelBuilder layout(@LayoutRes int layoutRes);
 
-  ShortcutModelBuilder viewState(StockViewState viewState);
+  ShortcutModelBuilder viewState(ShortcutViewState viewState);
 
   ShortcutModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-  ShortcutModelBuilder clickListener(OnModelClickListener<SubChartSettingModel, DataBindingEpoxyModel.DataBindingHolder> clickListener);
+  ShortcutModelBuilder clickListener(OnModelClickListener<DataBoundModel, DataBindingEpoxyModel.DataBindingHolder> clickListener);
 
   ShortcutModelBuilder clickListener(View.OnClickListener clickListener);
 
   ShortcutModelBuilder favoriteClickListener(
-      OnModelClickListener<SubChartSettingModel, DataBindingEpoxyModel.DataBindingHolder> favoriteClickListener);
+      OnModelClickListener<DataBoundModel, DataBindingEpoxyModel.DataBindingHolder> favoriteClickListener);
 
   ShortcutModelBuilder favoriteClickListener(View.OnClickListener favoriteClickListener);
 
   ShortcutModelBuilder onBind(
-      OnModelBoundListener<SubChartSettingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+      OnModelBoundListener<DataBoundModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ShortcutModelBuilder onUnbind(
-      OnModelUnboundListener<SubChartSettingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+      OnModelUnboundListener<DataBoundModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ShortcutModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<SubChartSettingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+      OnModelVisibilityStateChangedListener<DataBoundModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ShortcutModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<SubChartSettingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+      OnModelVisibilityChangedListener<DataBoundModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 }
