@@ -7,9 +7,11 @@ package o;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.appboy.models.cards.Card;
+import com.squareup.picasso.Picasso;
 
 import ui.BaseCardView;
 import ui.CardViewHolder;
@@ -52,5 +54,18 @@ public abstract class CardAdapterBase<T extends Card> extends BaseCardView<T> {
             view.setText(text);
             view.setVisibility(View.VISIBLE);
         }
+    }
+
+    /** Shows the card's image (loaded by Picasso), or hides the view when the card has none. */
+    public void setOptionalCardImage(ImageView view, float aspectRatio, String imageUrl, float defaultAspectRatio, Card card) {
+        if (view == null) {
+            return;
+        }
+        if (imageUrl == null || imageUrl.trim().isEmpty()) {
+            view.setVisibility(View.GONE);
+            return;
+        }
+        view.setVisibility(View.VISIBLE);
+        Picasso.get().load(imageUrl).into(view);
     }
 }

@@ -59,7 +59,7 @@ public abstract interface StateModelBuilder
   /**
    * Sets the view state that is bound into the layout.
    */
-  public abstract StateModelBuilder vs(StateViewState paramViewState);
+  public abstract StateModelBuilder vs(EmptyOrderState paramViewState);
   
   public abstract StateModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback paramSpanSizeOverrideCallback);
 }

@@ -179,6 +179,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.spin_enabled, "spin_enabled", o.ViewLinearBinding::new);
         // A held stock's purchase info row (app.PurchaseViewState)
         bind(R.layout.stockplus_tab_mystock_myassets_purchase_detail_title, "stockplus_tab_mystock_myassets_purchase_detail_title", o.PurchaseInfoBindingImpl::new);
+        // An order list's empty page (o.StateModel, o.EmptyOrderState)
+        bind(R.layout.empty_order, "empty_order", o.EmptyOrderBindingImpl::new);
     }
 
     @Override
