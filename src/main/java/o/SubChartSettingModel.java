@@ -18,7 +18,7 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 public class SubChartSettingModel extends DataBindingEpoxyModel implements GeneratedModel, SubChartSettingModelBuilder {
     private OnModelBoundListener<SubChartSettingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
-    private ViewState viewState;
+    private StockViewState viewState;
     private View.OnClickListener favoriteListener;
     private View.OnClickListener clickListener;
     private OnModelUnboundListener<SubChartSettingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
@@ -339,7 +339,7 @@ public class SubChartSettingModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public SubChartSettingModelBuilder viewState(ViewState viewState) {
+    public SubChartSettingModelBuilder viewState(StockViewState viewState) {
         int i = counter + 7;
         marker = i % 128;
         int i2 = i % 2;
@@ -506,7 +506,7 @@ public class SubChartSettingModel extends DataBindingEpoxyModel implements Gener
         return this;
     }
 
-    public SubChartSettingModel setViewState(ViewState viewState) {
+    public SubChartSettingModel setViewState(StockViewState viewState) {
         int i2 = counter + 5;
         marker = i2 % 128;
         int i4 = i2 % 2;
@@ -521,11 +521,11 @@ public class SubChartSettingModel extends DataBindingEpoxyModel implements Gener
         return this;
     }
 
-    public ViewState viewState() {
+    public StockViewState viewState() {
         int i2 = marker + 11;
         counter = i2 % 128;
         boolean z = i2 % 2 == 0;
-        ViewState viewState = this.viewState;
+        StockViewState viewState = this.viewState;
         if (z) {
             ((SubChartSettingModel) null).superHashCode();
         }

@@ -1,8 +1,11 @@
 package o;
 
+import android.view.View;
+
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
@@ -29,18 +32,26 @@ public interface SubChartSettingModelBuilder {
      */
     SubChartSettingModelBuilder layout(int i);
 
-    SubChartSettingModelBuilder onBind(OnModelBoundListener<SubChartSettingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
+    SubChartSettingModelBuilder onBind(OnModelBoundListener<SubChartSettingModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
 
-    SubChartSettingModelBuilder onUnbind(OnModelUnboundListener<SubChartSettingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener);
+    SubChartSettingModelBuilder onUnbind(OnModelUnboundListener<SubChartSettingModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener);
 
-    SubChartSettingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<SubChartSettingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener);
+    SubChartSettingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<SubChartSettingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener);
 
-    SubChartSettingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SubChartSettingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener);
+    SubChartSettingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SubChartSettingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener);
 
     SubChartSettingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
 
     /**
-     * Supplies the SubChartSetting.ViewState that the row binds.
+     * Supplies the stock's view state that the row binds, and the row's and its favourite button's clicks.
      */
-    SubChartSettingModelBuilder vs(SubChartSetting.ViewState viewState);
+    SubChartSettingModelBuilder viewState(StockViewState viewState);
+
+    SubChartSettingModelBuilder clickListener(View.OnClickListener clickListener);
+
+    SubChartSettingModelBuilder clickListener(OnModelClickListener<SubChartSettingModel, DataBindingEpoxyModel.DataBindingHolder> clickListener);
+
+    SubChartSettingModelBuilder favoriteClickListener(View.OnClickListener favoriteClickListener);
+
+    SubChartSettingModelBuilder favoriteClickListener(OnModelClickListener<SubChartSettingModel, DataBindingEpoxyModel.DataBindingHolder> favoriteClickListener);
 }
