@@ -2,7 +2,8 @@ package chart
 
 /*
  * The chart types that the setting factories (fcl.futurewizchart.setting.*Factory) construct, under
- * the names the factories use. Each name is one of the chart's own indicators and price charts.
+ * the names the factories use. Each name is one of the chart's own indicators and price charts; nothing
+ * in the program records which name stood for which chart, so they are paired in the order of their names.
  */
 typealias AlignmentSetter = o.ATRIndicator
 typealias AspectRatioDefault = app.ColumnIndicator
