@@ -1,6 +1,11 @@
 package app
 
+import chat.ApiClientGetter
+import chat.GetChatJob
+import chat.LegacyApiClientGetter
 import common.atrackEvent
+import o.ChatMessage
+import o.NumberFormatter
 
 import android.graphics.Color
 import android.text.TextUtils
@@ -11,20 +16,22 @@ import android.widget.ExpandableListView
 
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import com.torlavia.ustockplus.android.R
 import com.torlavia.ustockplus.android.ZenneNiaApplication
 import com.torlavia.ustockplus.android.legacy.network.models.ChatAction
 import com.torlavia.ustockplus.android.legacy.network.models.Dashboard
+import com.torlavia.ustockplus.android.legacy.network.models.GetChatData
 import com.torlavia.ustockplus.android.legacy.network.models.MethodType
 import com.torlavia.ustockplus.android.legacy.network.models.StockData
 import com.torlavia.ustockplus.android.util.Types
 import com.jakewharton.rxrelay2.PublishRelay
 
 import io.reactivex.Observable
+import kotlinx.coroutines.launch
 
-class ChatViewModel : ViewModel() {
+class ChatViewModel(private val chatId: Long = 0L) : o.DrawerArrowDrawable() {
 
     companion object {
         private val cipherKey = intArrayOf()
@@ -78,6 +85,35 @@ class ChatViewModel : ViewModel() {
     var stock: StockData.Stock? = null
 
     var chatContentList: MutableLiveData<List<ChatMessage>> = MutableLiveData<List<ChatMessage>>(kotlin.collections.ArrayList<ChatMessage>())
+
+    // the chat as last fetched, and its actions in order
+    val chat: MutableLiveData<GetChatData> = MutableLiveData()
+
+    val chatActionList: MutableLiveData<List<ChatAction>> = MutableLiveData()
+
+    val apiClient: Any? by lazy(ApiClientGetter(this))
+
+    val legacyApiClient: Any? by lazy(LegacyApiClientGetter(this))
+
+    fun environment(): AppEnvironment = ZenneNiaApplication.environment()
+
+    init {
+        if (chatId != 0L) getChat()
+    }
+
+    fun getChat() {
+        viewModelScope.launch { GetChatJob(chatId, this@ChatViewModel)() }
+    }
+
+    // Takes what the fetched chat says of its stock, the other side's last read action and a failed trade's reason, then lays out its messages.
+    fun handleChatResponse(data: GetChatData) {
+        data.stock?.let { this.stock = it }
+        this.targetReadId = data.target_read_id
+        this.tradeFailMessage = data.chat_action_list
+            .lastOrNull { it.rawAction == Types.ChatAction.TRADE_FAIL.action }?.params?.error
+        val board = data.board ?: return
+        makeChatContents(data.chat_action_list, data.phase ?: "", board)
+    }
 
     var tradeFailMessage: String? = null
 

@@ -10,4 +10,7 @@ public final class StringCipher {
 
     public static void step(char[] p0, char[] p1, int p2) {
     }
+
+    public static void decrypt(char[] p0, int[] p1, boolean p2) {
+    }
 }

@@ -35,7 +35,7 @@ class GetChatJob(
         }.onSuccess { response ->
             if (response == null) return
             if (response.success) {
-                val data = response.data_2 ?: return
+                val data = response.data ?: return
                 resources.chat.postValue(data)
                 resources.handleChatResponse(data)
                 resources.chatActionList.postValue(data.chat_action_list)

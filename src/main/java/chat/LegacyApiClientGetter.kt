@@ -1,5 +1,7 @@
 package chat
 
+import app.legacyApiClient
+
 class LegacyApiClientGetter(
     private val resources: ChatViewModel
 ) : Function0<Any?> {

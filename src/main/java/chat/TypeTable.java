@@ -1,0 +1,20 @@
+package chat;
+
+/**
+ * Class-hiding resolver. The names it stood for are hidden and stay hidden: it resolves
+ * nothing and fails as Class.forName fails for an unknown name (ClassNotFoundException),
+ * so each caller's own error path runs.
+ */
+public final class TypeTable {
+    private TypeTable() {
+    }
+
+    public static Class<?> lookup(char p0, int p1, int p2) {
+        throw TypeTable.<RuntimeException>unknownClass();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException unknownClass() throws T {
+        throw (T) new ClassNotFoundException();
+    }
+}
