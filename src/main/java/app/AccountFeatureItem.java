@@ -8,6 +8,12 @@ import android.view.Gravity;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import common.AccountData;
+import common.TransKeyData;
+
+import o.ActivityResultLauncherHolder;
+import o.NotificationCenter;
+
 public abstract class AccountFeatureItem extends FeatureFragmentItem implements NotificationCenter.Observer {
     private static int tokenCursor;
     private static long decodeKey = 7876142595330713104L;
@@ -190,10 +196,10 @@ public abstract class AccountFeatureItem extends FeatureFragmentItem implements 
         }
     }
 
-    protected final BackHandler getSimpleAccountData() {
+    protected final AccountData getSimpleAccountData() {
         AccountHost holder = this.accountHolder;
         if (holder != null) {
-            BackHandler simpleAccountData = holder.getSimpleAccountData();
+            AccountData simpleAccountData = holder.getSimpleAccountData();
             int next = tokenIndex + 39;
             tokenCursor = next % 128;
             int parity = next % 2;
@@ -205,7 +211,7 @@ public abstract class AccountFeatureItem extends FeatureFragmentItem implements 
         return null;
     }
 
-    public AccountPassword getAccountPw() {
+    public TransKeyData getAccountPw() {
         AccountHost holder;
         int next = tokenCursor + 61;
         tokenIndex = next % 128;
@@ -221,7 +227,7 @@ public abstract class AccountFeatureItem extends FeatureFragmentItem implements 
                 return null;
             }
         }
-        AccountPassword accountPw = holder.getAccountPw();
+        TransKeyData accountPw = holder.getAccountPw();
         int next2 = tokenIndex + 7;
         tokenCursor = next2 % 128;
         int parity = next2 % 2;

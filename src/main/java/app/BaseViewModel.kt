@@ -23,6 +23,9 @@ abstract class BaseViewModel<ViewState : BaseViewState>(
 
     private val schemeRelay: PublishRelay<String> = PublishRelay.create()
 
+    @JvmName("autoDisposeObservable")
+    fun <T : Any> Observable<T>.autoDispose(): Observable<T> = autoDispose(this)
+
     fun environment(): AppEnvironment =
         (getApplication<Application>() as ZenneNiaApplication).environment()
     fun retryHanger(): RetryHanger = hanger

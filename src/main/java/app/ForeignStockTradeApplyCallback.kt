@@ -8,7 +8,7 @@ internal class ForeignStockTradeApplyCallback<T>(
 ) : ResultCallback<RegistrationStatusResponse> {
     override fun onFinished(response: RegistrationStatusResponse) {
         // A null result counts as not registered when deciding on the popup.
-        manager.isRegistered = response.getRegisted()
+        manager.isRegistered = response.isRegisted
 
         // 등록되지 않은 경우 안내 팝업 표시
         if(showPopup && manager.isRegistered != true)

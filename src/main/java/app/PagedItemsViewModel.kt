@@ -6,6 +6,7 @@ import androidx.paging.RxPagedListBuilder
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
+import o.NotificationHistoryDataSource as ApiDataSource
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 
 /**
@@ -34,7 +35,7 @@ interface PagedItemsViewModel {
         private val asRefresh: Inputs = this
         private val asItems: Outputs = this
 
-        private val apiClient = environment().getApiClient()
+        private val apiClient = environment().apiClient
 
         private val refreshRelay = PublishRelay.create<Unit>()
         private val itemsRelay = BehaviorRelay.create<PagedList<`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`>>()

@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 import com.torlavia.android.stock.model.StockplusTradeGBoard;
 
 import fcl.master.MasterData;
+import o.EventDispatcher;
 
 import java.util.List;
 

@@ -18,4 +18,8 @@ public final class StringDecoder {
     public static char[] prepare(long p0, char[] p1) {
         return p1;
     }
+
+    public static char[] decode(long p0, char[] p1) {
+        return p1;
+    }
 }

@@ -109,8 +109,8 @@ class NotificationHistoryDataSource(
 
     class Factory(
         val legacyApiClient: Any,
-        val limit: Int?,
-        val type: Types.NotificationType?,
+        val limit: Int? = null,
+        val type: Types.NotificationType? = null,
         val delegate: PagedDataSourceDelegate? = null
     ) : DataSource.Factory<Int, NotificationListItem>() {
         override fun create(): DataSource<Int, NotificationListItem> = NotificationHistoryDataSource(

@@ -55,6 +55,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
+import retrofit2.CallAdapter
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -102,6 +103,15 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
             .client(client)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+            .build()
+
+    // The community Retrofit with the given call adapter, on the host the host preference names.
+    fun provideRetrofit(client: OkHttpClient, moshi: Moshi, callAdapterFactory: CallAdapter.Factory): Retrofit =
+        Retrofit.Builder()
+            .baseUrl(provideHostSelectionPreference(provideSharedPreferences(application)).get())
+            .client(client)
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .addCallAdapterFactory(callAdapterFactory)
             .build()
 
     fun provideApiClient(retrofit: Retrofit, moshi: Moshi): ApiClient = retrofit.create(ApiClient::class.java)
