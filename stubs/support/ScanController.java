@@ -59,6 +59,11 @@ public class ScanController {
         run(scan);
     }
 
+    /** A scan task taken from the engine observer's queue: scanned as {@link #startScan}. */
+    public void startScanTask(int action, String target, boolean manualScan) {
+        startScan(action, target, manualScan);
+    }
+
     private void run(Bundle scan) {
         scanning = true;
         Bundle result = new Bundle();

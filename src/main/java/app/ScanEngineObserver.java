@@ -320,7 +320,7 @@ public class ScanEngineObserver implements EngineResultObserver {
 
     @Override
     public void onInitializeComplete(int resultCode) {
-        service.class_.iIiiIiiIiI(resultCode);
+        service.initCompleteListener.onAction(resultCode);
     }
 
     @Override

@@ -2,19 +2,24 @@ package app
 
 import com.torlavia.android.stock.model.StockplusTradeTradeData
 import com.torlavia.trading.R
+import o.NotificationCenter
+import o.QuoteSizeData
+import o.RecentStockData
+import o.BaseViewModelFragment as BaseFragment
+import o.ForeignStockChartBinding as ChartBinding
+import app.StockMaster as StockplusTradeStockMaster
 
 class StockChartFragment : BaseFragment<ChartViewModels.ChartViewModel, ChartBinding>(
         ChartViewModels.ChartViewModel::class.java
 ) {
 
-    override fun getLayoutRes(): Int {
-        return R.layout.stockplus_trade_fragment_foreign_stock_chart
-    }
+    override val layoutRes: Int
+        get() = R.layout.stockplus_trade_fragment_foreign_stock_chart
 
     override fun onAppear() {
         super.onAppear()
 
-        viewModel.viewState.stockMaster = stockMaster
+        viewModel().viewState.stockMaster = stockMaster
 
         binding.fragmentDetailChartLayout.setDataType(2)
         binding.fragmentDetailChartLayout.refreshChart(stockMaster)
@@ -49,7 +54,7 @@ class StockChartFragment : BaseFragment<ChartViewModels.ChartViewModel, ChartBin
         when (name) {
             decodeString(-2126303698, (-104).toByte(), -17, 843679613, 101.toShort()).intern() -> {
                 if (userInfo != null) {
-                    viewModel.viewState.stockMaster = userInfo as StockplusTradeStockMaster
+                    viewModel().viewState.stockMaster = userInfo as StockplusTradeStockMaster
                     binding.fragmentDetailChartLayout.setDataType(2)
                     binding.fragmentDetailChartLayout.refreshChart(stockMaster)
                 }

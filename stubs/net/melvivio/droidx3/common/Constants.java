@@ -15,6 +15,11 @@ public class Constants {
     public static final String DX_INIT_COMPLETE_RESULT_CODE = "DX_INIT_COMPLETE_RESULT_CODE";
     public static final String DX_NOTIFICATION_PARENT_NAME = "DX_NOTIFICATION_PARENT_NAME";
 
+    // a queued scan task: its scan type and the file or package it scans
+    public static final String DX_QUEUE_TYPE = "DX_QUEUE_TYPE";
+    public static final String DX_QUEUE_FILE = "DX_QUEUE_FILE";
+    public static final String DX_QUEUE_PACKAGE = "DX_QUEUE_PACKAGE";
+
     // notifications
     public static final String DX_NOTIFICATION_CHANNEL_ID = "droidx_channel";
     public static final String DX_REALTIME_NOTIFICATION_CHANNEL_ID = "droidx_realtime_channel";

@@ -19,6 +19,7 @@ public class GlobalValues {
     private static volatile boolean dxLogView;
     private static volatile boolean introView;
     private static volatile boolean useStorage;
+    private static volatile boolean puaSearch;
     private static volatile boolean sdCardMountReceiverOption;
     private static volatile boolean packageInstallReceiverOption;
     private static volatile String installedPatternVersion = "";
@@ -73,6 +74,8 @@ public class GlobalValues {
     public static boolean getIntroView() { return introView; }
     public static void setIntroView(boolean value) { introView = value; }
     public static boolean getUseStorage() { return useStorage; }
+    /** Whether scans also look for potentially unwanted apps (off unless set). */
+    public static boolean getPUASearch() { return puaSearch; }
     public static void setUseStorage(boolean value) { useStorage = value; }
     public static boolean getSDCardMountReceiverOption() { return sdCardMountReceiverOption; }
     public static void setSDCardMountReceiverOption(boolean value) { sdCardMountReceiverOption = value; }

@@ -110,6 +110,16 @@ open class DroidXLibraryService : Service(), LibraryServiceInterface {
         @JvmStatic fun handleScanResult(service: DroidXLibraryService, action: Int, manualScan: Boolean, scanResult: ScanResult?) =
             service.handleScanResult(action, manualScan, scanResult)
 
+        // The same parts under the names the engine result observer (app.ScanEngineObserver) calls.
+        @JvmStatic fun iIiiIiiIiI_2(): String = LOG_TAG
+        @JvmStatic fun iIiiIiiIiI_4(service: DroidXLibraryService): DroidXCallbackListenerV2? = service.callbackListener
+        @JvmStatic fun iIiiIiiIiI_5(service: DroidXLibraryService): ScanController? = service.scanController
+        /** A scan ended with nothing found: the service is no longer scanning. */
+        @JvmStatic fun iIiiIiiIiI_6(service: DroidXLibraryService) { service.running = false }
+        @JvmStatic fun IIIiIIiiII(service: DroidXLibraryService): Int = service.scanType
+        @JvmStatic fun iIiiIiiIiI(service: DroidXLibraryService, scanType: Int) { service.scanType = scanType }
+        @JvmStatic fun iIiiIiiIiI(service: DroidXLibraryService, bundle: Bundle?) = service.sendToHandler(bundle)
+
         /** Loads the policy again before a pre-install app scan and goes on as a policy result (action 3). */
         @JvmStatic fun resetPolicyInfoForPraAppScan(service: DroidXLibraryService, malwareRemoveType: Boolean, pubLatest: Int, allLatest: Int) {
             service.running = true
