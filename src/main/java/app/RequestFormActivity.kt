@@ -7,7 +7,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.torlavia.ustockplus.android.ui.deeplink.DeepLinkActivity
-import com.jakewharton.rxbinding3.widget.RxCompoundButton
+import com.jakewharton.rxbinding3.widget.checkedChanges
+import com.torlavia.ustockplus.android.R
+import app.InquiryAgreementViewModelType as RequestFormViewModel
+import o.KeyStream
 import kotlin.jvm.internal.Lambda
 import zendesk.configurations.Configuration
 import zendesk.support.CustomField
@@ -21,7 +24,7 @@ class RequestFormActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        withBinding {
+        binding().apply {
             backButton.setOnClickListener {
                 back()
             }
@@ -29,13 +32,13 @@ class RequestFormActivity :
                 back()
             }
             agreeButton.setOnClickListener {
-                viewModel().inputs.agreeButtonClicks()
+                viewModel().getInputs().agreeButtonClicks()
             }
             btnTerm.setOnClickListener {
                 showTermsDetail()
             }
             signUpTermsPrivateCollect
-                .let { RxCompoundButton.checkedChanges(it) }
+                .let { it.checkedChanges() }
                 .observeOnUi()
                 .autoDispose()
                 .subscribe {
@@ -43,7 +46,7 @@ class RequestFormActivity :
                 }
         }
         viewModel()
-            .outputs
+            .getOutputs()
             .startInquiryActivity()
             .observeOnUi()
             .autoDispose()
