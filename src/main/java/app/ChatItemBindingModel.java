@@ -17,6 +17,8 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
+import o.TwoWayConverter;
+
 public class ChatItemBindingModel extends DataBindingEpoxyModel implements GeneratedModel, ChatItemBindingModelBuilder {
     private static int cursor;
     private static int seed;
@@ -105,68 +107,7 @@ public class ChatItemBindingModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public EpoxyModel id_2(long id) {
-        cursor = (seed + 7) % 128;
-        ChatItemBindingModel model = applyIdLong(id);
-        seed = (cursor + 61) % 128;
-        return model;
-    }
-
-    @Override
-    public EpoxyModel id_3(long id1, long id2) {
-        int step = cursor + 35;
-        seed = step % 128;
-        boolean even = step % 2 == 0;
-        ChatItemBindingModel model = applyLongs(id1, id2);
-        if (even) {
-            int quotient = 97 / 0;
-        }
-        cursor = (seed + 7) % 128;
-        return model;
-    }
-
-    @Override
-    public EpoxyModel id_4(CharSequence key) {
-        cursor = (seed + 7) % 128;
-        ChatItemBindingModel model = applyText(key);
-        int step = cursor + 113;
-        seed = step % 128;
-        if (step % 2 == 0) {
-            int quotient = 10 / 0;
-        }
-        return model;
-    }
-
-    @Override
-    public EpoxyModel id_5(CharSequence key, long id) {
-        cursor = (seed + 47) % 128;
-        ChatItemBindingModel model = applyTextAndLong(key, id);
-        cursor = (seed + 55) % 128;
-        return model;
-    }
-
-    @Override
-    public EpoxyModel id_6(CharSequence key, CharSequence[] otherKeys) {
-        seed = (cursor + 55) % 128;
-        ChatItemBindingModel model = applyTexts(key, otherKeys);
-        int step = cursor + 93;
-        seed = step % 128;
-        if (step % 2 == 0) {
-            int quotient = 88 / 0;
-        }
-        return model;
-    }
-
-    @Override
-    public EpoxyModel id_7(Number[] numbers) {
-        cursor = (seed + 63) % 128;
-        ChatItemBindingModel model = applyNumbers(numbers);
-        cursor = (seed + 13) % 128;
-        return model;
-    }
-
-    @Override
-    public ChatItemBindingModelBuilder id(long id) {
+    public ChatItemBindingModel id(long id) {
         int step = cursor + 121;
         seed = step % 128;
         boolean even = step % 2 == 0;
@@ -183,7 +124,7 @@ public class ChatItemBindingModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public ChatItemBindingModelBuilder id(long id1, long id2) {
+    public ChatItemBindingModel id(long id1, long id2) {
         cursor = (seed + 55) % 128;
         ChatItemBindingModel model = applyLongs(id1, id2);
         int step = cursor + 125;
@@ -195,7 +136,7 @@ public class ChatItemBindingModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public ChatItemBindingModelBuilder id(CharSequence key) {
+    public ChatItemBindingModel id(CharSequence key) {
         seed = (cursor + 31) % 128;
         ChatItemBindingModel model = applyText(key);
         int step = seed + 45;
@@ -207,7 +148,7 @@ public class ChatItemBindingModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public ChatItemBindingModelBuilder id(CharSequence key, long id) {
+    public ChatItemBindingModel id(CharSequence key, long id) {
         int step = cursor + 101;
         seed = step % 128;
         ChatItemBindingModel model;
@@ -221,7 +162,7 @@ public class ChatItemBindingModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public ChatItemBindingModelBuilder id(CharSequence key, CharSequence[] otherKeys) {
+    public ChatItemBindingModel id(CharSequence key, CharSequence[] otherKeys) {
         int step = cursor + 61;
         seed = step % 128;
         ChatItemBindingModel model;
@@ -235,7 +176,7 @@ public class ChatItemBindingModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public ChatItemBindingModelBuilder id(Number[] numbers) {
+    public ChatItemBindingModel id(Number[] numbers) {
         int step = seed + 15;
         cursor = step % 128;
         ChatItemBindingModel model;
@@ -250,15 +191,7 @@ public class ChatItemBindingModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public EpoxyModel layout_3(int layoutRes) {
-        seed = (cursor + 41) % 128;
-        ChatItemBindingModel model = applyLayout(layoutRes);
-        cursor = (seed + 17) % 128;
-        return model;
-    }
-
-    @Override
-    public ChatItemBindingModelBuilder layout(int layoutRes) {
+    public ChatItemBindingModel layout(int layoutRes) {
         seed = (cursor + 75) % 128;
         ChatItemBindingModel model = applyLayout(layoutRes);
         int step = seed + 93;
@@ -307,20 +240,6 @@ public class ChatItemBindingModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public void onVisibilityChanged(float heightFraction, float widthFraction, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
-        seed = (cursor + 111) % 128;
-        onVisibilityChanged(heightFraction, widthFraction, visibleHeight, visibleWidth, (DataBindingHolder) holder);
-        seed = (cursor + 113) % 128;
-    }
-
-    @Override
-    public void onVisibilityChanged(float heightFraction, float widthFraction, int visibleHeight, int visibleWidth, Object object) {
-        seed = (cursor + 103) % 128;
-        onVisibilityChanged(heightFraction, widthFraction, visibleHeight, visibleWidth, (DataBindingHolder) object);
-        seed = (cursor + 125) % 128;
-    }
-
-    @Override
     public ChatItemBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener) {
         cursor = (seed + 85) % 128;
         ChatItemBindingModel model = applyOnVisibilityStateChanged(listener);
@@ -330,25 +249,6 @@ public class ChatItemBindingModel extends DataBindingEpoxyModel implements Gener
             ((ChatItemBindingModel) null).superHashCode();
         }
         return model;
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
-        cursor = (seed + 43) % 128;
-        onVisibilityStateChanged(visibilityState, (DataBindingHolder) holder);
-        cursor = (seed + 37) % 128;
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, Object object) {
-        int step = seed + 63;
-        cursor = step % 128;
-        if (step % 2 == 0) {
-            onVisibilityStateChanged(visibilityState, (DataBindingHolder) object);
-            return;
-        }
-        onVisibilityStateChanged(visibilityState, (DataBindingHolder) object);
-        ((ChatItemBindingModel) null).superHashCode();
     }
 
     @Override
@@ -394,41 +294,11 @@ public class ChatItemBindingModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public EpoxyModel spanSizeOverride_2(SpanSizeOverrideCallback callback) {
-        cursor = (seed + 111) % 128;
-        ChatItemBindingModel model = applySpanSizeOverride(callback);
-        int step = cursor + 101;
-        seed = step % 128;
-        if (step % 2 == 0) {
-            ((ChatItemBindingModel) null).superHashCode();
-        }
-        return model;
-    }
-
-    @Override
-    public ChatItemBindingModelBuilder spanSizeOverride(SpanSizeOverrideCallback callback) {
+    public ChatItemBindingModel spanSizeOverride(SpanSizeOverrideCallback callback) {
         cursor = (seed + 25) % 128;
         ChatItemBindingModel model = applySpanSizeOverride(callback);
         cursor = (seed + 47) % 128;
         return model;
-    }
-
-    @Override
-    public void unbind(EpoxyHolder holder) {
-        seed = (cursor + 111) % 128;
-        unbind((DataBindingHolder) holder);
-        int step = seed + 79;
-        cursor = step % 128;
-        if (step % 2 != 0) {
-            int length = ((Object[]) null).length;
-        }
-    }
-
-    @Override
-    public void unbind(Object object) {
-        cursor = (seed + 61) % 128;
-        unbind((DataBindingHolder) object);
-        cursor = (seed + 79) % 128;
     }
 
     @Override
@@ -678,9 +548,9 @@ public class ChatItemBindingModel extends DataBindingEpoxyModel implements Gener
         int step = cursor + 115;
         seed = step % 128;
         if (step % 2 != 0) {
-            super.id_2(id);
+            super.id(id);
         } else {
-            super.id_2(id);
+            super.id(id);
             int quotient = 83 / 0;
         }
         cursor = (seed + 71) % 128;
@@ -691,7 +561,7 @@ public class ChatItemBindingModel extends DataBindingEpoxyModel implements Gener
         int step = cursor + 83;
         seed = step % 128;
         boolean even = step % 2 == 0;
-        super.id_7(numbers);
+        super.id(numbers);
         if (even) {
             ((ChatItemBindingModel) null).superHashCode();
         }
@@ -700,21 +570,21 @@ public class ChatItemBindingModel extends DataBindingEpoxyModel implements Gener
 
     public ChatItemBindingModel applyLongs(long id1, long id2) {
         seed = (cursor + 55) % 128;
-        super.id_3(id1, id2);
+        super.id(id1, id2);
         seed = (cursor + 35) % 128;
         return this;
     }
 
     public ChatItemBindingModel applyText(CharSequence key) {
         cursor = (seed + 101) % 128;
-        super.id_4(key);
+        super.id(key);
         cursor = (seed + 87) % 128;
         return this;
     }
 
     public ChatItemBindingModel applyTexts(CharSequence key, CharSequence... otherKeys) {
         seed = (cursor + 71) % 128;
-        super.id_6(key, otherKeys);
+        super.id(key, otherKeys);
         cursor = (seed + 113) % 128;
         return this;
     }
@@ -723,9 +593,9 @@ public class ChatItemBindingModel extends DataBindingEpoxyModel implements Gener
         int step = cursor + 107;
         seed = step % 128;
         if (step % 2 != 0) {
-            super.id_5(key, id);
+            super.id(key, id);
         } else {
-            super.id_5(key, id);
+            super.id(key, id);
             int length = ((Object[]) null).length;
         }
         int next = cursor + 11;
@@ -740,7 +610,7 @@ public class ChatItemBindingModel extends DataBindingEpoxyModel implements Gener
         int step = cursor + 61;
         seed = step % 128;
         boolean even = step % 2 == 0;
-        super.layout_3(layoutRes);
+        super.layout(layoutRes);
         if (even) {
             ((ChatItemBindingModel) null).superHashCode();
         }
@@ -751,9 +621,9 @@ public class ChatItemBindingModel extends DataBindingEpoxyModel implements Gener
         int step = seed + 109;
         cursor = step % 128;
         if (step % 2 == 0) {
-            super.spanSizeOverride_2(callback);
+            super.spanSizeOverride(callback);
         } else {
-            super.spanSizeOverride_2(callback);
+            super.spanSizeOverride(callback);
             int quotient = 6 / 0;
         }
         return this;

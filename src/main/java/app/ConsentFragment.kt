@@ -15,11 +15,14 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import com.jakewharton.rxbinding3.widget.checkedChanges
+import com.torlavia.ustockplus.android.R
+import o.BaseBindingFragment
+import o.TermsAgreementBinding as ConsentBinding
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Observables
 
-class ConsentFragment: BindingFragment<ConsentModel.State, ConsentBinding>() {
+class ConsentFragment: BaseBindingFragment<ConsentModel.ViewModel, ConsentBinding>(ConsentModel.ViewModel::class.java) {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		binding().checkBoxAll.setOnClickListener {
@@ -135,7 +138,7 @@ class ConsentFragment: BindingFragment<ConsentModel.State, ConsentBinding>() {
 			}
 	}
 	override fun contentViewLayout(): Int {
-		return R.layout.activity_consent
+		return R.layout.fragment_global_terms_agreement
 	}
 	private companion object {
 		@JvmStatic

@@ -15,14 +15,17 @@ import com.torlavia.trading.tracker.Category
 import com.torlavia.trading.tracker.Event
 import com.torlavia.trading.tracker.Page
 import java.math.BigDecimal
+import o.ForeignStockCalculatorDialog
+import o.ForeignStockCalculatorViewModel
+import o.ForeignStockCalculatorSimplePriceBinding as StockplusTradeDialogForeignStockCalculatorSimplePriceBinding
 
 /**
  * Price-entry calculator dialog. The edited value lives in the inherited price and reaches
  * completeListener only through OK.
  */
-class ForeignStockSimplePriceDialog(
+internal class ForeignStockSimplePriceDialog(
     context: Context,
-    viewModel: ForeignStockOrderContract.ViewModel,
+    viewModel: ForeignStockCalculatorViewModel,
     price: BigDecimal,
     mode: Int
 ) : ForeignStockCalculatorDialog(context, viewModel, price, mode) {
@@ -43,7 +46,7 @@ class ForeignStockSimplePriceDialog(
         // Seeds the field with the incoming price; the notifyChanged call at the end of onCreate
         // clamps it if it is above the maximum.
         binding.popupCalculatorEditText.value = price
-        binding.popupCalculatorEditText.actionListener = object : ForeignStockCalculatorEditText.ActionListener {
+        binding.popupCalculatorEditText.actionListener = object : ForeignStockCalculatorEditText.OnValueChangedListener {
             override fun onValueChanged(
                 view: ForeignStockCalculatorEditText,
                 increase: Boolean
@@ -58,14 +61,14 @@ class ForeignStockSimplePriceDialog(
         // Accessibility 대응
         binding.popupCalculatorEditText.setCustomAccessibilityDelegate(object : View.AccessibilityDelegate() {
             override fun onInitializeAccessibilityNodeInfo(
-                host: View?,
-                info: AccessibilityNodeInfo?
+                host: View,
+                info: AccessibilityNodeInfo
             ) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 // Spoken text joins the formatted price with the converted KRW line, replacing
                 // currency codes with Korean words. info may be null, so nothing is set then.
                 info?.let { node ->
-                    val price = ("단가 " + binding.popupCalculatorEditText.getFormattedText()
+                    val price = ("단가 " + binding.popupCalculatorEditText.formattedText
                         .replace("USD","US달러")) + " 원화 환산가 " + binding.popupTextExchangedPrice.text.toString().replace(
                         "KRW", "원"
                     )
@@ -76,7 +79,7 @@ class ForeignStockSimplePriceDialog(
 
         // 팝업 패드 처리
         binding.popupCalculatorPad.padType = ForeignStockCalculatorKeyPadView.PadType.PRICE
-        binding.popupCalculatorPad.actionListener = object : ForeignStockCalculatorKeyPadView.ActionListener {
+        binding.popupCalculatorPad.actionListener = object : ForeignStockCalculatorKeyPadView.OnPadButtonClickListener {
             override fun onPadButtonClick(
                 padType: ForeignStockCalculatorKeyPadView.PadType,
                 padButton: ForeignStockCalculatorKeyPadView.PadButton
@@ -91,8 +94,8 @@ class ForeignStockSimplePriceDialog(
         // OK 버튼 클릭 처리.
         binding.popupCalculatorBottom.popupOk.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val category = if (viewModel.getViewState().getPage() == Page.TRADE_TAB_FOREIGN_RESERVATION) Category.FOREIGN_RESERVATION_CALCULATOR_PRICE else Category.FOREIGN_CALCULATOR_PRICE
-                EventTracker.getInstance().trackEvent(viewModel.getViewState().getPage(), category, Event.FOREIGN_OK_BUTTON_SELECT)
+                val category = if (viewModel.viewState.page == Page.TRADE_TAB_FOREIGN_RESERVATION) Category.FOREIGN_RESERVATION_CALCULATOR_PRICE else Category.FOREIGN_CALCULATOR_PRICE
+                EventTracker.getInstance().trackEvent(viewModel.viewState.page, category, Event.FOREIGN_OK_BUTTON_SELECT)
                 // The result is price as last clamped by notifyChanged.
                 dismiss()
                 completeListener?.let { it.onComplete(this@ForeignStockSimplePriceDialog, price, null) }
@@ -102,8 +105,8 @@ class ForeignStockSimplePriceDialog(
         // 취소 버튼 클릭 처리
         binding.popupCalculatorBottom.popupCancel.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val category = if (viewModel.getViewState().getPage() == Page.TRADE_TAB_FOREIGN_RESERVATION) Category.FOREIGN_RESERVATION_CALCULATOR_PRICE else Category.FOREIGN_CALCULATOR_PRICE
-                EventTracker.getInstance().trackEvent(viewModel.getViewState().getPage(), category, Event.FOREIGN_CANCEL_BUTTON_SELECT)
+                val category = if (viewModel.viewState.page == Page.TRADE_TAB_FOREIGN_RESERVATION) Category.FOREIGN_RESERVATION_CALCULATOR_PRICE else Category.FOREIGN_CALCULATOR_PRICE
+                EventTracker.getInstance().trackEvent(viewModel.viewState.page, category, Event.FOREIGN_CANCEL_BUTTON_SELECT)
                 // Cancel never calls completeListener, so the caller keeps its previous price.
                 dismiss()
             }
@@ -124,7 +127,7 @@ class ForeignStockSimplePriceDialog(
             price = CommonUtil.FOREIGN_STOCK_PRICE_MAX
         }
         //원화 환산값 처리.
-       val realtimeStockPriceDataStorage = viewModel.getViewState().exchageRate()
+       val realtimeStockPriceDataStorage = viewModel.viewState.exchageRate()
         // Uses price, not the field text. With no exchange rate the conversion runs with 0.0.
         binding.popupTextExchangedPrice.text = CommonUtil.getExchangePriceString(
             price,

@@ -47,6 +47,11 @@ class ForeignStockCalculatorEditText @JvmOverloads constructor(
             refresh()
         }
 
+    /** Lets the screen say what the field reads out to accessibility services. */
+    fun setCustomAccessibilityDelegate(delegate: AccessibilityDelegate) {
+        accessibilityDelegate = delegate
+    }
+
     val formattedText: String
         get() = when (type) {
             Type.QUANTITY -> CommonUtil.ChangeToNumberFormat(value.toLong()) + "주"
