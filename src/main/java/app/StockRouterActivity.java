@@ -39,7 +39,7 @@ import o.AppCompatDelegateImpl$AutoBatteryNightModeManager;
 import o.BackHandlerKt;
 import o.TradeCore;
 import app.StockMaster;
-import o.ToolbarActionBar$MenuBuilderCallback;
+import o.LoadingDialog;
 
 public class StockRouterActivity extends ActivityResultLauncherHolder {
     // Counters that drive the opaque branch conditions.
@@ -47,7 +47,7 @@ public class StockRouterActivity extends ActivityResultLauncherHolder {
     private static int branchState;
     private static char[] encodedChars = {};
     private String stockCode;
-    private ToolbarActionBar$MenuBuilderCallback dialog;
+    private LoadingDialog dialog;
     private TradeMenu cachedMenu;
     private String stockTag;
     private String firmKey;
@@ -397,7 +397,7 @@ public class StockRouterActivity extends ActivityResultLauncherHolder {
             super.onCreate(bundle);
             setContentView(com.torlavia.trading.R.layout.stockplus_trade_activity_login_recovery_main);
             getSupportActionBar().hide();
-            this.dialog = new ToolbarActionBar$MenuBuilderCallback(this, false);
+            this.dialog = new LoadingDialog(this, false);
             EventTracker.getInstance()
                     .trackEvent(Page.TRADE_LOGIN, Category.NOTIFICATION, Event.TRADE_EXCUTE,
                     TradeCore.INSTANCE.getSecurityFirmManager().getLastFirmKey());

@@ -14,6 +14,7 @@ import com.torlavia.trading.manager.SecurityFirmManager
 import com.torlavia.trading.tracker.Category
 import com.torlavia.trading.tracker.Event
 import com.torlavia.trading.tracker.Page
+import app.StockMaster
 
 class ForeignStockMenuPopup(private val activity: Activity) : CommonMenuPopup(activity) {
     init {

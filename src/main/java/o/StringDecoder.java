@@ -15,6 +15,9 @@ public final class StringDecoder {
     public static void decode(char[] p0, char p1, char p2, char p3, char p4) {
     }
 
+    public static void decodePair(char[] p0, char p1, char p2, char p3, char p4) {
+    }
+
     public static char[] decode(long p0, char[] p1) {
         return p1;
     }

@@ -23,7 +23,7 @@ internal class ImportMasterDataLambda(
     override fun invoke() {
         try {
             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-            val masterDataList: ArrayList<MasterData> = MasterDataHelper.getMasterDataListFromIntent(data,
+            val masterDataList: ArrayList<MasterData> = MasterDataHelper.getMasterDataListFromIntent(data!!,
                     decodeShifted(charArrayOf(
                             '\u000e', '\u0003', '\u0010', '\u0003', '\u000e', '\u0013', '\u0007', '\ufffb',
                             '\u000d', '\u000e', '\uffff', '\u000c', '\uffde', '\ufffb', '\u000e', '\ufffb',

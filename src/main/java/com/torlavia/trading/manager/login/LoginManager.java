@@ -84,6 +84,16 @@ public class LoginManager {
     public String getUserId() { return userId; }
     public void setAccountPw(String accountPw) { this.accountPw = accountPw == null ? "" : accountPw; }
 
+    /** The stock the trading screens show now; the menu's country switch opens it in the other market. */
+    private String currentStockCode;
+
+    /** The package of the app that opened the trading module; empty when it was opened from this app. */
+    private String callAppPackageName;
+
+    public String getCurrentStockCode() { return currentStockCode; }
+    public void setCurrentStockCode(String currentStockCode) { this.currentStockCode = currentStockCode; }
+    public String loadCallAppPackageName() { return callAppPackageName; }
+
     /** Opens the trading login screen over whatever screen asks (from any context, so in a task of its own). */
     public void showLoginActivity() {
         Context context = AppContextHolder.INSTANCE.getContext();
