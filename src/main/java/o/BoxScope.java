@@ -15,7 +15,7 @@ class BoxScope {
 
     public float diff;
 
-    public Candle smoothed;
+    public ValueInfo smoothed;
 
     private BoxScope() {
         rawValues = new double[5];

@@ -9,4 +9,8 @@ public class CertInfoResult {
 
     @SerializedName("nextAction")
     public String nextAction;
+
+    /** The server's stored state, kept in the depository for the next request. */
+    @SerializedName("membersStoredInfo")
+    public com.google.gson.JsonElement membersStoredInfo;
 }

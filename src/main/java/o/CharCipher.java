@@ -12,6 +12,10 @@ public final class CharCipher {
         return p1;
     }
 
+    public static char[] decrypt(long p0, char[] p1) {
+        return p1;
+    }
+
     public static char[] process(long p0, char[] p1) {
         return p1;
     }

@@ -14,6 +14,9 @@ public class Cosign01Request extends ChannelRequest<ResponseChannel> {
     /** The server's stored state, handed back with the signed answer. */
     @SerializedName("membersStoredInfo")
     public com.google.gson.JsonElement membersStoredInfo;
+    /** The subject DN of the certificate the server asks to sign with (the full-sign step). */
+    @SerializedName("dn")
+    public String dn;
 
     public static Cosign01Request make() {
         return new Cosign01Request();

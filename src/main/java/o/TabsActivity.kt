@@ -13,10 +13,10 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
 
-class TabsActivity : BaseActivity<PositionContract.ViewModel, ActivityTabsBinding>(PositionContract.ViewModel::class.java) {
-    private var fragmentsField: FragmentSwitcher? = null
+class TabsActivity : BaseActivity<PositionContract.PositionViewModel, ActivityTabsBinding>(PositionContract.PositionViewModel::class.java) {
+    private var fragmentsField: FragmentNavigator? = null
 
-    var fragments: FragmentSwitcher
+    var fragments: FragmentNavigator
         get() {
             val i = stateA + 49
             stateB = i % 128
@@ -52,27 +52,27 @@ class TabsActivity : BaseActivity<PositionContract.ViewModel, ActivityTabsBindin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel().inputs.checkUnunifiedStockEnabled()
+        viewModel().getInputs().checkUnunifiedStockEnabled()
 
         val resId = binding().container.id
 
-        fragments = FragmentSwitcher(
+        fragments = FragmentNavigator(
             resId,
             listOf(
-                FragmentSwitcher.Tab(
+                FragmentNavigator.FragmentData(
                     decryptString(
                         intArrayOf(), false, byteArrayOf()
                     ).intern(), TabOneFragment::class.java
                 ) {
                     TabOneFragment()
                 },
-                FragmentSwitcher.Tab(
+                FragmentNavigator.FragmentData(
                     decryptString(intArrayOf(), true, byteArrayOf()).intern(),
                     TabTwoFragment::class.java
                 ) {
                     TabTwoFragment()
                 },
-                FragmentSwitcher.Tab(
+                FragmentNavigator.FragmentData(
                     decryptString(intArrayOf(), true, byteArrayOf()).intern(),
                     TabThreeFragment::class.java
                 ) {
@@ -105,7 +105,7 @@ class TabsActivity : BaseActivity<PositionContract.ViewModel, ActivityTabsBindin
             }
         }
 
-        autoDispose(viewModel().outputs.updateStep().observeOnUi())
+        autoDispose(viewModel().getOutputs().updateStep().observeOnUi())
             .subscribe { position ->
                 val i2 = stateA + 13
                 stateB = i2 % 128
@@ -114,7 +114,7 @@ class TabsActivity : BaseActivity<PositionContract.ViewModel, ActivityTabsBindin
                 stateB = i4 % 128
             }
 
-        autoDispose(viewModel().outputs.finish().observeOnUi())
+        autoDispose(viewModel().getOutputs().finish().observeOnUi())
             .subscribe {
                 val i2 = stateB + 57
                 stateA = i2 % 128

@@ -1,13 +1,14 @@
 package o
 
 import android.os.Bundle
+import common.CommunityTracker as AnalyticsTracker
 import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
-class TabsFragment : BaseViewModelFragment<TabsContract.TabsViewModel, TabsBinding>() {
+class TabsFragment : BaseBindingFragment<TabsContract.TabsViewModel, TabsBinding>(TabsContract.TabsViewModel::class.java) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

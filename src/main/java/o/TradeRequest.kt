@@ -29,8 +29,9 @@ object TradeRequest {
         Sender.request(request, object : ResponseCallback<TradeResult>(onFinished) {
             override fun onFinished(message: ResponseMessage?) {
                 val membersStoredInfo = Session.getDepository()
-                membersStoredInfo.setMembersStoredInfo(message!!.channel.cermgr01.membersStoredInfo)
-                onFinished.onFinished(message.channel.cermgr01)
+                val result = TrClient.read(message!!.channel.cermgr01, TradeResult::class.java)!!
+                membersStoredInfo.setMembersStoredInfo(result.membersStoredInfo)
+                onFinished.onFinished(result)
             }
         })
     }
@@ -58,7 +59,7 @@ object TradeRequest {
         Sender.request(request, object : ResponseCallback<TradeResult>(onFinished) {
             override fun onFinished(message: ResponseMessage?) {
 
-                message!!.channel.fusign02?.let { response ->
+                TrClient.read(message!!.channel.fusign02, OriginResponse::class.java)?.let { response ->
                     if (!TextUtils.isEmpty(response.dn)) {
                         val certification = AppContextHolder.getCertificationManager().findCertificaionByDN(response.dn)
                         Session.getDepository().setMembersStoredInfo(response.membersStoredInfo)
@@ -67,8 +68,9 @@ object TradeRequest {
                     }
                 }
                 val membersStoredInfo = Session.getDepository()
-                membersStoredInfo.setMembersStoredInfo(message.channel.cermgr01.membersStoredInfo)
-                onFinished.onFinished(message.channel.cermgr01)
+                val result = TrClient.read(message.channel.cermgr01, TradeResult::class.java)!!
+                membersStoredInfo.setMembersStoredInfo(result.membersStoredInfo)
+                onFinished.onFinished(result)
             }
         })
     }

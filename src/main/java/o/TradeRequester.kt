@@ -8,7 +8,7 @@ object TradeRequester {
     /** The first argument (false from the ask-price tab, the only caller) is not read. */
     @JvmStatic
     fun request(
-        @Suppress("UNUSED_PARAMETER") flag: Boolean, account: String, accPw: ByteArray, stockInfo: StockInfo,
+        @Suppress("UNUSED_PARAMETER") flag: Boolean, account: String, accPw: ByteArray, stockInfo: StockInfo?,
         type: Int, nextKey: JsonElement?, onFinished: ResultCallback<UnsignedOrderList>
     ) {
         val depository = AppContextHolder.depository

@@ -51,9 +51,9 @@ public class UnsignOrderPopup extends Dialog implements DialogInterface.OnDismis
   private TableFixHeaders tableView;
   private NotificationCenter.Observer observer;
   private TableFixHeaders.getItemViewType verticalScrollListener;
-  private OrderTableAdapter.OnTableRowClickListener<UnsignOrderResult.Order> rowClickListener;
+  private BaseTableAdapter.OnTableRowClickListener<UnsignedOrderList.OrderInfo> rowClickListener;
   private PopupResultListener listener;
-  private List<UnsignOrderResult.Order> orders;
+  private List<UnsignedOrderList.OrderInfo> orders;
   JsonElement nextKey;
 
   static PopupResultListener listenerOf(UnsignOrderPopup popup) {
@@ -238,7 +238,7 @@ public class UnsignOrderPopup extends Dialog implements DialogInterface.OnDismis
                 }
               }
               Context popupContext = UnsignOrderPopup.context;
-              new AlertPopup(popupContext, "",
+              new SubChartSettingDialog(popupContext, "",
                   popupContext.getString(com.torlavia.trading.R.string.stockplus_trade_empty_unsign_order_list))
                   .show();
               int emptyStep = flowCounter + 79;
@@ -262,7 +262,7 @@ public class UnsignOrderPopup extends Dialog implements DialogInterface.OnDismis
   }
 
   private UnsignOrderPopup(Context context, PopupResultListener listener,
-      List<UnsignOrderResult.Order> orders, JsonElement nextKey) {
+      List<UnsignedOrderList.OrderInfo> orders, JsonElement nextKey) {
     super(context);
     try {
       UnsignOrderPopup popup = this;
@@ -285,10 +285,10 @@ public class UnsignOrderPopup extends Dialog implements DialogInterface.OnDismis
           UnsignOrderPopup.loadNextOrders(popup);
         }
       };
-      this.rowClickListener = new OrderTableAdapter.OnTableRowClickListener<UnsignOrderResult.Order>() {
+      this.rowClickListener = new BaseTableAdapter.OnTableRowClickListener<UnsignedOrderList.OrderInfo>() {
         @Override
         public final void onTableRowClick(GridAdapter row,
-            UnsignOrderResult.Order order) {
+            UnsignedOrderList.OrderInfo order) {
           EventTracker.getInstance()
               .trackEvent(Page.TRADE_TAB_ORDER, Category.MODIFY_CANCEL, Event.ORDER_SELECT_UNSIGN_STOCK);
           if (UnsignOrderPopup.listenerOf(popup) != null) {
@@ -540,9 +540,9 @@ public class UnsignOrderPopup extends Dialog implements DialogInterface.OnDismis
                 throw e;
               }
               UnsignOrderApi.request(accountNumber, passwordForRequest, null, 1, popup.nextKey,
-                  new MediaControllerCompat$TransportControlsApi23<UnsignOrderResult>() {
+                  new MediaControllerCompat$TransportControlsApi23<UnsignedOrderList>() {
                     @Override
-                    public final void onFinished(UnsignOrderResult result) {
+                    public final void onFinished(UnsignedOrderList result) {
                       UnsignOrderPopup.updateNextKey(popup, result.nextKey);
                       if (result.todayOrders == null) {
                         return;
@@ -644,7 +644,7 @@ public class UnsignOrderPopup extends Dialog implements DialogInterface.OnDismis
   }
 
   public interface PopupResultListener {
-    void onPopupResult(UnsignOrderPopup dialog, UnsignOrderResult.Order orderDetail);
+    void onPopupResult(UnsignOrderPopup dialog, UnsignedOrderList.OrderInfo orderDetail);
   }
 
   private int superHashCode() {

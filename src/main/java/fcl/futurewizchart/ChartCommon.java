@@ -54,6 +54,19 @@ public final class ChartCommon {
         return sum / period;
     }
 
+    // Weighted moving average of the period ending at index: weights 1..period, the latest the heaviest;
+    // 0 until offset + period - 1 items exist.
+    public static <T> double wma(List<T> list, int index, int offset, int period, ValueGetter<T> getter) {
+        if (period <= 0 || index < offset + period - 1 || index >= list.size()) {
+            return 0.0d;
+        }
+        double sum = 0.0d;
+        for (int weight = 1; weight <= period; weight++) {
+            sum += weight * getter.get(list.get(index - period + weight));
+        }
+        return sum / (period * (period + 1) / 2.0d);
+    }
+
     // Exponential moving average: seeded with the simple average of the first period, then
     // alpha = 2 / (period + 1) applied to the previous result read from the output list.
     public static <S, D> double ema(List<S> source, List<D> output, int index, int offset, int period,

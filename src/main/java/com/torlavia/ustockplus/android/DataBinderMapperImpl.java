@@ -187,6 +187,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.stockplus_tab_mystock_myassets_purchase_detail_title, "stockplus_tab_mystock_myassets_purchase_detail_title", o.PurchaseInfoBindingImpl::new);
         // An order list's empty page (o.StateModel, o.EmptyOrderState)
         bind(R.layout.empty_order, "empty_order", o.EmptyOrderBindingImpl::new);
+        // The steps of starting non-unified trading (o.TabsActivity)
+        bind(R.layout.tabs_activity, "tabs_activity", o.ActivityTabsBinding::new);
+        // Home's tabs page (o.TabsFragment): alarm button, tab strip, pager
+        bind(R.layout.item, "item", o.ItemIndexBinding::new);
     }
 
     @Override
