@@ -191,6 +191,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.tabs_activity, "tabs_activity", o.ActivityTabsBinding::new);
         // Home's tabs page (o.TabsFragment): alarm button, tab strip, pager
         bind(R.layout.item, "item", o.ItemIndexBinding::new);
+        // The notification list's day header (o.ThemeModel)
+        bind(R.layout.theme_item, "theme_item", o.ThemeItemBinding::new);
     }
 
     @Override
