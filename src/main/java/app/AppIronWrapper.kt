@@ -1,7 +1,11 @@
 package app
 
+import io.reactivex.Observer
+
 /**
- * The app-integrity check (AppIron) of the trading screens. Nothing in the build runs the check
- * (its callers, the trade bridge and the activity lifecycle tracker, are left out), so it holds no member.
+ * The app-integrity check (AppIron) of the trading screens: [authorize] tells the observer whether the
+ * app may go on (true) or must stop (false); an error means the check could not be made.
  */
-interface AppIronWrapper
+interface AppIronWrapper {
+    fun authorize(observer: Observer<in Boolean>)
+}

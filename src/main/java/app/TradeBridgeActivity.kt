@@ -120,7 +120,7 @@ abstract class TradeBridgeActivity : AppCompatActivity(), TradeBridge {
                 cArray[1] = sa[k].toChar()
                 cArray[2] = (sa[k + 1] shr Short.SIZE_BITS).toChar()
                 cArray[3] = sa[k + 1].toChar()
-                BlockCipher.process(cArray, keys, false)
+                o.BlockCipher.process(cArray, keys, false)
                 i = k shl 1
                 dst[i] = cArray[0]
                 dst[i + 1] = cArray[1]
@@ -184,7 +184,7 @@ abstract class TradeBridgeActivity : AppCompatActivity(), TradeBridge {
         }
 
         // 증권사 정보가 없으면 마켓 이동 안내
-        if (AppContextHolder.INSTANCE.getSecurityFirmManager().getFirm(firmCode) == null) {
+        if (AppContextHolder.INSTANCE.securityFirmManager.getFirm(firmCode) == null) {
             val host = this@TradeBridgeActivity
             SubChartSettingDialog(
                 this@TradeBridgeActivity,
@@ -269,7 +269,7 @@ abstract class TradeBridgeActivity : AppCompatActivity(), TradeBridge {
 
     fun checkAppIronWrapper() {
         val host = this@TradeBridgeActivity
-        AppContextHolder.INSTANCE.getAppIronWrapper().authorize(
+        AppContextHolder.INSTANCE.appIronWrapper.authorize(
             object : Observer<Any> {
                 override fun onNext(aBoolean: Any) {
                     onNext((aBoolean as Boolean))
