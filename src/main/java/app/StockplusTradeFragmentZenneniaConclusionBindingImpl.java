@@ -33,7 +33,7 @@ public final class StockplusTradeFragmentZenneniaConclusionBindingImpl extends Z
     private StockplusTradeFragmentZenneniaConclusionBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slot 2 holds the included date-layout binding declared in sIncludes. Slot 3 is the
         // next-key text and slot 1 the table.
-        super(dataBindingComponent, view, (StockplusTradeViewCommonDateLayoutBinding) objArr[2], (TextView) objArr[3], (TableFixHeaders) objArr[1]);
+        super(dataBindingComponent, view, (StockplusTradeViewCommonDateLayoutBindingBinding) objArr[2], (TextView) objArr[3], (TableFixHeaders) objArr[1]);
         this.mDirtyFlags = -1;
         this.fragmentZenneniaDepositoryListview.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);

@@ -15,14 +15,14 @@ import com.inqbarna.tablefixheaders.TableFixHeaders;
 import o.FieldTableAdapter;
 
 public abstract class ZenneniaConclusionBinding extends ViewDataBinding {
-    public final StockplusTradeViewCommonDateLayoutBinding commonDateLayout;
+    public final StockplusTradeViewCommonDateLayoutBindingBinding commonDateLayout;
     public final TextView fragmentZenneniaConclusionNextKey;
     public final TableFixHeaders fragmentZenneniaDepositoryListview;
 
     @Bindable
     protected FieldTableAdapter conclusion;
 
-    protected ZenneniaConclusionBinding(Object _bindingComponent, View _root, StockplusTradeViewCommonDateLayoutBinding commonDateLayout, TextView fragmentZenneniaConclusionNextKey, TableFixHeaders fragmentZenneniaDepositoryListview) {
+    protected ZenneniaConclusionBinding(Object _bindingComponent, View _root, StockplusTradeViewCommonDateLayoutBindingBinding commonDateLayout, TextView fragmentZenneniaConclusionNextKey, TableFixHeaders fragmentZenneniaDepositoryListview) {
         super(_bindingComponent, _root, 1);
         this.commonDateLayout = commonDateLayout;
         setContainedBinding(this.commonDateLayout);

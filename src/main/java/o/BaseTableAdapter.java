@@ -71,7 +71,7 @@ public abstract class BaseTableAdapter<T> extends ObservableAdapterBase {
         notifyDataSetChanged();
     }
 
-    public final T getData(int row) {
+    public T getData(int row) {
         return rows.get(row);
     }
 

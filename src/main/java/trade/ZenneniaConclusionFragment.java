@@ -24,7 +24,7 @@ public class ZenneniaConclusionFragment extends TradeBaseFragment {
     private static char decodeKeyChar;
 
     private JsonElement nextKey;
-    StockplusTradeFragmentZenneniaConclusionBinding binding;
+    app.ZenneniaConclusionBinding binding;
     private Calendar endCalendar;
     private DatePickerDialog.OnDateSetListener endDateListener = new DatePickerDialog.OnDateSetListener() {
         @Override
@@ -63,12 +63,12 @@ public class ZenneniaConclusionFragment extends TradeBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (StockplusTradeFragmentZenneniaConclusionBinding) DataBindingUtil.inflate(layoutInflater, com.torlavia.trading.R.layout.stockplus_trade_fragment_zennenia_conclusion, viewGroup, false);
-        ConclusionTableAdapter conclusionAdapter = new ConclusionTableAdapter(getActivity());
+        this.binding = (app.ZenneniaConclusionBinding) DataBindingUtil.inflate(layoutInflater, com.torlavia.trading.R.layout.stockplus_trade_fragment_zennenia_conclusion, viewGroup, false);
+        o.FieldTableAdapter conclusionAdapter = new o.FieldTableAdapter(getActivity());
         this.binding.setConclusionAdapter(conclusionAdapter);
         this.binding.getConclusionAdapter().setRowClickable(true);
         this.binding.getConclusionAdapter().setOnTableRowClickListener((view, list) -> {
-            DetailPopup info = new DetailPopup(getActivity(),
+            o.SubChartSettingDialog info = new o.SubChartSettingDialog(getActivity(),
                     decodeString(new char[]{}, -1 - TextUtils.indexOf("", '0', 0, 0), new char[]{}, new char[]{},
                             (char) (TextUtils.indexOf("", '0', 0) + 1)).intern(), null,
                     decodeString(new char[]{}, Color.blue(0), new char[]{}, new char[]{},
@@ -76,7 +76,7 @@ public class ZenneniaConclusionFragment extends TradeBaseFragment {
             info.show();
             List<String> fieldArray = this.binding.getConclusionAdapter().getFieldArray();
             for (int i = 0; i < fieldArray.size(); i++) {
-                StockplusTradePopupZenneniaConclusionDetailBinding detailBinding = (StockplusTradePopupZenneniaConclusionDetailBinding) DataBindingUtil.inflate(layoutInflater, com.torlavia.trading.R.layout.stockplus_trade_popup_zennenia_conclusion_detail, null, false);
+                o.ConclusionDetailBinding detailBinding = (o.ConclusionDetailBinding) DataBindingUtil.inflate(layoutInflater, com.torlavia.trading.R.layout.stockplus_trade_popup_zennenia_conclusion_detail, null, false);
                 detailBinding.setTitle(fieldArray.get(i));
                 detailBinding.setMessage(list.get(i));
                 info.addView(detailBinding.getRoot());
@@ -147,25 +147,25 @@ public class ZenneniaConclusionFragment extends TradeBaseFragment {
     }
 
     public void loadData(boolean z) {
-        if (((z ? (char) 30 : 6) != 6 || !JsonUtils.Companion.isNull(this.nextKey)) && TradeService.INSTANCE.getDepository().getMembersInfo() != null) {
-            if (!TradeService.INSTANCE.getDepository().getMembersInfo().disAccPw_ACCT0011 && getAccountPw() == null) {
+        if (((z ? (char) 30 : 6) != 6 || !o.JsonHelper.INSTANCE.isNull(this.nextKey)) && o.TradeCore.INSTANCE.getDepository().getMembersInfo() != null) {
+            if (!o.TradeCore.INSTANCE.getDepository().getMembersInfo().disAccPw_ACCT0011 && getAccountPw() == null) {
                 showToastMessage(decodeString(new char[]{}, ViewConfiguration.getKeyRepeatTimeout() >> 16, new char[]{}, new char[]{},
                         (char) (TextUtils.getCapsMode("", 0, 0) + 14287)).intern());
                 return;
             }
-            TradeAccount adapter = getAccount();
+            common.AccountData adapter = getAccount();
             if (adapter == null) {
                 return;
             }
-            AccountPassword accountPw = getAccountPw();
+            common.TransKeyData accountPw = getAccountPw();
             if (accountPw == null) {
                 return;
             }
             String encryptedData = accountPw.getEncryptedData();
             if (accountPw.isEncryptedBySecurityCompany()) {
-                encryptedData = TradeService.INSTANCE.getSecurityFirmManager().getCurrentFirm().encryptAccountPW.getEncryptAccountPW(accountPw, adapter.accountNumber);
+                encryptedData = o.TradeCore.INSTANCE.getSecurityFirmManager().getCurrentFirm().encryptAccountPW.getEncryptAccountPW(accountPw, adapter.accountNumber);
             }
-            ZenneniaConclusionRequest.INSTANCE.request(adapter.accountNumber, encryptedData, this.binding.commonDateLayout.getBeginDate(), this.nextKey, this.binding.commonDateLayout.getEndDate(), response -> {
+            TradeRequest.request(adapter.accountNumber, encryptedData, this.binding.commonDateLayout.getBeginDate(), this.nextKey, this.binding.commonDateLayout.getEndDate(), response -> {
                 if (!isAdded()) {
                     return;
                 }
@@ -173,7 +173,7 @@ public class ZenneniaConclusionFragment extends TradeBaseFragment {
                     this.binding.getConclusionAdapter().clearData();
                 }
                 this.nextKey = response.nextKey;
-                if (!JsonUtils.Companion.isNull(this.nextKey)) {
+                if (!o.JsonHelper.INSTANCE.isNull(this.nextKey)) {
                     this.binding.fragmentZenneniaConclusionNextKey.setVisibility(0);
                 } else {
                     this.binding.fragmentZenneniaConclusionNextKey.setVisibility(8);
@@ -224,7 +224,7 @@ public class ZenneniaConclusionFragment extends TradeBaseFragment {
         int length = data.length;
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
-            KeyStream.advance(key, state, i);
+            cipher.KeyStream.advance(key, state, i);
             result[i] = (char) (int) (data[i] ^ key[(i + 3) % 4] ^ decodeKey ^ decodeKeyInt ^ decodeKeyChar);
         }
         return new String(result);

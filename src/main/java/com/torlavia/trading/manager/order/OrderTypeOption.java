@@ -293,4 +293,24 @@ public class OrderTypeOption {
     public PairData getForeignStockPairDataByOptionCode(SectionType sectionType, String code) {
         return find(sectionType, code, null);
     }
+
+    /** The name of an overseas order type code, "" for a code with none. */
+    public String getForeignStockOrderTypeNameByCode(String code) {
+        for (PairData pair : pairs) {
+            if (!isDomestic(pair.sectionType) && isType(pair.sectionType) && pair.code.equals(code)) {
+                return pair.name;
+            }
+        }
+        return "";
+    }
+
+    /** The name of an overseas order option code, "" for a code with none. */
+    public String getForeignStockOrderOptionNameByCode(String code) {
+        for (PairData pair : pairs) {
+            if (!isDomestic(pair.sectionType) && !isType(pair.sectionType) && pair.code.equals(code)) {
+                return pair.name;
+            }
+        }
+        return "";
+    }
 }
