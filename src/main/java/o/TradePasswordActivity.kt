@@ -1,6 +1,6 @@
 package o
 
-import com.torlavia.ustockplus.android.libs.BaseActivity
+import app.BaseMvvmActivity as BaseActivity
 import common.TransKeyData
 import android.app.Activity
 import android.content.Context
@@ -15,12 +15,14 @@ import com.melvozo.cert.sdk.autosign.AutoSign
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 class TradePasswordActivity : BaseActivity<TradePasswordViewModel, ActivityTradePasswordBinding>(TradePasswordViewModel::class.java) {
     val REQUEST_CODE_TRADE_PASSWORD = 1
     val REQUEST_CODE_TRADE_PASSWORD_CONFIRM = 2
-    private var passwordData: TransKeyData? = null
-    private var confirmData: TransKeyData? = null
+    internal var passwordData: TransKeyData? = null
+    internal var confirmData: TransKeyData? = null
 
     override fun getLayoutRes(): Int {
         return R.layout.stockplus_trade_activity_trade_password
@@ -66,9 +68,9 @@ class TradePasswordActivity : BaseActivity<TradePasswordViewModel, ActivityTrade
         val customView = LayoutInflater.from(this)
             .inflate(R.layout.stockplus_trade_actionbar_title_only, null)
         (customView.findViewById<View>(R.id.actionbar_title) as TextView).text = decode(charArrayOf()).intern()
-        customView.findViewById<View>(R.id.actionbar_layout_title).setOnClickListener { finish() }
+        customView.findViewById<View>(R.id.actionbar_layout_title)!!.setOnClickListener { finish() }
         if (decode(charArrayOf()).intern() == TradeLibType.TRADE_LIBRARY_STOCKPLUS.flavor) {
-            customView.findViewById<View>(R.id.actionbar_layout_title).setOnLongClickListener { actionbarBackLongProgress()
+            customView.findViewById<View>(R.id.actionbar_layout_title)!!.setOnLongClickListener { actionbarBackLongProgress()
                 true }
         }
         supportActionBar!!.setCustomView(customView)
@@ -158,10 +160,10 @@ class TradePasswordActivity : BaseActivity<TradePasswordViewModel, ActivityTrade
             val masked = hiddenSb.toString()
             if (requestCode == REQUEST_CODE_TRADE_PASSWORD) {
                 passwordData = transKeyData
-                binding!!.inputPassword1.text = masked
+                binding!!.inputPassword1.setText(masked)
             } else if (requestCode == REQUEST_CODE_TRADE_PASSWORD_CONFIRM) {
                 confirmData = transKeyData
-                binding!!.inputPassword2.text = masked
+                binding!!.inputPassword2.setText(masked)
             }
             updateOkButton()
         }
@@ -170,6 +172,26 @@ class TradePasswordActivity : BaseActivity<TradePasswordViewModel, ActivityTrade
     private fun updateOkButton() {
         binding!!.okLayout.isEnabled =
             passwordData != null && confirmData != null
+    }
+
+    /**
+     * Takes the KPSIGN01 answer: the new trade password is signed and registered, a message says so and its
+     * ok closes the screen; a failed signing says why and closes the screen the same way.
+     */
+    class ResponseObserver internal constructor(val owner: TradePasswordActivity) : Observer<SignDataResponse> {
+        override fun onSubscribe(disposable: Disposable) {}
+
+        override fun onNext(result: SignDataResponse) {
+            SubChartSettingDialog(owner, owner.getString(R.string.stockplus_trade_trade_password),
+                owner.getString(R.string.stockplus_trade_trade_password_registered), false, FinishOnOkCallback(this)).show()
+        }
+
+        override fun onError(error: Throwable) {
+            SubChartSettingDialog(owner, owner.getString(R.string.stockplus_trade_trade_password),
+                error.message.orEmpty(), false, FinishOnOkDialogCallback(this)).show()
+        }
+
+        override fun onComplete() {}
     }
 
     companion object {

@@ -3,7 +3,7 @@ package o
 import android.graphics.ImageFormat
 import android.view.View
 
-class TradePasswordClickListener internal constructor(private val owner: TradePasswordActivity) : View.OnClickListener {
+class TradePasswordClickListener internal constructor(internal val owner: TradePasswordActivity) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         counter = (seed + 125) % 128

@@ -31,7 +31,7 @@ public final class UnlockClickListener implements View.OnClickListener {
           }).getType());
     // Returns null when the JSON extra is absent and the key is null. Without the JSON extra, a
     // missing key also gives null.
-    return (masterDataKey != null) ? intent.getParcelableArrayListExtra(masterDataKey) : null;
+    return (masterDataKey != null) ? (ArrayList<MasterData>) (ArrayList<?>) intent.getParcelableArrayListExtra(masterDataKey) : null;
   }
 
   @Override

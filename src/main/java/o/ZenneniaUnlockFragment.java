@@ -41,7 +41,7 @@ public class ZenneniaUnlockFragment extends ZenneniaApplyBaseFragment {
 	 */
 	private int number;
 
-	private ZenneniaUnlockBinding binding;
+	private StockplusTradeFragmentZenneniaApplyBinding binding;
 
 	static void access$13900(ZenneniaUnlockFragment fragment, Object data, String message) {
 		int seq = sequence + 47;
@@ -86,30 +86,30 @@ public class ZenneniaUnlockFragment extends ZenneniaApplyBaseFragment {
 
 	@Override
 	public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		binding = (ZenneniaUnlockBinding) DataBindingUtil.inflate(inflater, R.layout.stockplus_trade_fragment_zennenia_apply, container, false);
+		binding = (StockplusTradeFragmentZenneniaApplyBinding) DataBindingUtil.inflate(inflater, R.layout.stockplus_trade_fragment_zennenia_apply, container, false);
 
 		binding.setTitleImage(ContextCompat.getDrawable(requireContext(), R.drawable.stockplus_trade_icon_recept_unlock));
 		binding.setTitle(decryptString(12 - TextUtils.indexOf("", "", 0, 0), new int[]{}).intern());
 
 		// 첫번째 아이템
-		BodyItemBinding item = (BodyItemBinding) DataBindingUtil.inflate(inflater, R.layout.stockplus_trade_view_fragment_zennenia_apply_body_item, null, false);
+		ZenneniaApplyBodyItemBinding item = (ZenneniaApplyBodyItemBinding) DataBindingUtil.inflate(inflater, R.layout.stockplus_trade_view_fragment_zennenia_apply_body_item, null, false);
 		item.setTitle(decryptKeyChars(new char[]{}).intern());
 		item.setMessage(firstMessage);
 		binding.fragmentZenneniaApplyBody.addView(item.getRoot());
 
 		// 두번째 아이템
-		item = (BodyItemBinding) DataBindingUtil.inflate(inflater, R.layout.stockplus_trade_view_fragment_zennenia_apply_body_item, null, false);
+		item = (ZenneniaApplyBodyItemBinding) DataBindingUtil.inflate(inflater, R.layout.stockplus_trade_view_fragment_zennenia_apply_body_item, null, false);
 		item.setTitle(decryptKeyChars(new char[]{}).intern());
 		item.setMessage(secondMessage);
 		binding.fragmentZenneniaApplyBody.addView(item.getRoot());
 
 		// 번호
-		item = (BodyItemBinding) DataBindingUtil.inflate(inflater, R.layout.stockplus_trade_view_fragment_zennenia_apply_body_item, null, false);
+		item = (ZenneniaApplyBodyItemBinding) DataBindingUtil.inflate(inflater, R.layout.stockplus_trade_view_fragment_zennenia_apply_body_item, null, false);
 		item.setTitle(decryptString(2 - (ViewConfiguration.getLongPressTimeout() >> 16), new int[]{}).intern());
 		item.setMessage(CommonUtil.ChangeToNumberFormat(number));
 		binding.fragmentZenneniaApplyBody.addView(item.getRoot());
 
-		binding.activityZenneniaCancel.setOnClickListener(new CancelClickListener(this));
+		binding.activityZenneniaCancel.setOnClickListener(new FragmentClickListener(this));
 		binding.activityZenneniaSubmit.setOnClickListener(new SubmitClickListener(this));
 
 		View root = binding.getRoot();
@@ -141,7 +141,7 @@ public class ZenneniaUnlockFragment extends ZenneniaApplyBaseFragment {
 	}
 
 	public void _lambda$onCreateView$1$ZenneniaUnLockFragment(View view) {
-		AccountInfo account;
+		common.AccountData account;
 
 		int seq = sequenceIndex + 11;
 		sequence = seq % 128;
@@ -165,9 +165,9 @@ public class ZenneniaUnlockFragment extends ZenneniaApplyBaseFragment {
 		}
 
 		long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-		TradeRequest.request(paramOne, paramTwo, account.accountNumber, paramThree, number,
+		StockLockSender.request(paramOne, paramTwo, account.accountNumber, paramThree, number,
 				decryptString(globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1, new int[]{}).intern(), account.membersAccInfo,
-				new RequestCallback(this));
+				new UnlockResultListener(this));
 	}
 
 	// Decodes an obfuscated string constant from packed 4-char blocks.

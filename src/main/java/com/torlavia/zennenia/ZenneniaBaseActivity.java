@@ -294,6 +294,11 @@ public abstract class ZenneniaBaseActivity extends BaseActivity {
         }
     }
 
+    /** The account picked in the screen's account row; a screen without one has none (null). */
+    public common.AccountData getSimpleAccountData() {
+        return null;
+    }
+
     /** A notification the screen was told of; screens that react to one extend this. */
     public void onNotification(String name, Object data) {
     }

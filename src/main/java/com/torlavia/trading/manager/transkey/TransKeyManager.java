@@ -119,8 +119,24 @@ public class TransKeyManager {
         new GarteVikTransKeyDialog(host, keypadType, title, message, maxLength, listener).show();
     }
 
+    /**
+     * Number keypad for a password of minLength to maxLength digits, started for the screen's own request code; its
+     * onActivityResult takes the data (getTransKeyData(Intent)).
+     */
+    public void show(Activity activity, String title, String message, int minLength, int maxLength, String hint,
+            int requestCode) {
+        start(null, activity, TransKeyOption.NONE, KeypadActivity.KEYPAD_TYPE_NUMBER, title, message, minLength,
+                maxLength, hint, null, requestCode);
+    }
+
     private void start(Fragment fragment, Activity activity, TransKeyOption option, int keypadType, String title,
             String message, int minLength, int maxLength, String hint, ResultCallback resultCallback) {
+        start(fragment, activity, option, keypadType, title, message, minLength, maxLength, hint, resultCallback,
+                REQUEST_CODE_TRANSKEY);
+    }
+
+    private void start(Fragment fragment, Activity activity, TransKeyOption option, int keypadType, String title,
+            String message, int minLength, int maxLength, String hint, ResultCallback resultCallback, int requestCode) {
         Context from = fragment != null ? fragment.requireContext() : activity;
         Intent intent = new Intent(from, TransKeyActivity.class);
         intent.putExtra(KeypadActivity.KEYPAD_TYPE, keypadType);
@@ -138,9 +154,9 @@ public class TransKeyManager {
         currentOption = option != null ? option : TransKeyOption.NONE;
         currentCallback = resultCallback;
         if (fragment != null) {
-            fragment.startActivityForResult(intent, REQUEST_CODE_TRANSKEY);
+            fragment.startActivityForResult(intent, requestCode);
         } else {
-            activity.startActivityForResult(intent, REQUEST_CODE_TRANSKEY);
+            activity.startActivityForResult(intent, requestCode);
         }
     }
 

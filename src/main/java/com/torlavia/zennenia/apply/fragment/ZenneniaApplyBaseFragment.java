@@ -1,10 +1,13 @@
 package com.torlavia.zennenia.apply.fragment;
 
 import android.os.Handler;
+import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
 import com.torlavia.zennenia.ZenneniaBaseActivity;
+
+import common.AccountData;
 
 import o.NotificationCenter;
 
@@ -38,5 +41,27 @@ public abstract class ZenneniaApplyBaseFragment extends Fragment {
      */
     public void notifyResult(Object result, String name) {
         NotificationCenter.post(name, result);
+    }
+
+    /**
+     * The account picked in the application screen's account row, or null when none is picked.
+     */
+    public AccountData getAccountInfo() {
+        return ((ZenneniaBaseActivity) requireActivity()).getSimpleAccountData();
+    }
+
+    /**
+     * The answer to the step's request. With a message the request failed: the message is shown and the step
+     * stays. Otherwise the application went through: the screen closes and reports success to the service.
+     */
+    public void handleResponse(Object data, String message) {
+        if (data == null || !TextUtils.isEmpty(message)) {
+            if (!TextUtils.isEmpty(message)) {
+                showToastMessage(message);
+            }
+            return;
+        }
+        ((ZenneniaBaseActivity) requireActivity()).setSuccess(true);
+        finish();
     }
 }
