@@ -2,14 +2,16 @@ package o;
 
 import com.quarira.transkey.GarteVikTransKeyDialog;
 
+import common.AccountData;
+
 import o.MediaControllerCompat$TransportControls;
 
 final class AccountPasswordInputListener implements SubChartSettingDialog.Callback {
     final int index;
     final MediaControllerCompat$TransportControls owner;
-    final TradingAccount account;
+    final AccountData account;
 
-    AccountPasswordInputListener(MediaControllerCompat$TransportControls owner, TradingAccount account, int i) {
+    AccountPasswordInputListener(MediaControllerCompat$TransportControls owner, AccountData account, int i) {
         this.owner = owner;
         this.account = account;
         this.index = i;

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import o.MediaControllerCompat$TransportControlsApi23;
 
-final class AccountRemovalCallback implements MediaControllerCompat$TransportControlsApi23<StatusResponse> {
+final class AccountRemovalCallback implements MediaControllerCompat$TransportControlsApi23<SignNt01Transaction> {
     private TransKeyDoneListener listener;
 
     AccountRemovalCallback(TransKeyDoneListener listener) {
@@ -13,9 +13,9 @@ final class AccountRemovalCallback implements MediaControllerCompat$TransportCon
     }
 
     @Override
-    public final void onFinished(StatusResponse response) {
+    public final void onFinished(SignNt01Transaction response) {
         if (response.status == 1) {
-            TradingAccount remove = this.listener.outer.owner.getAdapter.remove(this.listener.outer.index);
+            common.AccountData remove = this.listener.outer.owner.getAdapter.remove(this.listener.outer.index);
             this.listener.outer.owner.getItemId.onFinished(remove);
             this.listener.outer.owner.notifyDataSetChanged();
         } else if (!TextUtils.isEmpty(response.message)) {

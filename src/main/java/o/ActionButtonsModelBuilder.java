@@ -10,6 +10,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+import models.TabOptionModel;
+
 /**
  * A proxy interface to implement a builder pattern for a concrete EpoxyModel.
  */
@@ -28,19 +30,19 @@ public interface ActionButtonsModelBuilder {
 
     ActionButtonsModelBuilder layout(int p0);
 
-    ActionButtonsModelBuilder vs(TabOptions p0);
+    ActionButtonsModelBuilder vs(TradableBoardSelection p0);
 
     ActionButtonsModelBuilder boardClickListener(View.OnClickListener p0);
 
-    ActionButtonsModelBuilder boardClickListener(OnModelClickListener<ActionButtonsModel, DataBindingEpoxyModel.DataBindingHolder> p0);
+    ActionButtonsModelBuilder boardClickListener(OnModelClickListener<TabOptionModel, DataBindingEpoxyModel.DataBindingHolder> p0);
 
-    ActionButtonsModelBuilder onBind(OnModelBoundListener<ActionButtonsModel, DataBindingEpoxyModel.DataBindingHolder> p0);
+    ActionButtonsModelBuilder onBind(OnModelBoundListener<TabOptionModel, DataBindingEpoxyModel.DataBindingHolder> p0);
 
-    ActionButtonsModelBuilder onUnbind(OnModelUnboundListener<ActionButtonsModel, DataBindingEpoxyModel.DataBindingHolder> p0);
+    ActionButtonsModelBuilder onUnbind(OnModelUnboundListener<TabOptionModel, DataBindingEpoxyModel.DataBindingHolder> p0);
 
-    ActionButtonsModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ActionButtonsModel, DataBindingEpoxyModel.DataBindingHolder> p0);
+    ActionButtonsModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<TabOptionModel, DataBindingEpoxyModel.DataBindingHolder> p0);
 
-    ActionButtonsModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ActionButtonsModel, DataBindingEpoxyModel.DataBindingHolder> p0);
+    ActionButtonsModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<TabOptionModel, DataBindingEpoxyModel.DataBindingHolder> p0);
 
     ActionButtonsModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback p0);
 }

@@ -37,23 +37,23 @@ public interface ActionMenuItemModelBuilder {
      * This is the model-aware form of the listener above: it also receives the model and its
      * holder.
      */
-    ActionMenuItemModelBuilder clickListener(OnModelClickListener<ActionMenuItem, DataBindingEpoxyModel.DataBindingHolder> onModelClickListener);
+    ActionMenuItemModelBuilder clickListener(OnModelClickListener<BaseStockItemModel, DataBindingEpoxyModel.DataBindingHolder> onModelClickListener);
 
     ActionMenuItemModelBuilder favoriteClickListener(View.OnClickListener onClickListener);
 
-    ActionMenuItemModelBuilder favoriteClickListener(OnModelClickListener<ActionMenuItem, DataBindingEpoxyModel.DataBindingHolder> onModelClickListener);
+    ActionMenuItemModelBuilder favoriteClickListener(OnModelClickListener<BaseStockItemModel, DataBindingEpoxyModel.DataBindingHolder> onModelClickListener);
 
     ActionMenuItemModelBuilder layout(int layoutRes);
 
-    ActionMenuItemModelBuilder onBind(OnModelBoundListener<ActionMenuItem, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
+    ActionMenuItemModelBuilder onBind(OnModelBoundListener<BaseStockItemModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
 
-    ActionMenuItemModelBuilder onUnbind(OnModelUnboundListener<ActionMenuItem, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener);
+    ActionMenuItemModelBuilder onUnbind(OnModelUnboundListener<BaseStockItemModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener);
 
-    ActionMenuItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ActionMenuItem, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener);
+    ActionMenuItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<BaseStockItemModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener);
 
-    ActionMenuItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ActionMenuItem, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener);
+    ActionMenuItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BaseStockItemModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener);
 
     ActionMenuItemModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
 
-    ActionMenuItemModelBuilder viewState(OrderItemModel orderItemModel);
+    ActionMenuItemModelBuilder viewState(StockViewState orderItemModel);
 }

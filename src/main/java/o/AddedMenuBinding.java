@@ -37,7 +37,7 @@ public abstract class AddedMenuBinding extends ViewDataBinding {
     public final FloatingActionButton floatingWriteOrder;
     public final ProgressBar progressBar;
     public final ImageButton shareButton;
-    public final StockInfoHeaderBinding stockInfoHeader;
+    public final StockSummaryBinding stockInfoHeader;
     public final TabItem tabBuyOrders;
     public final TabItem tabDiscuss;
     public final TabLayout tabLayout;
@@ -52,7 +52,7 @@ public abstract class AddedMenuBinding extends ViewDataBinding {
     @Bindable
     protected StockViewState viewState;
     @Bindable
-    protected StockHeaderViewState headerViewState;
+    protected StockSummaryViewState headerViewState;
     @Bindable
     protected View.OnClickListener favoriteClickListener;
     @Bindable
@@ -66,7 +66,7 @@ public abstract class AddedMenuBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener stockImageChartClickListener;
 
-    protected AddedMenuBinding(Object _bindingComponent, View _root, ImageButton addAlarmButton, AppBarLayout appBarLayout, ImageButton backButton, ImageButton bookmarkButton, Space bottomSpace, CollapsingToolbarLayout collapsingToolbarLayout, TabItem companyFinance, FloatingActionButton floatingWriteDiscuss, FloatingActionButton floatingWriteOrder, ProgressBar progressBar, ImageButton shareButton, StockInfoHeaderBinding stockInfoHeader, TabItem tabBuyOrders, TabItem tabDiscuss, TabLayout tabLayout, TabItem tabMarketCondition, TabItem tabSellOrders, TextView title, SwipeOnOffViewPager viewPager) {
+    protected AddedMenuBinding(Object _bindingComponent, View _root, ImageButton addAlarmButton, AppBarLayout appBarLayout, ImageButton backButton, ImageButton bookmarkButton, Space bottomSpace, CollapsingToolbarLayout collapsingToolbarLayout, TabItem companyFinance, FloatingActionButton floatingWriteDiscuss, FloatingActionButton floatingWriteOrder, ProgressBar progressBar, ImageButton shareButton, StockSummaryBinding stockInfoHeader, TabItem tabBuyOrders, TabItem tabDiscuss, TabLayout tabLayout, TabItem tabMarketCondition, TabItem tabSellOrders, TextView title, SwipeOnOffViewPager viewPager) {
         // One local field is observed for changes. The concrete subclass reacts to that field in
         // onFieldChange.
         super(_bindingComponent, _root, 1);
@@ -97,7 +97,7 @@ public abstract class AddedMenuBinding extends ViewDataBinding {
      */
     public abstract void setViewState(@Nullable StockViewState viewState);
 
-    public abstract void setHeaderViewState(@Nullable StockHeaderViewState headerViewState);
+    public abstract void setHeaderViewState(@Nullable StockSummaryViewState headerViewState);
 
     public abstract void setFavoriteClickListener(@Nullable View.OnClickListener favoriteClickListener);
 
@@ -120,7 +120,7 @@ public abstract class AddedMenuBinding extends ViewDataBinding {
         return viewState;
     }
 
-    public StockHeaderViewState getHeaderViewState() {
+    public StockSummaryViewState getHeaderViewState() {
         return headerViewState;
     }
 

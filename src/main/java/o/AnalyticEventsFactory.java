@@ -13,10 +13,10 @@ public final class AnalyticEventsFactory implements Factory {
     private static int[] encodedInts = {};
     private static int tick = 1;
 
-    public final AnalyticEvents getAnalyticEvents() {
+    public final AnalyticsTracker getAnalyticEvents() {
         int i = sequence + 53;
         tick = i % 128;
-        AnalyticEvents analyticEvents;
+        AnalyticsTracker analyticEvents;
         if (i % 2 == 0) {
             try {
                 analyticEvents = provideAnalyticEvents(this.module);
@@ -36,7 +36,7 @@ public final class AnalyticEventsFactory implements Factory {
             int i = sequence + 1;
             tick = i % 128;
             i %= 2;
-            AnalyticEvents analyticEvents;
+            AnalyticsTracker analyticEvents;
             if ((i == 0 ? 23 : 6) != '\u0006') {
                 analyticEvents = getAnalyticEvents();
                 i = 48 / 0;
@@ -61,17 +61,17 @@ public final class AnalyticEventsFactory implements Factory {
         return analyticEventsFactory;
     }
 
-    public static AnalyticEvents provideAnalyticEvents(ApplicationModule applicationModule) {
+    public static AnalyticsTracker provideAnalyticEvents(ApplicationModule applicationModule) {
         int i = tick + 95;
         sequence = i % 128;
-        AnalyticEvents provided = applicationModule.provideAnalyticEvents();
+        AnalyticsTracker provided = applicationModule.provideAnalyticEvents();
         String decodeString;
         if ((i % 2 != 0 ? 11 : '3') != 11) {
             decodeString = decodeString((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 56, new int[]{});
         } else {
             decodeString = decodeString(9 % (ViewConfiguration.getMaximumFlingVelocity() + 13), new int[]{});
         }
-        AnalyticEvents analyticEvents = Preconditions.checkNotNull(provided, decodeString.intern());
+        AnalyticsTracker analyticEvents = Preconditions.checkNotNull(provided, decodeString.intern());
         int i2 = tick + 59;
         sequence = i2 % 128;
         if ((i2 % 2 != 0 ? 'H' : 30) != 30) {

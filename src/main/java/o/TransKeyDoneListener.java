@@ -2,7 +2,6 @@ package o;
 
 import com.torlavia.trading.manager.transkey.TransKeyManager;
 
-import o.ActivityResultRegistry$1;
 
 final class TransKeyDoneListener implements TransKeyManager.OnDoneListener {
     final AccountPasswordInputListener outer;
@@ -13,6 +12,6 @@ final class TransKeyDoneListener implements TransKeyManager.OnDoneListener {
 
     @Override
     public final void done(String str, String str2, byte[] bArr, int i, String str3) {
-        ActivityResultRegistry$1.request(this.outer.owner.getItemCount, true, this.outer.account.accountNumber, str, this.outer.owner.getRealPosition.contains(this.outer.account.accountNumber) ? 1 : 0, true, new AccountRemovalCallback(this));
+        AccountSettingRequest.request(this.outer.owner.getItemCount, true, this.outer.account.accountNumber, str, this.outer.owner.getRealPosition.contains(this.outer.account.accountNumber) ? 1 : 0, true, new AccountRemovalCallback(this)::onFinished);
     }
 }

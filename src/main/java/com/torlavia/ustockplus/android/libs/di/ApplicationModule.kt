@@ -161,6 +161,9 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
 
     fun provideRetryHanger(): RetryHanger = RetryHanger()
 
+    /** The trading screens' analytics (Amplitude) tracker, one for the application. */
+    fun provideAnalyticEvents(): o.AnalyticsTracker = o.AnalyticsTracker(application)
+
     /** The alarm button's state (whether there are new alarms), shared by the screens that show the button. */
     fun provideCurrentAlarmState(owner: Any): o.AlarmIconProvider = o.AlarmIconProvider(owner)
 
