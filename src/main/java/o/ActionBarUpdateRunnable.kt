@@ -1,6 +1,7 @@
 package o
 
 import android.widget.TextView
+import com.torlavia.trading.web.WebViewActivity
 import androidx.appcompat.app.ActionBar
 import com.torlavia.trading.R
 import com.google.gson.JsonElement

@@ -21,9 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Setting the trade password: its screen o.TradePasswordActivity stays out (its first answer's consumer
- * starts the KakaoPay login screen, which no file describes; its initView stops at a blanked hidden string), so its
- * view model runs in a plain host as the screen would get it. The new password goes out as TRDPWRG1 to the trading
+ * Setting the trade password: nothing in the program opens its screen o.TradePasswordActivity (whose initView stops
+ * at a blanked hidden string; its first answer's consumer starts the KakaoPay login screen), so its view model runs
+ * in a plain host as the screen would get it. The new password goes out as TRDPWRG1 to the trading
  * server stand-in; its handle and sign info come back and go out again with the signature as KPSIGN01, after which
  * TRDPWST1 reports a trade password registered.
  */
