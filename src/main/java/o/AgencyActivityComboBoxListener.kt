@@ -3,7 +3,7 @@ package o
 import android.view.View
 import com.torlavia.stockplus.trade.fcl.util.ComboBox
 
-internal class AgencyActivityComboBoxListener(private val view: AgencyActivity) : ComboBox.OnComboBoxSelectListener {
+internal class AgencyActivityComboBoxListener(private val view: AgencyActivity) : ComboBox.OnComboBoxSelectedListener {
     override fun onComboBoxSelect(view: View?, index: Int, text: String?) {
         val start = oddCounter + 79
         evenCounter = start % 128

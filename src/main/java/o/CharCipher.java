@@ -18,4 +18,7 @@ public final class CharCipher {
 
     public static void transform(char[] p0, char p1, char p2, char p3, char p4) {
     }
+
+    public static void decipher(char[] p0, char p1, char p2, char p3, char p4) {
+    }
 }

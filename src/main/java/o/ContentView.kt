@@ -1,6 +1,7 @@
 package o
 
-import com.torlavia.ustockplus.android.libs.BaseActivity
+import app.BaseMvvmActivity as BaseActivity
+import o.StockplusTradeActivityAuthPhoneNumberBinding as ContentBinding
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -24,11 +25,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ContentView : BaseActivity<CertViewModel, ContentBinding>(CertViewModel::class.java) {
 
-    override val layoutRes: Int
-        get() = R.layout.stockplus_trade_activity_auth_phone_number
+    override fun getLayoutRes(): Int = R.layout.stockplus_trade_activity_auth_phone_number
 
-    val URL: String = decodeTextWithShift(charArrayOf(), 11 - (ViewConfiguration.getPressedStateDuration() shr 16),
+    val dataBinding: ContentBinding get() = binding
+
+    @JvmField val URL: String = decodeTextWithShift(charArrayOf(), 11 - (ViewConfiguration.getPressedStateDuration() shr 16),
             162 - TextUtils.getTrimmedLength(""), true, View.getDefaultSize(0, 0) + 62).intern()
+    fun getURL(): String = URL
     /** 실행 유형 (KAKAOPAY_LOGIN : 카카오페이 로그인) **/
     var action: Int? = 0
 
@@ -78,12 +81,12 @@ class ContentView : BaseActivity<CertViewModel, ContentBinding>(CertViewModel::c
 
         val view = LayoutInflater.from(this).inflate(R.layout.stockplus_trade_actionbar_title_only, null)
 
-        val title = view.findViewById<TextView>(R.id.actionbar_title)
+        val title = view.findViewById<TextView>(R.id.actionbar_title)!!
         title.text = decodeText(charArrayOf()).intern()
-        view.findViewById<View>(R.id.actionbar_layout_title).setOnClickListener { finish() }
+        view.findViewById<View>(R.id.actionbar_layout_title)!!.setOnClickListener { finish() }
 
         if (decodeText(charArrayOf()).intern() == TradeLibType.TRADE_LIBRARY_STOCKPLUS.flavor) {
-            view.findViewById<View>(R.id.actionbar_layout_title).setOnLongClickListener {
+            view.findViewById<View>(R.id.actionbar_layout_title)!!.setOnLongClickListener {
                 actionbarBackLongProgress()
                 true
             }
@@ -175,7 +178,7 @@ class ContentView : BaseActivity<CertViewModel, ContentBinding>(CertViewModel::c
         binding.name.setText(null)
         binding.agencyCombobox.index = 0
         binding.agencyTitle.setOnClickListener { binding.agencyCombobox.callOnClick() }
-        binding.agencyCombobox.setOnComboBoxSelectedListener { command, idx -> Unit }
+        binding.agencyCombobox.setOnComboBoxSelectedListener(AgencyActivityComboBoxListener(this))
         binding.phoneNumber.setText(null)
         binding.requestAuthNumber.setOnClickListener {
             KeyboardUtil.dismissSoftKeyboard(this, binding.requestAuthNumber)

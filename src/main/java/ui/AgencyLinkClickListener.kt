@@ -1,6 +1,7 @@
 package ui
 
 import android.os.Process
+import o.CharMath as PairCipher
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View

@@ -1,6 +1,7 @@
 package ui
 
 import android.graphics.ImageFormat
+import o.BlockCipher
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View

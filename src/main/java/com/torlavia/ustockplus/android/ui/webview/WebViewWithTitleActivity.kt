@@ -19,6 +19,11 @@ class WebViewWithTitleActivity : AppCompatActivity() {
         const val EXTRA_URL = "url"
         const val EXTRA_EXTERNAL = "external"
 
+        /** This screen showing [url] under [title]. */
+        @JvmStatic
+        fun getIntent(context: Context, url: String, title: String): Intent =
+            Intent(context, WebViewWithTitleActivity::class.java).putExtra(EXTRA_URL, url).putExtra(EXTRA_TITLE, title)
+
         /**
          * The screen a web app link opens (DeepLinkActivity's registry): this page, or the
          * browser when the link asks for an external one.
