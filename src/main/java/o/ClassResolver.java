@@ -17,6 +17,10 @@ public final class ClassResolver {
         throw ClassResolver.<RuntimeException>unknownClass();
     }
 
+    public static Class<?> resolve(char p0, int p1, int p2) {
+        throw ClassResolver.<RuntimeException>unknownClass();
+    }
+
     public static Class<?> resolveClass(char p0, int p1, int p2) {
         throw ClassResolver.<RuntimeException>unknownClass();
     }

@@ -27,7 +27,7 @@ object CommentTimestampSetter : (DiscussComment, Long?) -> DiscussComment {
         val entry = this.flowCounter + 79
         this.flowState = entry % 128
         val updated = comment.copy(
-            createdAt = createdAt
+            createdAt = createdAt?.let { java.time.Instant.ofEpochMilli(it).toString() }.orEmpty()
         )
         val exit = this.flowCounter + 43
         this.flowState = exit % 128

@@ -56,11 +56,11 @@ class CompletedOrdersActivity : BaseBindingActivity<CompletedOrdersViewModel.Vie
         }
 
         val adapter = CompletedOrdersController(this)
-        findViewById<EpoxyRecyclerView>(R.id.recyclerView).setController(adapter)
-        findViewById<EpoxyRecyclerView>(R.id.recyclerView).itemAnimator = null
+        findViewById<EpoxyRecyclerView>(R.id.recyclerView)!!.setController(adapter)
+        findViewById<EpoxyRecyclerView>(R.id.recyclerView)!!.itemAnimator = null
 
         autoDispose(viewModel().outputs.specifiedStock().observeOnUi()).subscribe { stockMaster: StockMaster ->
-            adapter.stockMaster = stockMaster
+            adapter.setStockMaster(stockMaster)
             adapter.requestModelBuild()
             atrackEvent(
                 decryptInts(View.MeasureSpec.makeMeasureSpec(0, 0) + 7, intArrayOf()).intern(),

@@ -187,6 +187,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.stockplus_tab_mystock_myassets_purchase_detail_title, "stockplus_tab_mystock_myassets_purchase_detail_title", o.PurchaseInfoBindingImpl::new);
         // An order list's empty page (o.StateModel, o.EmptyOrderState)
         bind(R.layout.empty_order, "empty_order", o.EmptyOrderBindingImpl::new);
+        // The completed-orders screen (o.CompletedOrdersActivity)
+        bind(R.layout.state_list, "state_list", o.CompletedOrdersBindingImpl::new);
     }
 
     @Override

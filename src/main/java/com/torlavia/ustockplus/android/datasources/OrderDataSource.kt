@@ -7,13 +7,16 @@ import com.torlavia.ustockplus.android.models.Order
 import com.torlavia.ustockplus.android.services.ApiClient
 
 /**
- * The order board's list source: the orders of one side ([type]) as the API lists them, newest first, in
- * one page; what its empty page shows depends on [EmptyCase]. The enums are read under their JSON names.
+ * The order board's list source: the orders of one side ([type]; both sides when null), of one stock if
+ * [stockCode] is given, in one [state] if given, as the API lists them, newest first, in one page; what its
+ * empty page shows depends on [EmptyCase]. The enums are read under their JSON names.
  */
 class OrderDataSource(
     private val apiClient: ApiClient,
     private val moshi: Moshi,
-    private val type: Order.Type,
+    private val type: Order.Type?,
+    private val stockCode: String? = null,
+    private val state: Order.State? = null,
 ) : PageKeyedDataSource<Int, Order>() {
 
     /** Why a list of orders has no rows, or that it has some. */
@@ -36,10 +39,16 @@ class OrderDataSource(
         /* one page */
     }
 
-    private fun load(): List<Order> = apiClient.fetchOrders(type.name.lowercase(), null)
-        .map { rows -> rows.map(::order) }
-        .onErrorReturnItem(emptyList())
-        .blockingFirst()
+    private fun load(): List<Order> {
+        val sides = type?.let { listOf(it) } ?: listOf(Order.Type.Sell, Order.Type.Buy)
+        val orders = sides.flatMap { side ->
+            apiClient.fetchOrders(side.name.lowercase(), stockCode)
+                .map { rows -> rows.map(::order) }
+                .onErrorReturnItem(emptyList())
+                .blockingFirst()
+        }.filter { state == null || it.state == state }
+        return if (sides.size > 1) orders.sortedByDescending { it.lastUpdatedAt } else orders
+    }
 
     private fun order(row: Map<String, Any>): Order = Order(
         id = (row["id"] as Number).toLong(),
@@ -62,8 +71,13 @@ class OrderDataSource(
     private fun <T : Enum<T>> enum(value: Any?, type: Class<T>): T? =
         value?.let { moshi.adapter(type).fromJsonValue(it) }
 
-    class Factory(private val apiClient: ApiClient, private val moshi: Moshi, private val type: Order.Type) :
-        DataSource.Factory<Int, Order>() {
-        override fun create(): DataSource<Int, Order> = OrderDataSource(apiClient, moshi, type)
+    class Factory(
+        private val apiClient: ApiClient,
+        private val moshi: Moshi,
+        private val type: Order.Type?,
+        private val stockCode: String? = null,
+        private val state: Order.State? = null,
+    ) : DataSource.Factory<Int, Order>() {
+        override fun create(): DataSource<Int, Order> = OrderDataSource(apiClient, moshi, type, stockCode, state)
     }
 }
