@@ -1,6 +1,7 @@
 package o
 
 import common.atrackEvent
+import o.RxTransformers.observeOnUi
 
 import android.app.Activity
 import android.os.Bundle

@@ -15,7 +15,7 @@ import com.torlavia.ustockplus.android.R;
 import com.torlavia.ustockplus.android.libs.widgets.component.ZenneniaComponentTag;
 import com.torlavia.ustockplus.android.models.Discuss;
 
-public final class DiscussItemBindingImpl extends DiscussItemBinding {
+public final class DiscussItemBindingImpl extends ItemDiscussBinding {
     private static char cipherKey1;
     private static char cipherKey2;
     private static char cipherKey3;
@@ -142,7 +142,7 @@ public final class DiscussItemBindingImpl extends DiscussItemBinding {
             int i4 = controlFlowState + 51;
             controlFlowSeed = i4 % 128;
             int i5 = i4 % 2;
-            setVs((ViewState) obj);
+            setVs((DiscussItem) obj);
             return z;
         }
         z = false;
@@ -150,8 +150,8 @@ public final class DiscussItemBindingImpl extends DiscussItemBinding {
     }
 
     @Override // app.DiscussItemBinding
-    public final void setVs(ViewState viewState) {
-        this.mVs = viewState;
+    public final void setVs(DiscussItem viewState) {
+        this.mDiscussItem = viewState;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -204,7 +204,7 @@ public final class DiscussItemBindingImpl extends DiscussItemBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ViewState viewState = this.mVs;
+        DiscussItem viewState = this.mDiscussItem;
         long j2 = j & 6;
         String str8 = null;
         String str;

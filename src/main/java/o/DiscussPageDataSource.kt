@@ -67,7 +67,7 @@ class DiscussPageDataSource(
         )
             .map { pair ->
                 pair.first.data.map {
-                    DiscussItem(it, it.featured(), pair.second.id() == it.userId, false)
+                    DiscussItem(it, it.featured, pair.second.id() == it.userId, false)
                 }
             }
             .blockingSubscribe { discusses ->
@@ -106,7 +106,7 @@ class DiscussPageDataSource(
         )
             .map { pair ->
                 pair.first.data.map {
-                    DiscussItem(it, it.featured(), pair.second.id() == it.userId, false)
+                    DiscussItem(it, it.featured, pair.second.id() == it.userId, false)
                 }
             }
             .blockingSubscribe { discusses ->

@@ -13,6 +13,10 @@ public final class HiddenClassLoader {
         throw HiddenClassLoader.<RuntimeException>unknownClass();
     }
 
+    public static Class<?> loadClass(char p0, int p1, int p2) {
+        throw HiddenClassLoader.<RuntimeException>unknownClass();
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException unknownClass() throws T {
         throw (T) new ClassNotFoundException();

@@ -2,6 +2,8 @@ package o;
 
 import android.view.ViewConfiguration;
 
+import app.NoticeCloseState;
+
 import com.torlavia.ustockplus.android.libs.di.ApplicationModule;
 
 import dagger.internal.Factory;
@@ -9,23 +11,23 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class clickPressedItem implements Factory<clearSelection> {
+public final class clickPressedItem implements Factory<NoticeCloseState> {
     private static int primaryCounter = 1;
     private static int secondaryCounter = 0;
     private static char[] table = {};
     private static char key = '\u0005';
     private final ApplicationModule module;
-    private final Provider<clearCallbacks> adapterProvider;
-    private final Provider<clearCallbacks> viewHolderProvider;
-    private final Provider<clearCallbacks> itemCountProvider;
-    private final Provider<clearCallbacks> itemIdProvider;
-    private final Provider<clearCallbacks> realPositionProvider;
+    private final Provider<StringPreference> adapterProvider;
+    private final Provider<StringPreference> viewHolderProvider;
+    private final Provider<StringPreference> itemCountProvider;
+    private final Provider<StringPreference> itemIdProvider;
+    private final Provider<StringPreference> realPositionProvider;
 
     @Override
-    public final clearSelection get() {
+    public final NoticeCloseState get() {
         int counter = primaryCounter + 115;
         secondaryCounter = counter % 128;
-        clearSelection selection;
+        NoticeCloseState selection;
         if ((counter % 2 != 0 ? (char) 1 : '`') != '`') {
             selection = createSelection();
             try {
@@ -39,7 +41,7 @@ public final class clickPressedItem implements Factory<clearSelection> {
         return selection;
     }
 
-    public clickPressedItem(ApplicationModule applicationModule, Provider<clearCallbacks> provider, Provider<clearCallbacks> provider2, Provider<clearCallbacks> provider3, Provider<clearCallbacks> provider4, Provider<clearCallbacks> provider5) {
+    public clickPressedItem(ApplicationModule applicationModule, Provider<StringPreference> provider, Provider<StringPreference> provider2, Provider<StringPreference> provider3, Provider<StringPreference> provider4, Provider<StringPreference> provider5) {
         this.module = applicationModule;
         this.adapterProvider = provider;
         this.viewHolderProvider = provider2;
@@ -48,11 +50,11 @@ public final class clickPressedItem implements Factory<clearSelection> {
         this.realPositionProvider = provider5;
     }
 
-    public final clearSelection createSelection() {
+    public final NoticeCloseState createSelection() {
         int counter = secondaryCounter + 99;
         primaryCounter = counter % 128;
         int parity = counter % 2;
-        clearSelection provideNoticeAlertManager = provideNoticeAlertManager(this.module, this.adapterProvider.get(), this.viewHolderProvider.get(), this.itemCountProvider.get(), this.itemIdProvider.get(), this.realPositionProvider.get());
+        NoticeCloseState provideNoticeAlertManager = provideNoticeAlertManager(this.module, this.adapterProvider.get(), this.viewHolderProvider.get(), this.itemCountProvider.get(), this.itemIdProvider.get(), this.realPositionProvider.get());
         int counter2 = secondaryCounter + 115;
         primaryCounter = counter2 % 128;
         if (counter2 % 2 != 0) {
@@ -66,7 +68,7 @@ public final class clickPressedItem implements Factory<clearSelection> {
         }
     }
 
-    public static clickPressedItem create(ApplicationModule applicationModule, Provider<clearCallbacks> provider, Provider<clearCallbacks> provider2, Provider<clearCallbacks> provider3, Provider<clearCallbacks> provider4, Provider<clearCallbacks> provider5) {
+    public static clickPressedItem create(ApplicationModule applicationModule, Provider<StringPreference> provider, Provider<StringPreference> provider2, Provider<StringPreference> provider3, Provider<StringPreference> provider4, Provider<StringPreference> provider5) {
         clickPressedItem factory = new clickPressedItem(applicationModule, provider, provider2, provider3, provider4, provider5);
         int counter = secondaryCounter + 19;
         primaryCounter = counter % 128;
@@ -81,7 +83,7 @@ public final class clickPressedItem implements Factory<clearSelection> {
         }
     }
 
-    public static clearSelection provideNoticeAlertManager(ApplicationModule applicationModule, clearCallbacks callbacks, clearCallbacks callbacks2, clearCallbacks callbacks3, clearCallbacks callbacks4, clearCallbacks callbacks5) {
+    public static NoticeCloseState provideNoticeAlertManager(ApplicationModule applicationModule, StringPreference callbacks, StringPreference callbacks2, StringPreference callbacks3, StringPreference callbacks4, StringPreference callbacks5) {
         boolean evenBranch;
         String str;
         int counter = primaryCounter + 107;
@@ -91,7 +93,7 @@ public final class clickPressedItem implements Factory<clearSelection> {
         } else {
             evenBranch = true;
         }
-        clearSelection provideNoticeAlertManager = applicationModule.provideNoticeAlertManager(callbacks, callbacks2, callbacks3, callbacks4, callbacks5);
+        NoticeCloseState provideNoticeAlertManager = applicationModule.provideNoticeAlertManager(callbacks, callbacks2, callbacks3, callbacks4, callbacks5);
         if (evenBranch) {
             str = decodeString(new char[]{}, (byte) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 46), (android.os.Process.myTid() >> 22) + 56).intern();
         } else {

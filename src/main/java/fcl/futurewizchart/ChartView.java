@@ -11,6 +11,7 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 
 import java.util.BitSet;
+import java.util.ArrayList;
 import java.util.List;
 
 import fcl.futurewizchart.overlay.CustomLineChart;
@@ -18,6 +19,7 @@ import fcl.futurewizchart.setting.ChartGlobalSetting;
 import fcl.futurewizchart.setting.ChartSettingDelegate;
 import fcl.futurewizchart.setting.ChartTheme;
 import o.ChartDisplaySettings;
+import app.BaseSubChart;
 import o.ValueInfo;
 
 /**
@@ -79,6 +81,10 @@ public class ChartView extends View {
     private float crosshairX;
     private float crosshairY;
     private int crosshairIndex = -1;
+    private float lastProcessedTouchX = Float.NaN;
+
+    // The sub charts (indicators) drawn in bands of the view, for the drawing tools to find by y.
+    private final List<BaseSubChart> subCharts = new ArrayList<>();
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -356,6 +362,104 @@ public class ChartView extends View {
         return (int) Math.floor((x - entireChartRect.left) / getBarWidth());
     }
 
+    public final int getCurrentStartIndex() {
+        return startIndex;
+    }
+
+    // How many slots right of the last candle the x position is (0 on or before it).
+    public final int getLeadingIndicatorIndexByX(float x) {
+        int index = startIndex + getVisibleIndexByX(x);
+        return Math.max(0, index - (dataManager.getCandles().size() - 1));
+    }
+
+    // The candle under the x position, or null where there is none.
+    public final ValueInfo getValueInfoByXPosition(float x) {
+        List<ValueInfo> candles = dataManager.getCandles();
+        int index = startIndex + getVisibleIndexByX(x);
+        return index >= 0 && index < candles.size() ? candles.get(index) : null;
+    }
+
+    public final ValueInfo getLastInfo() {
+        List<ValueInfo> candles = dataManager.getCandles();
+        return candles.isEmpty() ? null : candles.get(candles.size() - 1);
+    }
+
+    /**
+     * The index of the candle with the given base key, else with the given printed time, else the
+     * last one at or before timeMs; -1 when none matches.
+     */
+    public final int getValueInfoIndexByTime(String printTime, String baseTime, long timeMs) {
+        List<ValueInfo> candles = dataManager.getCandles();
+        if (baseTime != null) {
+            for (int i = candles.size() - 1; i >= 0; i--) {
+                if (baseTime.equals(candles.get(i).baseTime)) {
+                    return i;
+                }
+            }
+        }
+        if (printTime != null) {
+            for (int i = candles.size() - 1; i >= 0; i--) {
+                if (printTime.equals(candles.get(i).printTime)) {
+                    return i;
+                }
+            }
+        }
+        for (int i = candles.size() - 1; i >= 0; i--) {
+            if (candles.get(i).timeMs <= timeMs) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    // The area of the candles and the volume, without the axes.
+    public final RectF getEntireChartRect() {
+        return entireChartRect;
+    }
+
+    // A touch x moved onto the centre of the candle under it.
+    public final float getProcessedTouchX(float x) {
+        lastProcessedTouchX = getCandleXPositionByTouchX(x);
+        return lastProcessedTouchX;
+    }
+
+    // In magnetic tool mode a touch y moves onto the nearest price of the last processed candle.
+    public final float getProcessedTouchY(float y) {
+        if (!layoutSetting.magneticToolMode || Float.isNaN(lastProcessedTouchX)) {
+            return y;
+        }
+        ValueInfo info = getValueInfoByXPosition(lastProcessedTouchX);
+        if (info == null) {
+            return y;
+        }
+        float best = y;
+        float bestDiff = Float.MAX_VALUE;
+        for (double price : new double[]{info.open, info.high, info.low, info.close}) {
+            float priceY = getOverlayYPositionByValue(price);
+            if (Math.abs(priceY - y) < bestDiff) {
+                bestDiff = Math.abs(priceY - y);
+                best = priceY;
+            }
+        }
+        return best;
+    }
+
+    // Adds a sub chart drawn in its own band (its chart rect) of the view.
+    public final void addSubChart(BaseSubChart subChart) {
+        subCharts.add(subChart);
+        invalidate();
+    }
+
+    // The sub chart whose band holds the y position, or null off every sub chart.
+    public final BaseSubChart getSubChartByYPosition(float y) {
+        for (BaseSubChart subChart : subCharts) {
+            if (y >= subChart.chartRect.top && y <= subChart.chartRect.bottom) {
+                return subChart;
+            }
+        }
+        return null;
+    }
+
     private int getTotalSlotCount() {
         return dataManager.getCandles().size() + ChartGlobalSetting.INSTANCE.getReverseLeadingIndicatorCount();
     }
@@ -498,6 +602,9 @@ public class ChartView extends View {
 
         if (!layoutSetting.primaryInvisible) {
             customLine.draw(canvas, priceRect, this::getOverlayYPositionByValue);
+        }
+        for (BaseSubChart subChart : subCharts) {
+            subChart.onDraw(canvas);
         }
         drawAxes(canvas, candles, end);
         if (crosshairOn) {

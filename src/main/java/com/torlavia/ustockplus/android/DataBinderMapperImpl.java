@@ -189,6 +189,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.empty_order, "empty_order", o.EmptyOrderBindingImpl::new);
         // The completed-orders screen (o.CompletedOrdersActivity)
         bind(R.layout.state_list, "state_list", o.CompletedOrdersBindingImpl::new);
+        // The web screen (o.CustomTabsService)
+        bind(R.layout.web_activity, "web_activity", app.WebActivityBindingImpl::new);
     }
 
     @Override

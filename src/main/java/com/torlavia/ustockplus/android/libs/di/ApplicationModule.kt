@@ -164,6 +164,15 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
     /** The alarm button's state (whether there are new alarms), shared by the screens that show the button. */
     fun provideCurrentAlarmState(owner: Any): o.AlarmIconProvider = o.AlarmIconProvider(owner)
 
+    /** Which notice bar the user closed, per notice category (the five alert-notice preferences in category order). */
+    fun provideNoticeAlertManager(
+        all: o.StringPreference,
+        stock: o.StringPreference,
+        market: o.StringPreference,
+        chat: o.StringPreference,
+        stockDetail: o.StringPreference,
+    ): app.NoticeCloseState = app.NoticeCloseState(all, stock, market, chat, stockDetail)
+
     // app/DaggerAppComponent's bindings (its app/ApplicationModule_Provide*Factory classes): the app database, the
     // token/session/server/setting preferences, the main client with the session header, the community API and
     // stock master services, the report, legacy and emergency chains, and the environment built from them.
