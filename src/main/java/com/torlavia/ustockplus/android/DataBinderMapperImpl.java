@@ -193,6 +193,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.item, "item", o.ItemIndexBinding::new);
         // The notification list's day header (o.ThemeModel)
         bind(R.layout.theme_item, "theme_item", o.ThemeItemBinding::new);
+        // The completed-orders screen (o.CompletedOrdersActivity)
+        bind(R.layout.state_list, "state_list", o.CompletedOrdersBindingImpl::new);
+        // The web screen (o.CustomTabsService)
+        bind(R.layout.web_activity, "web_activity", app.WebActivityBindingImpl::new);
     }
 
     @Override
