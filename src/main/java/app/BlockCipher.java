@@ -70,4 +70,9 @@ final class BlockCipher {
     /** String-hiding helper: the hidden text is not decoded, so the block is left as it is given. */
     static void transformBlock(char[] block, int[] keys, boolean decrypt) {
     }
+
+    /** String-hiding helper, as transformBlock: the block is left as it is given. */
+    static void transform(char[] block, int[] keys, boolean decrypt) {
+        transformBlock(block, keys, decrypt);
+    }
 }

@@ -45,7 +45,7 @@ class ForeignBalanceFragment :
             setViewstate(viewModel().viewState)
         }
 
-        @Suppress("NON_EXHAUSTIVE_WHEN") when (SchemeMenuManager.getInstance().getForeignStockTabIndexBySchemeSubMenu(
+        @Suppress("NON_EXHAUSTIVE_WHEN") when (SchemeMenuManager.instance.getForeignStockTabIndexBySchemeSubMenu(
             SchemeMenuManager.URL_SCHEME_STRING_BALANCE, false)) {
             0 -> {
                 dataBinding().balanceRadioGroup.check(R.id.balance_radio_button_stock)
@@ -130,7 +130,7 @@ class ForeignBalanceFragment :
             EventTracker.getInstance().trackEvent(Page.TRADE_TAB_FOREIGN_BALANCE,
                 Category.TRADE_TAB_BALANCE,
                 Event.SELECT_HOLD_STOCK_INQUERY_CURRENCY,
-                viewModel().viewState.getcurrencyTypeString())
+                viewModel().viewState.currencyTypeString)
         }
 
         dataBinding().balanceSetting.setOnClickListener {
@@ -236,7 +236,7 @@ class ForeignBalanceFragment :
                         ArrayList(this)
                     )
                 }
-                dataBinding().holdstockAdapter?.setType(it.type)
+                dataBinding().holdstockAdapter?.type = it.type
                 dataBinding().holdstockAdapter?.addData(it.holdStocks)
 
                 dataBinding().setViewstate(viewModel().viewState)
@@ -276,7 +276,7 @@ class ForeignBalanceFragment :
             intArrayOf()).intern()
         NotificationCenter.post(key, false)
 
-        @Suppress("NON_EXHAUSTIVE_WHEN") when (SchemeMenuManager.getInstance().getForeignStockTabIndexBySchemeSubMenu(
+        @Suppress("NON_EXHAUSTIVE_WHEN") when (SchemeMenuManager.instance.getForeignStockTabIndexBySchemeSubMenu(
             SchemeMenuManager.URL_SCHEME_STRING_BALANCE, false)) {
             0 -> {
                 dataBinding().balanceRadioGroup.check(R.id.balance_radio_button_stock)

@@ -23,4 +23,7 @@ public final class PairCipher {
     public static int shift(int p0, char p1) {
         return (int) p0;
     }
+
+    public static void decrypt(char[] p0, char p1, char p2, char p3, char p4) {
+    }
 }

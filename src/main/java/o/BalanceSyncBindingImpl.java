@@ -15,7 +15,7 @@ import com.torlavia.trading.R;
  * Binds an adapter to the account list and the enableAgree flag to the visibility of the layout in
  * slot 2.
  */
-public final class BalanceSyncBindingImpl extends BalanceSyncBinding  {
+public final class BalanceSyncBindingImpl extends ZenneniaSyncBalanceBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -72,7 +72,7 @@ public final class BalanceSyncBindingImpl extends BalanceSyncBinding  {
         // Variable ids come from TradingBindingIds and must match those the setters pass to
         // notifyPropertyChanged.
         if (TradingBindingIds.Variables.sync_adapter == variableId) {
-            setSyncAdapter((BalanceSyncAccountAdapter) variable);
+            setSyncAdapter((AccountAdapter) variable);
         }
         else if (TradingBindingIds.Variables.enableAgree == variableId) {
             // This casts to a primitive, so a null variable throws NullPointerException on
@@ -86,10 +86,10 @@ public final class BalanceSyncBindingImpl extends BalanceSyncBinding  {
     }
 
     @Override
-    public void setSyncAdapter(BalanceSyncAccountAdapter sync_adapter) {
+    public void setSyncAdapter(AccountAdapter sync_adapter) {
         // Sets only bit 0x1, so only the list adapter is reapplied and the visibility is left
         // untouched.
-        this.mAdapter = sync_adapter;
+        this.syncAdapter = sync_adapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public final class BalanceSyncBindingImpl extends BalanceSyncBinding  {
     }
     @Override
     public void setEnableAgree(boolean enableAgree) {
-        this.mEnableAgree = enableAgree;
+        this.enableAgree = enableAgree;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,9 +115,9 @@ public final class BalanceSyncBindingImpl extends BalanceSyncBinding  {
             // queues another pass.
             mDirtyFlags = 0;
         }
-        BalanceSyncAccountAdapter adapter = mAdapter;
+        AccountAdapter adapter = syncAdapter;
         int balanceSyncLayoutVISIBLEViewGONE = 0;
-        boolean enableAgree = mEnableAgree;
+        boolean enableAgree = this.enableAgree;
 
         // Runs when enableAgree changes or on a full invalidate. 0 and 8 are View.VISIBLE and
         // View.GONE.

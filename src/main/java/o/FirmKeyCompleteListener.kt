@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import o.SubChartSettingDialog as ConfirmDialog
 
 internal class FirmKeyCompleteListener(
     private val outer: OnSyncBalanceClickListener
@@ -10,10 +11,10 @@ internal class FirmKeyCompleteListener(
 
     override fun onComplete(task: Task<Boolean>) {
         try {
-            val jsonStr = AppContextHolder.INSTANCE.getFirebaseManager().getFirebaseRemoteConfig()
+            val jsonStr = AppContextHolder.INSTANCE.getFirebaseManager().firebaseRemoteConfig
                 .getString("unable_syncbalance_firmkey")
             if (jsonStr != null) {
-                val gson = ActivityComposeUtilsKt.getGson()
+                val gson = o.gson
                 val info: FirmKeyConfig? = gson.fromJson(
                     jsonStr,
                     FirmKeyConfig::class.java

@@ -22,6 +22,11 @@ import com.torlavia.trading.tracker.Event
 import fcl.util.PairDataComboBoxDialog
 import java.math.BigDecimal
 import java.math.RoundingMode
+import app.ForeignStockOrderModifyBinding
+import common.ForeignStockOrderRequest as OrderRequest
+import common.OrderResult
+import common.OrderService as OrderManager
+import o.PlaybackStateCompat.getItemViewType as TodayOrder
 
 class ForeignStockModifyDialog(
     context: Context,
@@ -72,7 +77,7 @@ class ForeignStockModifyDialog(
 
         binding.textOriginalOrderNumber.text = order.orderNumber
         binding.textStockName.text = order.stockName
-        binding.textStockCode.text = order.getStockInfo()?.code
+        binding.textStockCode.text = order.stockInfo?.code
 
         binding.buttonClose.setOnClickListener {
             EventTracker.getInstance().trackEvent(viewModel.viewState.page, viewModel.viewState.category, Event.FOREIGN_MODIFY_POPUP_CANCEL_BUTTON_SELECT)
@@ -85,7 +90,7 @@ class ForeignStockModifyDialog(
         val currentOptionPairData = binding.orderOption.currentPairData
         binding.isWithoutPrice = currentOptionPairData?.withPriceType == OrderTypeOption.WithPriceType.WITHOUT
 
-        binding.orderOption.setOnComboBoxSelectedListener(object : ComboBox.OnSelectListener {
+        binding.orderOption.setOnComboBoxSelectedListener(object : ComboBox.OnComboBoxSelectedListener {
             override fun onComboBoxSelect(cb: View?, index: Int, value: String?) {
                 when (cb) {
                     binding.orderOption -> {
@@ -102,7 +107,7 @@ class ForeignStockModifyDialog(
         binding.quantityEdittext.viewModel = viewModel
         binding.quantityEdittext.isEnabled = false
         binding.quantityEdittext.setCustomAccessibilityDelegate(object : View.AccessibilityDelegate() {
-            override fun onInitializeAccessibilityNodeInfo(host: View?, info: AccessibilityNodeInfo?) {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfo) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 info?.text = "정정 수량 ${binding.quantityEdittext.formattedText}"
             }
@@ -113,7 +118,7 @@ class ForeignStockModifyDialog(
         binding.priceEdittext.setValue(BigDecimal(order.orderPrice))
         binding.priceEdittext.viewModel = viewModel
         binding.priceEdittext.setCustomAccessibilityDelegate(object : View.AccessibilityDelegate() {
-            override fun onInitializeAccessibilityNodeInfo(host: View?, info: AccessibilityNodeInfo?) {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfo) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 // The spoken text includes the exchanged price that updateTotals writes, with the
                 // currency codes replaced by their Korean readings.
@@ -155,10 +160,10 @@ class ForeignStockModifyDialog(
             val data = OrderRequest()
             data.foreignStockOrder = ForeignStockOrder.FOREIGNSTOCK_MODIFY
             data.accountNumber = viewModel.loginManager.accountNumber
-            data.accountDisplay = viewModel.getDepository().getAccountInfo(data.accountNumber)?.displayText
+            data.accountDisplay = viewModel.depository.getAccountInfo(data.accountNumber)?.displayText
             data.originOrderNum = order.orderNumber
             data.stockName = order.stockName
-            data.stockInfo = order.getStockInfo()
+            data.stockInfo = order.stockInfo
             // The quantity is taken from the original order, not the disabled field, so a
             // modification never changes it.
             data.quantity = order.unSignCount
@@ -171,7 +176,7 @@ class ForeignStockModifyDialog(
                 viewModel,
                 viewModel.viewState.activity,
                 data,
-                object : OrderManager.OrderCallback {
+                object : OrderManager.Callback {
                     override fun onOk(data: OrderResult) {
                         viewModel.requestOrder(data as OrderRequest)
                     }

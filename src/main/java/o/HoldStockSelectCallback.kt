@@ -1,5 +1,7 @@
 package o
 
+import app.HoldForeignStockPopup
+
 class HoldStockSelectCallback(
     private val outer: HoldStockRowClickListener,
     private val token: `MediaSessionCompat$Token`

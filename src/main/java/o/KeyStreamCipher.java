@@ -11,4 +11,8 @@ public final class KeyStreamCipher {
     public static char[] decrypt(long p0, char[] p1) {
         return p1;
     }
+
+    /** Advances the key stream by one character; the hidden text is not decoded, so the keys stay as they are. */
+    public static void step(char[] keys, char[] counters, int index) {
+    }
 }

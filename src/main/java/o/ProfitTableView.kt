@@ -357,6 +357,11 @@ class ProfitTableView(context: Context) : TableView<ProfitItem>(context) {
         viewCache.clear()
     }
 
+    /** Tells [listener] the item of each clicked row. */
+    fun setOnTableRowClickListenerV2(listener: (ProfitItem) -> Unit) {
+        setOnTableRowClickListener { _, item -> listener(item) }
+    }
+
     fun getSelectedView(row: Int): View? {
         return viewCache[row]
     }

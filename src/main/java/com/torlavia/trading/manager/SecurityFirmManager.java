@@ -146,6 +146,8 @@ public class SecurityFirmManager {
         public boolean hasUserPWSecureModule;
         /** The foreign balance may be shown at a chosen exchange rate (the balance settings dialog offers it). */
         public boolean enableBalanceExchangeRateOption;
+        /** The firm exchanges currency in the app (the foreign balance tab offers the exchange screen). */
+        public boolean enableExchange;
         /** The firm shows the account's balance in real time once the account is synced (the launch screen syncs it). */
         public boolean useRealTimeAccount;
         public int normalTradeMode;

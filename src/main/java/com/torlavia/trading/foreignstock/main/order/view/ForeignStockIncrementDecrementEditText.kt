@@ -56,6 +56,11 @@ class ForeignStockIncrementDecrementEditText @JvmOverloads constructor(
         refresh()
     }
 
+    /** What accessibility services are told of the field: the delegate speaks for its value. */
+    fun setCustomAccessibilityDelegate(delegate: AccessibilityDelegate) {
+        binding.edittext.accessibilityDelegate = delegate
+    }
+
     fun getIncrementChangeValue(): BigDecimal =
         if (type == Type.PRICE) CommonUtil.getForeignPriceIncrementChangeValue(current) else BigDecimal.ONE
 
