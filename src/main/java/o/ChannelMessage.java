@@ -162,6 +162,10 @@ public class ChannelMessage {
     @SerializedName("frwtrdrg")
     public Object frwtrdrg;
 
+    /** FRTRDINF: the account's foreign-stock trading state (o.ForeignTradeStateRequest), and its answer. */
+    @SerializedName("frtrdinf")
+    public Object frtrdinf;
+
     @SerializedName("fusign01")
     public Object fusign01;
 

@@ -9,12 +9,25 @@ import com.airbnb.epoxy.OnModelCheckedChangeListener
 import com.airbnb.epoxy.OnModelClickListener
 import com.torlavia.ustockplus.android.R
 import com.torlavia.ustockplus.android.legacy.network.models.Group
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** The discussion settings' values (whether the holder mark is shown, and with it the holding): app.StockDisplayOption. */
 typealias DiscussSettings = app.StockDisplayOption
 
-/** A synced stock group (balance) in the discussion settings list. */
-data class GroupItem(val group: Group)
+/**
+ * A synced stock group (balance) in the discussion settings list, and as its header shows it: when
+ * it was last synced and until when the sync holds (epoch millis; null: not known).
+ */
+data class GroupItem(val group: Group, val updatedAt: Long? = null, val expiresAt: Long? = null) {
+    /** The last sync's time, as the header shows it; null when not known. */
+    fun displayUpdatedAt(): String? = updatedAt?.let { SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.KOREA).format(Date(it)) }
+
+    /** The sync's expiry, once it has passed; null while it holds or when not known. */
+    fun displayExpired(): String? = expiresAt?.takeIf { it <= System.currentTimeMillis() }
+        ?.let { SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(Date(it)) + " 만료" }
+}
 
 /**
  * The rows of the discussion settings list: each builds its own view (no layout), so each class is

@@ -94,7 +94,7 @@ interface ForeignStockTradeContract {
                     // A null result or null payload emits nothing, so subscribers get no signal
                     // that the request failed.
                     bundle?.let { bundle ->
-                        bundle.getResult()?.let { jsonElement ->
+                        bundle.result?.let { jsonElement ->
                             val stateData = JsonObject()
                             // The code tag lets stateResult subscribers tell this payload from the
                             // won-state one. The payload is wrapped as {"code": ..., "data":
@@ -150,15 +150,15 @@ interface ForeignStockTradeContract {
                 override fun onFinished(bundle: TradeApplyResult) {
                     // Result code 1 is treated as success. Only then is the completion event
                     // tracked.
-                    if (bundle.getResultCode() == 1) {
+                    if (bundle.resultCode == 1) {
                         EventTracker.getInstance().trackEvent(Page.TRADE_SETTINGS, Category.FOREIGNSTOCK_TRADE_APPLY_DETAIL, Event.FOREIGN_TRADE_APPLY_COMPLET)
                     }
                     // The server message is shown whether the request succeeded or failed.
-                    bundle.getResultMessage()?.let { resultMessage ->
+                    bundle.resultMessage?.let { resultMessage ->
                         showToast(resultMessage)
                     }
                     // Emitted after the toast on every response, so one apply yields one emission.
-                    applyResult.onNext(if (bundle.getResultCode() != 1) false else true)
+                    applyResult.onNext(if (bundle.resultCode != 1) false else true)
                 }
 
             }, trMessage)
@@ -212,7 +212,7 @@ interface ForeignStockTradeContract {
             WonTradeStateRequest.request(packetUtil, accountNumber, accountPassword, depository, object : ResultCallback<WonTradeStateResult?> {
                 override fun onFinished(bundle: WonTradeStateResult?) {
                     bundle?.let { bundle ->
-                        bundle.getResult()?.let { jsonElement ->
+                        bundle.result?.let { jsonElement ->
                             val data = JsonObject()
                             data.addProperty("code", "FRWTRDIN")
                             data.add("data", jsonElement)
@@ -278,15 +278,15 @@ interface ForeignStockTradeContract {
                             override fun onFinished(bundle: KrwTradeApplyResult) {
                                 // Completion is tracked only for a successful request that turns
                                 // the option on. Turning it off is not tracked.
-                                if (bundle.getResultCode() == 1 && isSelected) {
+                                if (bundle.resultCode == 1 && isSelected) {
                                     EventTracker.getInstance().trackEvent(Page.TRADE_SETTINGS, Category.FOREIGNSTOCK_TRADE_APPLY_DETAIL, Event.FOREIGN_KRW_TRADE_APPLY_COMPLET)
                                 }
-                                bundle.getResultMessage()?.let { resultMessage ->
+                                bundle.resultMessage?.let { resultMessage ->
                                     showToast(resultMessage)
                                 }
                                 // As in requestForeignStockTradeApply, false covers every result
                                 // code other than 1.
-                                applyResult.onNext(if (bundle.getResultCode() != 1) false else true)
+                                applyResult.onNext(if (bundle.resultCode != 1) false else true)
                             }
                         }, trMessage)
                     }

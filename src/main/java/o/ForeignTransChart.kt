@@ -21,11 +21,11 @@ open class ForeignTransChart(view: ChartView) : BaseSubChart(view) {
         onItemRangeMoved_3 = true
     }
 
-    final override fun getItemViewType(): String {
+    final override fun getChartName(): String {
         return ChartWord.TITLE_FOREIGN_TRANS.get()
     }
 
-    final override fun getItemCount(): String {
+    final override fun getChartId(): String {
         return `PressInteraction$Cancel`.K("")
     }
 
@@ -169,6 +169,6 @@ open class ForeignTransChart(view: ChartView) : BaseSubChart(view) {
 
     companion object {
         @JvmField
-        val SETTING_KEY: String = com.torlavia.trading.R.StringDecoder.decode("")
+        val SETTING_KEY: String = StringDecoder.decode("")
     }
 }

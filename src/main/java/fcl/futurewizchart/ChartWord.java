@@ -40,6 +40,7 @@ public enum ChartWord {
     TITLE_DISPARITY("Disparity"),
     TITLE_ENVELOPES("Envelopes"),
     TITLE_FOREIGN_ACC_TRANS("Foreign Accumulated Net Volume"),
+    TITLE_FOREIGN_TRANS("Foreign Net Volume"),
     TITLE_FRESH_PSYCHOLOGY("Fresh Psychology"),
     TITLE_ICHIMOKU("Ichimoku"),
     TITLE_INVESTMENT_PSYCHOLOGY("Investment Psychology"),
