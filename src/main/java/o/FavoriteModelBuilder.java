@@ -36,7 +36,7 @@ public interface FavoriteModelBuilder {
 
     FavoriteModelBuilder hasFavoriteButtonMargin(boolean hasFavoriteButtonMargin);
 
-    FavoriteModelBuilder viewState(VectorConvertersKt viewState);
+    FavoriteModelBuilder viewState(app.SortHeaderViewState viewState);
 
     FavoriteModelBuilder onBind(
             OnModelBoundListener<SingleValueAnimationKt, DataBindingEpoxyModel.DataBindingHolder> value);
