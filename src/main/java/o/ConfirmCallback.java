@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.torlavia.zennenia.tracker.StockplusTradeZenneniaEvent;
 
-final class ConfirmCallback implements getMenu.getItemCount {
+final class ConfirmCallback implements SubChartSettingDialog.Callback {
     final cloneConstantState state;
 
     final BackHandler backHandler;
@@ -20,10 +20,10 @@ final class ConfirmCallback implements getMenu.getItemCount {
         try {
             AppContextHolder.INSTANCE.getZenneniaTrackingHelper().trackEvent(StockplusTradeZenneniaEvent.ZENNENIA_ORDER_LAST_CONFIRM, cloneConstantState.access$13900(this.state), null);
             String accountKey = this.backHandler.accountKey;
-            Object loginManager = dispose.INSTANCE.getLoginManager();
+            Object loginManager = ServiceLocator.INSTANCE.getLoginManager();
             String uid;
             try {
-                uid = (String) ((Class<?>) findViewById.getItemId(TextUtils.getOffsetAfter("", 0) + 2325, TextUtils.getTrimmedLength("") + 10, (char) (Color.argb(0, 0, 0, 0) + 13349))).getMethod("loadZenneniaUid", new Class[0]).invoke(loginManager, new Object[0]);
+                uid = (String) ((Class<?>) ClassResolver.getItemId(TextUtils.getOffsetAfter("", 0) + 2325, TextUtils.getTrimmedLength("") + 10, (char) (Color.argb(0, 0, 0, 0) + 13349))).getMethod("loadZenneniaUid", new Class[0]).invoke(loginManager, new Object[0]);
             } catch (Throwable th) {
                 // Unwrap reflection failures to the underlying cause
                 Throwable cause = th.getCause();
@@ -32,7 +32,7 @@ final class ConfirmCallback implements getMenu.getItemCount {
                 }
                 throw th;
             }
-            attachBaseContext.getZenneniaBlackList(accountKey, uid, cloneConstantState.access$16900(this.state), this.state.getChatId(), new LoginResultObserver(this));
+            app.StockApi.getZenneniaBlackList(accountKey, uid, cloneConstantState.access$16900(this.state), this.state.getChatId(), new LoginResultObserver(this));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -29,7 +29,7 @@ final class ErrorDialogRunnable implements Runnable {
             String titleText = decodeString(new char[]{}, (byte) (49 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)), 7 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern();
             String errorMessage;
             try {
-                errorMessage = (String) ((Class<?>) onActionItemClicked.getItemCount(TextUtils.getTrimmedLength("") + 125, 18 - KeyEvent.normalizeMetaState(0), (char) (ViewConfiguration.getFadingEdgeLength() >> 16))).getMethod("getErrorMessage", new Class[0]).invoke(result, new Object[0]);
+                errorMessage = (String) ((Class<?>) ResponseClassResolver.resolve(TextUtils.getTrimmedLength("") + 125, 18 - KeyEvent.normalizeMetaState(0), (char) (ViewConfiguration.getFadingEdgeLength() >> 16))).getMethod("getErrorMessage", new Class[0]).invoke(result, new Object[0]);
             } catch (Throwable th) {
                 // Unwrap reflection failures to the underlying cause
                 Throwable cause = th.getCause();
@@ -40,7 +40,7 @@ final class ErrorDialogRunnable implements Runnable {
             }
             long threadTimeMillis = SystemClock.currentThreadTimeMillis();
             String buttonText = decodeString(new char[]{'\b', '\u0006'}, (byte) ((threadTimeMillis < -1L ? -1 : threadTimeMillis == -1L ? 0 : 1) + 9), TextUtils.getTrimmedLength("") + 2).intern();
-            getMenu.getItemCount callback = new getMenu.getItemCount() {
+            SubChartSettingDialog.Callback callback = new SubChartSettingDialog.Callback() {
                 private ErrorDialogRunnable errorDialogRunnable = ErrorDialogRunnable.this;
 
                 @Override
@@ -52,9 +52,9 @@ final class ErrorDialogRunnable implements Runnable {
                 public final void cancel() {
                 }
             };
-            getMenu menu = new getMenu(activity, titleText, errorMessage, buttonText, false, callback);
+            SubChartSettingDialog menu = new SubChartSettingDialog(activity, titleText, errorMessage, buttonText, false, callback);
             menu.show();
-            menu.setTitleColor(com.torlavia.trading.R.getAdapter.stockplus_trade_ks_point);
+            menu.setTitleColor(com.torlavia.trading.R.color.stockplus_trade_ks_point);
             int counter = primaryCounter + 99;
             secondaryCounter = counter % 128;
             if ((counter % 2 == 0 ? 71 : 69) != 71) {

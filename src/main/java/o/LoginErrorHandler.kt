@@ -14,8 +14,10 @@ import androidx.core.app.NotificationCompat
 import com.torlavia.trading.R
 import io.reactivex.Observer
 import kotlin.jvm.JvmStatic
+import common.ClassDecoder
+import trade.NetManager
 
-abstract class LoginErrorHandler<T>(onFinished: FinishedCallback<T>) : ResponseListener {
+abstract class LoginErrorHandler<T>(onFinished: ResponseFinishedCallback<T>) : ServerResponseListener {
     companion object {
         const val LOGIN_FAIL_STOP_LOGIN = "stop_login"
         const val NOTIFICATION_LOGIN_WRONG_PASSWORD = "wrong_password"
@@ -111,13 +113,13 @@ abstract class LoginErrorHandler<T>(onFinished: FinishedCallback<T>) : ResponseL
         return AppContextHolder.getContext()
     }
 
-    override fun onResponse(response: Any?) {
+    fun onResponse(response: Any?) {
         onResponse(response as ServerResponse)
     }
 
     override fun onErrorResponse() {
         LoadingIndicator.forceHide()
-        val dialogListener: DialogInterface.OnClickListener = LoginFailDialogListener.INSTANCE
+        val dialogListener: DialogInterface.OnClickListener = LoginFailDialogListener
         val safeInstance: NetManager? = NetManager.getInstance()
         if (safeInstance != null && safeInstance.getDispatcher() != null) {
             NetManager.getInstance().getDispatcher().onDestroy()
@@ -143,7 +145,7 @@ abstract class LoginErrorHandler<T>(onFinished: FinishedCallback<T>) : ResponseL
         val activity = ActivityTracker.getCurrentActivity()
         when (error.code) {
             1, 2 -> {
-                AppContextHolder.getNetManager().close()
+                AppContextHolder.netManager.close()
                 val loginManager = TradingServices.getLoginManager()
                 try {
                     (ClassDecoder.decode(2335, 45, 32324.toChar()) as Class<*>).getMethod("setLogoutStatus").invoke(loginManager)
@@ -162,7 +164,7 @@ abstract class LoginErrorHandler<T>(onFinished: FinishedCallback<T>) : ResponseL
                             val currentFirm = TradingServices.getSecurityFirmManager().getCurrentFirm()
                             builder.setTitle("" + currentFirm?.name)
                                 .setMessage(getContext()!!.getString(R.string.stockplus_trade_disconnect_and_relogin_noti_message))
-                                .setNeutralButton("", ReloginDialogListener.INSTANCE).show()
+                                .setNeutralButton("", ReloginDialogListener).show()
                         }
                     } catch (e: Exception) {
                         // failures while showing the dialog are ignored
@@ -224,7 +226,7 @@ abstract class LoginErrorHandler<T>(onFinished: FinishedCallback<T>) : ResponseL
             9998 -> {
                 AppEvents.post("wrong_password", null)
                 if (error.code != 8000) {
-                    AppContextHolder.getNetManager().close()
+                    AppContextHolder.netManager.close()
                     val loginManager = TradingServices.getLoginManager()
                     try {
                         (ClassDecoder.decode(2335, 45, 32324.toChar()) as Class<*>).getMethod("setLogoutStatus").invoke(loginManager)
@@ -267,7 +269,7 @@ abstract class LoginErrorHandler<T>(onFinished: FinishedCallback<T>) : ResponseL
             }
             9999 -> {
                 if (error.code != 8000) {
-                    AppContextHolder.getNetManager().close()
+                    AppContextHolder.netManager.close()
                     val loginManager = TradingServices.getLoginManager()
                     try {
                         (ClassDecoder.decode(2335, 45, 32324.toChar()) as Class<*>).getMethod("setLogoutStatus").invoke(loginManager)
@@ -311,7 +313,7 @@ abstract class LoginErrorHandler<T>(onFinished: FinishedCallback<T>) : ResponseL
         }
     }
 
-    open fun onResponse(arg0: ServerResponse) {
+    override fun onResponse(arg0: ServerResponse) {
         lastTimeoutCount = 0
         if (!onServerError(arg0.error)) {
             onFinished(arg0)

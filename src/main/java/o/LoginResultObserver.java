@@ -29,7 +29,7 @@ final class LoginResultObserver implements Observer<Object> {
             try {
                 int classId = 124 - TextUtils.lastIndexOf("", '0', 0, 0);
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                success = (Boolean) ((Class<?>) onActionItemClicked.getItemCount(classId, 18 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1), (char) (ViewConfiguration.getScrollDefaultDelay() >> 16))).getMethod("isSuccess", new Class[0]).invoke(result, new Object[0]);
+                success = (Boolean) ((Class<?>) ResponseClassResolver.resolve(classId, 18 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1), (char) (ViewConfiguration.getScrollDefaultDelay() >> 16))).getMethod("isSuccess", new Class[0]).invoke(result, new Object[0]);
             } catch (Throwable th) {
                 // Unwrap reflection failures to the underlying cause
                 Throwable cause = th.getCause();

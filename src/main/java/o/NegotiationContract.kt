@@ -1,5 +1,7 @@
 package o
 
+import android.app.Application
+import app.Action
 import com.torlavia.ustockplus.android.models.NegotiationInfo
 import com.torlavia.ustockplus.android.models.TradeAction
 import com.torlavia.ustockplus.android.models.TransferDocument
@@ -45,7 +47,7 @@ interface NegotiationContract {
     }
 
 
-    class Presenter : Inputs, Outputs, BaseReducer() {
+    abstract class Presenter(application: Application) : Inputs, Outputs, BaseReducer<NegotiationState>(application) {
 
         /**
          * PublishRelay never emits onComplete or onError, so these streams stay open for the
@@ -76,8 +78,10 @@ interface NegotiationContract {
             // The upcast to State is what selects the State-typed overload; passing receiver as
             // NegotiationState would resolve back to this method and recurse forever. The
             // narrowing cast throws ClassCastException if that overload returns some other State.
-            return reduce(binder, receiver as State) as NegotiationState
+            return reduce(binder, receiver as NegotiationPadding) as NegotiationState
         }
+
+        abstract fun reduce(binder: Action, state: NegotiationPadding): NegotiationPadding
 
         /**
          * This is the same instance, typed as Inputs so callers see only the event methods.

@@ -1,5 +1,6 @@
 package o
 
+import android.app.Application
 import com.torlavia.ustockplus.android.models.NegotiationInfo
 import com.torlavia.ustockplus.android.models.TradeAction
 import com.torlavia.ustockplus.android.models.TransferDocument
@@ -53,7 +54,7 @@ interface NegotiationDialogContract {
     /**
      * View model
      */
-    class NegotiationDialogViewModel : NegotiationDialogBase(), Actions, Events {
+    class NegotiationDialogViewModel(application: Application) : NegotiationDialogBase(application), Actions, Events {
 
         companion object {
             // Branch counters; some branches throw by dividing by zero or dereferencing null.
@@ -293,8 +294,8 @@ interface NegotiationDialogContract {
         /**
          * The padding comes back as the same object, with nothing read from it or changed.
          */
-        fun reduce(
-            extraBinder: ExtraBinder,
+        override fun reduce(
+            extraBinder: app.Action,
             negotiationPadding: NegotiationPadding
         ): NegotiationPadding {
             sequence = (counter + 75) % 128

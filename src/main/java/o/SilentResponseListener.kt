@@ -10,12 +10,13 @@ import android.media.RingtoneManager
 import android.widget.Toast
 import androidx.core.app.NotificationCompat
 import com.torlavia.trading.R
+import common.EventBus
 
 /**
  * Listener for background requests. It has no context, no timeout message and no hourglass, and it
  * handles server errors without any popup.
  */
-abstract class SilentResponseListener<T>(onFinished: FinishCallback<T>) : ResponseListener {
+abstract class SilentResponseListener<T>(onFinished: FinishListener<T>) : ServerResponseListener {
 
     companion object {
         const val ERR_SERVER_SESSION_FAIL = 1
@@ -27,7 +28,7 @@ abstract class SilentResponseListener<T>(onFinished: FinishCallback<T>) : Respon
 
     abstract fun onFinished(response: Response)
 
-    override val context: Context? get() = null
+    override fun getContext(): Context? = null
 
     override fun onErrorResponse() = LoadingIndicator.hide()
 
@@ -73,7 +74,7 @@ abstract class SilentResponseListener<T>(onFinished: FinishCallback<T>) : Respon
      * SilentResponseListener, it calls onFinished for every response and passes whether the error
      * was handled.
      */
-    abstract class AlertResponseListener<T>(onFinished: FinishListener<T>) : ResponseListener {
+    abstract class AlertResponseListener<T>(onFinished: FinishListener<T>) : ServerResponseListener {
 
         companion object {
             const val ERROR_MESSAGE = "네트워크 연결이 불안정 합니다. 연결을 확인해주세요."
@@ -94,14 +95,14 @@ abstract class SilentResponseListener<T>(onFinished: FinishCallback<T>) : Respon
          */
         abstract fun onFinished(response: Response, hasError: Boolean)
 
-        override val context get() = AppContextHolder.context
+        override fun getContext(): Context = AppContextHolder.context
 
         override fun onErrorResponse() {
             LoadingIndicator.hide()
             // When errorProcess returns true, no network error dialog is posted.
             val isLogout = ErrorReporter.errorProcess(LogoutListener, "접속이 원활 하지 않습니다. 재로그인 해 주십시오")
             if (!isLogout) {
-                val currentActivity = ActivityTracker.currentActivity
+                val currentActivity = ActivityTracker.getCurrentActivity()
                 // The dialog has to be built on the UI thread. With no current activity, nothing
                 // is shown.
                 currentActivity?.runOnUiThread(ErrorAlertShower(activity = currentActivity, contextActivity = currentActivity))
@@ -112,7 +113,7 @@ abstract class SilentResponseListener<T>(onFinished: FinishCallback<T>) : Respon
          * 서버 에러 코드별 공통 처리. 처리했으면 true
          */
         override fun onServerError(error: ErrorInfo): Boolean {
-            val currentActivity = ActivityTracker.currentActivity
+            val currentActivity = ActivityTracker.getCurrentActivity()
             when (error.code) {
                 SilentResponseListener.ERR_SERVER_SESSION_FAIL, SilentResponseListener.ERR_SERVER_ACCETOKEN_FAIL -> {
                     // 세션키 에러 나면 연결을 끊어 버린다.

@@ -290,6 +290,11 @@ public class SecurityFirmManager {
         return prefs().getString(KEY_FIRM_DATA + getCurrentFirmKey(), "");
     }
 
+    /** Stores the firm data fetched for a firm (as JSON); loadPrefe() reads it back while that firm is current. */
+    public void saveSecurityFirmData(String firmKey, String firmData) {
+        prefs().edit().putString(KEY_FIRM_DATA + firmKey, firmData).apply();
+    }
+
     public int getAccountPasswordLength() {
         return currentFirm != null ? currentFirm.accountPasswordLength : 4;
     }
