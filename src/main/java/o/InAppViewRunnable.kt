@@ -39,7 +39,7 @@ class InAppViewRunnable : Runnable {
             if (value != null) {
                 return value
             }
-            scope.bind(EitherResult.Factory.left(error()))
+            return with(scope) { EitherFactory.left(error()).bind() }
         }
 
         @JvmStatic

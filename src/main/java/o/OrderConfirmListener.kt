@@ -3,23 +3,23 @@ package o
 import com.torlavia.trading.manager.SecurityFirmManager
 import com.torlavia.zennenia.tracker.StockplusTradeZenneniaEvent
 
-class OrderConfirmListener(private val adapter: DitherAdapter, private val dialog: ConfirmDialogInfo, private val handler: OrderInfo) : DialogActionListener {
+class OrderConfirmListener(private val adapter: DitherAdapter, private val dialog: ConfirmDialogInfo, private val handler: BackHandler) : DialogActionListener {
     override fun ok() {
         adapter.screen.event(StockplusTradeZenneniaEvent.ZENNENIA_NONUNIFIED_ORDER_CONFIRM)
 
         val encryptedData = dialog.getEncryptedData()
         val encryptedAccountPW = if (dialog.isEncryptedBySecurityCompany) {
-            AppServices.getSecurityFirmManager().currentFirm?.encryptAccountPW?.getEncryptAccountPW(dialog, handler.accountNumber)
+            AppServices.securityFirmManager.currentFirm?.encryptAccountPW?.getEncryptAccountPW(dialog, handler.accountNumber)
         } else {
             encryptedData
         }
 
-        OrderRequester.request(adapter.screen.viewModel.getEnvironment().packetUtil, adapter.screen.date, adapter.screen.time,
+        OrderSender.request(adapter.screen.viewModel.environment.packetUtil, adapter.screen.date, adapter.screen.time,
                 handler.accountNumber, encryptedAccountPW, adapter.screen.order?.toInt() ?: 0,
                 adapter.screen.chatId, adapter.screen.chatHash, adapter.screen.stockCode, adapter.screen.quantity,
                 adapter.screen.price, adapter.screen.tradeFee, adapter.screen.ci, handler.membersAccInfo, adapter.screen.viewModel.depository,
-                object : RequestCallback<RequestResult> {
-                    override fun onFinished(window: RequestResult) {
+                object : ResultListener<OrderResponse> {
+                    override fun onFinished(window: OrderResponse) {
                         if (window.isSuccess) {
                             window.accountHash = handler.accountKey
                             adapter.screen.sendMessage(decode(intArrayOf(), true, byteArrayOf()).intern(), window, window.status)
@@ -28,7 +28,7 @@ class OrderConfirmListener(private val adapter: DitherAdapter, private val dialo
                         }
                     }
                 },
-                adapter.screen.viewModel.getTrMessage())
+                adapter.screen.viewModel.trMessage)
     }
 
     override fun cancel() {
