@@ -7,12 +7,16 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+import o.GeneratedDataBindingModel;
+import o.NewsTabEpoxyModel;
+import o.NewsTabState;
+
 /**
  * Chained builder for the content-insets list model. Every setter returns the builder, so calls
  * can be strung together before the model is added.
  */
 public interface ContentInsetsModelBuilder {
-    ContentInsetsModelBuilder delegate(ContentInsetsHost.Delegate delegate);
+    ContentInsetsModelBuilder delegate(NewsTabEpoxyModel.TabSelectionDelegate delegate);
 
     /**
      * Epoxy diffs successive model lists by id, so the id must stay the same for the same row
@@ -32,13 +36,13 @@ public interface ContentInsetsModelBuilder {
 
     ContentInsetsModelBuilder layout(int layoutRes);
 
-    ContentInsetsModelBuilder onBind(OnModelBoundListener<ContentInsetsModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
+    ContentInsetsModelBuilder onBind(OnModelBoundListener<GeneratedDataBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
 
-    ContentInsetsModelBuilder onUnbind(OnModelUnboundListener<ContentInsetsModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener);
+    ContentInsetsModelBuilder onUnbind(OnModelUnboundListener<GeneratedDataBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener);
 
-    ContentInsetsModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ContentInsetsModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener);
+    ContentInsetsModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<GeneratedDataBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener);
 
-    ContentInsetsModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ContentInsetsModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener);
+    ContentInsetsModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<GeneratedDataBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener);
 
     ContentInsetsModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
 

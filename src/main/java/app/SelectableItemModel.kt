@@ -2,9 +2,8 @@ package app
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import com.airbnb.epoxy.DataBindingEpoxyModel
 
-abstract class SelectableItemModel : DataBindingEpoxyModel() {
+abstract class SelectableItemModel : o.GeneratedBindingModel<o.StateListModel>() {
 
     lateinit var viewState: SelectableItem.ViewState
     lateinit var clickListener: View.OnClickListener

@@ -4,7 +4,11 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.torlavia.ustockplus.android.models.Order
+import com.torlavia.ustockplus.android.R
 import com.torlavia.ustockplus.android.models.Sort
+import common.SortOption as SorterViewState
+import o.CurrentSize as ViewState
+import o.FilterSortBinding as OrderFilterPopupBinding
 
 abstract class BaseDataBindingModel : DataBindingEpoxyModel() {
     lateinit var delegate: Listener

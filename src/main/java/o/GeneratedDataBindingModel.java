@@ -10,8 +10,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-public class GeneratedDataBindingModel extends BaseDataBindingModel
-        implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ModelBuilder {
+public class GeneratedDataBindingModel extends NewsTabEpoxyModel
+        implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, app.ContentInsetsModelBuilder {
     private static int stateA = 1;
     private static long decryptKey = 2632348749490976479L;
     private static int stateB = 0;
@@ -21,9 +21,9 @@ public class GeneratedDataBindingModel extends BaseDataBindingModel
     private OnModelVisibilityChangedListener<GeneratedDataBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
 
     @Override
-    public ModelBuilder delegate(ModelDelegate value) {
+    public app.ContentInsetsModelBuilder delegate(NewsTabEpoxyModel.TabSelectionDelegate value) {
         stateB = (stateA + 101) % 128;
-        GeneratedDataBindingModel model = this.setDelegate(value);
+        GeneratedDataBindingModel model = this.assignDelegate(value);
         stateA = (stateB + 33) % 128;
         if (stateA % 2 == 0) {
             ((GeneratedDataBindingModel) null).hashCode();
@@ -131,7 +131,7 @@ public class GeneratedDataBindingModel extends BaseDataBindingModel
     }
 
     @Override
-    public ModelBuilder onBind(OnModelBoundListener<GeneratedDataBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
+    public app.ContentInsetsModelBuilder onBind(OnModelBoundListener<GeneratedDataBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
         stateB = (stateA + 95) % 128;
         boolean z = (stateB % 2 != 0);
         GeneratedDataBindingModel model = this.setOnBind(value);
@@ -142,7 +142,7 @@ public class GeneratedDataBindingModel extends BaseDataBindingModel
     }
 
     @Override
-    public ModelBuilder onUnbind(OnModelUnboundListener<GeneratedDataBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
+    public app.ContentInsetsModelBuilder onUnbind(OnModelUnboundListener<GeneratedDataBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
         stateB = (stateA + 99) % 128;
         boolean z = (stateB % 2 != 0);
         if (!z) {
@@ -154,7 +154,7 @@ public class GeneratedDataBindingModel extends BaseDataBindingModel
     }
 
     @Override
-    public ModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<GeneratedDataBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
+    public app.ContentInsetsModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<GeneratedDataBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
         stateA = (stateB + 37) % 128;
         boolean z = (stateA % 2 == 0);
         if (z) {
@@ -167,7 +167,7 @@ public class GeneratedDataBindingModel extends BaseDataBindingModel
     }
 
     @Override
-    public ModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<GeneratedDataBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
+    public app.ContentInsetsModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<GeneratedDataBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
         stateA = (stateB + 23) % 128;
         boolean z = (stateA % 2 == 0);
         GeneratedDataBindingModel model = this.setVisibilityStateListener(value);
@@ -238,10 +238,10 @@ public class GeneratedDataBindingModel extends BaseDataBindingModel
     }
 
     @Override
-    public ModelBuilder viewState(NewsTabState value) {
+    public app.ContentInsetsModelBuilder viewState(NewsTabState value) {
         stateA = (stateB + 87) % 128;
         boolean z = (stateA % 2 == 0);
-        GeneratedDataBindingModel model = this.setViewState(value);
+        GeneratedDataBindingModel model = this.assignViewState(value);
         if (z) {
             ((GeneratedDataBindingModel) null).hashCode();
         }
@@ -358,7 +358,7 @@ public class GeneratedDataBindingModel extends BaseDataBindingModel
         return this;
     }
 
-    public GeneratedDataBindingModel setViewState(NewsTabState value) {
+    public GeneratedDataBindingModel assignViewState(NewsTabState value) {
         stateB = (stateA + 85) % 128;
         if (stateB % 2 != 0) {
             this.onMutation();
@@ -386,7 +386,7 @@ public class GeneratedDataBindingModel extends BaseDataBindingModel
         return value;
     }
 
-    public GeneratedDataBindingModel setDelegate(ModelDelegate value) {
+    public GeneratedDataBindingModel assignDelegate(NewsTabEpoxyModel.TabSelectionDelegate value) {
         stateB = (stateA + 107) % 128;
         this.onMutation();
         this.delegate = value;
@@ -394,9 +394,9 @@ public class GeneratedDataBindingModel extends BaseDataBindingModel
         return this;
     }
 
-    public ModelDelegate delegate() {
+    public NewsTabEpoxyModel.TabSelectionDelegate delegate() {
         stateA = (stateB + 121) % 128;
-        ModelDelegate value;
+        NewsTabEpoxyModel.TabSelectionDelegate value;
         if (stateA % 2 == 0) {
             value = this.delegate;
             ((GeneratedDataBindingModel) null).hashCode();

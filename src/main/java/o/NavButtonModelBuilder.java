@@ -41,7 +41,7 @@ public interface NavButtonModelBuilder {
     /**
      * The view state is part of the model's state, so a changed state lets Epoxy rebind the row.
      */
-    NavButtonModelBuilder viewState(NavButtonViewState viewState);
+    NavButtonModelBuilder viewState(DateRange viewState);
 
     /**
      * Plain listener form. The OnModelClickListener overload also passes the model, holder and

@@ -6,13 +6,14 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.databinding.ViewDataBinding
-import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.EpoxyAttribute
 import com.torlavia.ustockplus.android.widget.mpchart.KSLineChart
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
+import o.DateRange as ChartViewState
+import o.`ActionMenuPresenter$OverflowMenuButton` as ChartBinding
 
-abstract class PriceChartModel : DataBindingEpoxyModel() {
+abstract class PriceChartModel : GeneratedBindingModel<NavButtonModel>() {
     private companion object {
         private const val OFFSET = 108;
     }

@@ -50,5 +50,5 @@ public interface StateListModelBuilder {
 
     StateListModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
 
-    StateListModelBuilder viewState(ViewStateSupport.ViewState viewState);
+    StateListModelBuilder viewState(app.SelectableItem.ViewState viewState);
 }

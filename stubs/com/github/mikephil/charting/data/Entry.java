@@ -10,6 +10,11 @@ public class Entry extends BaseEntry {
         this.x = x;
     }
 
+    public Entry(float x, float y, Object data) {
+        super(y, data);
+        this.x = x;
+    }
+
     public float getX() {
         return x;
     }

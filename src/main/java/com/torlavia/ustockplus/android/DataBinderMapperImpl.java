@@ -187,6 +187,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.stockplus_tab_mystock_myassets_purchase_detail_title, "stockplus_tab_mystock_myassets_purchase_detail_title", o.PurchaseInfoBindingImpl::new);
         // An order list's empty page (o.StateModel, o.EmptyOrderState)
         bind(R.layout.empty_order, "empty_order", o.EmptyOrderBindingImpl::new);
+        // A row picked from a list (o.StateListModel, app.SelectableItem.ViewState)
+        bind(R.layout.selectable_item, "selectable_item", app.SelectableItemBindingImpl::new);
     }
 
     @Override
