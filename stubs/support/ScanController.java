@@ -76,6 +76,16 @@ public class ScanController {
         if (next != null) run(next);
     }
 
+    /** {@link #startScan} under the SDK's own name. */
+    public void iIiiIiiIiI(int action, String target, boolean manualScan) {
+        startScan(action, target, manualScan);
+    }
+
+    /** {@link #checkRooting} under the SDK's own name. */
+    public void iIIiIIiiII() {
+        checkRooting();
+    }
+
     public void stopScan() {
         queue.clear();
         scanning = false;

@@ -15,3 +15,6 @@ fun atrackEvent(category: String?, action: String? = null, label: String? = null
 internal fun logAppsFlyer(eventName: String?) {
     Log.d(TAG, "appsFlyer event=$eventName")
 }
+
+/** The same event with its category as the receiver: `category.atrackEvent(action)`. */
+fun String?.atrackEvent(action: String?) = atrackEvent(this, action, null, null)

@@ -42,7 +42,7 @@ class AuthTokenObserver implements Observer<Boolean> {
                     }
                     throw e;
                 }
-                RealtimeSyncRequest.request(
+                TransferRequester.request(
                         uid,
                         true, parent.outer.dialog.accountNumber, value, parent.subscribed ? 1 : 0, 0, result -> {
                             // The callback is read when the result arrives. ok() runs before the

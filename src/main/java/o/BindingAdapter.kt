@@ -31,6 +31,13 @@ abstract class BindingAdapter<T> : RecyclerView.Adapter<BindingViewHolder<T>>() 
         notifyItemInserted(items.size - 1)
     }
 
+    fun remove(item: T) {
+        val position = items.indexOf(item)
+        if (position < 0) return
+        items.removeAt(position)
+        notifyItemRemoved(position)
+    }
+
     fun clearItems() {
         items.clear()
         notifyDataSetChanged()

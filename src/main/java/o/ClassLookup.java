@@ -25,6 +25,10 @@ public final class ClassLookup {
         throw ClassLookup.<RuntimeException>unknownClass();
     }
 
+    public static Class<?> lookup(int p0, int p1, char p2) {
+        throw ClassLookup.<RuntimeException>unknownClass();
+    }
+
     public static Class<?> resolve(int p0, int p1, char p2) {
         throw ClassLookup.<RuntimeException>unknownClass();
     }

@@ -7,9 +7,9 @@ import com.quarira.transkey.GarteVikTransKeyDialog;
  * Opens the account password dialog and carries the subscription flag on to the step after entry.
  */
 final class PasswordPromptCallback implements ResultCallback<Boolean> {
-    final SubChartSettingDialog dialog;
+    final RealtimeAccountSubscribeDialog dialog;
 
-    PasswordPromptCallback(SubChartSettingDialog dialog) {
+    PasswordPromptCallback(RealtimeAccountSubscribeDialog dialog) {
         this.dialog = dialog;
     }
 

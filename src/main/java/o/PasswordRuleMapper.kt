@@ -1,5 +1,14 @@
 package o
 
+import arrow.core.NonEmptyList
+import arrow.optics.Fold
+import arrow.optics.PIso as Iso
+import arrow.optics.PLens as Lens
+import arrow.optics.POptional as Optional
+import arrow.optics.PPrism as Prism
+import arrow.optics.PSetter as Setter
+import arrow.optics.PTraversal as Traversal
+
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 

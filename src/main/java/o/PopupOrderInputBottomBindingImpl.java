@@ -16,7 +16,7 @@ import com.torlavia.trading.foreignstock.main.order.view.ForeignStockCalculatorE
 import com.torlavia.trading.foreignstock.main.order.view.ForeignStockCalculatorKeyPadView;
 import com.torlavia.trading.foreignstock.main.order.view.ForeignStockOrderSimpleAskPriceView;
 
-public final class PopupOrderInputBottomBindingImpl extends PopupOrderInputBottomBinding {
+public final class PopupOrderInputBottomBindingImpl extends ForeignStockCalculatorDetailQuantityBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(19);
     private static final SparseIntArray SPARSE_INDEX = new SparseIntArray();
     private long mDirtyFlags = -1;
@@ -28,12 +28,12 @@ public final class PopupOrderInputBottomBindingImpl extends PopupOrderInputBotto
         SPARSE_INDEX.put(R.id.calculators_radio_group, 4);
         SPARSE_INDEX.put(R.id.calculators_radio_btn1, 5);
         SPARSE_INDEX.put(R.id.calculators_radio_btn2, 6);
-        SPARSE_INDEX.put(R.id.popup_calculator_edit_text_1, 7);
+        SPARSE_INDEX.put(R.id.popup_calculator_edit_text1, 7);
         SPARSE_INDEX.put(R.id.popup_text_exchanged_price, 8);
-        SPARSE_INDEX.put(R.id.popup_calculator_edit_text_2, 9);
-        SPARSE_INDEX.put(R.id.popup_calculator_edit_text_3, 10);
-        SPARSE_INDEX.put(R.id.popup_layout_exchange_price_2, 11);
-        SPARSE_INDEX.put(R.id.popup_text_exchange_price_2, 12);
+        SPARSE_INDEX.put(R.id.popup_calculator_edit_text2, 9);
+        SPARSE_INDEX.put(R.id.popup_calculator_edit_text3, 10);
+        SPARSE_INDEX.put(R.id.popup_layout_exchange_price2, 11);
+        SPARSE_INDEX.put(R.id.popup_text_exchange_price2, 12);
         SPARSE_INDEX.put(R.id.popup_total_price_layout, 13);
         SPARSE_INDEX.put(R.id.popup_text_total_price, 14);
         SPARSE_INDEX.put(R.id.popup_text_total_exchange_price, 15);
@@ -47,7 +47,7 @@ public final class PopupOrderInputBottomBindingImpl extends PopupOrderInputBotto
     }
 
     private PopupOrderInputBottomBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (ForeignStockOrderSimpleAskPriceView) objArr[3], (RadioButton) objArr[5], (RadioButton) objArr[6], (RadioGroup) objArr[4], (PopupCalculatorBottomBinding) objArr[2], (ForeignStockCalculatorEditText) objArr[7], (ForeignStockCalculatorEditText) objArr[9], (ForeignStockCalculatorEditText) objArr[10], (ForeignStockCalculatorKeyPadView) objArr[18], (LinearLayout) objArr[11], (LinearLayout) objArr[16], (TextView) objArr[12], (TextView) objArr[8], (TextView) objArr[15], (TextView) objArr[14], (LinearLayout) objArr[13], (TextView) objArr[17]);
+        super(dataBindingComponent, view, (ForeignStockOrderSimpleAskPriceView) objArr[3], (RadioButton) objArr[5], (RadioButton) objArr[6], (RadioGroup) objArr[4], (app.StockplusTradePopupOrderInputBottomBinding) objArr[2], (ForeignStockCalculatorEditText) objArr[7], (ForeignStockCalculatorEditText) objArr[9], (ForeignStockCalculatorEditText) objArr[10], (ForeignStockCalculatorKeyPadView) objArr[18], (LinearLayout) objArr[11], (LinearLayout) objArr[16], (TextView) objArr[12], (TextView) objArr[8], (TextView) objArr[15], (TextView) objArr[14], (LinearLayout) objArr[13], (TextView) objArr[17]);
         ((LinearLayout) objArr[0]).setTag(null);
         ((LinearLayout) objArr[1]).setTag(null);
         setRootTag(view);
@@ -93,7 +93,7 @@ public final class PopupOrderInputBottomBindingImpl extends PopupOrderInputBotto
     }
 
     private boolean onPopupFieldChange(int i) {
-        if (i != BindingIds.Fields._all) {
+        if (i != app.BindingIds.Fields._all) {
             return false;
         }
         synchronized (this) {

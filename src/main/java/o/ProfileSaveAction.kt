@@ -26,8 +26,8 @@ class ProfileSaveAction(
                             email = result.email,
                             birthYear = result.birthYear,
                             gender = result.gender?.name,
-                            placeName = result.address,
-                            detailAddress = result.addressDetail
+                            address = result.mainAddress,
+                            addressDetail = result.detail
                         )
                     )
                 )

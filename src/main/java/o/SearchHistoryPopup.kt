@@ -12,6 +12,12 @@ import com.torlavia.trading.tracker.Category
 import com.torlavia.trading.tracker.Event
 import com.torlavia.trading.tracker.Page
 import com.torlavia.trading.util.ContentProviderUtil
+import app.SearchHistoryAdapter as HistoryAdapter
+import common.EventTracker as Tracker
+import o.AppSession as Session
+import o.StockListItem.Placeholder as HistoryPlaceholder
+import o.StockListItem.StockItem as History
+import o.StockplusTradeActionbarSearchHistoryBinding as SearchHistoryBinding
 
 class SearchHistoryPopup(
     context: Context,

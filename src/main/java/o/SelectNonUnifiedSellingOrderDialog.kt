@@ -15,10 +15,14 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import com.torlavia.ustockplus.android.models.TradableNonUnifiedBoard
 import com.torlavia.ustockplus.android.ui.dialog.controller.SelectNonUnifiedSellingOrderController
+import app.BoardSelection.Presenter as SelectNonUnifiedSellingOrderPresenter
+import common.atrackEvent
+import o.RxTransformers.observeOnUi
+import ui.SuggestMenuBinding as DialogRebalanceSellingOrderBinding
 
 class SelectNonUnifiedSellingOrderDialog :
-        RequiresBindingDialogFragment<SelectNonUnifiedSellingOrderViewModel.ViewModel, DialogRebalanceSellingOrderBinding>(
-                SelectNonUnifiedSellingOrderViewModel.ViewModel::class.java) {
+        RequiresBindingDialogFragment<SelectNonUnifiedSellingOrderPresenter, DialogRebalanceSellingOrderBinding>(
+                SelectNonUnifiedSellingOrderPresenter::class.java) {
 
     private val boardId: Long by lazy(BoardIdLambda(this))
 

@@ -23,10 +23,10 @@ import io.reactivex.disposables.Disposable;
  */
 class ServiceAgreementObserver implements Observer<Object> {
 
-    private SubChartSettingDialog dialog;
+    private RealtimeAccountSubscribeDialog dialog;
     private ServiceAgreementType agreementType;
 
-    ServiceAgreementObserver(SubChartSettingDialog dialog, ServiceAgreementType type) {
+    ServiceAgreementObserver(RealtimeAccountSubscribeDialog dialog, ServiceAgreementType type) {
         this.dialog = dialog;
         this.agreementType = type;
     }
@@ -55,7 +55,7 @@ class ServiceAgreementObserver implements Observer<Object> {
                 throw e;
             }
             if (agreement) {
-                SubChartSettingDialog.checkAlreadySubscribeSignAccount(dialog);
+                RealtimeAccountSubscribeDialog.checkAlreadySubscribeSignAccount(dialog);
             } else {
                 // This assumes the dialog was built with an AppCompatActivity; any other Activity
                 // throws ClassCastException here.
@@ -79,7 +79,7 @@ class ServiceAgreementObserver implements Observer<Object> {
                     if (bControl) {
                         return;
                     }
-                    SubChartSettingDialog.checkAlreadySubscribeSignAccount(dialog);
+                    RealtimeAccountSubscribeDialog.checkAlreadySubscribeSignAccount(dialog);
                 });
 
             }

@@ -1,5 +1,9 @@
 package o
 
+import arrow.continuations.generic.DelimitedContinuation as getAdapter
+import arrow.continuations.generic.RestrictedScope as onBindViewHolder
+import o.MultiShotDelimScope as onFailedToRecycleView
+
 /**
  * A scope that replays the values held in [stack]. While [depth] is within
  * [stack]'s indices, [shift] returns the value at [depth]; otherwise it

@@ -9,8 +9,10 @@ import com.google.gson.annotations.SerializedName
  */
 class AccountListResult {
     @SerializedName("accountList")
+    @JvmField
     var accountList: List<String>? = null
 
     @SerializedName("nextKey")
+    @JvmField
     var nextKey: JsonElement? = null
 }

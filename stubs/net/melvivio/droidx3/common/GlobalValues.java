@@ -16,6 +16,7 @@ public class GlobalValues {
     private static volatile int updateResult;
     private static volatile int updateMaxTime = 60000;
     private static volatile int fastscanMode;
+    private static volatile int detailScanOption;
     private static volatile boolean dxLogView;
     private static volatile boolean introView;
     private static volatile boolean useStorage;
@@ -67,6 +68,8 @@ public class GlobalValues {
     public static int getUpdateMaxTime() { return updateMaxTime; }
     public static void setUpdateMaxTime(int value) { updateMaxTime = value; }
     public static int getFastscanMode() { return fastscanMode; }
+    /** Which scan a scan request starts (1: rooting check, 2: apps, 3 and 4: detail); none is set here. */
+    public static int getDetailScanOption() { return detailScanOption; }
     public static void setFastscanMode(int value) { fastscanMode = value; }
     public static boolean isDXLogView() { return dxLogView; }
     public static void setDXLogView(boolean value) { dxLogView = value; }

@@ -189,6 +189,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.empty_order, "empty_order", o.EmptyOrderBindingImpl::new);
         // A row picked from a list (o.StateListModel, app.SelectableItem.ViewState)
         bind(R.layout.selectable_item, "selectable_item", app.SelectableItemBindingImpl::new);
+        // The non-unified stock's sell order pick (o.SelectNonUnifiedSellingOrderDialog)
+        bind(R.layout.suggest_menu, "suggest_menu", app.EpoxyListDialogBinding::new);
     }
 
     @Override

@@ -15,7 +15,14 @@ data class UserProfile(
     @Json(name = "address")
     val mainAddress: String? = null,
     @Json(name = "address_detail")
-    val detail: String? = null
+    val detail: String? = null,
+    @Json(name = "birth_year")
+    val birthYear: Int? = null,
+    @Json(name = "gender")
+    val gender: Gender? = null
 ) {
+    /** The gender the profile gives, under the name the API writes. */
+    enum class Gender { MALE, FEMALE }
+
     fun addressInstance(): Address = Address(mainAddress, detail)
 }

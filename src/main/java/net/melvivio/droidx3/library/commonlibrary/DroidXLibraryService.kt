@@ -103,6 +103,12 @@ open class DroidXLibraryService : Service(), LibraryServiceInterface {
         @JvmStatic fun isRunning(service: DroidXLibraryService): Boolean = service.running
         @JvmStatic fun setRunning(service: DroidXLibraryService, running: Boolean) { service.running = running }
         @JvmStatic fun getScanType(service: DroidXLibraryService): Int = service.scanType
+        // The same accessors under the names the service's scan/update handler (o.ServiceHandler) calls.
+        @JvmStatic fun iIiiIiiIiI_2(): String = getLogTag()
+        @JvmStatic fun iIiiIiiIiI_4(service: DroidXLibraryService): DroidXCallbackListenerV2? = getCallbackListener(service)
+        @JvmStatic fun iIiiIiiIiI_5(service: DroidXLibraryService): ScanController? = getScanController(service)
+        @JvmStatic fun iIiiIiiIiI_7(service: DroidXLibraryService): Boolean = isRunning(service)
+        @JvmStatic fun iIiiIiiIiI_8(service: DroidXLibraryService, running: Boolean) = setRunning(service, running)
         @JvmStatic fun getPermissionFlags(service: DroidXLibraryService): Int = service.getPermissionFlags()
         @JvmStatic fun scheduleUpdate(service: DroidXLibraryService) = service.scheduleUpdate()
         @JvmStatic fun requestRemoveDialog(service: DroidXLibraryService, malwareRemoveType: Boolean) = service.showRemoveDialog(malwareRemoveType)

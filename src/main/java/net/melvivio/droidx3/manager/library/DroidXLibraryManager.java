@@ -519,6 +519,11 @@ public class DroidXLibraryManager {
         return iRet;
     }
 
+    /** String-hiding helper: gives back what it is given. */
+    public static String iIiiIiiIiI(String encoded) {
+        return encoded;
+    }
+
     public static String decodeString(Object encoded) {
         String source = (String) encoded;
         int length = source.length();

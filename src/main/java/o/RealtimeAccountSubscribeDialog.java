@@ -17,7 +17,7 @@ import com.torlavia.trading.R;
 import com.torlavia.trading.widget.ServiceAgreementType;
 
 // Popup that asks the user to enable real-time account info for the given account.
-public class SubChartSettingDialog extends Dialog {
+public class RealtimeAccountSubscribeDialog extends Dialog {
 
     Activity activity;
     String accountNumber;
@@ -34,15 +34,15 @@ public class SubChartSettingDialog extends Dialog {
             if (view.getId() == R.id.dialog_cancel) {
                 if (callback != null)
                     callback.cancel();
-                SubChartSettingDialog.this.dismiss();
+                RealtimeAccountSubscribeDialog.this.dismiss();
             } else if (view.getId() == R.id.dialog_submit) {
                 app.StockApi.getServiceAgreements(ServiceAgreementType.REALTIME_SYNC.getService(),
-                        new ServiceAgreementObserver(SubChartSettingDialog.this, ServiceAgreementType.REALTIME_SYNC));
+                        new ServiceAgreementObserver(RealtimeAccountSubscribeDialog.this, ServiceAgreementType.REALTIME_SYNC));
             }
         }
     };
 
-    public SubChartSettingDialog(Activity activity, String accountNumber, PopupCallbacks.OkCancelListener callback) {
+    public RealtimeAccountSubscribeDialog(Activity activity, String accountNumber, PopupCallbacks.OkCancelListener callback) {
         super(activity);
         this.activity = activity;
         this.accountNumber = accountNumber;
@@ -92,7 +92,7 @@ public class SubChartSettingDialog extends Dialog {
     }
 
     // Checks whether the dialog's account is already subscribed, then asks for the account password.
-    static void checkAlreadySubscribeSignAccount(SubChartSettingDialog dialog) {
+    static void checkAlreadySubscribeSignAccount(RealtimeAccountSubscribeDialog dialog) {
         try {
             ResultCallback<Boolean> api = new PasswordPromptCallback(dialog);
             Object loginManager = AppServices.INSTANCE.getLoginManagerObject();
@@ -114,7 +114,7 @@ public class SubChartSettingDialog extends Dialog {
                 }
                 throw e;
             }
-            SubscribedAccountRequest.request(uid, AppServices.INSTANCE.getDepository().getAccountNumberStringList(), null,
+            SignStateRequester.request(uid, AppServices.INSTANCE.getDepository().getAccountNumberStringList(), null,
                     response -> {
                         // A response arriving after the activity began finishing is dropped, and
                         // no password prompt opens.
