@@ -197,6 +197,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.state_list, "state_list", o.CompletedOrdersBindingImpl::new);
         // The web screen (o.CustomTabsService)
         bind(R.layout.web_activity, "web_activity", app.WebActivityBindingImpl::new);
+        // A row picked from a list (o.StateListModel, app.SelectableItem.ViewState)
+        bind(R.layout.selectable_item, "selectable_item", app.SelectableItemBindingImpl::new);
+        // The non-unified stock's sell order pick (o.SelectNonUnifiedSellingOrderDialog)
+        bind(R.layout.suggest_menu, "suggest_menu", app.EpoxyListDialogBinding::new);
     }
 
     @Override
