@@ -146,6 +146,8 @@ public class SecurityFirmManager {
         public boolean hasUserPWSecureModule;
         /** The foreign balance may be shown at a chosen exchange rate (the balance settings dialog offers it). */
         public boolean enableBalanceExchangeRateOption;
+        /** The firm exchanges currency in the app (the foreign balance tab offers the exchange screen). */
+        public boolean enableExchange;
         /** The firm shows the account's balance in real time once the account is synced (the launch screen syncs it). */
         public boolean useRealTimeAccount;
         public int normalTradeMode;
@@ -288,6 +290,11 @@ public class SecurityFirmManager {
     /** The stored firm data of the current firm, or "" when there is none. */
     public String loadPrefe() {
         return prefs().getString(KEY_FIRM_DATA + getCurrentFirmKey(), "");
+    }
+
+    /** Stores the firm data fetched for a firm (as JSON); loadPrefe() reads it back while that firm is current. */
+    public void saveSecurityFirmData(String firmKey, String firmData) {
+        prefs().edit().putString(KEY_FIRM_DATA + firmKey, firmData).apply();
     }
 
     public int getAccountPasswordLength() {

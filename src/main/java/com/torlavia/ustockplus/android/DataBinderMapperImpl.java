@@ -189,6 +189,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.empty_order, "empty_order", o.EmptyOrderBindingImpl::new);
         // The inquiry request form's terms agreement (app.RequestFormActivity)
         bind(R.layout.activity_request_form, "activity_request_form", app.ActivityRequestFormBindingImpl::new);
+        // The steps of starting non-unified trading (o.TabsActivity)
+        bind(R.layout.tabs_activity, "tabs_activity", o.ActivityTabsBinding::new);
+        // Home's tabs page (o.TabsFragment): alarm button, tab strip, pager
+        bind(R.layout.item, "item", o.ItemIndexBinding::new);
+        // The notification list's day header (o.ThemeModel)
+        bind(R.layout.theme_item, "theme_item", o.ThemeItemBinding::new);
+        // The completed-orders screen (o.CompletedOrdersActivity)
+        bind(R.layout.state_list, "state_list", o.CompletedOrdersBindingImpl::new);
+        // The web screen (o.CustomTabsService)
+        bind(R.layout.web_activity, "web_activity", app.WebActivityBindingImpl::new);
+        // A row picked from a list (o.StateListModel, app.SelectableItem.ViewState)
+        bind(R.layout.selectable_item, "selectable_item", app.SelectableItemBindingImpl::new);
+        // The non-unified stock's sell order pick (o.SelectNonUnifiedSellingOrderDialog)
+        bind(R.layout.suggest_menu, "suggest_menu", app.EpoxyListDialogBinding::new);
     }
 
     @Override

@@ -171,8 +171,20 @@ class ApplicationModule(private val application: ZenneNiaApplication) {
 
     fun provideRetryHanger(): RetryHanger = RetryHanger()
 
+    /** The trading screens' analytics (Amplitude) tracker, one for the application. */
+    fun provideAnalyticEvents(): o.AnalyticsTracker = o.AnalyticsTracker(application)
+
     /** The alarm button's state (whether there are new alarms), shared by the screens that show the button. */
     fun provideCurrentAlarmState(owner: Any): o.AlarmIconProvider = o.AlarmIconProvider(owner)
+
+    /** Which notice bar the user closed, per notice category (the five alert-notice preferences in category order). */
+    fun provideNoticeAlertManager(
+        all: o.StringPreference,
+        stock: o.StringPreference,
+        market: o.StringPreference,
+        chat: o.StringPreference,
+        stockDetail: o.StringPreference,
+    ): app.NoticeCloseState = app.NoticeCloseState(all, stock, market, chat, stockDetail)
 
     // app/DaggerAppComponent's bindings (its app/ApplicationModule_Provide*Factory classes): the app database, the
     // token/session/server/setting preferences, the main client with the session header, the community API and
