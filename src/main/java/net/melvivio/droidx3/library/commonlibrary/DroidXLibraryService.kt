@@ -103,7 +103,7 @@ open class DroidXLibraryService : Service(), LibraryServiceInterface {
         @JvmStatic fun isRunning(service: DroidXLibraryService): Boolean = service.running
         @JvmStatic fun setRunning(service: DroidXLibraryService, running: Boolean) { service.running = running }
         @JvmStatic fun getScanType(service: DroidXLibraryService): Int = service.scanType
-        // The same accessors under the names the service's scan/update handler (o.ServiceHandler) calls.
+        // The same accessors under the names the service's scan/update handler (o.ServiceHandler) and the engine result observer (app.ScanEngineObserver) call.
         @JvmStatic fun iIiiIiiIiI_2(): String = getLogTag()
         @JvmStatic fun iIiiIiiIiI_4(service: DroidXLibraryService): DroidXCallbackListenerV2? = getCallbackListener(service)
         @JvmStatic fun iIiiIiiIiI_5(service: DroidXLibraryService): ScanController? = getScanController(service)
@@ -116,10 +116,7 @@ open class DroidXLibraryService : Service(), LibraryServiceInterface {
         @JvmStatic fun handleScanResult(service: DroidXLibraryService, action: Int, manualScan: Boolean, scanResult: ScanResult?) =
             service.handleScanResult(action, manualScan, scanResult)
 
-        // The same parts under the names the engine result observer (app.ScanEngineObserver) calls.
-        @JvmStatic fun iIiiIiiIiI_2(): String = LOG_TAG
-        @JvmStatic fun iIiiIiiIiI_4(service: DroidXLibraryService): DroidXCallbackListenerV2? = service.callbackListener
-        @JvmStatic fun iIiiIiiIiI_5(service: DroidXLibraryService): ScanController? = service.scanController
+        // Further parts under the names the engine result observer (app.ScanEngineObserver) calls.
         /** A scan ended with nothing found: the service is no longer scanning. */
         @JvmStatic fun iIiiIiiIiI_6(service: DroidXLibraryService) { service.running = false }
         @JvmStatic fun IIIiIIiiII(service: DroidXLibraryService): Int = service.scanType
