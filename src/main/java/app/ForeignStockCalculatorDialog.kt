@@ -16,10 +16,13 @@ import com.torlavia.trading.tracker.Event
 import com.torlavia.trading.tracker.Page
 import java.math.BigDecimal
 import java.math.RoundingMode
+import o.ForeignStockCalculatorDetailQuantityBinding as DialogForeignStockCalculatorDetailQuantityBinding
+import o.ForeignStockCalculatorDialog as BaseCalculatorDialog
+import o.ForeignStockCalculatorViewModel
 
-class ForeignStockCalculatorDialog(
+internal class ForeignStockCalculatorDialog(
     context: Context,
-    viewModel: CalculatorContract.CalculatorViewModel,
+    viewModel: ForeignStockCalculatorViewModel,
     price: BigDecimal,
     quantity: Int,
     private val useAskPrice: Boolean
@@ -117,8 +120,8 @@ class ForeignStockCalculatorDialog(
         binding.popupCalculatorEditText1.setCustomAccessibilityDelegate(object :
             View.AccessibilityDelegate() {
             override fun onInitializeAccessibilityNodeInfo(
-                host: View?,
-                info: AccessibilityNodeInfo?
+                host: View,
+                info: AccessibilityNodeInfo
             ) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
 
@@ -148,8 +151,8 @@ class ForeignStockCalculatorDialog(
         binding.popupCalculatorEditText2.setCustomAccessibilityDelegate(object :
             View.AccessibilityDelegate() {
             override fun onInitializeAccessibilityNodeInfo(
-                host: View?,
-                info: AccessibilityNodeInfo?
+                host: View,
+                info: AccessibilityNodeInfo
             ) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
 
@@ -177,8 +180,8 @@ class ForeignStockCalculatorDialog(
         binding.popupCalculatorEditText3.setCustomAccessibilityDelegate(object :
             View.AccessibilityDelegate() {
             override fun onInitializeAccessibilityNodeInfo(
-                host: View?,
-                info: AccessibilityNodeInfo?
+                host: View,
+                info: AccessibilityNodeInfo
             ) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
 
@@ -193,8 +196,8 @@ class ForeignStockCalculatorDialog(
         binding.popupTotalPriceLayout.setAccessibilityDelegate(object :
             View.AccessibilityDelegate() {
             override fun onInitializeAccessibilityNodeInfo(
-                host: View?,
-                info: AccessibilityNodeInfo?
+                host: View,
+                info: AccessibilityNodeInfo
             ) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
 
@@ -208,8 +211,8 @@ class ForeignStockCalculatorDialog(
         binding.popupQuantityLayout.setAccessibilityDelegate(object :
             View.AccessibilityDelegate() {
             override fun onInitializeAccessibilityNodeInfo(
-                host: View?,
-                info: AccessibilityNodeInfo?
+                host: View,
+                info: AccessibilityNodeInfo
             ) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
 
@@ -242,7 +245,7 @@ class ForeignStockCalculatorDialog(
         binding.calculatorsAskPriceView.refreshView(useAskPrice, viewModel.viewState, true)
 
         binding.calculatorsAskPriceView.setOnItemClick(object :
-            ForeignStockOrderAskPriceItemView.OnItemClickListener {
+            ForeignStockOrderAskPriceItemView.ItemClickListener {
             override fun onItemClick(price: BigDecimal) {
                 EventTracker.getInstance().trackEvent(
                     viewModel.viewState.page,

@@ -30,9 +30,20 @@ class ForeignStockCalculatorEditText @JvmOverloads constructor(
     /** Digits typed since the cursor was last cleared; empty when the next digit starts anew. */
     private var input = ""
 
-    private val fractionFormat = CommonUtil.PriceFormatType.US_STANDARD
+    private var fractionFormat = CommonUtil.PriceFormatType.US_STANDARD
 
     var actionListener: OnValueChangedListener? = null
+
+    @JvmName("putActionListener")
+    fun setActionListener(listener: OnValueChangedListener?) {
+        actionListener = listener
+    }
+
+    /** The decimals the amount is shown with (two or four for US prices). */
+    fun setFractionFormat(format: CommonUtil.PriceFormatType) {
+        fractionFormat = format
+        refresh()
+    }
 
     var type: Type = Type.PRICE
         set(value) {

@@ -43,6 +43,11 @@ class ForeignStockCalculatorKeyPadView @JvmOverloads constructor(
 
     var actionListener: OnPadButtonClickListener? = null
 
+    @JvmName("putActionListener")
+    fun setActionListener(listener: OnPadButtonClickListener?) {
+        actionListener = listener
+    }
+
     var padType: PadType? = null
         set(value) {
             field = value
