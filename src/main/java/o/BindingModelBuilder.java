@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  * receive the model together with its data-binding holder.
  */
 public interface BindingModelBuilder {
-    BindingModelBuilder delegate(BaseDataBindingModel.Delegate delegate);
+    BindingModelBuilder delegate(BaseDataBindingModel.Listener delegate);
 
     BindingModelBuilder id(long id);
 
@@ -29,13 +29,13 @@ public interface BindingModelBuilder {
 
     BindingModelBuilder layout(int layoutRes);
 
-    BindingModelBuilder onBind(OnModelBoundListener<BindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
+    BindingModelBuilder onBind(OnModelBoundListener<BaseDataBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
 
-    BindingModelBuilder onUnbind(OnModelUnboundListener<BindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener);
+    BindingModelBuilder onUnbind(OnModelUnboundListener<BaseDataBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener);
 
-    BindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<BindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener);
+    BindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<BaseDataBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener);
 
-    BindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener);
+    BindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BaseDataBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener);
 
     BindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
 
