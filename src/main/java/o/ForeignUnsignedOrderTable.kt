@@ -10,6 +10,11 @@ import android.widget.TextView
 import com.torlavia.stockplus.trade.fcl.data.CommonUtil
 import com.torlavia.trading.R
 import com.torlavia.trading.manager.order.OrderTypeOption
+import trade.FormatUtil.Time as TimeFormatter
+import trade.OrderItem
+import trade.TableCellUtil as TableCellStyle
+import trade.TableView
+import trade.Wrapper
 
 class ForeignUnsignedOrderTable(context: Context, viewModel: TradeViewModel) : TableView<OrderItem>(context) {
 
@@ -116,11 +121,11 @@ class ForeignUnsignedOrderTable(context: Context, viewModel: TradeViewModel) : T
 
             if (stockName != null) {
                 TableCellStyle.setProfitLayout(context, stockName, getWidth(column))
-                if (isColumnSelected(column, stockName.getId())) {
+                if (isSortedView(column, stockName.getId())) {
                     TableCellStyle.markSortingHeader(stockName, getSortOrder())
                 }
-                stockName.setOnTouchListener(TableView.SortTouchListener(column))
-                if (isColumnSelected(column, R.id.text)) {
+                stockName.setOnTouchListener(HeaderTouchListener(column))
+                if (isSortedView(column, R.id.text)) {
                     stockName.setSelected(true)
                 } else {
                     stockName.setSelected(false)
@@ -129,11 +134,11 @@ class ForeignUnsignedOrderTable(context: Context, viewModel: TradeViewModel) : T
 
             if (text1 != null) {
                 TableCellStyle.setProfitLayout(context, text1, getWidth(column))
-                if (isColumnSelected(column, text1.getId())) {
+                if (isSortedView(column, text1.getId())) {
                     TableCellStyle.markSortingHeader(text1, getSortOrder())
                 }
-                text1.setOnTouchListener(TableView.SortTouchListener(column))
-                if (isColumnSelected(column, R.id.text1)) {
+                text1.setOnTouchListener(HeaderTouchListener(column))
+                if (isSortedView(column, R.id.text1)) {
                     text1.setSelected(true)
                 } else {
                     text1.setSelected(false)
@@ -142,11 +147,11 @@ class ForeignUnsignedOrderTable(context: Context, viewModel: TradeViewModel) : T
 
             if (text2 != null) {
                 TableCellStyle.setProfitLayout(context, text2, getWidth(column))
-                if (isColumnSelected(column, text2.getId())) {
+                if (isSortedView(column, text2.getId())) {
                     TableCellStyle.markSortingHeader(text2, getSortOrder())
                 }
-                text2.setOnTouchListener(TableView.SortTouchListener(column))
-                if (isColumnSelected(column, R.id.text2)) {
+                text2.setOnTouchListener(HeaderTouchListener(column))
+                if (isSortedView(column, R.id.text2)) {
                     text2.setSelected(true)
                 } else {
                     text2.setSelected(false)
@@ -154,7 +159,7 @@ class ForeignUnsignedOrderTable(context: Context, viewModel: TradeViewModel) : T
             }
 
         } else {
-            TableCellStyle.setProfitBackground((row % 2 == 0), isRowSelected(row), result)
+            TableCellStyle.setProfitBackground((row % 2 == 0), getRowState(row), result)
             val item = getData(row)
             if (column == -1) {
                 if (text1 != null) {
@@ -248,15 +253,15 @@ class ForeignUnsignedOrderTable(context: Context, viewModel: TradeViewModel) : T
 
             if (stockName != null) {
                 TableCellStyle.setProfitLayout(context, stockName, getWidth(column))
-                stockName.setOnTouchListener(TableView.RowTouchListener(row))
+                stockName.setOnTouchListener(RowTouchListener(row))
             }
             if (text1 != null) {
                 TableCellStyle.setProfitLayout(context, text1, getWidth(column))
-                text1.setOnTouchListener(TableView.RowTouchListener(row))
+                text1.setOnTouchListener(RowTouchListener(row))
             }
             if (text2 != null) {
                 TableCellStyle.setProfitLayout(context, text2, getWidth(column))
-                text2.setOnTouchListener(TableView.RowTouchListener(row))
+                text2.setOnTouchListener(RowTouchListener(row))
             }
         }
         return result
@@ -271,7 +276,7 @@ class ForeignUnsignedOrderTable(context: Context, viewModel: TradeViewModel) : T
         return Math.round(55 * context.getResources().getDisplayMetrics().density)
     }
 
-    override fun setSortValue(column: Int, type: Long, dataList: ArrayList<TableView.Cell<OrderItem>>?) {
+    override fun setSortValue(column: Int, type: Long, dataList: ArrayList<Wrapper<OrderItem>>?) {
         if (dataList != null) {
             for (cell in dataList) {
                 if (column == -1) {

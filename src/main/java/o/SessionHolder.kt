@@ -1,5 +1,6 @@
 package o
 
+import com.torlavia.trading.manager.SecurityFirmManager
 import com.torlavia.trading.manager.login.LoginManager
 
 /** The session's login manager under the name these callers use (as [TradeCore] gives it). */
@@ -8,4 +9,7 @@ object SessionHolder {
 
     /** The session's one Depository ([DepositoryHolder]). */
     val depository: Depository get() = DepositoryHolder.depository
+
+    /** The session's securities firm manager (the current firm's options). */
+    fun getSecurityFirmManager(): SecurityFirmManager = AppContextHolder.securityFirmManager
 }

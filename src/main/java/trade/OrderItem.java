@@ -82,4 +82,18 @@ public class OrderItem {
     public String getLoanDate() {
         return loanDate;
     }
+
+    // The order's number and its not yet filled quantity (the cancel button's request carries them).
+    @SerializedName("orderNumber")
+    private String orderNumber;
+    @SerializedName("unSignCount")
+    private int unSignCount;
+
+    public String getOrderNumber() {
+        return orderNumber;
+    }
+
+    public int getUnSignCount() {
+        return unSignCount;
+    }
 }
