@@ -201,6 +201,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.selectable_item, "selectable_item", app.SelectableItemBindingImpl::new);
         // The non-unified stock's sell order pick (o.SelectNonUnifiedSellingOrderDialog)
         bind(R.layout.suggest_menu, "suggest_menu", app.EpoxyListDialogBinding::new);
+        // A row whose content is its layout, with a click (o.ResourceBindingModel)
+        bind(R.layout.clickable_item, "clickable_item", o.ClickableItemBindingImpl::new);
     }
 
     @Override

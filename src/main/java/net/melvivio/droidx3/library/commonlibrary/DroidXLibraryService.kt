@@ -103,10 +103,7 @@ open class DroidXLibraryService : Service(), LibraryServiceInterface {
         @JvmStatic fun isRunning(service: DroidXLibraryService): Boolean = service.running
         @JvmStatic fun setRunning(service: DroidXLibraryService, running: Boolean) { service.running = running }
         @JvmStatic fun getScanType(service: DroidXLibraryService): Int = service.scanType
-        // The same accessors under the names the service's scan/update handler (o.ServiceHandler) calls.
-        @JvmStatic fun iIiiIiiIiI_2(): String = getLogTag()
-        @JvmStatic fun iIiiIiiIiI_4(service: DroidXLibraryService): DroidXCallbackListenerV2? = getCallbackListener(service)
-        @JvmStatic fun iIiiIiiIiI_5(service: DroidXLibraryService): ScanController? = getScanController(service)
+        // Under the names the service's scan/update handler (o.ServiceHandler) calls (iIiiIiiIiI_2/_4/_5 below).
         @JvmStatic fun iIiiIiiIiI_7(service: DroidXLibraryService): Boolean = isRunning(service)
         @JvmStatic fun iIiiIiiIiI_8(service: DroidXLibraryService, running: Boolean) = setRunning(service, running)
         @JvmStatic fun getPermissionFlags(service: DroidXLibraryService): Int = service.getPermissionFlags()
@@ -116,7 +113,7 @@ open class DroidXLibraryService : Service(), LibraryServiceInterface {
         @JvmStatic fun handleScanResult(service: DroidXLibraryService, action: Int, manualScan: Boolean, scanResult: ScanResult?) =
             service.handleScanResult(action, manualScan, scanResult)
 
-        // The same parts under the names the engine result observer (app.ScanEngineObserver) calls.
+        // The same parts under the names the engine result observer (app.ScanEngineObserver) and o.ServiceHandler call.
         @JvmStatic fun iIiiIiiIiI_2(): String = LOG_TAG
         @JvmStatic fun iIiiIiiIiI_4(service: DroidXLibraryService): DroidXCallbackListenerV2? = service.callbackListener
         @JvmStatic fun iIiiIiiIiI_5(service: DroidXLibraryService): ScanController? = service.scanController
