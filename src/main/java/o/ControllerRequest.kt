@@ -3,11 +3,7 @@ package o
 internal class ControllerRequest(val controller: BalanceActivity) : Runnable {
 
     override fun run() {
-        RequestSender.request(
-            controller.viewModel.getEnvironment().packetUtil
-            , controller.viewModel.getDepository()
-            , TransportCallback(this)
-            , controller.viewModel.getTrMessage()
-        )
+        val callback = TransportCallback(this)
+        ActivationRequest.request(controller.viewModel.environment.getPacketUtil(), controller.viewModel.depository) { callback.onFinished(it) }
     }
 }

@@ -4,15 +4,15 @@ import android.content.Context
 import android.content.Intent
 import android.view.ViewConfiguration
 
-class TransportCallback internal constructor(private val _w: ControllerRequest):`MediaControllerCompat$TransportControlsApi23` {
+class TransportCallback internal constructor(internal val _w: ControllerRequest):`MediaControllerCompat$TransportControlsApi23`<Any> {
 
     override fun onFinished(value: Any) {
         val step = branchCounter + 3
         branchState = step % 128
         if (step % 2 != 0) {
-            onFinished(value as OnBackPressedDispatcher)
+            onFinished(value as AccountStatusRequest)
         } else {
-            onFinished(value as OnBackPressedDispatcher)
+            onFinished(value as AccountStatusRequest)
             throw ArithmeticException("/ by zero")
         }
     }
@@ -115,7 +115,7 @@ class TransportCallback internal constructor(private val _w: ControllerRequest):
     }
 
     // 완료
-    fun onFinished(it: OnBackPressedDispatcher) {
+    fun onFinished(it: AccountStatusRequest) {
         if(!it.isRegisted) {
             val date2 = it.date2
             var emptyDate2 = false
