@@ -187,6 +187,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.stockplus_tab_mystock_myassets_purchase_detail_title, "stockplus_tab_mystock_myassets_purchase_detail_title", o.PurchaseInfoBindingImpl::new);
         // An order list's empty page (o.StateModel, o.EmptyOrderState)
         bind(R.layout.empty_order, "empty_order", o.EmptyOrderBindingImpl::new);
+        // The inquiry request form's terms agreement (app.RequestFormActivity)
+        bind(R.layout.activity_request_form, "activity_request_form", app.ActivityRequestFormBindingImpl::new);
         // The steps of starting non-unified trading (o.TabsActivity)
         bind(R.layout.tabs_activity, "tabs_activity", o.ActivityTabsBinding::new);
         // Home's tabs page (o.TabsFragment): alarm button, tab strip, pager
@@ -201,6 +203,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.selectable_item, "selectable_item", app.SelectableItemBindingImpl::new);
         // The non-unified stock's sell order pick (o.SelectNonUnifiedSellingOrderDialog)
         bind(R.layout.suggest_menu, "suggest_menu", app.EpoxyListDialogBinding::new);
+        // A row whose content is its layout, with a click (o.ResourceBindingModel)
+        bind(R.layout.clickable_item, "clickable_item", o.ClickableItemBindingImpl::new);
     }
 
     @Override
