@@ -1,6 +1,6 @@
 package app
 
-import common.StockInfo
+import o.`PlaybackStateCompat$CustomAction` as StockInfo
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
@@ -105,7 +105,7 @@ class Frbuy001Request: ChannelRequest<ChannelMessage>() {
          */
         override fun getOriginalBriefSign(): String? {
             // stockInfo must be set before signing, or the `!!` throws a NullPointerException.
-            return account + "|" + accPw + "|" + stockInfo!!.shortCode + "|" + quantity + "|" + price + "|" + type + "|" + option + "|" + startTime + "|" + endTime
+            return account + "|" + accPw + "|" + stockInfo!!.code + "|" + quantity + "|" + price + "|" + type + "|" + option + "|" + startTime + "|" + endTime
         }
 
         /**

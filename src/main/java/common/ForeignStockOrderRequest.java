@@ -67,4 +67,17 @@ public class ForeignStockOrderRequest implements ForeignStockOrderResult {
     public void setTodayOrder(PlaybackStateCompat.getItemViewType todayOrder) { this.todayOrder = todayOrder; }
     public MediaSessionCompatApi23.Callback.ReservationOrder getReservationOrder() { return reservationOrder; }
     public void setReservationOrder(MediaSessionCompatApi23.Callback.ReservationOrder reservationOrder) { this.reservationOrder = reservationOrder; }
+
+    /** The order's time window (start and end time), sent with buy and sell orders. */
+    private String startTime;
+    private String endTime;
+    /** The holding's info a sell order sends back (from the balance the stock was picked in). */
+    private com.google.gson.JsonElement membersHoldInfo;
+
+    public String getStartTime() { return startTime; }
+    public void setStartTime(String startTime) { this.startTime = startTime; }
+    public String getEndTime() { return endTime; }
+    public void setEndTime(String endTime) { this.endTime = endTime; }
+    public com.google.gson.JsonElement getMembersHoldInfo() { return membersHoldInfo; }
+    public void setMembersHoldInfo(com.google.gson.JsonElement membersHoldInfo) { this.membersHoldInfo = membersHoldInfo; }
 }

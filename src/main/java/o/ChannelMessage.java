@@ -393,4 +393,8 @@ public class ChannelMessage {
         }
         return this;
     }
+
+    /** LOGNEX01 (trading.PictureState, the sign-in with user ID, account and their passwords), and its answer. */
+    @SerializedName("lognex01")
+    public Object lognex01;
 }

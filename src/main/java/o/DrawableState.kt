@@ -3,7 +3,7 @@ package o
 import android.graphics.drawable.Drawable
 
 /** Class holding the current state of a loaded Drawable. */
-internal sealed class DrawableState {
+sealed class DrawableState {
 
     /**
      * A single shared instance, since this state carries no data.
@@ -22,4 +22,7 @@ internal sealed class DrawableState {
      * The Drawable failed to load. Optionally contains a [errorDrawable].
      */
     data class Failure(val errorDrawable: Drawable?) : DrawableState()
+
+    /** What a panel's drawer (o.PanelDrawer.setDrawableState) is told of the drawable it draws. */
+    class LayoutInfo
 }

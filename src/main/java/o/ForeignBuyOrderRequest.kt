@@ -1,6 +1,6 @@
 package o
 
-import common.StockInfo
+import o.`PlaybackStateCompat$CustomAction` as StockInfo
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
@@ -52,7 +52,7 @@ class ForeignBuyOrderRequest : TransactionRequest<RequestChannel>() {
 
     override fun getOriginalBriefSign(): String {
         var signature = "$account|$accPw|"
-        signature += stockInfo!!.shortCode
+        signature += stockInfo!!.code
         signature += "|$quantity|$price|$type|$option|$startTime|$endTime"
         return signature
     }

@@ -10,4 +10,8 @@ class ForeignTradeInfoRequest : CodeRequest() {
     override fun toEmptyChannel(): RequestChannel = RequestChannel.make().also { it.frtrdinf = ForeignTradeInfoRequest() }
 
     override fun getTRCode(): String = "FRTRDINF"
+
+    companion object {
+        fun make(): ForeignTradeInfoRequest = ForeignTradeInfoRequest()
+    }
 }

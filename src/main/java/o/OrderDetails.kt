@@ -51,5 +51,13 @@ class OrderDetails(val builder: Builder) : BaseOrder() {
         fun build(): OrderDetails {
             return OrderDetails(this)
         }
+
+        fun setForeignStockOrder(foreignStockOrder: ForeignStockOrder): Builder = withForeignStockOrder(foreignStockOrder)
+
+        fun setAccountNumber(accountNumber: String?): Builder = withAccountNumber(accountNumber)
+
+        fun setOrderNumber(orderNumber: String?): Builder = withOrderNumber(orderNumber)
+
+        fun setStockName(stockName: String?): Builder = withStockName(stockName)
     }
 }

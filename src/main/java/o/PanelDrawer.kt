@@ -12,6 +12,15 @@ import com.google.gson.JsonElement
 
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import app.AboutHeader as PagingState
+import common.ForeignStockOrderRequest as CancelOrderRequest
+import o.IntentSenderResult as ProfitListResponse
+import o.OrderDetails as CancelOrderResponse
+import o.PlaybackStateCompat as SignListResponse
+import trading.ForeignStockTrRequester.CancelOrder as CancelRequests
+import trading.ForeignStockTrRequester.ExecutionList as SignRequests
+import trading.ForeignStockTrRequester.TradeList as TradeListRequests
+import trading.ForeignStockTrRequester.TradeSummary as ProfitListRequests
 
 interface PanelDrawer {
 
@@ -94,7 +103,7 @@ interface PanelDrawer {
                 type,
                 nextKey,
                 depository,
-                object : ResponseCallback<SignListResponse>() {
+                object : ResultHandler<SignListResponse> {
                     override fun onFinished(actions: SignListResponse) {
                         viewState.nextKey = actions.nextKey
 
@@ -183,7 +192,7 @@ interface PanelDrawer {
                 endDate,
                 nextKey,
                 depository,
-                object : ResponseCallback<ForeignSignRequest>() {
+                object : ResultHandler<ForeignSignRequest> {
                     override fun onFinished(actions: ForeignSignRequest) {
                         // This shares the paging state with the other lists, so a trade response
                         // replaces any sign or profit nextKey.
@@ -240,7 +249,7 @@ interface PanelDrawer {
                 endDate,
                 nextKey,
                 depository,
-                object : ResponseCallback<ProfitListResponse>() {
+                object : ResultHandler<ProfitListResponse> {
                     override fun onFinished(actions: ProfitListResponse) {
                         // A null nextKey here sets the shared isLast flag for every list.
                         viewState.nextKey = actions.nextKey

@@ -2,6 +2,11 @@ package o
 
 import common.ResultCallback
 import com.google.gson.JsonElement
+import o.LoginStubRequest as ThreadResponse
+import o.TrClient as ApiClient
+import trading.DialogCosignSender as Request
+import trading.FlaggedCallback as ResponseHandlerWithFlag
+import trading.SecurityDialog as SetupDialog
 
 object SignupRequest {
   @JvmStatic
@@ -45,8 +50,9 @@ object SignupRequest {
             this
           )
         } else {
-          AppSession.depository.membersStoredInfo = response.channel.lognex23.membersStoredInfo
-          callback.onFinished(response.channel.lognex23)
+          val lognex23 = o.TrClient.read(response.channel.lognex23, ThreadResponse::class.java)!!
+          AppSession.depository.membersStoredInfo = lognex23.membersStoredInfo
+          callback.onFinished(lognex23)
         }
       }
     }

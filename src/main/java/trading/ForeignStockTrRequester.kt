@@ -5,6 +5,8 @@ import com.google.gson.JsonElement
 import io.reactivex.subjects.PublishSubject
 import gartevik.order.net.dispatcher.tcp.TCPPacketDispatcher
 import kotlin.jvm.JvmStatic
+import o.OrderDetails as OrderEvent
+import o.TrClient
 
 /**
  * Each nested object builds one transaction request from its arguments, sends it, and handles the
@@ -45,12 +47,13 @@ object ForeignStockTrRequester {
                         // event is emitted only once a reply without cosign01 arrives.
                         CosignSender.request(message.responseHeader.handle, message.channel.cosign01!!, this)
                     } else {
+                        val frrsel01 = TrClient.read(message.channel.frrsel01, MultiplePermissionsResult::class.java)!!
                         onFinished.onNext(
                             OrderEvent.Builder()
                                 .setForeignStockOrder(ForeignStockOrder.FOREIGNSTOCK_RESERVATION_SELL)
                                 .setStockName(requestData.stockName)
-                                .setAccountNumber(message.channel.frrsel01.account)
-                                .setOrderNumber(message.channel.frrsel01.orderNumber)
+                                .setAccountNumber(frrsel01.account)
+                                .setOrderNumber(frrsel01.orderNumber)
                                 .build()
                         )
                     }
@@ -70,7 +73,7 @@ object ForeignStockTrRequester {
                 // The co-sign request is answered first; its response comes back to this callback.
                 CosignSender.request(message.responseHeader.handle, message.channel.cosign01!!, this)
             } else {
-                handler.onFinished(message.channel.frtrdinf)
+                handler.onFinished(TrClient.read(message.channel.frtrdinf, AccountResult::class.java))
             }
         }
     }
@@ -109,7 +112,7 @@ object ForeignStockTrRequester {
                     if (message.channel.cosign01 != null) {
                         CosignSender.request(message.responseHeader.handle, message.channel.cosign01!!, this)
                     } else {
-                        onFinished.onFinished(message.channel.frtrdls1)
+                        onFinished.onFinished(TrClient.read(message.channel.frtrdls1, ForeignSignRequest::class.java))
                     }
                 }
             }
@@ -127,7 +130,7 @@ object ForeignStockTrRequester {
                 if (message.channel.cosign01 != null) {
                     CosignSender.request(message.responseHeader.handle, message.channel.cosign01!!, this)
                 } else {
-                    handler.onFinished(message.channel.frrolst1)
+                    handler.onFinished(TrClient.read(message.channel.frrolst1, MultipleDocumentsResult::class.java))
                 }
             }
         }
@@ -166,7 +169,7 @@ object ForeignStockTrRequester {
             // fdsInfo is attached only when a firm is selected and that firm has FDS info.
             // Otherwise the field keeps whatever make() gave it.
             if (currentFirm != null && currentFirm.fdsInfo != null) {
-                tr.fdsInfo = currentFirm.fdsInfo?.FDSInfo
+                tr.fdsInfo = currentFirm.fdsInfo?.getFDSInfo()
             }
 
             tr.type = type
@@ -189,8 +192,9 @@ object ForeignStockTrRequester {
                         } else {
                             // The depository is updated before the handler is notified, so the
                             // handler already sees the new stored info.
-                            TradingContext.depository.membersStoredInfo = message.channel.lognex01.membersStoredInfo
-                            onFinished.onFinished(message.channel.lognex01)
+                            val lognex01 = TrClient.read(message.channel.lognex01, PictureResult::class.java)!!
+                            TradingContext.depository.membersStoredInfo = lognex01.membersStoredInfo
+                            onFinished.onFinished(lognex01)
                         }
 
                     }
@@ -214,7 +218,7 @@ object ForeignStockTrRequester {
 
             val currentFirm = TradingContext.securityFirmManager.currentFirm
             if (currentFirm != null && currentFirm.fdsInfo != null) {
-                tr.fdsInfo = currentFirm.fdsInfo?.FDSInfo
+                tr.fdsInfo = currentFirm.fdsInfo?.getFDSInfo()
             }
 
             tr.type = type
@@ -231,8 +235,9 @@ object ForeignStockTrRequester {
                         } else {
                             // Stored info is saved before notifying, for the same reason as in
                             // Login.
-                            TradingContext.depository.membersStoredInfo = message.channel.lognex24.membersStoredInfo
-                            onFinished.onFinished(message.channel.lognex24)
+                            val lognex24 = TrClient.read(message.channel.lognex24, VideoResult::class.java)!!
+                            TradingContext.depository.membersStoredInfo = lognex24.membersStoredInfo
+                            onFinished.onFinished(lognex24)
                         }
 
                     }
@@ -252,12 +257,13 @@ object ForeignStockTrRequester {
                 if (message.channel.cosign01 != null) {
                     CosignSender.request(message.responseHeader.handle, message.channel.cosign01!!, this)
                 } else {
+                    val frrsell1 = TrClient.read(message.channel.frrsell1, PickContactResult::class.java)!!
                     onFinished.onNext(
                         OrderEvent.Builder()
                             .setForeignStockOrder(ForeignStockOrder.FOREIGNSTOCK_RESERVATION_SELL)
                             .setStockName(requestData.stockName)
-                            .setAccountNumber(message.channel.frrsell1.account)
-                            .setOrderNumber(message.channel.frrsell1.orderNumber)
+                            .setAccountNumber(frrsell1.account)
+                            .setOrderNumber(frrsell1.orderNumber)
                             .build()
                     )
                 }
@@ -322,12 +328,13 @@ object ForeignStockTrRequester {
                 if (message.channel.cosign01 != null) {
                     CosignSender.request(message.responseHeader.handle, message.channel.cosign01!!, this)
                 } else {
+                    val frselln1 = TrClient.read(message.channel.frselln1, DocumentTreeResult::class.java)!!
                     onFinished.onNext(
                         OrderEvent.Builder()
                             .setForeignStockOrder(ForeignStockOrder.FOREIGNSTOCK_SELL)
                             .setStockName(requestData.stockName)
-                            .setAccountNumber(message.channel.frselln1.account)
-                            .setOrderNumber(message.channel.frselln1.orderNumber)
+                            .setAccountNumber(frselln1.account)
+                            .setOrderNumber(frselln1.orderNumber)
                             .build()
                     )
                 }
@@ -387,12 +394,13 @@ object ForeignStockTrRequester {
                     if (message.channel.cosign01 != null) {
                         CosignSender.request(message.responseHeader.handle, message.channel.cosign01!!, this)
                     } else {
+                        val frrbuy01 = TrClient.read(message.channel.frrbuy01, CreateResult::class.java)!!
                         onFinished.onNext(
                             OrderEvent.Builder()
                                 .setForeignStockOrder(ForeignStockOrder.FOREIGNSTOCK_RESERVATION_BUY)
                                 .setStockName(requestData.stockName)
-                                .setAccountNumber(message.channel.frrbuy01.account)
-                                .setOrderNumber(message.channel.frrbuy01.orderNumber)
+                                .setAccountNumber(frrbuy01.account)
+                                .setOrderNumber(frrbuy01.orderNumber)
                                 .build()
                         )
                     }
@@ -428,12 +436,13 @@ object ForeignStockTrRequester {
                     if (message.channel.cosign01 != null) {
                         CosignSender.request(message.responseHeader.handle, message.channel.cosign01!!, this)
                     } else {
+                        val frsel001 = TrClient.read(message.channel.frsel001, DocumentResult::class.java)!!
                         onFinished.onNext(
                             OrderEvent.Builder()
                                 .setForeignStockOrder(ForeignStockOrder.FOREIGNSTOCK_SELL)
                                 .setStockName(requestData.stockName)
-                                .setAccountNumber(message.channel.frsel001.account)
-                                .setOrderNumber(message.channel.frsel001.orderNumber)
+                                .setAccountNumber(frsel001.account)
+                                .setOrderNumber(frsel001.orderNumber)
                                 .build()
                         )
                     }
@@ -451,7 +460,7 @@ object ForeignStockTrRequester {
                 if (message.channel.cosign01 != null) {
                     CosignSender.request(message.responseHeader.handle, message.channel.cosign01!!, this)
                 } else {
-                    handler.onFinished(message.channel.frtrdpr1)
+                    handler.onFinished(TrClient.read(message.channel.frtrdpr1, IntentSenderResult::class.java))
                 }
             }
         }
@@ -502,12 +511,13 @@ object ForeignStockTrRequester {
                     if (message.channel.cosign01 != null) {
                         CosignSender.request(message.responseHeader.handle, message.channel.cosign01!!, this)
                     } else {
+                        val frcnl001 = TrClient.read(message.channel.frcnl001, CaptureResult::class.java)!!
                         onFinished.onNext(
                             OrderEvent.Builder()
                                 .setForeignStockOrder(ForeignStockOrder.FOREIGNSTOCK_CANCEL)
                                 .setStockName(requestData.stockName)
-                                .setAccountNumber(message.channel.frcnl001.account)
-                                .setOrderNumber(message.channel.frcnl001.orderNumber)
+                                .setAccountNumber(frcnl001.account)
+                                .setOrderNumber(frcnl001.orderNumber)
                                 .build()
                         )
                     }
@@ -539,12 +549,13 @@ object ForeignStockTrRequester {
                     if (message.channel.cosign01 != null) {
                         CosignSender.request(message.responseHeader.handle, message.channel.cosign01!!, this)
                     } else {
+                        val frbuy001 = TrClient.read(message.channel.frbuy001, ContentResult::class.java)!!
                         onFinished.onNext(
                             OrderEvent.Builder()
                                 .setForeignStockOrder(ForeignStockOrder.FOREIGNSTOCK_BUY)
                                 .setStockName(requestData.stockName)
-                                .setAccountNumber(message.channel.frbuy001.account)
-                                .setOrderNumber(message.channel.frbuy001.orderNumber)
+                                .setAccountNumber(frbuy001.account)
+                                .setOrderNumber(frbuy001.orderNumber)
                                 .build()
                         )
                     }
@@ -580,12 +591,13 @@ object ForeignStockTrRequester {
                     if (message.channel.cosign01 != null) {
                         CosignSender.request(message.responseHeader.handle, message.channel.cosign01!!, this)
                     } else {
+                        val frmdf001 = TrClient.read(message.channel.frmdf001, MultipleContentsResult::class.java)!!
                         onFinished.onNext(
                             OrderEvent.Builder()
                                 .setForeignStockOrder(ForeignStockOrder.FOREIGNSTOCK_MODIFY)
                                 .setStockName(requestData.stockName)
-                                .setAccountNumber(message.channel.frmdf001.account)
-                                .setOrderNumber(message.channel.frmdf001.orderNumber)
+                                .setAccountNumber(frmdf001.account)
+                                .setOrderNumber(frmdf001.orderNumber)
                                 .build()
                         )
                     }
@@ -603,7 +615,7 @@ object ForeignStockTrRequester {
                 if (message.channel.cosign01 != null) {
                     CosignSender.request(message.responseHeader.handle, message.channel.cosign01!!, this)
                 } else {
-                    handler.onFinished(message.channel.frsign01)
+                    handler.onFinished(TrClient.read(message.channel.frsign01, PreviewResult::class.java))
                 }
             }
         }

@@ -2,7 +2,7 @@ package o
 
 import com.google.gson.annotations.SerializedName
 
-class ForeignOrderRequest() : ChannelRequest<ChannelMessage>() {
+class CancelOrderResult() : ChannelRequest<ChannelMessage>() {
     @SerializedName("account")
     var account: String? = null
 
@@ -40,8 +40,8 @@ class ForeignOrderRequest() : ChannelRequest<ChannelMessage>() {
     }
 
     companion object {
-        fun make(): ForeignOrderRequest {
-            return ForeignOrderRequest()
+        fun make(): CancelOrderResult {
+            return CancelOrderResult()
         }
     }
 }

@@ -2,7 +2,7 @@ package app
 
 import com.google.gson.annotations.SerializedName
 
-class ForeignOrderRequest : ChannelRequest<ChannelMessage>() {
+class ReservationBuyResult : ChannelRequest<ChannelMessage>() {
 
     @SerializedName("account")
     var account: String? = null
@@ -25,6 +25,6 @@ class ForeignOrderRequest : ChannelRequest<ChannelMessage>() {
     override fun toEmptyChannel(): ChannelMessage? = null
 
     companion object {
-        fun make(): ForeignOrderRequest = ForeignOrderRequest()
+        fun make(): ReservationBuyResult = ReservationBuyResult()
     }
 }
