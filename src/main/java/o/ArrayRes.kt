@@ -1,6 +1,10 @@
 package o
 
 import java.util.Date
+import com.torlavia.trading.manager.login.LoginManager
+import core.Lognkp02Request as TransactionRequest
+import o.DateUtils as TimeUtil
+import o.`IntrinsicMeasureBlocks$VerticalMinHeight$1` as IncomingCallback
 
 object ArrayRes {
 
@@ -13,14 +17,14 @@ object ArrayRes {
 
         requestTR.sessionUserInfo = Session.getDepository().sessionUserInfo
 
-        val loginManager     = Session.getLoginManager()
+        val loginManager     = Session.getLoginManager() as LoginManager
         val securityFirm     = Session.getSecurityFirmManager().currentFirm!!
         val key = securityFirm.key
 
 
         requestTR.secureSessionInfo = loginManager.loadKakaopaySecureSessionInfo( key )
 
-        LayoutScopeMarker.request( requestTR, object: IncomingCallback<`ActivityViewModelLazyKt$viewModels$factoryPromise$1`>(onFinished) {
+        TrClient.request( requestTR, object: IncomingCallback<`ActivityViewModelLazyKt$viewModels$factoryPromise$1`>(onFinished) {
 
             override fun onFinished(message: ResponseMessage?) {
 
@@ -34,20 +38,21 @@ object ArrayRes {
                         val response = message.channel.cosign02!!
                         ContentRequest.request( context, message.responseHeader.handle, response, this )
                     } else -> {
-                        Session.getDepository().membersUserInfo = message.channel.lognkp02.membersUserInfo
-                        Session.getDepository().sessionUserInfo = message.channel.lognkp02.sessionUserInfo
+                        val lognkp02 = TrClient.read(message.channel.lognkp02, `ActivityViewModelLazyKt$viewModels$factoryPromise$1`::class.java)!!
+                        Session.getDepository().membersUserInfo = lognkp02.membersUserInfo
+                        Session.getDepository().sessionUserInfo = lognkp02.sessionUserInfo
 
-                        val loginManager = Session.getLoginManager()
+                        val loginManager = Session.getLoginManager() as LoginManager
                         val securityFirm = Session.getSecurityFirmManager().currentFirm!!
                         val key = securityFirm.key
 
-                        val param = message.channel.lognkp02.secureSessionInfo
+                        val param = lognkp02.secureSessionInfo
 
                         loginManager.saveKakaopaySecureSessionInfo( key, param )
 
                         Session.getDepository().sessionKey = message.responseHeader.sessionKey
 
-                        onFinished.onFinished(message.channel.lognkp02)
+                        onFinished.onFinished(lognkp02)
                     }
                 }
             }

@@ -148,4 +148,15 @@ public class Depository implements ActionBuilder.HeaderSource {
         accountNumberList.clear();
         accountNumberListForZennenia.clear();
     }
+
+    /** The KakaoPay login's session user info (LOGNKP02's answer), sent with its next LOGNKP02. */
+    private JsonElement sessionUserInfo;
+
+    public JsonElement getSessionUserInfo() {
+        return sessionUserInfo;
+    }
+
+    public void setSessionUserInfo(JsonElement sessionUserInfo) {
+        this.sessionUserInfo = sessionUserInfo;
+    }
 }

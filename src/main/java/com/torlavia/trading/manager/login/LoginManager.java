@@ -76,6 +76,27 @@ public class LoginManager {
     public CertType getCertType() { return certType; }
     public CertificationData getCertificationData() { return certificationData; }
     public String getKakaopayTxId() { return kakaopayTxId; }
+    /** The secure session info the last KakaoPay login (LOGNKP02) gave for the firm; null if none is kept. */
+    public com.google.gson.JsonElement loadKakaopaySecureSessionInfo(String firmKey) {
+        String saved = kakaopaySessionPreferences().getString(firmKey, null);
+        return saved == null ? null : com.google.gson.JsonParser.parseString(saved);
+    }
+
+    /** Keeps the firm's KakaoPay secure session info for its next login; null forgets it. */
+    public void saveKakaopaySecureSessionInfo(String firmKey, com.google.gson.JsonElement secureSessionInfo) {
+        android.content.SharedPreferences.Editor editor = kakaopaySessionPreferences().edit();
+        if (secureSessionInfo == null) {
+            editor.remove(firmKey);
+        } else {
+            editor.putString(firmKey, secureSessionInfo.toString());
+        }
+        editor.apply();
+    }
+
+    private android.content.SharedPreferences kakaopaySessionPreferences() {
+        return AppContextHolder.INSTANCE.getContext().getSharedPreferences("kakaopay_secure_session", Context.MODE_PRIVATE);
+    }
+
     public boolean isLogin() { return login; }
     public void setLogin(boolean login) { this.login = login; }
     public String getAccountNumber() { return accountNumber; }
