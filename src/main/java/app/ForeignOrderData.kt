@@ -99,4 +99,12 @@ class ForeignOrderData {
 	var page: Page = Page.TRADE_TAB_FOREIGN_ORDER
 	var category: Category = Category.NONE
 	var isLast: Boolean = false
+
+	/** The same flag as [isLast], under the name the order list requests write. */
+	var last: Boolean
+		get() = isLast
+		@JvmName("setLastPage")
+		set(value) {
+			isLast = value
+		}
 }

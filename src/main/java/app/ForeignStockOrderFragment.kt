@@ -24,14 +24,35 @@ import com.torlavia.trading.tracker.Category
 import com.torlavia.trading.tracker.Event
 import com.torlavia.trading.tracker.Page
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose as autoDisposable
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.math.BigDecimal
 
+import app.ForeignStockCalculatorDialog as ForeignCalculatorBuyDialog
+import app.ForeignStockSimplePriceDialog as ForeignCalculatorDialog
+import app.ForeignStockTradePanel as PreferenceKeys
+import app.StockplusTradePopupForeignstockTradeTimeInfo2Binding as ForeignStockTradeTimeInfoBinding
+import o.CalculatorData
+import o.ForeignCalculatorWithoutPriceDialog
+import o.ForeignStockCalculatorDialog as CalculatorDialog
+import o.ForeignStockModifyDialog as ModifyPopup
+import o.ForeignStockOrderBinding as ForeignOrderBinding
+import o.ForexData
+import o.Frexcr01Rp as ExchangeRate
+import o.HoldStock
+import o.KeyStreamCipher as NightNoticeActivity
+import o.NotificationCenter
+import o.OrderContract.ViewModelImpl as ForeignOrderViewModel
+import o.PlaybackStateCompat.getItemViewType as OrderModify
+import o.QuoteSizeData
+import o.RecentStockData
+import o.StockCandle as DayCandle
+import o.SubChartSettingDialog as ForeignPopup
+
 /** 미국 주식 (매수, 매도, 정정/취소, 예약 정정/취소) 주문 화면 */
-abstract class ForeignStockOrderFragment: BaseOrderFragment<ForeignOrder.ForeignOrderViewModel, ForeignOrderBinding>(ForeignOrder.ForeignOrderViewModel::class.java) {
+abstract class ForeignStockOrderFragment: BaseOrderFragment<ForeignOrderViewModel, ForeignOrderBinding>(ForeignOrderViewModel::class.java) {
 
     /** 화면 진입 시 보유 종목 정보를 유지하기 위한 변수 */
     var frHoldStock : HoldStock? = null
@@ -54,7 +75,7 @@ abstract class ForeignStockOrderFragment: BaseOrderFragment<ForeignOrder.Foreign
         binding().inputs = viewModel().inputs
         //ViewState 초기화
         viewModel().viewState.activity = getForeignStockMainActivity()
-        viewModel().viewState.setStockMaster(getStockMaster())
+        viewModel().viewState.stockMaster = getStockMaster()
         binding().viewOrderAskPrice.refreshView(viewModel())
         binding().viewOrderAskPrice.setItemClickListener( object : ForeignStockOrderAskPriceItemView.ItemClickListener {
             override fun onItemClick(price : BigDecimal) {
@@ -129,7 +150,7 @@ abstract class ForeignStockOrderFragment: BaseOrderFragment<ForeignOrder.Foreign
         }
         super.onAppear()
         NotificationCenter.post(decodeString(charArrayOf()).intern(), java.lang.Boolean.FALSE)
-        viewModel().viewState.setStockMaster(getStockMaster())
+        viewModel().viewState.stockMaster = getStockMaster()
         binding().viewOrderAskPrice.refreshView(viewModel())
         viewModel().requestTickList(getStockMaster()?.code, 15)
         val checkedId = binding().radioGroup.checkedRadioButtonId
@@ -172,7 +193,7 @@ abstract class ForeignStockOrderFragment: BaseOrderFragment<ForeignOrder.Foreign
         super.onNotification(name, obj)
         when (name) {
             decodeKeyB(charArrayOf()).intern() -> {
-                viewModel().viewState.setFrexcr01Rp(null)
+                viewModel().viewState.frexcr01Rp = null
                 binding().viewOrderAskPrice.refreshView(viewModel())
                 binding().viewOrderDetailSellBuy.updateTotalLayout()
                 // 계산기가 떠 있으면 계산기 렌더링도 해줌
@@ -215,7 +236,7 @@ abstract class ForeignStockOrderFragment: BaseOrderFragment<ForeignOrder.Foreign
             }
             decodeKeyB(charArrayOf()).intern() -> {
                 if (obj != null) {
-                    viewModel().viewState.setYesterDayCandle(obj as DayCandle)
+                    viewModel().viewState.yesterDayCandle = obj as DayCandle
                 }
                 binding().viewOrderAskPrice.refreshView(viewModel())
             }
@@ -238,9 +259,9 @@ abstract class ForeignStockOrderFragment: BaseOrderFragment<ForeignOrder.Foreign
                 isBuy -> if (isReservation) Category.FOREIGN_RESERVATION_BUY else Category.FOREIGN_BUY
                 else  -> if (isReservation) Category.FOREIGN_RESERVATION_SELL else Category.FOREIGN_SELL
             }
-            viewModel().viewState.setCategory(category)
+            viewModel().viewState.category = category
             // 매수 / 매도, order case 를 설정한다.
-            binding().viewOrderDetailSellBuy.setViewModel(viewModel())
+            binding().viewOrderDetailSellBuy.viewModel = viewModel()
             binding().viewOrderDetailSellBuy.setBuyOrder(isBuy)
             binding().viewOrderDetailSellBuy.visibility = View.VISIBLE
             binding().viewOrderDetailModifyCancel.visibility = View.GONE
@@ -260,12 +281,12 @@ abstract class ForeignStockOrderFragment: BaseOrderFragment<ForeignOrder.Foreign
             if (isReservation) {
                 category = Category.FOREIGN_RESERVATION_CANCEL
             }
-            viewModel().viewState.setCategory(category)
+            viewModel().viewState.category = category
 
             binding().viewOrderDetailSellBuy.visibility = View.GONE
             // 예약 정정 취소
             if (isReservation) {
-                binding().viewOrderDetailReservationCancel.setViewModel(viewModel())
+                binding().viewOrderDetailReservationCancel.viewModel = viewModel()
                 binding().viewOrderDetailModifyCancel.visibility = View.GONE
                 binding().viewOrderDetailReservationCancel.visibility = View.VISIBLE
                 if (isTRNameRetry) {
@@ -274,7 +295,7 @@ abstract class ForeignStockOrderFragment: BaseOrderFragment<ForeignOrder.Foreign
                     binding().viewOrderDetailReservationCancel.initData()
                 }
             } else {
-                binding().viewOrderDetailModifyCancel.setViewModel(viewModel())
+                binding().viewOrderDetailModifyCancel.viewModel = viewModel()
                 binding().viewOrderDetailReservationCancel.visibility = View.GONE
                 binding().viewOrderDetailModifyCancel.visibility = View.VISIBLE
                 if (isTRNameRetry) {
@@ -288,7 +309,7 @@ abstract class ForeignStockOrderFragment: BaseOrderFragment<ForeignOrder.Foreign
     }
 
     fun setOrderPrice(price :BigDecimal) {
-        viewModel().viewState.setOrderDetailCurrentPrice(price.toDouble())
+        viewModel().viewState.orderDetailCurrentPrice = price.toDouble()
         binding().viewOrderDetailSellBuy.setOrderPrice(price)
         binding().viewOrderDetailModifyCancel.setOrderPrice(price)
         binding().viewOrderDetailReservationCancel.setOrderPrice(price)
@@ -309,7 +330,7 @@ abstract class ForeignStockOrderFragment: BaseOrderFragment<ForeignOrder.Foreign
         binding().viewOrderDetailSellBuy.setAvailableQuantity(quantity)
     }
 
-    override fun getLayoutRes() = R.layout.stockplus_trade_fragment_foreign_stock_order
+    override val layoutRes get() = R.layout.stockplus_trade_fragment_foreign_stock_order
 
     fun showCalculator(data : CalculatorData) {
         val context = context ?: return
@@ -317,26 +338,26 @@ abstract class ForeignStockOrderFragment: BaseOrderFragment<ForeignOrder.Foreign
         calculator = if (data.type != ForeignStockIncrementDecrementEditText.Type.QUANTITY) {
             ForeignCalculatorDialog(context, viewModel(), data.value, 0)
         } else {
-            val price = binding().viewOrderDetailSellBuy.getOrderPrice()
-            val quantity = binding().viewOrderDetailSellBuy.getQuantity()
+            val price = binding().viewOrderDetailSellBuy.orderPrice
+            val quantity = binding().viewOrderDetailSellBuy.quantity
 
-            if (binding().viewOrderDetailSellBuy.isWithoutPrice()) {
+            if (binding().viewOrderDetailSellBuy.isWithoutPrice) {
                 ForeignCalculatorWithoutPriceDialog(context, viewModel(), price, quantity)
             } else {
-                ForeignCalculatorBuyDialog(context, viewModel(), price, quantity, binding().viewOrderDetailSellBuy.isBuyOrder())
+                ForeignCalculatorBuyDialog(context, viewModel(), price, quantity, binding().viewOrderDetailSellBuy.isBuyOrder)
             }
         }
         calculator?.show()
-        calculator?.setCompleteListener(object: CalculatorDialog.CompleteListener {
+        calculator?.completeListener = object: CalculatorDialog.OnCompleteListener {
             override fun onComplete(dialog: CalculatorDialog, price: BigDecimal?, quantity: Int?) {
                 price?.let { setOrderPrice(price) }
                 quantity?.let { setQuantity(quantity) }
             }
-        })
+        }
     }
 
     /** 정정 팝업 표시 */
-    fun  showModifyPopup(order: ModifyOrderData.OrderModify) {
+    fun  showModifyPopup(order: OrderModify) {
         val context = context ?: return
         modifyPopup?.dismiss()
         modifyPopup = ModifyPopup(context, order, viewModel(), binding().viewOrderDetailModifyCancel.width, binding().viewOrderDetailModifyCancel.height)
@@ -352,7 +373,7 @@ abstract class ForeignStockOrderFragment: BaseOrderFragment<ForeignOrder.Foreign
     override fun onUpdateTradeData(data: StockplusTradeTradeData) {
         when (getStockMaster()?.code) {
             data.code -> {
-                viewModel().viewState.setTradeData(data)
+                viewModel().viewState.tradeData = data
                 binding().viewOrderAskPrice.appendAskBidTick(data)
                 binding().viewOrderAskPrice.refreshView()
                 calculator?.refreshViewForRealtime()
@@ -363,7 +384,7 @@ abstract class ForeignStockOrderFragment: BaseOrderFragment<ForeignOrder.Foreign
     override fun onUpdateQuoteSizeData(data: QuoteSizeData) {
         when (getStockMaster()?.code) {
             data.code -> {
-                viewModel().viewState.setQuoteSizeData(data)
+                viewModel().viewState.quoteSizeData = data
                 binding().viewOrderAskPrice.refreshView()
                 calculator?.refreshViewForRealtime()
             }
@@ -376,7 +397,7 @@ abstract class ForeignStockOrderFragment: BaseOrderFragment<ForeignOrder.Foreign
                 if (data.isPrivileged) {
                     showTooltipPopup()
                 }
-                viewModel().viewState.setRecentStockData(data)
+                viewModel().viewState.recentStockData = data
                 binding().viewOrderAskPrice.refreshView()
                 calculator?.refreshViewForRealtime()
                 if (viewModel().viewState.orderDetailCurrentPrice == null) {
@@ -387,7 +408,7 @@ abstract class ForeignStockOrderFragment: BaseOrderFragment<ForeignOrder.Foreign
     }
 
     override fun onUpdateForexData(data: ForexData) {
-        viewModel().viewState.setForexData(data)
+        viewModel().viewState.forexData = data
         binding().viewOrderAskPrice.refreshView(viewModel())
         binding().viewOrderDetailSellBuy.updateTotalLayout()
         // 계산기가 떠 있으면 계산기 렌더링도 해줌
@@ -395,7 +416,7 @@ abstract class ForeignStockOrderFragment: BaseOrderFragment<ForeignOrder.Foreign
     }
 
     override fun onUpdateExchageRate(data: ExchangeRate) {
-        viewModel().viewState.setFrexcr01Rp(data)
+        viewModel().viewState.frexcr01Rp = data
         binding().viewOrderAskPrice.refreshView(viewModel())
         binding().viewOrderDetailSellBuy.updateTotalLayout()
         // 계산기가 떠 있으면 계산기 렌더링도 해줌
@@ -409,7 +430,7 @@ abstract class ForeignStockOrderFragment: BaseOrderFragment<ForeignOrder.Foreign
             }
             foreignStockTradeApplyInfoPopup?.show()
         } else {
-            foreignStockTradeApplyInfoPopup = ForeignPopup(context, "", "", "", object : ForeignPopup.ButtonListener {
+            foreignStockTradeApplyInfoPopup = ForeignPopup(context, "", "", "", object : ForeignPopup.Callback {
                 override  fun ok() {
                     EventTracker.getInstance().trackEvent(viewModel().viewState.page, Category.FOREIGN_TRADE_APPLY_NOTICE_POPUP_OK, Event.NONE)
                     val intent = Intent(context, SettingActivity::class.java)
@@ -421,7 +442,7 @@ abstract class ForeignStockOrderFragment: BaseOrderFragment<ForeignOrder.Foreign
             })
 
             val view = View.inflate(context, R.layout.stockplus_trade_popup_foreignstock_trade_apply_info,null)
-            val securityFrim = ManagerProvider.INSTANCE.securityFirmManager.currentFirm
+            val securityFrim = ManagerProvider.securityFirmManager.currentFirm
             if (securityFrim?.type === SecurityFirmManager.SecurityFrimType.HANWHA) {
                 view.findViewById<TextView>(R.id.dialog_title).setText(R.string.stockplus_trade_foreign_registration_notice)
                 (view.findViewById<ViewGroup>(R.id.description_container)).visibility = View.GONE
@@ -438,7 +459,7 @@ abstract class ForeignStockOrderFragment: BaseOrderFragment<ForeignOrder.Foreign
                 foreignStockTradeTimeInfoPopup?.show()
             }
         } else {
-            foreignStockTradeTimeInfoPopup = ForeignPopup(context, "", "", "", "", object : ForeignPopup.CheckButtonListener {
+            foreignStockTradeTimeInfoPopup = ForeignPopup(context, "", "", "", "", object : ForeignPopup.CheckCallback {
                 override fun ok() {
                     EventTracker.getInstance().trackEvent(viewModel().viewState.page, Category.FOREIGN_RESERVATION_NOTICE_POPUP, Event.FOREIGN_RESERVATION_SELECT)
                     viewModel().moveToTab(MainEnum.RESERVATION, OrderEnum.BUY.schemeTitle)
@@ -448,7 +469,7 @@ abstract class ForeignStockOrderFragment: BaseOrderFragment<ForeignOrder.Foreign
                 }
                 override fun checkResult(ok: Boolean, isChecked: Boolean) {
                     EventTracker.getInstance().trackEvent(viewModel().viewState.page, Category.FOREIGN_RESERVATION_NOTICE_POPUP, Event.FOREIGN_NO_AGAIN_SELECT)
-                    ManagerProvider.INSTANCE.sharedDataManager.putBoolean(PreferenceKeys.UNCHECK_FOREIGNSTOCK_TRADE_TIME, isChecked)
+                    ManagerProvider.sharedDataManager.putBoolean(PreferenceKeys.UNCHECK_FOREIGNSTOCK_TRADE_TIME, isChecked)
                 }
                 }
             )

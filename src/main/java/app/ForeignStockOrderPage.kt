@@ -6,6 +6,9 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
+import app.ForeignStockOrderFragment as BaseForeignStockOrderPage
+import app.SchemeMenuManager as SchemeManager
+import o.ForeignStockOrderBinding
 import o.PlaybackStateCompat
 import o.`MediaSessionCompat$QueueItem`
 
@@ -19,7 +22,7 @@ class ForeignStockOrderPage : BaseForeignStockOrderPage() {
 
     override fun subscribe() {
         super.subscribe()
-        (viewModel() as ForeignStockOrderContract.ViewModel).responseUnSignForeignStockList()
+        viewModel().responseUnSignForeignStockList()
 				.observeOn( AndroidSchedulers.mainThread() )
 				.`as`( AutoDispose.autoDisposable<PlaybackStateCompat>( AndroidLifecycleScopeProvider.from( this ) ) )
 				.subscribe { unSignOrderListResponse: PlaybackStateCompat ->  setUnsignOrderList( unSignOrderListResponse ) }

@@ -8,7 +8,7 @@ import o.TrClient
 object ReservationCancelRequester {
     @JvmStatic
     fun request(
-        packetUtil: RequestSender,
+        packetUtil: PacketUtil,
         accPw: String,
         requestData: ReservationRequestData,
         userInfo: UserInfoProvider?,
@@ -48,6 +48,7 @@ object ReservationCancelRequester {
                     SignRequester.request(arg0.responseHeader.handle, cosign01, this)
                 }
             }
-        packetUtil.request(item, adapter)
+        @Suppress("UNCHECKED_CAST")
+        packetUtil.request(item as TrRequest<common.Channel>, adapter)
     }
 }

@@ -16,7 +16,7 @@ import java.math.RoundingMode
 /**
  * Base dialog for keypad input of a price and quantity, which keys update in place.
  */
-internal abstract class ForeignStockCalculatorDialog(
+abstract class ForeignStockCalculatorDialog(
     context: Context,
     open val viewModel: ForeignStockCalculatorViewModel,
     price: BigDecimal,
@@ -117,8 +117,8 @@ internal abstract class ForeignStockCalculatorDialog(
 
     interface OnCompleteListener {
         /**
-         * The price is always passed, while the quantity may be null.
+         * The price is null from the quantity-only calculator; the quantity may be null.
          */
-        fun onComplete(dialog: ForeignStockCalculatorDialog, price: BigDecimal, quantity: Int?)
+        fun onComplete(dialog: ForeignStockCalculatorDialog, price: BigDecimal?, quantity: Int?)
     }
 }

@@ -3,6 +3,7 @@ package o
 import android.app.Application
 import app.ForeignOrderData
 import app.StockMaster
+import com.torlavia.trading.manager.login.LoginManager
 import com.google.gson.JsonElement
 import common.ForeignStockOrderRequest
 import com.torlavia.trading.foreignstock.main.order.view.ForeignStockIncrementDecrementEditText
@@ -22,7 +23,7 @@ abstract class ForeignStockOrderViewModel(application: Application) : TradeViewM
     /** The order layout's inputs variable. */
     interface Inputs
 
-    val viewState = ForeignOrderData()
+    open val viewState = ForeignOrderData()
 
     abstract fun requestNotifyCalculatorValueChange(value: BigDecimal, type: ForeignStockIncrementDecrementEditText.Type)
 
@@ -45,4 +46,8 @@ abstract class ForeignStockOrderViewModel(application: Application) : TradeViewM
 
     /** Opens the modify popup for one of today's orders. */
     abstract fun requestShowModifyPopup(order: PlaybackStateCompat.getItemViewType)
+
+    /** The login manager, under the getter name the order requests call. */
+    @JvmName("orderLoginManager")
+    fun getLoginManager(): LoginManager = loginManager
 }

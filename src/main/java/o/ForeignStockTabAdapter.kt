@@ -4,6 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 import com.torlavia.trading.foreignstock.main.ForeignStockMainActivity
+import app.ForeignStockOrderPage as DefaultTabFragment
+import app.StockChartFragment as ChartFragment
+import o.ForeignOrderConclusionViewMenuImpl as ConclusionFragment
+import o.ListFragmentStateAdapter as TabFragmentAdapter
+import o.ReservationOrderScreen as ReservationFragment
+import sellario.SellarioManager as ForeignStockTabs
 
 class ForeignStockTabAdapter(activity: ForeignStockMainActivity) : TabFragmentAdapter<String>(activity as FragmentActivity) {
     /**

@@ -20,6 +20,25 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import java.math.BigDecimal
+import app.ForeignOrderData as ViewState
+import app.StockApi as TickRepository
+import app.StockMaster as StockInfo
+import common.ForeignStockOrderRequest as OrderRequest
+import o.OnFinishedListener as OrderCallback
+import o.PlaybackStateCompat as UnSignListResponse
+import o.PlaybackStateCompat.getItemViewType as ModifyOrder
+import trading.ForeignStockTrRequester.BuyOrder as BuyOrderSender
+import trading.ForeignStockTrRequester.CancelOrder as CancelOrderSender
+import trading.ForeignStockTrRequester.ExecutionList as UnSignListRequester
+import trading.ForeignStockTrRequester.LoanReservationSellOrder as ReservationCreditSellOrderSender
+import trading.ForeignStockTrRequester.LoanSellOrder as CreditSellOrderSender
+import trading.ForeignStockTrRequester.ModifyOrder as ModifyOrderSender
+import trading.ForeignStockTrRequester.ReservationBuyOrder as ReservationBuyOrderSender
+import trading.ForeignStockTrRequester.ReservationOrderList as ReservationOrderListRequester
+import trading.ForeignStockTrRequester.ReservationSellOrder as ReservationSellOrderSender
+import trading.ForeignStockTrRequester.SellOrder as SellOrderSender
+import app.ReservationCancelRequester as ReservationCancelOrderSender
+import o.OrderDetails as ForeignOrderResponse
 
 interface OrderContract {
     interface Outputs {
@@ -33,7 +52,7 @@ interface OrderContract {
         fun responseShowCalculator(): Observable<CalculatorData>
         fun responseShowModifyPopup(): Observable<ModifyOrder>
     }
-    interface Inputs {
+    interface Inputs : ForeignStockOrderViewModel.Inputs {
         fun requestTickList(code: String?, length: Int)
         fun requestOrder(requestData: OrderRequest)
         fun requestReservationOrderList(nextKey: JsonElement?)
@@ -49,7 +68,7 @@ interface OrderContract {
      * after an emission never sees that value. Requests that stop early, such as not logged in or
      * no password, emit nothing at all.
      */
-    class ViewModelImpl(app: Application) : BaseViewModel(app), Inputs, Outputs {
+    class ViewModelImpl(app: Application) : ForeignStockOrderViewModel(app), Inputs, Outputs {
         private val tickListSubject: PublishSubject<List<Any>> = PublishSubject.create()
         private val reservationOrderListSubject: PublishSubject<ReservationOrderListResponse> = PublishSubject.create()
         private val orderSubject: PublishSubject<ForeignOrderResponse> = PublishSubject.create()
@@ -64,7 +83,7 @@ interface OrderContract {
          * Both list requests write the same viewState.nextKey and last. The paging cursor
          * therefore reflects whichever list response finished most recently.
          */
-        var viewState: ViewState
+        override var viewState: ViewState
             get() = _viewState
             set(value) {
                 _viewState = value
@@ -145,7 +164,7 @@ interface OrderContract {
                     }
                     BuyOrderSender.request(
                         environment.packetUtil,
-                        accountPassword,
+                        accountPassword!!,
                         requestData,
                         environment.depository,
                         orderSubject,
@@ -164,7 +183,7 @@ interface OrderContract {
                         CreditSellOrderSender.request(
                             environment.packetUtil,
                             environment.depository,
-                            accountPassword,
+                            accountPassword!!,
                             requestData,
                             orderSubject,
                             trMessage
@@ -173,7 +192,7 @@ interface OrderContract {
                     } else {
                         SellOrderSender.request(
                             environment.packetUtil,
-                            accountPassword,
+                            accountPassword!!,
                             requestData,
                             environment.depository,
                             orderSubject,
@@ -188,7 +207,7 @@ interface OrderContract {
                     }
                     ModifyOrderSender.request(
                         environment.packetUtil,
-                        accountPassword,
+                        accountPassword!!,
                         requestData,
                         environment.depository,
                         orderSubject,
@@ -205,7 +224,7 @@ interface OrderContract {
                     requestData.todayOrder?.let {
                         CancelOrderSender.request(
                             environment.packetUtil,
-                            accountPassword,
+                            accountPassword!!,
                             requestData,
                             environment.depository,
                             orderSubject,
@@ -220,7 +239,7 @@ interface OrderContract {
                     }
                     ReservationBuyOrderSender.request(
                         environment.packetUtil,
-                        accountPassword,
+                        accountPassword!!,
                         requestData,
                         environment.depository,
                         orderSubject,
@@ -238,7 +257,7 @@ interface OrderContract {
                     if (AppContextHolder.orderTypeOption.getForeignStockPairDataByTypeCode(OrderTypeOption.SectionType.FR_R_SELL_TYPE, requestData.type).paymentType == OrderTypeOption.PaymentType.CREDIT) {
                         ReservationCreditSellOrderSender.request(
                             environment.packetUtil,
-                            accountPassword,
+                            accountPassword!!,
                             requestData,
                             environment.depository,
                             orderSubject,
@@ -248,7 +267,7 @@ interface OrderContract {
                     } else {
                         ReservationSellOrderSender.request(
                             environment.packetUtil,
-                            accountPassword,
+                            accountPassword!!,
                             requestData,
                             environment.depository,
                             orderSubject,
@@ -266,7 +285,7 @@ interface OrderContract {
                     requestData.reservationOrder?.let {
                         ReservationCancelOrderSender.request(
                             environment.packetUtil,
-                            accountPassword,
+                            accountPassword!!,
                             requestData,
                             environment.depository,
                             orderSubject,
@@ -327,7 +346,7 @@ interface OrderContract {
             ReservationOrderListRequester.request(
                 packetUtil,
                 accountNumber,
-                accountPassword,
+                accountPassword!!,
                 nextKey,
                 environment.depository,
                 object : OrderCallback<ReservationOrderListResponse> {
@@ -387,7 +406,7 @@ interface OrderContract {
             UnSignListRequester.request(
                 packetUtil,
                 accountNumber,
-                accountPassword,
+                accountPassword!!,
                 null,
                 1,
                 nextKey,

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,6 +9,10 @@ import com.google.gson.annotations.SerializedName
 class PlaybackStateCompat {
     @SerializedName("foreignStockTodayOrders")
     var foreignStockTodayOrders: ArrayList<getItemViewType> = ArrayList()
+
+    /** Key of the next page; null on the last page. */
+    @SerializedName("nextKey")
+    var nextKey: JsonElement? = null
 
     /** One of today's orders: its number, stock, ordered and not yet concluded quantity, loan date, buy/sell type, option, price and time. */
     class getItemViewType {

@@ -8,6 +8,9 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
+import app.ForeignStockOrderFragment as OrderScreenBase
+import o.ForeignStockOrderBinding as ReservationOrderBinding
+import sellario.SellarioManager as ForeignSubMenuRegistry
 
 class ReservationOrderScreen : OrderScreenBase() {
     override fun initView() {
@@ -22,14 +25,14 @@ class ReservationOrderScreen : OrderScreenBase() {
 
     override fun subscribe() {
         super.subscribe()
-        (viewModel() as ReservationOrderContract.ReservationOrderViewModel).responseReservationOrderList()
+        viewModel().responseReservationOrderList()
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(Consumer<ReservationOrderListResponse> { this.setReservationOrderList(it) })
     }
 
     override fun onAppear() {
-        when (ForeignSubMenuRegistry.getInstance()
+        when (ForeignSubMenuRegistry.instance
             .getForeignStockTabIndexBySchemeSubMenu(ForeignSubMenuRegistry.URL_SCHEME_STRING_RESERVATION, false)) {
             0 -> (dataBinding() as ReservationOrderBinding).radioGroup.check(R.id.radio_button_buy)
             1 -> (dataBinding() as ReservationOrderBinding).radioGroup.check(R.id.radio_button_sell)

@@ -29,6 +29,9 @@ class ForeignStockMainActivity : TradeBaseActivity() {
     var stockMasterList: List<StockMaster>? = null
         private set
 
+    /** A price handed to the screen for its order page, which takes it once (and clears it). */
+    var priceTradeAppData: java.math.BigDecimal? = null
+
     lateinit var binding: ForeignStockMainBinding
         private set
 

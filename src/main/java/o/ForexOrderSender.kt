@@ -1,64 +1,69 @@
 package o
 
+import app.StockMaster
 import app.UiCommand as TrMessage
+import common.Channel
+import common.StockModels
 import io.reactivex.subjects.PublishSubject
 import java.math.BigDecimal
 
-object OrderRequester {
+/** FRAVLQN1: the quantity (and money) the account can order at a price, type and option. */
+object ForexOrderSender {
     /**
      * The order result arrives on onFinished, and server messages arrive on trMessage.
      */
     fun request(
-        packetUtil: RequestSender,
+        packetUtil: PacketUtil,
         accPw: String?,
         account: String?,
-        stockInfo: StockInfo,
+        stockInfo: StockMaster,
         price: BigDecimal,
         type: String,
         option: String,
         loanDate: String?,
         userInfoProvider: UserInfoProvider?,
-        onFinished: PublishSubject<OrderResult>,
+        onFinished: PublishSubject<AvailableOrderResponse>,
         trMessage: PublishSubject<TrMessage>
     ) {
         val requestBundle: OrderBundle = OrderBundle.make()
         // Without a provider, the members user and account info stay unset.
         if (userInfoProvider != null) {
-            requestBundle.setMembersUserInfo(userInfoProvider.getMembersUserInfo())
+            requestBundle.membersUserInfo = userInfoProvider.getMembersUserInfo()
             val accountInfo = userInfoProvider.getAccountInfo(account)
-            requestBundle.setMembersAccInfo(accountInfo?.membersAccInfo)
+            requestBundle.membersAccInfo = accountInfo?.membersAccInfo
         }
-        requestBundle.setAccPw(accPw)
-        requestBundle.setAccount(account)
-        requestBundle.setStockInfo(stockInfo)
-        requestBundle.setCurrencyType(0)
-        requestBundle.setPrice(price)
-        requestBundle.setOrderType(type)
-        requestBundle.setOrderOption(option)
-        requestBundle.setLoanDate(loanDate)
+        requestBundle.accPw = accPw
+        requestBundle.account = account
+        requestBundle.stockInfo = StockInfo().apply { code = StockModels.StockInfo.make(stockInfo).code }
+        requestBundle.currencyType = 0
+        requestBundle.price = price
+        requestBundle.orderType = type
+        requestBundle.orderOption = option
+        requestBundle.loanDate = loanDate
 
         val callback = OrderCallback(onFinished, trMessage)
-        packetUtil.request(requestBundle, callback)
+        @Suppress("UNCHECKED_CAST")
+        packetUtil.request(requestBundle as app.TrRequest<Channel>, callback)
     }
 
     class OrderCallback internal constructor(
-        private val subject: PublishSubject<OrderResult>,
+        private val subject: PublishSubject<AvailableOrderResponse>,
         trMessage: PublishSubject<TrMessage>
     ) :
-        SubjectCallback<OrderResult>(trMessage) {
+        SubjectCallback<AvailableOrderResponse>(trMessage) {
         /**
          * With a cosign01 bundle, this same callback handles the follow-up on that channel handle,
          * so the subject emits only for a response without one.
          */
-        override fun onFinished(envelope: ResponseEnvelope) {
+        override fun onFinished(envelope: ResponseMessage) {
             val bundle = envelope.channel
             val cosignBundle = bundle.cosign01
             if (cosignBundle != null) {
                 val channelID = envelope.responseHeader.handle
-                ChannelRequester.request(channelID, cosignBundle, this)
+                OwnerSetter.request(channelID, cosignBundle, this)
                 return
             }
-            subject.onNext(bundle.fravlqn1)
+            TrClient.read(bundle.fravlqn1, AvailableOrderResponse::class.java)?.let { subject.onNext(it) }
         }
     }
 }

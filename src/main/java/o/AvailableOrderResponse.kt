@@ -2,7 +2,8 @@ package o
 
 import com.google.gson.annotations.SerializedName
 
-class ForeignOrderRequest : TrRequest<ChannelMessage>() {
+/** FRAVLQN1's answer: the money and quantity the account can order (receivable and on deposit). */
+class AvailableOrderResponse : TrRequest<ChannelMessage>() {
 
     @SerializedName("receivMoney")
     var receivMoney: Double = 0.toDouble()
@@ -47,8 +48,8 @@ class ForeignOrderRequest : TrRequest<ChannelMessage>() {
     }
 
     companion object {
-        fun make(): ForeignOrderRequest {
-            return ForeignOrderRequest()
+        fun make(): AvailableOrderResponse {
+            return AvailableOrderResponse()
         }
     }
 }

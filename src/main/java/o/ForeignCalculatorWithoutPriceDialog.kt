@@ -9,8 +9,10 @@ import com.torlavia.trading.R
 import com.torlavia.trading.foreignstock.main.order.view.ForeignStockCalculatorEditText
 import com.torlavia.trading.foreignstock.main.order.view.ForeignStockCalculatorKeyPadView
 import java.math.BigDecimal
+import app.StockplusTradeDialogForeignStockCalculatorSimpleQuantityBinding as DialogForeignStockCalculatorSimpleQuantityBinding
+import o.ForeignStockCalculatorViewModel as CalculatorViewModel
 
-class SubChartSettingDialog(
+class ForeignCalculatorWithoutPriceDialog(
     context: Context,
     viewModel: CalculatorViewModel,
     price: BigDecimal, quantity: Int
@@ -64,7 +66,7 @@ class SubChartSettingDialog(
                     // Only the quantity is reported; the second argument is always null in this
                     // dialog.
                     dismiss()
-                    completeListener?.onComplete(this@SubChartSettingDialog, null, quantity)
+                    completeListener?.onComplete(this@ForeignCalculatorWithoutPriceDialog, null, quantity)
                 }
             })
             popupCancel.setOnClickListener(object: View.OnClickListener{
