@@ -36,5 +36,8 @@ class PlaybackStateCompat {
         var orderPrice: Double = 0.0
         @SerializedName("orderTime")
         var orderTime: String? = null
+        /** The order's sign info, sent back with its modify or cancel. */
+        @SerializedName("membersSignInfo")
+        var membersSignInfo: JsonElement? = null
     }
 }
