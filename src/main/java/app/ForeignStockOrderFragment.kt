@@ -444,8 +444,8 @@ abstract class ForeignStockOrderFragment: BaseOrderFragment<ForeignOrderViewMode
             val view = View.inflate(context, R.layout.stockplus_trade_popup_foreignstock_trade_apply_info,null)
             val securityFrim = ManagerProvider.securityFirmManager.currentFirm
             if (securityFrim?.type === SecurityFirmManager.SecurityFrimType.HANWHA) {
-                view.findViewById<TextView>(R.id.dialog_title).setText(R.string.stockplus_trade_foreign_registration_notice)
-                (view.findViewById<ViewGroup>(R.id.description_container)).visibility = View.GONE
+                view.findViewById<TextView>(R.id.dialog_title)?.setText(R.string.stockplus_trade_foreign_registration_notice)
+                (view.findViewById<ViewGroup>(R.id.description_container))?.visibility = View.GONE
             }
             foreignStockTradeApplyInfoPopup?.show()
             foreignStockTradeApplyInfoPopup?.addView(view)
