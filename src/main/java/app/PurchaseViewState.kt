@@ -1,6 +1,8 @@
 package app
 
+import com.torlavia.ustockplus.android.models.StockWithAmount
 import com.torlavia.ustockplus.android.ui.Change
+import common.GroupStocksViewState
 
 /**
  * A held stock's row in the purchase list: its name, current price and today's change, the quantity
@@ -21,8 +23,13 @@ data class PurchaseViewState(
     @get:JvmName("displayEarnings") val displayEarnings: String? = null,
     @get:JvmName("displayEarningRate") val displayEarningRate: String? = null,
     @get:JvmName("earningTextColor") val earningTextColor: Int = 0,
-    val lastInGroup: Boolean = false
-) {
+    val lastInGroup: Boolean = false,
+    /** The held stock the row stands for: its code opens the stock, its purchase price the price form. */
+    val stockWithAmount: StockWithAmount
+) : GroupStocksViewState {
     /** The purchase price is shown only when it is known; otherwise the row says it is empty. */
     fun purchasedPriceExists(): Boolean = purchasedPrice != null
+
+    /** One row a stock: the stock's code tells the rows apart. */
+    fun uniqueId(): String = stockWithAmount.stock.code
 }

@@ -39,6 +39,10 @@ public class PurchasedPriceBindingModel extends GeneratedBindingModel<PurchasedP
         return this;
     }
 
+    public PurchaseViewState viewState() {
+        return viewState;
+    }
+
     @Override
     public PurchasedPriceBindingModel clickListener(View.OnClickListener listener) {
         onMutation();

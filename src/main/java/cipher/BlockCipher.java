@@ -13,4 +13,7 @@ public final class BlockCipher {
 
     public static void decryptBlock(char[] block, int[] key, boolean reverse) {
     }
+
+    public static void decodeBlock(char[] block, int[] key, boolean reverse) {
+    }
 }

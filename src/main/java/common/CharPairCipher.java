@@ -16,4 +16,7 @@ public final class CharPairCipher {
 
     public static void decode(char[] p0, char p1, char p2, char p3, char p4) {
     }
+
+    public static void decodePair(char[] p0, char p1, char p2, char p3, char p4) {
+    }
 }

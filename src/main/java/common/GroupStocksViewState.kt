@@ -3,4 +3,4 @@ package common
 /**
  * An item of a stock group's list (its header rows and its stocks).
  */
-abstract class GroupStocksViewState
+interface GroupStocksViewState

@@ -37,7 +37,7 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
          visibilityStateChangedListener;
 
    @Override
-   public BannerModelBuilder bannerClickListener(BannerModel.BannerClickListener listener) {
+   public GeneratedBannerModel bannerClickListener(BannerModel.BannerClickListener listener) {
       int step = branchIndex + 51;
       branchCounter = step % 128;
       step %= 2;
@@ -49,7 +49,7 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
    }
 
    @Override
-   public BannerModelBuilder bannerList(List list) {
+   public GeneratedBannerModel bannerList(List list) {
       int step = branchCounter + 123;
       branchIndex = step % 128;
       GeneratedBannerModel model = setBannerList(list);
@@ -426,7 +426,7 @@ public class GeneratedBannerModel extends BannerModel implements GeneratedModel,
    }
 
    @Override
-   public BannerModelBuilder type(BannerModel.Type type) {
+   public GeneratedBannerModel type(BannerModel.Type type) {
       int step = branchCounter + 103;
       branchIndex = step % 128;
       GeneratedBannerModel model = setType(type);

@@ -11,7 +11,7 @@ data class AnimationVector1D(
     val valuation: Long,
     val depositForUnunifiedTrade: Long,
     val nonUnifiedEnabled: Boolean
-) {
+) : common.GroupStocksViewState {
     fun displayDeposit(): String = NumberFormat.getNumberInstance().format(deposit)
 
     fun displayValuation(): String = NumberFormat.getNumberInstance().format(valuation)

@@ -16,4 +16,4 @@ data class EstimationVs(
     val change: Change,
     val depositForUnunifiedTrade: String,
     val nonUnifiedEnabled: Boolean
-)
+) : common.GroupStocksViewState

@@ -21,7 +21,7 @@ public class GeneratedDataBindingModel extends NewsTabEpoxyModel
     private OnModelVisibilityChangedListener<GeneratedDataBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
 
     @Override
-    public app.ContentInsetsModelBuilder delegate(NewsTabEpoxyModel.TabSelectionDelegate value) {
+    public GeneratedDataBindingModel delegate(NewsTabEpoxyModel.TabSelectionDelegate value) {
         stateB = (stateA + 101) % 128;
         GeneratedDataBindingModel model = this.assignDelegate(value);
         stateA = (stateB + 33) % 128;
@@ -238,7 +238,7 @@ public class GeneratedDataBindingModel extends NewsTabEpoxyModel
     }
 
     @Override
-    public app.ContentInsetsModelBuilder viewState(NewsTabState value) {
+    public GeneratedDataBindingModel viewState(NewsTabState value) {
         stateA = (stateB + 87) % 128;
         boolean z = (stateA % 2 == 0);
         GeneratedDataBindingModel model = this.assignViewState(value);

@@ -4,4 +4,4 @@ import com.torlavia.ustockplus.android.services.models.request.MediaTabType
 
 data class NewsTabState(
     val currentTab: MediaTabType
-) : UiState()
+) : UiState(), common.GroupStocksViewState

@@ -205,6 +205,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.suggest_menu, "suggest_menu", app.EpoxyListDialogBinding::new);
         // A row whose content is its layout, with a click (o.ResourceBindingModel)
         bind(R.layout.clickable_item, "clickable_item", o.ClickableItemBindingImpl::new);
+        // A stock group's rows: the evaluation price (o.EvaluationPriceModel), the estimation (o.EstimationInfoModel)
+        // and the media tabs (o.NewsTabEpoxyModel)
+        bind(R.layout.price_evaluation, "price_evaluation", o.DepositInfoBinding::new);
+        bind(R.layout.estimation_info, "estimation_info", app.EstimationInfoBindingImpl::new);
+        bind(R.layout.news_tabs, "news_tabs", app.NewsTabBindingImpl::new);
     }
 
     @Override

@@ -20,7 +20,7 @@ import common.GroupStocksItemModel
 import common.GroupStocksItemViewState
 import common.GroupStocksViewState
 import common.MediaData
-import common.MediaItemModel
+import common.MediaItemModel_ as MediaItemModel
 import common.MediaItemViewState
 import common.MediaTab
 import common.MediaTabModel
