@@ -58,7 +58,7 @@ object MediaTab {
     interface Delegate : NewsTabEpoxyModel.TabSelectionDelegate
 }
 
-/** The note that the holdings are estimated at the base price, shown while non-unified trades are on. */
+/** The note that the holdings are estimated at the base price; a tap explains the base price. */
 object UnifiedTradeInfoEstimationViewStateModel : GroupStocksViewState
 
 /** The row that says the group holds no stock. */
