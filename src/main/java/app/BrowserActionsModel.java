@@ -16,8 +16,12 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-public class BrowserActionsModel extends BaseBrowserActionsModel
-        implements GeneratedModel, BrowserActionsModelBuilder {
+import o.BrowserActionModelBuilder;
+import o.RunningOrdersEpoxyModel;
+import o.RunningOrdersViewState;
+
+public class BrowserActionsModel extends RunningOrdersEpoxyModel
+        implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, BrowserActionModelBuilder {
 
     // Counters that drive the opaque branch checks in every method.
     private static int flowCounter = 0;
@@ -36,7 +40,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
     private OnModelVisibilityChangedListener<BrowserActionsModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener;
 
     @Override
-    public BrowserActionsModelBuilder delegate(BaseBrowserActionsModel.Delegate data) {
+    public BrowserActionsModel delegate(RunningOrdersEpoxyModel.Delegate data) {
         int i = (flowSeed + 107) % 128;
         flowCounter = i;
         int i2 = i % 2;
@@ -45,33 +49,6 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
         flowSeed = i3;
         int i4 = i3 % 2;
         return delegate2;
-    }
-
-    @Override
-    public void handlePostBind(Object obj, int position) {
-        int i2 = (flowSeed + 103) % 128;
-        flowCounter = i2;
-        boolean odd = i2 % 2 != 0;
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        if (odd) {
-            handlePostBind(dataBindingHolder, position);
-            int i3 = 75 / 0;
-            return;
-        }
-        handlePostBind(dataBindingHolder, position);
-    }
-
-    @Override
-    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object obj, int position) {
-        int i2 = (flowCounter + 73) % 128;
-        flowSeed = i2;
-        int i3 = i2 % 2;
-        handlePreBind(epoxyViewHolder, (DataBindingEpoxyModel.DataBindingHolder) obj, position);
-        int i4 = (flowSeed + 27) % 128;
-        flowCounter = i4;
-        if (i4 % 2 != 0) {
-            ((BrowserActionsModel) null).superHashCode();
-        }
     }
 
     @Override
@@ -89,7 +66,6 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
         return hideModel;
     }
 
-    @Override
     public EpoxyModel id_2(long id) {
         int i = (flowSeed + 121) % 128;
         flowCounter = i;
@@ -100,7 +76,6 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
         return idModel;
     }
 
-    @Override
     public EpoxyModel id_3(long id1, long id2) {
         int i = (flowCounter + 33) % 128;
         flowSeed = i;
@@ -112,7 +87,6 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
         return idRangeModel;
     }
 
-    @Override
     public EpoxyModel id_4(CharSequence charSequence) {
         int i = (flowCounter + 101) % 128;
         flowSeed = i;
@@ -127,7 +101,6 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
         return idTextModel;
     }
 
-    @Override
     public EpoxyModel id_5(CharSequence charSequence, long id) {
         int i = (flowSeed + 7) % 128;
         flowCounter = i;
@@ -140,7 +113,6 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
         return idTextTimedModel;
     }
 
-    @Override
     public EpoxyModel id_6(CharSequence charSequence, CharSequence[] charSequences) {
         int i0 = (flowSeed + 13) % 128;
         flowCounter = i0;
@@ -156,7 +128,6 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
         return idTextListModel;
     }
 
-    @Override
     public EpoxyModel id_7(Number[] ids) {
         int i = (flowSeed + 117) % 128;
         flowCounter = i;
@@ -172,7 +143,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
     }
 
     @Override
-    public BrowserActionsModelBuilder id(long id) {
+    public BrowserActionsModel id(long id) {
         int i = (flowSeed + 83) % 128;
         flowCounter = i;
         BrowserActionsModel idModel = idModel(id);
@@ -187,7 +158,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
     }
 
     @Override
-    public BrowserActionsModelBuilder id(long id1, long id2) {
+    public BrowserActionsModel id(long id1, long id2) {
         int i = (flowCounter + 105) % 128;
         flowSeed = i;
         int i2 = i % 2;
@@ -199,7 +170,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
     }
 
     @Override
-    public BrowserActionsModelBuilder id(CharSequence charSequence) {
+    public BrowserActionsModel id(CharSequence charSequence) {
         int i = (flowCounter + 21) % 128;
         flowSeed = i;
         int i2 = i % 2;
@@ -214,7 +185,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
     }
 
     @Override
-    public BrowserActionsModelBuilder id(CharSequence charSequence, long id) {
+    public BrowserActionsModel id(CharSequence charSequence, long id) {
         int i = (flowCounter + 9) % 128;
         flowSeed = i;
         boolean even = i % 2 == 0;
@@ -227,7 +198,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
     }
 
     @Override
-    public BrowserActionsModelBuilder id(CharSequence charSequence, CharSequence[] charSequences) {
+    public BrowserActionsModel id(CharSequence charSequence, CharSequence[] charSequences) {
         int i = (flowSeed + 97) % 128;
         flowCounter = i;
         boolean odd = i % 2 != 0;
@@ -240,7 +211,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
     }
 
     @Override
-    public BrowserActionsModelBuilder id(Number[] ids) {
+    public BrowserActionsModel id(Number[] ids) {
         int i = (flowSeed + 15) % 128;
         flowCounter = i;
         boolean odd = i % 2 != 0;
@@ -252,7 +223,6 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
         return idNumbersModel;
     }
 
-    @Override
     public EpoxyModel layout_3(int layoutRes) {
         int i2 = (flowCounter + 45) % 128;
         flowSeed = i2;
@@ -268,7 +238,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
     }
 
     @Override
-    public BrowserActionsModelBuilder layout(int layoutRes) {
+    public BrowserActionsModel layout(int layoutRes) {
         BrowserActionsModel layoutModel;
         int i2 = (flowSeed + 25) % 128;
         flowCounter = i2;
@@ -285,7 +255,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
     }
 
     @Override
-    public BrowserActionsModelBuilder onBind(OnModelBoundListener onModelBoundListener) {
+    public BrowserActionsModel onBind(OnModelBoundListener onModelBoundListener) {
         int i = (flowCounter + 87) % 128;
         flowSeed = i;
         boolean even = i % 2 == 0;
@@ -297,7 +267,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
     }
 
     @Override
-    public BrowserActionsModelBuilder onUnbind(OnModelUnboundListener onModelUnboundListener) {
+    public BrowserActionsModel onUnbind(OnModelUnboundListener onModelUnboundListener) {
         int i = (flowSeed + 45) % 128;
         flowCounter = i;
         int i2 = i % 2;
@@ -312,7 +282,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
     }
 
     @Override
-    public BrowserActionsModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener onModelVisibilityChangedListener) {
+    public BrowserActionsModel onVisibilityChanged(OnModelVisibilityChangedListener onModelVisibilityChangedListener) {
         int i = (flowSeed + 51) % 128;
         flowCounter = i;
         boolean odd = i % 2 != 0;
@@ -324,35 +294,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder epoxyHolder) {
-        int i3 = (flowSeed + 27) % 128;
-        flowCounter = i3;
-        if (i3 % 2 != 0) {
-            onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
-            Object[] array = null;
-            int length = array.length;
-            return;
-        }
-        onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
-    }
-
-    @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
-        int i3 = (flowSeed + 71) % 128;
-        flowCounter = i3;
-        int i4 = i3 % 2;
-        onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingEpoxyModel.DataBindingHolder) obj);
-        int i5 = (flowSeed + 121) % 128;
-        flowCounter = i5;
-        boolean odd = i5 % 2 != 0;
-        if (!odd) {
-            return;
-        }
-        int i6 = 12 / 0;
-    }
-
-    @Override
-    public BrowserActionsModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener) {
+    public BrowserActionsModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener) {
         int i = (flowCounter + 105) % 128;
         flowSeed = i;
         boolean even = i % 2 == 0;
@@ -362,31 +304,6 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
         }
         int i2 = 35 / 0;
         return onVisibilityStateChangedModel;
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder epoxyHolder) {
-        int i2 = (flowCounter + 9) % 128;
-        flowSeed = i2;
-        int i3 = i2 % 2;
-        onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
-        int i4 = (flowSeed + 105) % 128;
-        flowCounter = i4;
-        if (i4 % 2 == 0) {
-            return;
-        }
-        int i5 = 28 / 0;
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, Object obj) {
-        int i2 = (flowCounter + 57) % 128;
-        flowSeed = i2;
-        int i3 = i2 % 2;
-        onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) obj);
-        int i4 = (flowSeed + 53) % 128;
-        flowCounter = i4;
-        int i5 = i4 % 2;
     }
 
     @Override
@@ -434,7 +351,6 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
         return showModel;
     }
 
-    @Override
     public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
         int i = (flowCounter + 31) % 128;
         flowSeed = i;
@@ -447,7 +363,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
     }
 
     @Override
-    public BrowserActionsModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
+    public BrowserActionsModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
         int i = (flowCounter + 9) % 128;
         flowSeed = i;
         boolean even = i % 2 == 0;
@@ -465,36 +381,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
     }
 
     @Override
-    public void unbind(EpoxyHolder epoxyHolder) {
-        int i = (flowSeed + 73) % 128;
-        flowCounter = i;
-        int i2 = i % 2;
-        unbind((DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
-        int i3 = (flowCounter + 105) % 128;
-        flowSeed = i3;
-        int i4 = i3 % 2;
-    }
-
-    @Override
-    public void unbind(Object obj) {
-        int i = (flowSeed + 55) % 128;
-        flowCounter = i;
-        if (i % 2 != 0) {
-            unbind((DataBindingEpoxyModel.DataBindingHolder) obj);
-            Object[] array = null;
-            int length = array.length;
-        } else {
-            unbind((DataBindingEpoxyModel.DataBindingHolder) obj);
-        }
-        int i2 = (flowCounter + 85) % 128;
-        flowSeed = i2;
-        if (!(i2 % 2 != 0)) {
-            int i3 = 98 / 0;
-        }
-    }
-
-    @Override
-    public BrowserActionsModelBuilder viewState(BrowserActionsViewState viewState) {
+    public BrowserActionsModel viewState(RunningOrdersViewState viewState) {
         int i = (flowSeed + 123) % 128;
         flowCounter = i;
         BrowserActionsModel viewStateModel = viewStateModel(viewState);
@@ -655,7 +542,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
         return this;
     }
 
-    public BrowserActionsModel viewStateModel(BrowserActionsViewState viewState) {
+    public BrowserActionsModel viewStateModel(RunningOrdersViewState viewState) {
         int i = (flowSeed + 109) % 128;
         flowCounter = i;
         int i2 = i % 2;
@@ -667,8 +554,8 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
         return this;
     }
 
-    public BrowserActionsViewState viewState() {
-        BrowserActionsViewState viewState;
+    public RunningOrdersViewState viewState() {
+        RunningOrdersViewState viewState;
         int i = (flowCounter + 79) % 128;
         flowSeed = i;
         boolean even = i % 2 == 0;
@@ -680,7 +567,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
         return viewState;
     }
 
-    public BrowserActionsModel delegateModel(BaseBrowserActionsModel.Delegate data) {
+    public BrowserActionsModel delegateModel(RunningOrdersEpoxyModel.Delegate data) {
         int i = (flowSeed + 29) % 128;
         flowCounter = i;
         int i2 = i % 2;
@@ -692,11 +579,11 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
         return this;
     }
 
-    public BaseBrowserActionsModel.Delegate delegate() {
+    public RunningOrdersEpoxyModel.Delegate delegate() {
         int i = (flowSeed + 37) % 128;
         flowCounter = i;
         int i2 = i % 2;
-        BaseBrowserActionsModel.Delegate data = this.delegate;
+        RunningOrdersEpoxyModel.Delegate data = this.delegate;
         int i3 = (flowCounter + 73) % 128;
         flowSeed = i3;
         if (i3 % 2 != 0) {
@@ -711,7 +598,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
         int i = (flowSeed + 81) % 128;
         flowCounter = i;
         int i2 = i % 2;
-        super.id_2(id);
+        super.id(id);
         int i3 = (flowCounter + 37) % 128;
         flowSeed = i3;
         if (!(i3 % 2 == 0)) {
@@ -726,7 +613,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
         int i = (flowSeed + 121) % 128;
         flowCounter = i;
         int i2 = i % 2;
-        super.id_7(ids);
+        super.id(ids);
         int i3 = (flowSeed + 101) % 128;
         flowCounter = i3;
         if (i3 % 2 == 0) {
@@ -741,7 +628,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
         int i = (flowCounter + 15) % 128;
         flowSeed = i;
         boolean even = i % 2 == 0;
-        super.id_3(id1, id2);
+        super.id(id1, id2);
         if (even) {
             int i2 = 30 / 0;
         }
@@ -759,7 +646,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
         int i = (flowCounter + 75) % 128;
         flowSeed = i;
         int i2 = i % 2;
-        super.id_4(charSequence);
+        super.id(charSequence);
         int i3 = (flowSeed + 101) % 128;
         flowCounter = i3;
         if (!(i3 % 2 != 0)) {
@@ -774,7 +661,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
         int i = (flowCounter + 59) % 128;
         flowSeed = i;
         int i2 = i % 2;
-        super.id_6(charSequence, charSequences);
+        super.id(charSequence, charSequences);
         int i3 = (flowCounter + 103) % 128;
         flowSeed = i3;
         int i4 = i3 % 2;
@@ -785,7 +672,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
         int i = (flowSeed + 51) % 128;
         flowCounter = i;
         boolean odd = i % 2 != 0;
-        super.id_5(charSequence, id);
+        super.id(charSequence, id);
         if (odd) {
             int i2 = 38 / 0;
         }
@@ -803,7 +690,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
         int i2 = (flowSeed + 69) % 128;
         flowCounter = i2;
         int i3 = i2 % 2;
-        super.layout_3(layoutRes);
+        super.layout(layoutRes);
         int i4 = (flowSeed + 49) % 128;
         flowCounter = i4;
         if (!(i4 % 2 != 0)) {
@@ -818,7 +705,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
         int i = (flowSeed + 117) % 128;
         flowCounter = i;
         int i2 = (i % 2 != 0 ? 'Y' : 7) != 7 ? 1 : 0;
-        super.spanSizeOverride_2(spanSizeOverrideCallback);
+        super.spanSizeOverride(spanSizeOverrideCallback);
         if (i2 != 0) {
             ((BrowserActionsModel) null).superHashCode();
         }
@@ -921,7 +808,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
         if ((this.onModelVisibilityChangedListener == null) != (browserActionsModel.onModelVisibilityChangedListener == null)) {
             return false;
         }
-        BrowserActionsViewState viewState = this.viewState;
+        RunningOrdersViewState viewState = this.viewState;
         if (viewState != null) {
             if (!viewState.equals(browserActionsModel.viewState)) {
                 int i7 = (flowCounter + 13) % 128;
@@ -1001,7 +888,7 @@ public class BrowserActionsModel extends BaseBrowserActionsModel
             int i7 = i6 + 1;
             block[2] = (char) (encoded[i7] >> 16);
             block[3] = (char) encoded[i7];
-            CharBlockCipher.process(block, key, false);
+            o.CharBlockCipher.process(block, key, false);
             int i8 = i6 << 1;
             decoded[i8] = block[0];
             decoded[i8 + 1] = block[1];

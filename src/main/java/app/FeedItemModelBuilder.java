@@ -79,5 +79,5 @@ public interface FeedItemModelBuilder {
     /**
      * Sets the view state bound to this model.
      */
-    FeedItemModelBuilder vs(FeedItemViewState vs);
+    FeedItemModelBuilder vs(ui.PostItemViewState vs);
 }

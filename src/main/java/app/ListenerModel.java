@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-public class ListenerModel extends BaseListenerModel implements GeneratedModel, Toolbar {
+public class ListenerModel extends BaseListenerModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, Toolbar {
   private static long decodeKey = 727429309225156465L;
   // Counters that only steer the opaque branch checks in this class
   private static int flowSeed = 1;
@@ -26,7 +26,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
   private OnModelBoundListener<ListenerModel, DataBindingEpoxyModel.DataBindingHolder> bindListener;
 
   @Override
-  public Toolbar buyClickListener(View.OnClickListener listener) {
+  public ListenerModel buyClickListener(View.OnClickListener listener) {
     int i = (flowSeed + 73) % 128;
     flowCounter = i;
     int i2 = i % 2;
@@ -38,7 +38,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
   }
 
   @Override
-  public Toolbar buyClickListener(OnModelClickListener listener) {
+  public ListenerModel buyClickListener(OnModelClickListener listener) {
     int i = (flowSeed + 117) % 128;
     flowCounter = i;
     int i2 = i % 2;
@@ -50,35 +50,6 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
     }
     int i4 = 1 / 0;
     return model;
-  }
-
-  @Override
-  public void handlePostBind(Object obj, int position) {
-    int i = (flowCounter + 85) % 128;
-    flowSeed = i;
-    int i2 = i % 2;
-    handlePostBind((DataBindingEpoxyModel.DataBindingHolder) obj, position);
-    int i3 = (flowCounter + 81) % 128;
-    flowSeed = i3;
-    if (i3 % 2 != 0) {
-      return;
-    }
-    int i4 = 59 / 0;
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder holder, Object obj, int position) {
-    int i = (flowCounter + 75) % 128;
-    flowSeed = i;
-    if (i % 2 != 0) {
-      handlePreBind(holder, (DataBindingEpoxyModel.DataBindingHolder) obj, position);
-    } else {
-      handlePreBind(holder, (DataBindingEpoxyModel.DataBindingHolder) obj, position);
-      int length = ((Object[]) null).length;
-    }
-    int i2 = (flowCounter + 63) % 128;
-    flowSeed = i2;
-    int i3 = i2 % 2;
   }
 
   @Override
@@ -98,7 +69,6 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
     return model;
   }
 
-  @Override
   public EpoxyModel id_2(long id) {
     int i = (flowCounter + 59) % 128;
     flowSeed = i;
@@ -110,7 +80,6 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
     return model;
   }
 
-  @Override
   public EpoxyModel id_3(long id, long id2) {
     int i = (flowSeed + 87) % 128;
     flowCounter = i;
@@ -125,7 +94,6 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
     return model;
   }
 
-  @Override
   public EpoxyModel id_4(CharSequence key) {
     int i = (flowCounter + 29) % 128;
     flowSeed = i;
@@ -137,7 +105,6 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
     return model;
   }
 
-  @Override
   public EpoxyModel id_5(CharSequence key, long id) {
     int i = (flowSeed + 101) % 128;
     flowCounter = i;
@@ -149,7 +116,6 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
     return model;
   }
 
-  @Override
   public EpoxyModel id_6(CharSequence key, CharSequence[] otherKeys) {
     int i = (flowSeed + 25) % 128;
     flowCounter = i;
@@ -168,7 +134,6 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
     return model;
   }
 
-  @Override
   public EpoxyModel id_7(Number[] ids) {
     int i = (flowCounter + 27) % 128;
     flowSeed = i;
@@ -188,7 +153,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
   }
 
   @Override
-  public Toolbar id(long id) {
+  public ListenerModel id(long id) {
     int i = (flowCounter + 125) % 128;
     flowSeed = i;
     boolean even = i % 2 == 0;
@@ -200,7 +165,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
   }
 
   @Override
-  public Toolbar id(long id, long id2) {
+  public ListenerModel id(long id, long id2) {
     int i = (flowCounter + 97) % 128;
     flowSeed = i;
     ListenerModel model;
@@ -217,7 +182,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
   }
 
   @Override
-  public Toolbar id(CharSequence key) {
+  public ListenerModel id(CharSequence key) {
     int i = (flowCounter + 95) % 128;
     flowSeed = i;
     ListenerModel model;
@@ -237,7 +202,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
   }
 
   @Override
-  public Toolbar id(CharSequence key, long id) {
+  public ListenerModel id(CharSequence key, long id) {
     int i = (flowSeed + 81) % 128;
     flowCounter = i;
     ListenerModel model;
@@ -251,7 +216,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
   }
 
   @Override
-  public Toolbar id(CharSequence key, CharSequence[] otherKeys) {
+  public ListenerModel id(CharSequence key, CharSequence[] otherKeys) {
     int i = (flowCounter + 93) % 128;
     flowSeed = i;
     int i2 = i % 2;
@@ -263,7 +228,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
   }
 
   @Override
-  public Toolbar id(Number[] ids) {
+  public ListenerModel id(Number[] ids) {
     int i = (flowCounter + 97) % 128;
     flowSeed = i;
     ListenerModel model;
@@ -276,7 +241,6 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
     return model;
   }
 
-  @Override
   public EpoxyModel layout_3(int layoutRes) {
     int i = (flowSeed + 119) % 128;
     flowCounter = i;
@@ -289,7 +253,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
   }
 
   @Override
-  public Toolbar layout(int layoutRes) {
+  public ListenerModel layout(int layoutRes) {
     int i = (flowCounter + 27) % 128;
     flowSeed = i;
     int i2 = i % 2;
@@ -304,7 +268,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
   }
 
   @Override
-  public Toolbar onBind(OnModelBoundListener listener) {
+  public ListenerModel onBind(OnModelBoundListener listener) {
     int i = (flowCounter + 71) % 128;
     flowSeed = i;
     ListenerModel model;
@@ -324,7 +288,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
   }
 
   @Override
-  public Toolbar onUnbind(OnModelUnboundListener listener) {
+  public ListenerModel onUnbind(OnModelUnboundListener listener) {
     int i = (flowSeed + 67) % 128;
     flowCounter = i;
     boolean odd = i % 2 != 0;
@@ -342,7 +306,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
   }
 
   @Override
-  public Toolbar onVisibilityChanged(OnModelVisibilityChangedListener listener) {
+  public ListenerModel onVisibilityChanged(OnModelVisibilityChangedListener listener) {
     int i = (flowSeed + 11) % 128;
     flowCounter = i;
     boolean odd = i % 2 != 0;
@@ -360,36 +324,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeight, int totalWidth, EpoxyHolder holder) {
-    int i = (flowSeed + 73) % 128;
-    flowCounter = i;
-    if (i % 2 == 0) {
-      onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeight, totalWidth, (DataBindingEpoxyModel.DataBindingHolder) holder);
-    } else {
-      onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeight, totalWidth, (DataBindingEpoxyModel.DataBindingHolder) holder);
-      ((ListenerModel) null).superHashCode();
-    }
-    int i2 = (flowSeed + 9) % 128;
-    flowCounter = i2;
-    int i3 = i2 % 2;
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeight, int totalWidth, Object holder) {
-    int i = (flowCounter + 41) % 128;
-    flowSeed = i;
-    int i2 = i % 2;
-    onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeight, totalWidth, (DataBindingEpoxyModel.DataBindingHolder) holder);
-    int i3 = (flowCounter + 119) % 128;
-    flowSeed = i3;
-    if (i3 % 2 != 0) {
-      return;
-    }
-    int i4 = 95 / 0;
-  }
-
-  @Override
-  public Toolbar onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener) {
+  public ListenerModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener) {
     int i = (flowCounter + 77) % 128;
     flowSeed = i;
     ListenerModel model;
@@ -406,28 +341,6 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, EpoxyHolder epoxyHolder) {
-    int i = (flowSeed + 75) % 128;
-    flowCounter = i;
-    int i2 = i % 2;
-    onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
-    int i3 = (flowCounter + 17) % 128;
-    flowSeed = i3;
-    int i4 = i3 % 2;
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, Object holder) {
-    int i = (flowCounter + 35) % 128;
-    flowSeed = i;
-    boolean even = i % 2 == 0;
-    onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) holder);
-    if (even) {
-      int i2 = 3 / 0;
-    }
-  }
-
-  @Override
   public EpoxyModel reset() {
     int i = (flowCounter + 73) % 128;
     flowSeed = i;
@@ -440,7 +353,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
   }
 
   @Override
-  public Toolbar sellClickListener(View.OnClickListener listener) {
+  public ListenerModel sellClickListener(View.OnClickListener listener) {
     int i = (flowCounter + 21) % 128;
     flowSeed = i;
     boolean even = i % 2 == 0;
@@ -458,7 +371,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
   }
 
   @Override
-  public Toolbar sellClickListener(OnModelClickListener listener) {
+  public ListenerModel sellClickListener(OnModelClickListener listener) {
     int i = (flowSeed + 25) % 128;
     flowCounter = i;
     ListenerModel model;
@@ -498,7 +411,6 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
     return model;
   }
 
-  @Override
   public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback callback) {
     int i = (flowCounter + 11) % 128;
     flowSeed = i;
@@ -511,7 +423,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
   }
 
   @Override
-  public Toolbar spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+  public ListenerModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
     int i = (flowSeed + 3) % 128;
     flowCounter = i;
     boolean odd = i % 2 != 0;
@@ -526,7 +438,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
   }
 
   @Override
-  public Toolbar tradedClickListener(View.OnClickListener listener) {
+  public ListenerModel tradedClickListener(View.OnClickListener listener) {
     int i = (flowSeed + 83) % 128;
     flowCounter = i;
     int i2 = i % 2;
@@ -538,7 +450,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
   }
 
   @Override
-  public Toolbar tradedClickListener(OnModelClickListener listener) {
+  public ListenerModel tradedClickListener(OnModelClickListener listener) {
     int i = (flowCounter + 69) % 128;
     flowSeed = i;
     int i2 = i % 2;
@@ -550,39 +462,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
   }
 
   @Override
-  public void unbind(EpoxyHolder epoxyHolder) {
-    int i = (flowCounter + 3) % 128;
-    flowSeed = i;
-    if (i % 2 != 0) {
-      unbind((DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
-    } else {
-      unbind((DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
-      int i2 = 6 / 0;
-    }
-    int i3 = (flowSeed + 51) % 128;
-    flowCounter = i3;
-    if (i3 % 2 != 0) {
-      int i4 = 45 / 0;
-    }
-  }
-
-  @Override
-  public void unbind(Object epoxyHolder) {
-    int i = (flowSeed + 59) % 128;
-    flowCounter = i;
-    if (i % 2 != 0) {
-      unbind((DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
-      ((ListenerModel) null).superHashCode();
-    } else {
-      unbind((DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
-    }
-    int i2 = (flowSeed + 19) % 128;
-    flowCounter = i2;
-    int i3 = i2 % 2;
-  }
-
-  @Override
-  public Toolbar viewState(ViewState viewState) {
+  public ListenerModel viewState(TradeItemViewState viewState) {
     int i = (flowCounter + 77) % 128;
     flowSeed = i;
     int i2 = i % 2;
@@ -755,7 +635,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
     return this;
   }
 
-  public ListenerModel setViewState(ViewState viewState) {
+  public ListenerModel setViewState(TradeItemViewState viewState) {
     int i = (flowSeed + 53) % 128;
     flowCounter = i;
     if (i % 2 != 0) {
@@ -775,10 +655,10 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
     return this;
   }
 
-  public ViewState viewState() {
+  public TradeItemViewState viewState() {
     int i = (flowCounter + 79) % 128;
     flowSeed = i;
-    ViewState viewState;
+    TradeItemViewState viewState;
     if (i % 2 == 0) {
       viewState = this.viewState;
       int i2 = 0 / 0;
@@ -931,7 +811,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
     int i = (flowCounter + 37) % 128;
     flowSeed = i;
     boolean even = i % 2 == 0;
-    super.id_2(id);
+    super.id(id);
     if (even) {
       ((ListenerModel) null).superHashCode();
     }
@@ -942,10 +822,10 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
     int i = (flowSeed + 97) % 128;
     flowCounter = i;
     if (i % 2 != 0) {
-      super.id_7(ids);
+      super.id(ids);
       int length = ((Object[]) null).length;
     } else {
-      super.id_7(ids);
+      super.id(ids);
     }
     int i2 = (flowCounter + 81) % 128;
     flowSeed = i2;
@@ -957,7 +837,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
     int i = (flowSeed + 15) % 128;
     flowCounter = i;
     int i2 = i % 2;
-    super.id_3(id, id2);
+    super.id(id, id2);
     int i3 = (flowCounter + 29) % 128;
     flowSeed = i3;
     int i4 = i3 % 2;
@@ -968,7 +848,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
     int i = (flowSeed + 83) % 128;
     flowCounter = i;
     int i2 = i % 2;
-    super.id_4(key);
+    super.id(key);
     int i3 = (flowCounter + 89) % 128;
     flowSeed = i3;
     int i4 = i3 % 2;
@@ -979,10 +859,10 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
     int i = (flowCounter + 45) % 128;
     flowSeed = i;
     if (i % 2 == 0) {
-      super.id_6(key, otherKeys);
+      super.id(key, otherKeys);
       int length = ((Object[]) null).length;
     } else {
-      super.id_6(key, otherKeys);
+      super.id(key, otherKeys);
     }
     return this;
   }
@@ -991,7 +871,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
     int i = (flowSeed + 29) % 128;
     flowCounter = i;
     int i2 = i % 2;
-    super.id_5(key, id);
+    super.id(key, id);
     int i3 = (flowCounter + 113) % 128;
     flowSeed = i3;
     if (i3 % 2 != 0) {
@@ -1005,7 +885,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
     int i = (flowCounter + 123) % 128;
     flowSeed = i;
     boolean even = i % 2 == 0;
-    super.layout_3(layoutRes);
+    super.layout(layoutRes);
     if (even) {
       ((ListenerModel) null).superHashCode();
     }
@@ -1022,7 +902,7 @@ public class ListenerModel extends BaseListenerModel implements GeneratedModel, 
     int i = (flowSeed + 73) % 128;
     flowCounter = i;
     int i2 = i % 2;
-    super.spanSizeOverride_2(spanSizeOverrideCallback);
+    super.spanSizeOverride(spanSizeOverrideCallback);
     int i3 = (flowSeed + 49) % 128;
     flowCounter = i3;
     int i4 = i3 % 2;

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  * Epoxy builder for BrowserActionModel. Every method returns the builder so calls can be chained.
  */
 public interface BrowserActionModelBuilder {
-  BrowserActionModelBuilder delegate(BrowserActionItem.Delegate handlers);
+  BrowserActionModelBuilder delegate(RunningOrdersEpoxyModel.Delegate handlers);
 
   BrowserActionModelBuilder id(long id);
 
@@ -31,18 +31,18 @@ public interface BrowserActionModelBuilder {
 
   BrowserActionModelBuilder layout(int layoutRes);
 
-  BrowserActionModelBuilder onBind(OnModelBoundListener<BrowserActionModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+  BrowserActionModelBuilder onBind(OnModelBoundListener<app.BrowserActionsModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  BrowserActionModelBuilder onUnbind(OnModelUnboundListener<BrowserActionModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+  BrowserActionModelBuilder onUnbind(OnModelUnboundListener<app.BrowserActionsModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  BrowserActionModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<BrowserActionModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+  BrowserActionModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<app.BrowserActionsModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  BrowserActionModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BrowserActionModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+  BrowserActionModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<app.BrowserActionsModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   /**
    * Lets a grid layout give this model a custom span size.
    */
   BrowserActionModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-  BrowserActionModelBuilder viewState(BrowserActionViewState viewState);
+  BrowserActionModelBuilder viewState(RunningOrdersViewState viewState);
 }

@@ -14,57 +14,18 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 // Epoxy data-binding model; the two static counters only feed opaque branch conditions.
-public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedModel, ChartStyleModelBuilder {
+public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ChartStyleModelBuilder {
    private OnModelBoundListener<ChartStyleModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
    private OnModelUnboundListener<ChartStyleModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
    private OnModelVisibilityStateChangedListener<ChartStyleModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
    private OnModelVisibilityChangedListener<ChartStyleModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
-   private ChartStyle.ViewState adapter;
+   private BindingModels.PositionModel adapter;
    private static int stateCounter;
    private static int guardCounter = 1;
    private static char keyD = '\u52ed';
    private static char keyA = '\ucf25';
    private static char keyB = '\u5b1c';
    private static char keyC = '\uc6b7';
-
-   @Override
-   public void handlePostBind(Object holder, int position) {
-      int step = guardCounter + 41;
-      stateCounter = step % 128;
-      int parity = step % 2;
-      this.handlePostBind((DataBindingEpoxyModel.DataBindingHolder)holder, position);
-      int nextStep = guardCounter + 9;
-      stateCounter = nextStep % 128;
-      int nextParity = nextStep % 2;
-   }
-
-   @Override
-   public void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int position) {
-      int step = stateCounter + 113;
-      guardCounter = step % 128;
-      int parity = step % 2;
-      DataBindingEpoxyModel.DataBindingHolder bindingHolder;
-      try {
-         bindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
-      } catch (Exception e) {
-         throw e;
-      }
-      try {
-         this.handlePreBind(viewHolder, bindingHolder, position);
-      } catch (Exception e) {
-         throw e;
-      }
-      int nextStep = stateCounter + 47;
-      guardCounter = nextStep % 128;
-      if((nextStep % 2 == 0?0:1) != 1) {
-         try {
-            ((ChartStyleModel)null).super$hashCode();
-            return;
-         } catch (Throwable e) {
-            throw e;
-         }
-      }
-   }
 
    @Override
    public EpoxyModel hide() {
@@ -106,7 +67,6 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
       }
    }
 
-   @Override
    public EpoxyModel id_2(long id) {
       int step = guardCounter + 77;
       stateCounter = step % 128;
@@ -122,7 +82,6 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
       return model;
    }
 
-   @Override
    public EpoxyModel id_3(long id1, long id2) {
       int step = guardCounter + 31;
       stateCounter = step % 128;
@@ -144,7 +103,6 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
       return model;
    }
 
-   @Override
    public EpoxyModel id_4(CharSequence key) {
       try {
          int counter;
@@ -184,7 +142,6 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
       }
    }
 
-   @Override
    public EpoxyModel id_5(CharSequence key, long id) {
       int step = stateCounter + 97;
       guardCounter = step % 128;
@@ -206,7 +163,6 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
       return model;
    }
 
-   @Override
    public EpoxyModel id_6(CharSequence key, CharSequence[] otherKeys) {
       int step = stateCounter + 59;
       guardCounter = step % 128;
@@ -222,7 +178,6 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
       return model;
    }
 
-   @Override
    public EpoxyModel id_7(Number[] ids) {
       int step = guardCounter + 97;
       stateCounter = step % 128;
@@ -245,7 +200,7 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
    }
 
    @Override
-   public ChartStyleModelBuilder id(long id) {
+   public ChartStyleModel id(long id) {
       int step = guardCounter + 65;
       stateCounter = step % 128;
       int branch = step % 2 != 0?1:0;
@@ -261,7 +216,7 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
    }
 
    @Override
-   public ChartStyleModelBuilder id(long id1, long id2) {
+   public ChartStyleModel id(long id1, long id2) {
       int step = stateCounter + 109;
       guardCounter = step % 128;
       int branch = step % 2 == 0?92:24;
@@ -280,7 +235,7 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
    }
 
    @Override
-   public ChartStyleModelBuilder id(CharSequence key) {
+   public ChartStyleModel id(CharSequence key) {
       int step = stateCounter + 125;
       guardCounter = step % 128;
       int parity = step % 2;
@@ -308,7 +263,7 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
    }
 
    @Override
-   public ChartStyleModelBuilder id(CharSequence key, long id) {
+   public ChartStyleModel id(CharSequence key, long id) {
       int step = stateCounter + 105;
       guardCounter = step % 128;
       int branch = step % 2 == 0?0:1;
@@ -327,7 +282,7 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
    }
 
    @Override
-   public ChartStyleModelBuilder id(CharSequence key, CharSequence[] otherKeys) {
+   public ChartStyleModel id(CharSequence key, CharSequence[] otherKeys) {
       int step = stateCounter + 121;
       guardCounter = step % 128;
       int parity = step % 2;
@@ -346,7 +301,7 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
    }
 
    @Override
-   public ChartStyleModelBuilder id(Number[] ids) {
+   public ChartStyleModel id(Number[] ids) {
       try {
          int step = guardCounter + 125;
          stateCounter = step % 128;
@@ -365,7 +320,6 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
       }
    }
 
-   @Override
    public EpoxyModel layout_3(int layoutRes) {
       int step = guardCounter + 51;
       stateCounter = step % 128;
@@ -383,7 +337,7 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
    }
 
    @Override
-   public ChartStyleModelBuilder layout(int layoutRes) {
+   public ChartStyleModel layout(int layoutRes) {
       int step = stateCounter + 103;
       guardCounter = step % 128;
       int parity = step % 2;
@@ -399,7 +353,7 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
    }
 
    @Override
-   public ChartStyleModelBuilder onBind(OnModelBoundListener listener) {
+   public ChartStyleModel onBind(OnModelBoundListener listener) {
       try {
          int step = stateCounter + 13;
          guardCounter = step % 128;
@@ -415,7 +369,7 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
    }
 
    @Override
-   public ChartStyleModelBuilder onUnbind(OnModelUnboundListener listener) {
+   public ChartStyleModel onUnbind(OnModelUnboundListener listener) {
       int step = guardCounter + 51;
       stateCounter = step % 128;
       int parity = step % 2;
@@ -439,7 +393,7 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
    }
 
    @Override
-   public ChartStyleModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener) {
+   public ChartStyleModel onVisibilityChanged(OnModelVisibilityChangedListener listener) {
       int step = stateCounter + 121;
       guardCounter = step % 128;
       int branch = step % 2 == 0?27:95;
@@ -455,49 +409,7 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
    }
 
    @Override
-   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder view) {
-      try {
-         int step = stateCounter + 3;
-         guardCounter = step % 128;
-         int parity = step % 2;
-      } catch (Exception e) {
-         throw e;
-      }
-      this.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingEpoxyModel.DataBindingHolder)view);
-      int nextStep = stateCounter + 49;
-      guardCounter = nextStep % 128;
-      if((nextStep % 2 == 0?0:1) != 0) {
-         return;
-      }
-      try {
-         int length = ((Object[])null).length;
-         return;
-      } catch (Throwable e) {
-         throw e;
-      }
-   }
-
-   @Override
-   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object view) {
-      int step = stateCounter + 27;
-      guardCounter = step % 128;
-      int parity = step % 2;
-      this.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingEpoxyModel.DataBindingHolder)view);
-      int nextStep = stateCounter + 95;
-      guardCounter = nextStep % 128;
-      if((nextStep % 2 == 0?46:8) != 46) {
-         return;
-      }
-      try {
-         int trap = 39 / 0;
-         return;
-      } catch (Throwable e) {
-         throw e;
-      }
-   }
-
-   @Override
-   public ChartStyleModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener) {
+   public ChartStyleModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener) {
       int step = stateCounter + 3;
       guardCounter = step % 128;
       ChartStyleModel model;
@@ -516,53 +428,6 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
          }
       }
       return model;
-   }
-
-   @Override
-   public void onVisibilityStateChanged(int visibilityState, EpoxyHolder view) {
-      int step = guardCounter + 9;
-      stateCounter = step % 128;
-      int parity = step % 2;
-      this.onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder)view);
-      int nextStep = guardCounter + 5;
-      stateCounter = nextStep % 128;
-      if((nextStep % 2 != 0?20:54) != 54) {
-         try {
-            int trap = 31 / 0;
-            return;
-         } catch (Throwable e) {
-            throw e;
-         }
-      }
-   }
-
-   @Override
-   public void onVisibilityStateChanged(int visibilityState, Object view) {
-      int step = guardCounter + 103;
-      stateCounter = step % 128;
-      if((step % 2 != 0?1:0) != 1) {
-         DataBindingEpoxyModel.DataBindingHolder holder;
-         try {
-            holder = (DataBindingEpoxyModel.DataBindingHolder)view;
-         } catch (Exception e) {
-            throw e;
-         }
-         try {
-            this.onVisibilityStateChanged(visibilityState, holder);
-         } catch (Exception e) {
-            throw e;
-         }
-      } else {
-         this.onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder)view);
-         try {
-            ((ChartStyleModel)null).super$hashCode();
-         } catch (Throwable e) {
-            throw e;
-         }
-      }
-      int nextStep = stateCounter + 87;
-      guardCounter = nextStep % 128;
-      int nextParity = nextStep % 2;
    }
 
    @Override
@@ -639,7 +504,6 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
       }
    }
 
-   @Override
    public EpoxyModel spanSizeOverride_2(EpoxyModel.SpanSizeOverrideCallback callback) {
       int step = stateCounter + 19;
       guardCounter = step % 128;
@@ -659,7 +523,7 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
    }
 
    @Override
-   public ChartStyleModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+   public ChartStyleModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
       int step = guardCounter + 35;
       stateCounter = step % 128;
       int branch = step % 2 != 0?44:21;
@@ -675,71 +539,7 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
    }
 
    @Override
-   public void unbind(EpoxyHolder holder) {
-      int counter;
-      try {
-         counter = ChartStyleModel.stateCounter;
-      } catch (Exception e) {
-         throw e;
-      }
-      int step = counter + 3;
-      int next = step % 128;
-      try {
-         guardCounter = next;
-      } catch (Exception e) {
-         throw e;
-      }
-      int parity = step % 2;
-      int zero = 0;
-      int branch = parity == 0?1:0;
-      this.unbind((DataBindingEpoxyModel.DataBindingHolder)holder);
-      if(branch != 0) {
-         try {
-            int trap = 78 / 0;
-         } catch (Throwable e) {
-            throw e;
-         }
-      }
-      int nextStep = guardCounter + 117;
-      ChartStyleModel.stateCounter = nextStep % 128;
-      if((nextStep % 2 == 0?1:zero) != 1) {
-         try {
-            int length = ((Object[])null).length;
-            return;
-         } catch (Throwable e) {
-            throw e;
-         }
-      }
-   }
-
-   @Override
-   public void unbind(Object holder) {
-      int step = stateCounter + 53;
-      guardCounter = step % 128;
-      if((step % 2 == 0?1:0) != 1) {
-         DataBindingEpoxyModel.DataBindingHolder bindingHolder;
-         try {
-            bindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
-         } catch (Exception e) {
-            throw e;
-         }
-         try {
-            this.unbind(bindingHolder);
-         } catch (Exception e) {
-            throw e;
-         }
-      } else {
-         this.unbind((DataBindingEpoxyModel.DataBindingHolder)holder);
-         try {
-            int length = ((Object[])null).length;
-         } catch (Throwable e) {
-            throw e;
-         }
-      }
-   }
-
-   @Override
-   public ChartStyleModelBuilder vs(ChartStyle.ViewState viewState) {
+   public ChartStyleModel vs(BindingModels.PositionModel viewState) {
       try {
          int step = guardCounter + 61;
          stateCounter = step % 128;
@@ -875,8 +675,8 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
          if((this.visibilityChangedListener == null?1:0) != (that.visibilityChangedListener == null?1:0)) {
             return false;
          }
-         ChartStyle.ViewState current = this.adapter;
-         ChartStyle.ViewState otherState = that.adapter;
+         BindingModels.PositionModel current = this.adapter;
+         BindingModels.PositionModel otherState = that.adapter;
          if((current != null?3:54) == 3) {
             int counter;
             Exception failure;
@@ -987,7 +787,7 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
             throw failure;
          }
          int changedFlag = this.visibilityChangedListener == null?0:1;
-         ChartStyle.ViewState viewState = this.adapter;
+         BindingModels.PositionModel viewState = this.adapter;
          if((viewState != null?0:one) == 0) {
             adapterHash = viewState.hashCode();
             int innerStep = guardCounter + 107;
@@ -1276,10 +1076,10 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
       return this;
    }
 
-   public ChartStyle.ViewState vs() {
+   public BindingModels.PositionModel vs() {
       int step = stateCounter + 103;
       guardCounter = step % 128;
-      ChartStyle.ViewState viewState;
+      BindingModels.PositionModel viewState;
       if((step % 2 == 0?12:82) != 12) {
          viewState = this.adapter;
       } else {
@@ -1293,7 +1093,7 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
       return viewState;
    }
 
-   public ChartStyleModel setAdapter(ChartStyle.ViewState viewState) {
+   public ChartStyleModel setAdapter(BindingModels.PositionModel viewState) {
       int step = guardCounter + 79;
       stateCounter = step % 128;
       int parity = step % 2;
@@ -1320,7 +1120,7 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
       int step = stateCounter + 39;
       guardCounter = step % 128;
       int parity = step % 2;
-      super.id_2(id);
+      super.id(id);
       int nextStep = guardCounter + 63;
       stateCounter = nextStep % 128;
       if((nextStep % 2 != 0?13:25) != 25) {
@@ -1338,7 +1138,7 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
       int step = stateCounter + 113;
       guardCounter = step % 128;
       int parity = step % 2;
-      super.id_7(ids);
+      super.id(ids);
       int nextStep = guardCounter + 89;
       stateCounter = nextStep % 128;
       if((nextStep % 2 != 0?81:10) != 10) {
@@ -1360,7 +1160,7 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
       } catch (Exception e) {
          throw e;
       }
-      super.id_3(id1, id2);
+      super.id(id1, id2);
       int branch;
       try {
          int nextStep = stateCounter + 51;
@@ -1384,7 +1184,7 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
       int step = guardCounter + 79;
       stateCounter = step % 128;
       int branch = step % 2 != 0?58:52;
-      super.id_4(key);
+      super.id(key);
       if(branch != 52) {
          try {
             int length = ((Object[])null).length;
@@ -1407,7 +1207,7 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
       } catch (Exception e) {
          throw e;
       }
-      super.id_6(key, otherKeys);
+      super.id(key, otherKeys);
       if(branch != 83) {
          try {
             int trap = 32 / 0;
@@ -1422,7 +1222,7 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
       int step = guardCounter + 49;
       stateCounter = step % 128;
       int parity = step % 2;
-      super.id_5(key, id);
+      super.id(key, id);
       int nextStep = guardCounter + 19;
       stateCounter = nextStep % 128;
       int nextParity = nextStep % 2;
@@ -1433,9 +1233,9 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
       int step = guardCounter + 51;
       stateCounter = step % 128;
       if((step % 2 != 0?43:12) != 43) {
-         super.layout_3(layoutRes);
+         super.layout(layoutRes);
       } else {
-         super.layout_3(layoutRes);
+         super.layout(layoutRes);
          try {
             int trap = 92 / 0;
          } catch (Throwable e) {
@@ -1449,7 +1249,7 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
       int step = stateCounter + 47;
       guardCounter = step % 128;
       int parity = step % 2;
-      super.spanSizeOverride_2(callback);
+      super.spanSizeOverride(callback);
       int nextStep = stateCounter + 11;
       guardCounter = nextStep % 128;
       int nextParity = nextStep % 2;
@@ -1537,8 +1337,8 @@ public class ChartStyleModel extends DataBindingEpoxyModel implements GeneratedM
          return;
       }
       ChartStyleModel that = (ChartStyleModel)previousModel;
-      ChartStyle.ViewState current = this.adapter;
-      ChartStyle.ViewState previous = that.adapter;
+      BindingModels.PositionModel current = this.adapter;
+      BindingModels.PositionModel previous = that.adapter;
       if((current != null?33:48) != 33) {
          if((previous != null?0:1) == 0) {
             binding.setVariable(164, this.adapter);

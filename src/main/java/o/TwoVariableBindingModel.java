@@ -10,23 +10,13 @@ import com.airbnb.epoxy.EpoxyModel;
  * {@code o.MyDiscussBindingModel}, {@code common.LinkAttachmentBindingModel}) set the two through their named setters.
  */
 @SuppressWarnings("unchecked")
-public abstract class TwoVariableBindingModel<M extends TwoVariableBindingModel<M>> extends GeneratedBindingModel<M> {
-    private final int layoutRes;
-    private final int valueId;
+public abstract class TwoVariableBindingModel<M extends TwoVariableBindingModel<M>> extends OneVariableBindingModel<M> {
     private final int delegateId;
-    private Object value;
     private Object delegate;
 
     protected TwoVariableBindingModel(int layoutRes, int valueId, int delegateId) {
-        this.layoutRes = layoutRes;
-        this.valueId = valueId;
+        super(layoutRes, valueId);
         this.delegateId = delegateId;
-    }
-
-    protected M setValue(Object value) {
-        onMutation();
-        this.value = value;
-        return (M) this;
     }
 
     protected M setDelegate(Object delegate) {
@@ -36,38 +26,27 @@ public abstract class TwoVariableBindingModel<M extends TwoVariableBindingModel<
     }
 
     @Override
-    protected int getDefaultLayout() {
-        return layoutRes;
-    }
-
-    @Override
     protected void setDataBindingVariables(ViewDataBinding binding) {
-        binding.setVariable(valueId, value);
+        super.setDataBindingVariables(binding);
         binding.setVariable(delegateId, delegate);
     }
 
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
-        if (previouslyBoundModel.getClass() != getClass()) {
-            setDataBindingVariables(binding);
-            return;
+        super.setDataBindingVariables(binding, previouslyBoundModel);
+        if (previouslyBoundModel.getClass() == getClass()
+                && !java.util.Objects.equals(delegate, ((TwoVariableBindingModel<?>) previouslyBoundModel).delegate)) {
+            binding.setVariable(delegateId, delegate);
         }
-        TwoVariableBindingModel<?> that = (TwoVariableBindingModel<?>) previouslyBoundModel;
-        if (!java.util.Objects.equals(value, that.value)) binding.setVariable(valueId, value);
-        if (!java.util.Objects.equals(delegate, that.delegate)) binding.setVariable(delegateId, delegate);
     }
 
     @Override
     public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o == null || o.getClass() != getClass() || !super.equals(o)) return false;
-        TwoVariableBindingModel<?> that = (TwoVariableBindingModel<?>) o;
-        return java.util.Objects.equals(value, that.value) && java.util.Objects.equals(delegate, that.delegate);
+        return super.equals(o) && java.util.Objects.equals(delegate, ((TwoVariableBindingModel<?>) o).delegate);
     }
 
     @Override
     public int hashCode() {
-        int result = 31 * super.hashCode() + java.util.Objects.hashCode(value);
-        return 31 * result + java.util.Objects.hashCode(delegate);
+        return 31 * super.hashCode() + java.util.Objects.hashCode(delegate);
     }
 }

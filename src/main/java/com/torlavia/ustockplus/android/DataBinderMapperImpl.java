@@ -205,6 +205,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.suggest_menu, "suggest_menu", app.EpoxyListDialogBinding::new);
         // A row whose content is its layout, with a click (o.ResourceBindingModel)
         bind(R.layout.clickable_item, "clickable_item", o.ClickableItemBindingImpl::new);
+        // A feed post row (app.FeedItem_)
+        bind(R.layout.post_item, "post_item", ui.PostItemBindingImpl::new);
+        // A stock's trade row (app.ListenerModel)
+        bind(R.layout.trade_item, "trade_item", app.TradeItemBindingImpl::new);
+        // A one-line row (o.VsItemModel, o.ViewStyleModel, o.ChartSettingModel_, o.StockEpoxyModel)
+        bind(R.layout.text_row, "text_row", o.TextRowBinding::new);
+        // A row holding one bar chart (o.ChartBindingModel)
+        bind(R.layout.chart_row, "chart_row", o.ChartRowBinding::new);
+        // A news row with its company (app.CompanyInfoBindingModel)
+        bind(R.layout.company_news_item, "company_news_item", app.CompanyNewsItemBinding::new);
+        // The running-orders row (app.BrowserActionsModel on o.RunningOrdersEpoxyModel)
+        bind(R.layout.recent_info, "recent_info", o.ActionMenuPresenter$ActionButtonSubmenu::new);
     }
 
     @Override

@@ -1,0 +1,6 @@
+package o
+
+/** What a one-line row (layout text_row, o.TextRowBinding) shows. */
+interface TextRow {
+    val text: CharSequence
+}
