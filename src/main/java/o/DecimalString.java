@@ -1,7 +1,7 @@
 package o;
 
 /**
- * String-hiding helper of the generated models: the pair decoder they call. The pair is left as it
+ * The generated models' hidden-string pair decoder, as they call it. The pair is left as it
  * is (nothing is decoded).
  */
 public final class DecimalString {
