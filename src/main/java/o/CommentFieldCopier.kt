@@ -64,7 +64,7 @@ object CommentFieldCopier : (DiscussComment, String?) -> DiscussComment {
         val step = primaryCounter + 57
         secondaryCounter = step % 128
         val parity = step % 2
-        val updated = comment.copy(field = text)
+        val updated = comment.copy(updatedAt = text.orEmpty())
         val nextStep = secondaryCounter + 5
         primaryCounter = nextStep % 128
         val nextParity = nextStep % 2

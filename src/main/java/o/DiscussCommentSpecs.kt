@@ -14,21 +14,21 @@ object DiscussCommentSpecs {
     private var seedChar = '\u0003'
 
     @JvmStatic
-    fun getIso(adapter: DiscussComment.Adapter): FieldMapping<DiscussComment, DiscussComment, DiscussCommentColumns<String, Int, Int, String, Long?, Long, Boolean, String, Long?, Long, String?, String?, Long, String?, String?, DiscussComment.Status>, DiscussCommentColumns<String, Int, Int, String, Long?, Long, Boolean, String, Long?, Long, String?, String?, Long, String?, String?, DiscussComment.Status>> {
+    fun getIso(adapter: DiscussComment.Companion): FieldMapping<DiscussComment, DiscussComment, DiscussCommentColumns<String, Int, Int, String, Long?, Long, Boolean, String, Long?, Long, String?, String?, Long, String?, String?, DiscussComment.Status>, DiscussCommentColumns<String, Int, Int, String, Long?, Long, Boolean, String, Long?, Long, String?, String?, Long, String?, String?, DiscussComment.Status>> {
         flowIndex = (flowCounter + 13) % 128
-        val mapping = FieldMapping.Companion.invoke(
+        val mapping = FieldMapping(
             { comment: DiscussComment ->
                 DiscussCommentColumns(
                     comment.body, comment.likeCount, comment.replyCount, comment.createdAt,
                     comment.holdingAmount, comment.id, comment.liked, comment.nickname,
-                    comment.parentId, comment.postId, comment.holderVerifiedAt, comment.updatedAt,
-                    comment.userId, comment.stockCode, comment.postSubject, comment.status
+                    comment.parentId, comment.postId, comment.holderVerifiedAt as String?, comment.updatedAt as String?,
+                    comment.userId, comment.stockCode as String?, comment.postSubject as String?, comment.status
                 )
             },
             { (body, likeCount, replyCount, createdAt, holdingAmount, id, liked, nickname, parentId, postId, holderVerifiedAt, updatedAt, userId, stockCode, postSubject, status): DiscussCommentColumns<String, Int, Int, String, Long?, Long, Boolean, String, Long?, Long, String?, String?, Long, String?, String?, DiscussComment.Status> ->
                 DiscussComment(
                     body, likeCount, replyCount, createdAt, holdingAmount, id, liked, nickname,
-                    parentId, postId, holderVerifiedAt, updatedAt, userId, stockCode, postSubject, status
+                    parentId, postId, holderVerifiedAt.orEmpty(), updatedAt.orEmpty(), userId, stockCode.orEmpty(), postSubject.orEmpty(), status
                 )
             }
         )
@@ -37,9 +37,9 @@ object DiscussCommentSpecs {
     }
 
     @JvmStatic
-    fun getBody(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, String, String> {
+    fun getBody(adapter: DiscussComment.Companion): FieldAccessor<DiscussComment, DiscussComment, String, String> {
         flowIndex = (flowCounter + 111) % 128
-        val accessor = FieldAccessor.Companion.invoke(
+        val accessor = FieldAccessor(
             { comment: DiscussComment -> comment.body },
             { comment: DiscussComment, body: String -> comment.copy(body = body) }
         )
@@ -53,9 +53,9 @@ object DiscussCommentSpecs {
     }
 
     @JvmStatic
-    fun getLikeCount(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, Int, Int> {
+    fun getLikeCount(adapter: DiscussComment.Companion): FieldAccessor<DiscussComment, DiscussComment, Int, Int> {
         flowIndex = (flowCounter + 15) % 128
-        val accessor = FieldAccessor.Companion.invoke(
+        val accessor = FieldAccessor(
             { comment: DiscussComment -> comment.likeCount },
             { comment: DiscussComment, likeCount: Int -> comment.copy(likeCount = likeCount) }
         )
@@ -69,9 +69,9 @@ object DiscussCommentSpecs {
     }
 
     @JvmStatic
-    fun getReplyCount(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, Int, Int> {
+    fun getReplyCount(adapter: DiscussComment.Companion): FieldAccessor<DiscussComment, DiscussComment, Int, Int> {
         flowCounter = (flowIndex + 57) % 128
-        val accessor = FieldAccessor.Companion.invoke(
+        val accessor = FieldAccessor(
             { comment: DiscussComment -> comment.replyCount },
             { comment: DiscussComment, replyCount: Int -> comment.copy(replyCount = replyCount) }
         )
@@ -85,9 +85,9 @@ object DiscussCommentSpecs {
     }
 
     @JvmStatic
-    fun getCreatedAt(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, String, String> {
+    fun getCreatedAt(adapter: DiscussComment.Companion): FieldAccessor<DiscussComment, DiscussComment, String, String> {
         flowIndex = (flowCounter + 65) % 128
-        val accessor = FieldAccessor.Companion.invoke(
+        val accessor = FieldAccessor(
             { comment: DiscussComment -> comment.createdAt },
             { comment: DiscussComment, createdAt: String -> comment.copy(createdAt = createdAt) }
         )
@@ -101,9 +101,9 @@ object DiscussCommentSpecs {
     }
 
     @JvmStatic
-    fun getNullableHoldingAmount(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, Long?, Long?> {
+    fun getNullableHoldingAmount(adapter: DiscussComment.Companion): FieldAccessor<DiscussComment, DiscussComment, Long?, Long?> {
         flowIndex = (flowCounter + 117) % 128
-        val accessor = FieldAccessor.Companion.invoke(
+        val accessor = FieldAccessor(
             { comment: DiscussComment -> comment.holdingAmount },
             { comment: DiscussComment, holdingAmount: Long? -> comment.copy(holdingAmount = holdingAmount) }
         )
@@ -116,9 +116,9 @@ object DiscussCommentSpecs {
     }
 
     @JvmStatic
-    fun getId(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, Long, Long> {
+    fun getId(adapter: DiscussComment.Companion): FieldAccessor<DiscussComment, DiscussComment, Long, Long> {
         flowIndex = (flowCounter + 89) % 128
-        val accessor = FieldAccessor.Companion.invoke(
+        val accessor = FieldAccessor(
             { comment: DiscussComment -> comment.id },
             { comment: DiscussComment, id: Long -> comment.copy(id = id) }
         )
@@ -127,9 +127,9 @@ object DiscussCommentSpecs {
     }
 
     @JvmStatic
-    fun getLiked(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, Boolean, Boolean> {
+    fun getLiked(adapter: DiscussComment.Companion): FieldAccessor<DiscussComment, DiscussComment, Boolean, Boolean> {
         flowCounter = (flowIndex + 125) % 128
-        val accessor = FieldAccessor.Companion.invoke(
+        val accessor = FieldAccessor(
             { comment: DiscussComment -> comment.liked },
             { comment: DiscussComment, liked: Boolean -> comment.copy(liked = liked) }
         )
@@ -143,9 +143,9 @@ object DiscussCommentSpecs {
     }
 
     @JvmStatic
-    fun getNickname(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, String, String> {
+    fun getNickname(adapter: DiscussComment.Companion): FieldAccessor<DiscussComment, DiscussComment, String, String> {
         flowIndex = (flowCounter + 103) % 128
-        val accessor = FieldAccessor.Companion.invoke(
+        val accessor = FieldAccessor(
             { comment: DiscussComment -> comment.nickname },
             { comment: DiscussComment, nickname: String -> comment.copy(nickname = nickname) }
         )
@@ -154,9 +154,9 @@ object DiscussCommentSpecs {
     }
 
     @JvmStatic
-    fun getNullableParentId(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, Long?, Long?> {
+    fun getNullableParentId(adapter: DiscussComment.Companion): FieldAccessor<DiscussComment, DiscussComment, Long?, Long?> {
         flowCounter = (flowIndex + 85) % 128
-        val accessor = FieldAccessor.Companion.invoke(
+        val accessor = FieldAccessor(
             { comment: DiscussComment -> comment.parentId },
             { comment: DiscussComment, parentId: Long? -> comment.copy(parentId = parentId) }
         )
@@ -165,9 +165,9 @@ object DiscussCommentSpecs {
     }
 
     @JvmStatic
-    fun getPostId(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, Long, Long> {
+    fun getPostId(adapter: DiscussComment.Companion): FieldAccessor<DiscussComment, DiscussComment, Long, Long> {
         flowIndex = (flowCounter + 1) % 128
-        val accessor = FieldAccessor.Companion.invoke(
+        val accessor = FieldAccessor(
             { comment: DiscussComment -> comment.postId },
             { comment: DiscussComment, postId: Long -> comment.copy(postId = postId) }
         )
@@ -176,11 +176,11 @@ object DiscussCommentSpecs {
     }
 
     @JvmStatic
-    fun getNullableHolderVerifiedAt(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, String?, String?> {
+    fun getNullableHolderVerifiedAt(adapter: DiscussComment.Companion): FieldAccessor<DiscussComment, DiscussComment, String?, String?> {
         flowCounter = (flowIndex + 119) % 128
-        val accessor = FieldAccessor.Companion.invoke(
-            { comment: DiscussComment -> comment.holderVerifiedAt },
-            { comment: DiscussComment, holderVerifiedAt: String? -> comment.copy(holderVerifiedAt = holderVerifiedAt) }
+        val accessor = FieldAccessor(
+            { comment: DiscussComment -> comment.holderVerifiedAt as String? },
+            { comment: DiscussComment, holderVerifiedAt: String? -> comment.copy(holderVerifiedAt = holderVerifiedAt.orEmpty()) }
         )
         val step = flowIndex + 91
         flowCounter = step % 128
@@ -192,20 +192,20 @@ object DiscussCommentSpecs {
     }
 
     @JvmStatic
-    fun getNullableUpdatedAt(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, String?, String?> {
+    fun getNullableUpdatedAt(adapter: DiscussComment.Companion): FieldAccessor<DiscussComment, DiscussComment, String?, String?> {
         flowIndex = (flowCounter + 91) % 128
-        val accessor = FieldAccessor.Companion.invoke(
-            { comment: DiscussComment -> comment.updatedAt },
-            { comment: DiscussComment, updatedAt: String? -> comment.copy(updatedAt = updatedAt) }
+        val accessor = FieldAccessor(
+            { comment: DiscussComment -> comment.updatedAt as String? },
+            { comment: DiscussComment, updatedAt: String? -> comment.copy(updatedAt = updatedAt.orEmpty()) }
         )
         flowCounter = (flowIndex + 33) % 128
         return accessor
     }
 
     @JvmStatic
-    fun getUserId(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, Long, Long> {
+    fun getUserId(adapter: DiscussComment.Companion): FieldAccessor<DiscussComment, DiscussComment, Long, Long> {
         flowCounter = (flowIndex + 123) % 128
-        val accessor = FieldAccessor.Companion.invoke(
+        val accessor = FieldAccessor(
             { comment: DiscussComment -> comment.userId },
             { comment: DiscussComment, userId: Long -> comment.copy(userId = userId) }
         )
@@ -214,11 +214,11 @@ object DiscussCommentSpecs {
     }
 
     @JvmStatic
-    fun getNullableStockCode(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, String?, String?> {
+    fun getNullableStockCode(adapter: DiscussComment.Companion): FieldAccessor<DiscussComment, DiscussComment, String?, String?> {
         flowIndex = (flowCounter + 43) % 128
-        val accessor = FieldAccessor.Companion.invoke(
-            { comment: DiscussComment -> comment.stockCode },
-            { comment: DiscussComment, stockCode: String? -> comment.copy(stockCode = stockCode) }
+        val accessor = FieldAccessor(
+            { comment: DiscussComment -> comment.stockCode as String? },
+            { comment: DiscussComment, stockCode: String? -> comment.copy(stockCode = stockCode.orEmpty()) }
         )
         val step = flowIndex + 3
         flowCounter = step % 128
@@ -229,11 +229,11 @@ object DiscussCommentSpecs {
     }
 
     @JvmStatic
-    fun getNullablePostSubject(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, String?, String?> {
+    fun getNullablePostSubject(adapter: DiscussComment.Companion): FieldAccessor<DiscussComment, DiscussComment, String?, String?> {
         flowCounter = (flowIndex + 27) % 128
-        val accessor = FieldAccessor.Companion.invoke(
-            { comment: DiscussComment -> comment.postSubject },
-            { comment: DiscussComment, postSubject: String? -> comment.copy(postSubject = postSubject) }
+        val accessor = FieldAccessor(
+            { comment: DiscussComment -> comment.postSubject as String? },
+            { comment: DiscussComment, postSubject: String? -> comment.copy(postSubject = postSubject.orEmpty()) }
         )
         val step = flowCounter + 59
         flowIndex = step % 128
@@ -245,9 +245,9 @@ object DiscussCommentSpecs {
     }
 
     @JvmStatic
-    fun getStatus(adapter: DiscussComment.Adapter): FieldAccessor<DiscussComment, DiscussComment, DiscussComment.Status, DiscussComment.Status> {
+    fun getStatus(adapter: DiscussComment.Companion): FieldAccessor<DiscussComment, DiscussComment, DiscussComment.Status, DiscussComment.Status> {
         flowCounter = (flowIndex + 53) % 128
-        val accessor = FieldAccessor.Companion.invoke(
+        val accessor = FieldAccessor(
             { comment: DiscussComment -> comment.status },
             { comment: DiscussComment, status: DiscussComment.Status -> comment.copy(status = status) }
         )
@@ -256,9 +256,9 @@ object DiscussCommentSpecs {
     }
 
     @JvmStatic
-    fun getHoldingAmount(adapter: DiscussComment.Adapter): ReadOnlyFieldAccessor<DiscussComment, DiscussComment, Long, Long> {
+    fun getHoldingAmount(adapter: DiscussComment.Companion): ReadOnlyFieldAccessor<DiscussComment, DiscussComment, Long, Long> {
         flowCounter = (flowIndex + 51) % 128
-        val accessor = ReadOnlyFieldAccessor.Companion.invoke(
+        val accessor = ReadOnlyFieldAccessor(
             { comment: DiscussComment -> comment.holdingAmount },
             { comment: DiscussComment, holdingAmount: Long -> comment.copy(holdingAmount = holdingAmount) }
         )
@@ -267,13 +267,15 @@ object DiscussCommentSpecs {
     }
 
     @JvmStatic
-    fun getParentId(adapter: DiscussComment.Adapter): ReadOnlyFieldAccessor<DiscussComment, DiscussComment, Long, Long> {
+    fun getParentId(adapter: DiscussComment.Companion): ReadOnlyFieldAccessor<DiscussComment, DiscussComment, Long, Long> {
         flowCounter = (flowIndex + 41) % 128
-        val accessor = ReadOnlyFieldAccessor.Companion.invoke(
+        val accessor = ReadOnlyFieldAccessor(
             { comment: DiscussComment -> comment.parentId },
             { comment: DiscussComment, parentId: Long -> comment.copy(parentId = parentId) }
         )
         flowCounter = (flowIndex + 57) % 128
         return accessor
     }
+
+    private fun superHashCode(): Int = super.hashCode()
 }

@@ -66,3 +66,11 @@ fun <S, A> OptionalOptic(getter: (S) -> A?, setter: (S, A) -> S): POptional<S, S
 typealias Lens<S, T, A, B> = POptional<S, T, A, B>
 
 fun <S, T, A, B> Lens(getOrModify: (S) -> Either<T, A>, set: (S, B) -> T): Lens<S, T, A, B> = POptional(getOrModify, set)
+
+// The same kinds under the names DiscussCommentSpecs.kt gives them, and its sixteen columns of a comment.
+typealias FieldMapping<S, T, A, B> = PIso<S, T, A, B>
+typealias FieldAccessor<S, T, A, B> = PLens<S, T, A, B>
+typealias ReadOnlyFieldAccessor<S, T, A, B> = POptional<S, T, A, B>
+typealias DiscussCommentColumns<A, B, C, D, E, F, G, H, I, J, K, L, M, N, O, P> = arrow.core.Tuple16<A, B, C, D, E, F, G, H, I, J, K, L, M, N, O, P>
+
+fun <S, A> ReadOnlyFieldAccessor(getter: (S) -> A?, setter: (S, A) -> S): POptional<S, S, A, A> = POptional.invoke(getter, setter)
