@@ -8,4 +8,10 @@ import io.reactivex.Observer
  */
 interface AppIronWrapper {
     fun authorize(observer: Observer<in Boolean>)
+
+    /**
+     * Starts the check afresh once the app has left the foreground, so the next trading screen to come
+     * back is checked again: these wrappers hold no result between calls, so there is nothing to clear.
+     */
+    fun init() {}
 }

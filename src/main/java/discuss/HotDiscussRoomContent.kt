@@ -1,7 +1,9 @@
 package discuss
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import o.HotDiscussRoom
 import com.torlavia.ustockplus.android.models.PopularStock
 
 class HotDiscussRoomContent(
@@ -9,13 +11,18 @@ class HotDiscussRoomContent(
   private val rooms   : List<PopularStock>
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
 
+  // The hot rooms, run on the composer this item is given.
+  private val hotRooms: @Composable () -> Unit = { adapter.HotDiscussRoom(rooms) }
+  @Suppress("UNCHECKED_CAST")
+  private val content = hotRooms as (Composer, Int) -> Unit
+
   override fun invoke(lazyItemScope: LazyItemScope, composer: Composer, value: Int) {
     counterB = (counterA + 69) % 128
     when (counterB % 2) {
       0 -> when (value and 0x51 xor 0x10) {
         0 -> Unit
         else -> {
-          adapter.HotDiscussRoom(rooms, 0, composer, 0x208, 0x02)
+          content(composer, 0)
           return
         }
       }
@@ -23,7 +30,7 @@ class HotDiscussRoomContent(
       else -> when (value or 0x2c and 0x21) {
         0 -> Unit
         else -> {
-          adapter.HotDiscussRoom(rooms, 0, composer, 0x208, 0x02)
+          content(composer, 0)
           return
         }
       }
@@ -38,7 +45,7 @@ class HotDiscussRoomContent(
       return
     }
 
-    adapter.HotDiscussRoom(rooms, 0, composer, 0x208, 0x02)
+    content(composer, 0)
   }
 
   private companion object {

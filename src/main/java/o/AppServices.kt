@@ -12,4 +12,6 @@ object AppServices {
     @JvmStatic val firebaseManager get() = AppContextHolder.firebaseManager
     /** The login manager as a plain object, for the callers that call it by reflection. */
     @JvmStatic val loginManagerObject: Any get() = AppContextHolder.loginManager
+    /** The app-integrity check of the trading screens. */
+    @JvmStatic val appIronWrapper get() = AppContextHolder.appIronWrapper
 }

@@ -190,4 +190,33 @@ public class LoginManager {
         accountNumber = null;
         accountPw = "";
     }
+    /** How long the app may stay with no screen resumed before the trading login ends. */
+    private static final long IDLE_LOGOUT_MILLIS = 30L * 60L * 1000L;
+
+    private java.util.TimerTask idleLogoutTask;
+
+    /**
+     * Starts the idle count (a screen was paused): unless a screen resumes before it runs out, the
+     * trading login ends (LOGOUT01 on a live connection, the login data forgotten).
+     */
+    public synchronized void createTimerTask() {
+        destroyTimerTask();
+        idleLogoutTask = new java.util.TimerTask() {
+            @Override
+            public void run() {
+                if (isLogin()) {
+                    o.TradeSession.INSTANCE.logoutTrade();
+                }
+            }
+        };
+        AppContextHolder.INSTANCE.getCommonTimer().getTimer().schedule(idleLogoutTask, IDLE_LOGOUT_MILLIS);
+    }
+
+    /** Stops the idle count (a screen was resumed). */
+    public synchronized void destroyTimerTask() {
+        if (idleLogoutTask != null) {
+            idleLogoutTask.cancel();
+            idleLogoutTask = null;
+        }
+    }
 }
