@@ -7,7 +7,9 @@ import com.torlavia.ustockplus.android.ZenneNiaApplication
 import com.torlavia.ustockplus.android.models.AppNotice
 import com.torlavia.ustockplus.android.models.ClosingPopup
 import com.torlavia.ustockplus.android.models.UserProfile
+import com.torlavia.ustockplus.android.ui.bottomsheet.BottomSheetComponentFragment
 import com.torlavia.ustockplus.android.ui.bottomsheet.models.BottomSheet
+import com.torlavia.ustockplus.android.ui.bottomsheet.models.BottomSheetEvent
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -34,6 +36,7 @@ object HomeViewModel {
         fun refreshNewAlarm()
         fun refreshNewChat()
         fun refreshUserMeta()
+        fun requestEvent()
     }
 
     interface Outputs {
@@ -155,6 +158,19 @@ object HomeViewModel {
                 Observable.defer { environment().apiClient.fetchUserProfile() }
                     .subscribeOn(Schedulers.io())
                     .subscribe(userProfile::accept, {})
+            )
+        }
+
+        /** Asks the community API for the event sheet; one the user hid for some days is not shown. */
+        override fun requestEvent() {
+            disposables.add(
+                Observable.defer { environment().apiClient.fetchBottomSheetEvent() }
+                    .subscribeOn(Schedulers.io())
+                    .subscribe({ answer ->
+                        BottomSheetEvent.fromJson(answer)
+                            ?.takeUnless { BottomSheetComponentFragment.isIgnored(ZenneNiaApplication.applicationContext(), it.id) }
+                            ?.let(showBottomSheetEvent::accept)
+                    }, {})
             )
         }
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -10,7 +11,7 @@ import android.view.ViewConfiguration;
  * Activity that reads one string extra from its launch intent, then either shows a setInstance
  * dialog built from it or finishes.
  */
-public class ToolbarActionBar extends Activity implements calculateTwilight {
+public class ToolbarActionBar extends Activity implements TradeScreen {
     private static int charBase = -248772181;
     private static int indexBase = 1000292336;
     private static int lengthBase = 39;
@@ -181,5 +182,19 @@ public class ToolbarActionBar extends Activity implements calculateTwilight {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Closing the notice closes this screen. */
+    static final class ResultCallback implements DialogInterface.OnDismissListener {
+        private final Activity activity;
+
+        ResultCallback(Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onDismiss(DialogInterface dialog) {
+            activity.finish();
+        }
     }
 }

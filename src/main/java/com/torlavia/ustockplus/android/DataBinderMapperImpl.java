@@ -205,6 +205,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.suggest_menu, "suggest_menu", app.EpoxyListDialogBinding::new);
         // A row whose content is its layout, with a click (o.ResourceBindingModel)
         bind(R.layout.clickable_item, "clickable_item", o.ClickableItemBindingImpl::new);
+        // The looked-up stocks with the "all stocks" button while empty (o.BrowserActionsFallbackMenuView)
+        bind(R.layout.swipe_recycler_layout, "swipe_recycler_layout", o.SwipeRecyclerBinding::new);
     }
 
     @Override

@@ -159,4 +159,8 @@ interface ApiClient {
     @FormUrlEncoded
     @POST("v1/discuss/posts/{id}/comments")
     fun postDiscussComment(@Path("id") postId: Long, @Field("body") body: String): Observable<Map<String, Any>>
+
+    /** The event sheet Home shows (its id and the sheet), or an empty object when there is none. */
+    @GET("v1/app/bottom-sheet")
+    fun fetchBottomSheetEvent(): Observable<Map<String, Any>>
 }
