@@ -222,6 +222,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.company_news_item, "company_news_item", app.CompanyNewsItemBinding::new);
         // The running-orders row (app.BrowserActionsModel on o.RunningOrdersEpoxyModel)
         bind(R.layout.recent_info, "recent_info", o.ActionMenuPresenter$ActionButtonSubmenu::new);
+        // The looked-up stocks with the "all stocks" button while empty (o.BrowserActionsFallbackMenuView)
+        bind(R.layout.swipe_recycler_layout, "swipe_recycler_layout", o.SwipeRecyclerBinding::new);
     }
 
     @Override
