@@ -29,4 +29,14 @@ public class KeypadConfig extends KeypadOptions {
             minLength = 0;
         }
     }
+
+    // The popover keypad's state.
+    public int currentKeypadType;
+    public int displayLabel;
+    public String alertTitle;
+    public boolean shiftOn;
+    /** The layout of the keypad shown. */
+    public android.view.View[] keyLayouts = new android.view.View[1];
+    /** Whether an entered character is masked at once, not after the hide delay. */
+    public boolean hideInstantly;
 }

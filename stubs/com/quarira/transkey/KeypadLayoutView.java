@@ -30,6 +30,10 @@ public class KeypadLayoutView extends KeypadBase {
         this.packageName = context.getPackageName();
         this.keyboardLayout = new LinearLayout(context);
         keyboardLayout.setOrientation(VERTICAL);
+        keypadLayout = keyboardLayout;
+        layoutInfo = new ScreenProfile();
+        layoutInfo.init(context);
+        layoutInfo.load();
         getKeyBackground();
         init(keypadOptions.keypadType, password, keypadOptions.inputType, !keypadOptions.disableSymbol,
                 keypadOptions.useNaviKey == 1, 0);
@@ -73,11 +77,67 @@ public class KeypadLayoutView extends KeypadBase {
             if (keyBackground != 0) {
                 key.setBackgroundResource(keyBackground);
             }
-            key.setOnClickListener(v -> onKeyInput(c));
+            final int keyIndex = i;
+            key.setTag(c);
+            key.setOnClickListener(v -> onKeyPressed(keyIndex, c));
             row.addView(key, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
         if (layout.getParent() == null) {
             addView(layout);
         }
+    }
+
+    /** 2 once the keypad is licensed and supported on this device; the popover keypad shows no keys otherwise. */
+    public static int supportStatus;
+    /** The rows of keys, measured for the keypad's height. */
+    public android.view.View keypadLayout;
+    /** The screen the keypad is laid out on. */
+    public ScreenProfile layoutInfo;
+    private o.KeypadActionListener keypadListener;
+    private boolean completeButtonHidden;
+
+    public void setKeypadActionListener(o.KeypadActionListener listener) {
+        this.keypadListener = listener;
+    }
+
+    /** A key pressed: its listener is told of it as a key button, else its character goes into the input. */
+    protected void onKeyPressed(int keyIndex, char c) {
+        if (keypadListener != null) {
+            keypadListener.onKey(new KeyButton(getContext(), keyIndex));
+        } else {
+            onKeyInput(c);
+        }
+    }
+
+    /** The space key, if the keypad has one. */
+    public android.view.View getSpaceKey() {
+        for (int r = 0; r < keyboardLayout.getChildCount(); r++) {
+            android.view.View row = keyboardLayout.getChildAt(r);
+            if (!(row instanceof LinearLayout)) {
+                continue;
+            }
+            for (int k = 0; k < ((LinearLayout) row).getChildCount(); k++) {
+                android.view.View key = ((LinearLayout) row).getChildAt(k);
+                if (Character.valueOf(' ').equals(key.getTag())) {
+                    return key;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lays the keys out again. */
+    public void reArrangeKey() {
+        createKeyboardLayout();
+    }
+
+    /** The keys are laid out at their own size. */
+    public float getScaleRate() {
+        return 1.0f;
+    }
+
+    /** Whether the complete key is hidden; this keypad has none of its own. */
+    public void setCompleteBtnHide(boolean hide) {
+        this.completeButtonHidden = hide;
     }
 }

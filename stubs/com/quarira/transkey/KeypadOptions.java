@@ -72,4 +72,46 @@ public class KeypadOptions {
         cipherData = null;
         dataLength = 0;
     }
+
+    // The keypad controllers' input state and their further settings (the mTK_* extras).
+    public int inputLength;
+    public String dummyData = "";
+    public String label;
+    public String disableSymbolMessage;
+    public boolean disableSpace;
+    public boolean sequentialKey;
+    public boolean showCursor;
+    public boolean useAutoFocusing;
+    public boolean useCustomCursor;
+    public float qwertyButtonMargin = 1.0f;
+    public float numberButtonMargin = 1.0f;
+    public boolean randomNumpad;
+    public int hintTextSize;
+    public int keypadMargin;
+    public int keypadTopMargin;
+    public int keypadHighestTopMargin;
+    public int editCharReduceRate = 40;
+    public boolean playButtonSound;
+    public int leftRightMargin;
+    public boolean useTalkBack;
+    public int buttonEventListenerType;
+    public boolean supportSpeakPassword;
+    public boolean disableKeypadScroll;
+    public int language;
+    public boolean useClearButton = true;
+    public boolean preventCapture;
+    public boolean useKeypadAnimation;
+    public boolean sameKeyEncrypt = true;
+    public boolean numpadUseCancelButton;
+    public String alertDialogTitle;
+    public boolean disableButtonEffect;
+    public float qwertyHeight;
+    public float numberHeight;
+    public boolean useCustomDummy;
+    public boolean disableDragEffect;
+    public boolean useShiftOption;
+    public String dummyString;
+    /** The keypad type shown before the symbol keypad, to go back to. */
+    public int previousKeypadType;
+    public boolean shiftActive;
 }

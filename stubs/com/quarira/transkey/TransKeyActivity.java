@@ -44,8 +44,7 @@ public class TransKeyActivity extends Activity implements ITransKeyActionListene
     public static final int[] specialWords = codes(SYMBOL);
     public static final int[] symbolCodes = specialWords;
     public static final int[] keyCodesType9 = specialWords;
-    public static final int[] symbolShiftWords = codes(SYMBOL_SHIFT);
-    public static final int[] keyCodesType10 = symbolShiftWords;
+    public static final int[] keyCodesType10 = codes(SYMBOL_SHIFT);
 
     private TransKeyCtrl transKeyCtrl;
 
@@ -113,4 +112,12 @@ public class TransKeyActivity extends Activity implements ITransKeyActionListene
         setResult(RESULT_CANCELED, data);
         finish();
     }
+
+    // The key tables under the names the popover keypad reads them by, by keypad type 4 to 9.
+    public static final int[] secureWords = numberPadWords;
+    public static final int[] qwertyWords = qwertyLowerWords;
+    public static final int[] qwertyShiftWords = qwertyUpperWords;
+    public static final int[] symbolWords = sequentialLowerWords;
+    public static final int[] symbolShiftWords = sequentialUpperWords;
+    public static final int[] numberWords = specialWords;
 }

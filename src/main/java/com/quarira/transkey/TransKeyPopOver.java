@@ -1123,12 +1123,12 @@ public class TransKeyPopOver implements View.OnClickListener, KeypadActionListen
 		if (keypadType == 4) {
 			this.keypadView = new KeypadViewPopover(context, 4, 2, this.config.inputLength, this.config.sequentialKey, width, this.config.playButtonSound, this.config.buttonEventListenerType, this.config.keypadTopMargin, this.config.keypadHighestTopMargin, this.config.useTalkBack, this.config.supportSpeakPassword, this.config.language);
 			this.keypadView.setKeypadActionListener(this);
-			this.config.keyLayouts[0] = this.keypadView.keyLayout;
+			this.config.keyLayouts[0] = this.keypadView.keypadView;
 		} else {
 			if (keypadType == 5) {				
 				this.keypadView = new KeypadViewPopover(context, 5, 5, this.config.inputLength, this.config.sequentialKey, this.layoutFlag, this.config.keypadTopMargin, this.config.keypadHighestTopMargin, this.config.disableSymbol, width, this.config.playButtonSound, this.config.buttonEventListenerType, this.config.useTalkBack, this.config.supportSpeakPassword, this.shiftOn, this.config.language);
 				this.keypadView.setKeypadActionListener(this);
-				this.config.keyLayouts[0] = this.keypadView.keyLayout;
+				this.config.keyLayouts[0] = this.keypadView.keypadView;
 			} else if (keypadType == 6) {
 				this.keypadView = new KeypadViewPopover(context, 6, 5, this.config.inputLength, this.config.sequentialKey, this.layoutFlag, this.config.keypadTopMargin, this.config.keypadHighestTopMargin, this.config.disableSymbol, width, this.config.playButtonSound, this.config.buttonEventListenerType, this.config.useTalkBack, this.config.supportSpeakPassword, this.shiftOn, this.config.language);
 				this.keypadView.setKeypadActionListener(this);									
@@ -1278,7 +1278,7 @@ public class TransKeyPopOver implements View.OnClickListener, KeypadActionListen
     }
 
 
-    private void refreshCharViews() {
+    void refreshCharViews() {
         int id;
         Drawable iconObj;
         if (this.config.inputType == 2 || this.config.inputType == 3 || this.config.inputType == 4) {
