@@ -1,6 +1,7 @@
 package ui;
 
 import android.content.res.Resources;
+import androidx.annotation.ColorInt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -10,7 +11,7 @@ import fcl.master.MasterData;
 import java.util.ArrayList;
 import gartevik.order.net.dispatcher.tcp.TCPPacketDispatcher;
 
-public class OrderFragment extends BaseFragment implements View.OnClickListener, ComboBox.Listener, TCPPacketDispatcher.Listener, BaseActivity.Listener, AppEvents.Listener {
+public class OrderFragment extends BaseFragment {
     private int realPosition;
     long itemCount;
     private View view;
@@ -31,10 +32,7 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener,
     private ArrayList<Button> buttons;
     private ArrayList<Button> extraButtons;
 
-    private ActionResultReceiver.Adapter resultAdapter;
     private MasterData masterData;
-
-    private Item item;
 
     // 흐름 검사용 카운터
     static int nextState;
