@@ -1,6 +1,11 @@
 package o
 
+import app.LoanBuyOrderRequest as OrderRequest
 import kotlin.text.Charsets
+import traderequest.DepositoryProvider
+import traderequest.FinishCallback
+import traderequest.RequestSender as LayoutScopeMarker
+import traderequest.ResponseHandlerImpl as LayoutWeightImpl
 
 object ComponentActivityKt {
 
@@ -11,7 +16,7 @@ object ComponentActivityKt {
     fun request(
         account: String?,
         accPw: ByteArray?,
-        stockInfo: PlaybackStateCompat.CustomAction?,
+        stockInfo: StockInfo?,
         quantity: Long,
         price: Long,
         type: String?,
@@ -20,7 +25,7 @@ object ComponentActivityKt {
         loanDate: String?,
         onFinished: FinishCallback<BuyLoanResponse>
     ) {
-        DepositoryProvider.depository.run {
+        DepositoryProvider.getDepository().run {
             OrderRequest.make().let { item ->
                 item.membersUserInfo = membersUserInfo
                 item.account = account
@@ -44,7 +49,7 @@ object ComponentActivityKt {
                                 this as `MediaControllerCompat$TransportControlsApi24`
                             )
                         } else
-                            onFinished.onFinished(item.channel.buylon01, disposed)
+                            onFinished.onFinished(gson.fromJson(gson.toJsonTree(item.channel.buylon01), BuyLoanResponse::class.java), disposed)
                     }
                 })
             }
