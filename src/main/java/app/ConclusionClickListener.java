@@ -2,7 +2,13 @@ package app;
 
 import android.view.View;
 
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.ml.ModelManager;
+import com.facebook.appevents.restrictivedatafilter.RestrictiveDataManager;
 import com.facebook.internal.FeatureManager;
+
+import o.AamManager;
+import trade.ZenneniaConclusionFragment;
 
 /**
  * Forwards card clicks to the fragment. With the no-argument constructor, fragment stays null
@@ -13,13 +19,13 @@ public final class ConclusionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment._lambda$onCreateView$2$ZenneniaConclusionFragment(view);
+        fragment.onMonthClick(view);
     }
 
     // Turns on each app event feature once its remote flag reports it as enabled.
     public static void start() {
         // With automatic event logging off, no feature is checked or enabled.
-        if (!SdkSettings.getAutoLogAppEventsEnabled()) {
+        if (!FacebookSdk.getAutoLogAppEventsEnabled()) {
             return;
         }
         // Each feature is checked on its own. A false result leaves that feature as it was.
@@ -36,7 +42,7 @@ public final class ConclusionClickListener implements View.OnClickListener {
             @Override
             public final void onCompleted(boolean enabled) {
                 if (enabled) {
-                    RestrictiveDataFilter.enable();
+                    RestrictiveDataManager.enable();
                 }
             }
         });
@@ -44,7 +50,7 @@ public final class ConclusionClickListener implements View.OnClickListener {
             @Override
             public final void onCompleted(boolean enabled) {
                 if (enabled) {
-                    PrivacyProtectionManager.enable();
+                    ModelManager.enable();
                 }
             }
         });
