@@ -13,9 +13,9 @@ import com.torlavia.stockplus.trade.api.order.tr.model.connect.INITIATE_RP;
 /**
  * Account screen that lists depository holdings in a single adapter.
  */
-public class DepositoryFragment extends BaseAccountFragment {
+public class DepositoryFragment extends trade.TradeBaseFragment {
     private FragmentZenneniaDepositoryBinding binding;
-    private DepositoryAdapter depositoryAdapter = new DepositoryAdapter();
+    private trade.BalanceAdapter depositoryAdapter = new trade.BalanceAdapter();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -54,19 +54,19 @@ public class DepositoryFragment extends BaseAccountFragment {
         int i = flowIndex + 53;
         flowCounter = i % 128;
         if (i % 2 != 0) {
-            INITIATE_RP membersInfo = TradeManager.INSTANCE.getDepository().getMembersInfo();
+            INITIATE_RP membersInfo = TradeCore.INSTANCE.getDepository().getMembersInfo();
             // Deliberate null dereference on this flow path.
             Object[] obj = null;
             int length = obj.length;
             if (membersInfo == null) {
                 return;
             }
-        } else if (TradeManager.INSTANCE.getDepository().getMembersInfo() == null) {
+        } else if (TradeCore.INSTANCE.getDepository().getMembersInfo() == null) {
             return;
         }
         // The password is required only when the members info does not set disAccPw_ACCT0011.
         // Otherwise a toast is shown and loading stops.
-        if (!TradeManager.INSTANCE.getDepository().getMembersInfo().disAccPw_ACCT0011) {
+        if (!TradeCore.INSTANCE.getDepository().getMembersInfo().disAccPw_ACCT0011) {
             int i3 = flowIndex + 3;
             flowCounter = i3 % 128;
             if (getAccountPw() == null) {
@@ -80,9 +80,9 @@ public class DepositoryFragment extends BaseAccountFragment {
         }
         // Even when the flag skips that check, a null password still ends the load without a
         // message.
-        TradeAccount adapter = getAdapter();
+        common.AccountData adapter = getAccount();
         if (adapter != null) {
-            AccountPassword accountPw = getAccountPw();
+            common.TransKeyData accountPw = getAccountPw();
             if (accountPw == null) {
                 return;
             }
@@ -90,10 +90,10 @@ public class DepositoryFragment extends BaseAccountFragment {
             // Firm-side encryption replaces the stored encrypted data and depends on the account
             // number.
             if (accountPw.isEncryptedBySecurityCompany()) {
-                password = TradeManager.INSTANCE.getSecurityFirmManager().getCurrentFirm().encryptAccountPW.getEncryptAccountPW(accountPw, adapter.accountNumber);
+                password = TradeCore.INSTANCE.getSecurityFirmManager().getCurrentFirm().encryptAccountPW.getEncryptAccountPW(accountPw, adapter.accountNumber);
             }
             // getBytes() encodes with the platform default charset.
-            DepositoryInquiry.request(adapter.accountNumber, password.getBytes(), callback -> {
+            DepositRequest.request(adapter.accountNumber, password.getBytes(), callback -> {
                 int i5 = flowCounter + 17;
                 flowIndex = i5 % 128;
                 // The response can arrive after the fragment is detached. In that case the binding
