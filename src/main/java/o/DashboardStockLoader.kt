@@ -21,13 +21,13 @@ class DashboardStockLoader(private val viewModel: DashboardViewModel) {
         runCatching { fetchDashboard(dashboardId = dashboardId) }
             .onSuccess { response ->
                 if (response.success) {
-                    viewModel.dashboard.postValue(response.data_2)
+                    viewModel.dashboard.postValue(response.data)
 
-                    response.data_2?.let { viewModel.currentDashboard.accept(it) }
+                    response.data?.let { viewModel.currentDashboard.accept(it) }
 
                     // A failure while resolving the stock or its price is dropped silently
                     runCatching {
-                        val stockId = response.data_2!!.stock_id!!
+                        val stockId = response.data!!.stock_id!!
 
                         val stock = StockRepository.getStock(stockId)
 

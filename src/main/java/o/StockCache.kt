@@ -15,4 +15,7 @@ object StockCache {
 
     /** The held stocks that can be traded here (the search looks among these). */
     fun availableStockList(): List<StockData.Stock> = stocks.values.filter { it.is_avail() }
+
+    /** The held stock of the legacy stock id [id] (a board order's stock_id), or null when it isn't held. */
+    fun getStock(id: Int): StockData.Stock? = stocks.values.firstOrNull { it.id == id }
 }

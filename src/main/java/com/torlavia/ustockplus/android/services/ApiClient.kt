@@ -14,6 +14,7 @@ import com.torlavia.ustockplus.android.models.FAQ
 import com.torlavia.ustockplus.android.services.v2.requests.OrderCancelReason
 import com.torlavia.ustockplus.android.services.v2.requests.UpdateAgreement
 import com.torlavia.ustockplus.android.services.v2.responses.CancelSignAndOrderResponse
+import app.EnabledResult
 
 import retrofit2.Response
 import retrofit2.http.DELETE
@@ -163,4 +164,13 @@ interface ApiClient {
     /** The event sheet Home shows (its id and the sheet), or an empty object when there is none. */
     @GET("v1/app/bottom-sheet")
     fun fetchBottomSheetEvent(): Observable<Map<String, Any>>
+
+    // The legacy board: what an order's screen weighs its price against
+    /** Whether stock orders can be placed now ([EnabledResult.value]). */
+    @GET("v1/app/stock-order-enabled")
+    fun fetchStockOrderEnabled(): Observable<EnabledResult>
+
+    /** How far above the base price, in percent, an order's price is alerted as too high. */
+    @GET("v1/app/upper-alert-price")
+    fun fetchUpperAlertPrice(): Observable<Int>
 }

@@ -2,7 +2,7 @@ package com.torlavia.ustockplus.android.legacy.network.models
 
 import com.squareup.moshi.Json
 
-/** An order on the legacy board; [condition] is a Types.TradeCondition value. */
+/** An order on the legacy board; [condition] is a Types.TradeCondition value, [stock_id] the id of its stock. */
 data class Dashboard(
     @Json(name = "id") val id: Int,
     @Json(name = "is_sell") val is_sell: Boolean?,
@@ -10,4 +10,5 @@ data class Dashboard(
     @Json(name = "price") val price: Long?,
     @Json(name = "amount") val amount: Long?,
     @Json(name = "condition") val condition: String?,
+    @Json(name = "stock_id") val stock_id: Int? = null,
 )
