@@ -2,6 +2,10 @@ package app;
 
 import common.TransKeyData;
 import o.ManagerProvider;
+import common.AccountData;
+import o.AccountInfoBinding;
+import o.AccountSetupTask;
+import o.ZenneniaApplyBinding;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -41,7 +45,7 @@ public class ZenneniaApplyActivity extends ZenneniaBaseActivity {
     private static char[] decodeTable = {};
     private static boolean decodeChars = true;
     private static boolean decodeBytes = true;
-    StockplusTradeActivityZenneniaApplyBinding binding;
+    public ZenneniaApplyBinding binding;
     String accountId;
     TransKeyData transKeyData;
     String loginType;
@@ -57,7 +61,7 @@ public class ZenneniaApplyActivity extends ZenneniaBaseActivity {
         this.retryRunnable = new AccountSetupTask(this);
     }
 
-    static int access$13900(ZenneniaApplyActivity activity) {
+    public static int access$13900(ZenneniaApplyActivity activity) {
         int i = flowCounter + 67;
         flowState = i % 128;
         int i1 = i % 2;
@@ -75,7 +79,7 @@ public class ZenneniaApplyActivity extends ZenneniaBaseActivity {
         }
     }
 
-    static int access$16900(ZenneniaApplyActivity activity, int index) {
+    public static int access$16900(ZenneniaApplyActivity activity, int index) {
         int i = flowState + 51;
         flowCounter = i % 128;
         if (i % 2 == 0) {
@@ -91,7 +95,7 @@ public class ZenneniaApplyActivity extends ZenneniaBaseActivity {
         return index;
     }
 
-    static String access$17700(ZenneniaApplyActivity activity) {
+    public static String access$17700(ZenneniaApplyActivity activity) {
         int i = flowState + 31;
         flowCounter = i % 128;
         String type;
@@ -111,7 +115,7 @@ public class ZenneniaApplyActivity extends ZenneniaBaseActivity {
         return type;
     }
 
-    static TransKeyData access$18300(ZenneniaApplyActivity activity, TransKeyData data) {
+    public static TransKeyData access$18300(ZenneniaApplyActivity activity, TransKeyData data) {
         int i = flowState + 57;
         flowCounter = i % 128;
         int i1 = i % 2;
@@ -122,7 +126,7 @@ public class ZenneniaApplyActivity extends ZenneniaBaseActivity {
         return data;
     }
 
-    static String access$20800(ZenneniaApplyActivity activity) {
+    public static String access$20800(ZenneniaApplyActivity activity) {
         int i = flowCounter + 13;
         flowState = i % 128;
         int i1 = i % 2 == 0 ? 0 : 1;
@@ -137,7 +141,7 @@ public class ZenneniaApplyActivity extends ZenneniaBaseActivity {
         return id;
     }
 
-    static void access$21800(ZenneniaApplyActivity activity) {
+    public static void access$21800(ZenneniaApplyActivity activity) {
         int i = flowState + 105;
         flowCounter = i % 128;
         int i1 = i % 2;
@@ -224,7 +228,7 @@ public class ZenneniaApplyActivity extends ZenneniaBaseActivity {
             int i1 = flowState + 11;
             flowCounter = i1 % 128;
             int i2 = i1 % 2;
-            ZenneniaTrackingProvider.INSTANCE.getZenneniaTrackingHelper()
+            o.AppContextHolder.INSTANCE.getZenneniaTrackingHelper()
                     .trackEvent(StockplusTradeZenneniaEvent.LOGIN_LOGIN_ZENNENIA, null, null);
             Object manager = ManagerProvider.INSTANCE.getLoginManager();
             try {
@@ -337,7 +341,7 @@ public class ZenneniaApplyActivity extends ZenneniaBaseActivity {
                     return false;
                 }
                 bundle.putString(decodeString(getResources()
-                        .getString(com.zendesk.sdk.R.onFailedToRecycleView.zui_message_log_message_failed_to_send)
+                        .getString(com.zendesk.sdk.R.string.zui_message_log_message_failed_to_send)
                         .substring(0, 1).codePointAt(0) + 36, null, new byte[]{}, null).intern(), extraText);
                 String detailText = intent.getStringExtra(decryptString(new char[]{}).intern());
                 if (TextUtils.isEmpty(detailText)) {
@@ -382,7 +386,7 @@ public class ZenneniaApplyActivity extends ZenneniaBaseActivity {
                 }
                 bundle.putInt(decryptString(new char[]{}).intern(), count);
                 String kindText = intent.getStringExtra(decodeString((getResources()
-                        .getInteger(com.zendesk.sdk.R.onDetachedFromRecyclerView.zs_request_rtl_support_scale_x) & 1)
+                        .getInteger(com.zendesk.sdk.R.integer.zs_request_rtl_support_scale_x) & 1)
                         + 126, null, new byte[]{}, null).intern());
                 if (!kindText.equals(decodeString(getResources().getString(2131887943).substring(10, 11).length() + 126,
                         null, new byte[]{}, null).intern())) {
@@ -444,7 +448,7 @@ public class ZenneniaApplyActivity extends ZenneniaBaseActivity {
                     flowCounter = i1 % 128;
                     int i2 = i1 % 2;
                     showToastMessage(decodeString((getResources()
-                            .getInteger(com.zendesk.sdk.R.onDetachedFromRecyclerView.zs_request_rtl_support_scale_x) & 1)
+                            .getInteger(com.zendesk.sdk.R.integer.zs_request_rtl_support_scale_x) & 1)
                             + 126, null, new byte[]{}, null).intern());
                     return false;
                 }
@@ -473,7 +477,7 @@ public class ZenneniaApplyActivity extends ZenneniaBaseActivity {
                     bundle.putInt(decryptString(new char[]{}).intern(), count);
                 } catch (Exception e) {
                     showToastMessage(decodeString((getResources()
-                            .getInteger(com.zendesk.sdk.R.onDetachedFromRecyclerView.zs_request_rtl_support_scale_x)
+                            .getInteger(com.zendesk.sdk.R.integer.zs_request_rtl_support_scale_x)
                             & 1) + 126, null, new byte[]{}, null).intern());
                     return false;
                 }
@@ -685,7 +689,7 @@ public class ZenneniaApplyActivity extends ZenneniaBaseActivity {
                     updateLoginText();
                 }
             } else {
-                StockplusTradeActivityZenneniaApplyBinding currentBinding = this.binding;
+                ZenneniaApplyBinding currentBinding = this.binding;
                 if (currentBinding != null) {
                     int i = flowCounter + 65;
                     flowState = i % 128;
@@ -744,7 +748,7 @@ public class ZenneniaApplyActivity extends ZenneniaBaseActivity {
                     break;
                 case 2036710790:
                     if (str.equals(decodeString((getResources()
-                            .getInteger(com.zendesk.sdk.R.onDetachedFromRecyclerView.zs_request_rtl_support_scale_x) & 1)
+                            .getInteger(com.zendesk.sdk.R.integer.zs_request_rtl_support_scale_x) & 1)
                             + 126, null, new byte[]{}, null).intern())) {
                         int i1 = flowState + 119;
                         flowCounter = i1 % 128;
@@ -926,10 +930,10 @@ public class ZenneniaApplyActivity extends ZenneniaBaseActivity {
         try {
             int i = flowState + 103;
             flowCounter = i % 128;
-            ZenneniaAccountBinding accountBinding;
+            AccountInfoBinding accountBinding;
             String text;
             if (i % 2 != 0) {
-                ZenneniaAccountBinding loginBinding = this.binding.activityZenneniaAccount;
+                AccountInfoBinding loginBinding = this.binding.activityZenneniaAccount;
                 Object loginManager = ManagerProvider.INSTANCE.getLoginManager();
                 boolean isLogin;
                 try {
@@ -978,7 +982,7 @@ public class ZenneniaApplyActivity extends ZenneniaBaseActivity {
                     return;
                 }
             } else {
-                ZenneniaAccountBinding loginBinding = this.binding.activityZenneniaAccount;
+                AccountInfoBinding loginBinding = this.binding.activityZenneniaAccount;
                 Object loginManager = ManagerProvider.INSTANCE.getLoginManager();
                 boolean isLogin;
                 try {

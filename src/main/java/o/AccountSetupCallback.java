@@ -2,7 +2,7 @@ package o;
 
 import app.AccountInfo;
 import common.AccountData;
-import zennenia.ZenneniaAccountActivity;
+import app.ZenneniaApplyActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ final class AccountSetupCallback implements traderequest.ResultListener<AccountL
 
     @Override
     public void onFinished(AccountListResult result) {
-        ZenneniaAccountActivity activity = this.this$1.this$0;
+        ZenneniaApplyActivity activity = this.this$1.this$0;
         List<AccountData> accounts = new ArrayList<>();
         if (result.accounts != null) {
             for (Map.Entry<String, AccountInfo> entry : result.accounts.entrySet()) {
@@ -34,9 +34,9 @@ final class AccountSetupCallback implements traderequest.ResultListener<AccountL
                 accounts.add(account);
             }
         }
-        ZenneniaAccountActivity.access$16900(activity, 0);
-        activity.getDataBinding().activityZenneniaAccount.accountListCombobox.setItem(accounts,
-                ZenneniaAccountActivity.access$20800(activity), 0, new FinishOnFailureCallback(this));
-        ZenneniaAccountActivity.access$21800(activity);
+        ZenneniaApplyActivity.access$16900(activity, 0);
+        activity.binding.activityZenneniaAccount.accountListCombobox.setItem(accounts,
+                ZenneniaApplyActivity.access$20800(activity), 0, new FinishOnFailureCallback(this));
+        ZenneniaApplyActivity.access$21800(activity);
     }
 }

@@ -5,45 +5,45 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import traderequest.DepositoryProvider;
-import zennenia.ZenneniaAccountActivity;
+import app.ZenneniaApplyActivity;
 
-class AccountSetupTask implements Runnable {
+public class AccountSetupTask implements Runnable {
     // Counters that drive the opaque branch predicates.
     private static int predicateSeed = 1;
     private static int predicateState;
     private static char[] encodedChars = {};
     private static long xorKey = 3077108887978052167L;
-    final ZenneniaAccountActivity this$0;
+    final ZenneniaApplyActivity this$0;
 
-    AccountSetupTask(ZenneniaAccountActivity activity) {
+    public AccountSetupTask(ZenneniaApplyActivity activity) {
         this.this$0 = activity;
     }
 
     @Override
     public void run() {
-        this.this$0.getDataBinding().activityZenneniaAccount.accountListCombobox.setOnComboBoxSelectedListener((view, index, text) -> {
-            boolean listIsEmpty = this.this$0.getDataBinding().activityZenneniaAccount.accountListCombobox.getIndexString()
+        this.this$0.binding.activityZenneniaAccount.accountListCombobox.setOnComboBoxSelectedListener((view, index, text) -> {
+            boolean listIsEmpty = this.this$0.binding.activityZenneniaAccount.accountListCombobox.getIndexString()
                     .equals(this.this$0.getString(com.torlavia.trading.R.string.stockplus_trade_account_list_is_empty));
             if (!listIsEmpty) {
-                if (ZenneniaAccountActivity.access$13900(this.this$0) != index) {
+                if (ZenneniaApplyActivity.access$13900(this.this$0) != index) {
                     int i5 = predicateSeed + 57;
                     predicateState = i5 % 128;
-                    ZenneniaAccountActivity.access$16900(this.this$0, index);
-                    ZenneniaAccountActivity.access$18300(this.this$0, null);
-                    ZenneniaAccountActivity.access$21800(this.this$0);
+                    ZenneniaApplyActivity.access$16900(this.this$0, index);
+                    ZenneniaApplyActivity.access$18300(this.this$0, null);
+                    ZenneniaApplyActivity.access$21800(this.this$0);
                 }
                 return;
             }
             int i5 = predicateState + 107;
             predicateSeed = i5 % 128;
             if (i5 % 2 != 0) {
-                ZenneniaAccountActivity.access$18300(this.this$0, null);
+                ZenneniaApplyActivity.access$18300(this.this$0, null);
                 return;
             }
-            ZenneniaAccountActivity.access$18300(this.this$0, null);
+            ZenneniaApplyActivity.access$18300(this.this$0, null);
             int i6 = 42 / 0;
         });
-        String accountState = ZenneniaAccountActivity.access$17700(this.this$0);
+        String accountState = ZenneniaApplyActivity.access$17700(this.this$0);
         if (!accountState.equals(decodeString(TextUtils.lastIndexOf("", '0', 0) + 7, TextUtils.indexOf("", "") + 6,
                 (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 62298)).intern())) {
             int offset = 12 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
@@ -53,11 +53,11 @@ class AccountSetupTask implements Runnable {
                     (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 5,
                     (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1))).intern())) {
                 RegistrationChecker.request(cancellable -> {
-                    ZenneniaAccountActivity.access$16900(this.this$0, 0);
-                    this.this$0.getDataBinding().activityZenneniaAccount.accountListCombobox.setItem(DepositoryProvider.INSTANCE.getDepository()
-                            .getAccountNumberListForZennenia(), ZenneniaAccountActivity.access$20800(this.this$0), 0,
+                    ZenneniaApplyActivity.access$16900(this.this$0, 0);
+                    this.this$0.binding.activityZenneniaAccount.accountListCombobox.setItem(DepositoryProvider.INSTANCE.getDepository()
+                            .getAccountNumberListForZennenia(), ZenneniaApplyActivity.access$20800(this.this$0), 0,
                             new AccountComboboxItemCallback(this));
-                    ZenneniaAccountActivity.access$21800(this.this$0);
+                    ZenneniaApplyActivity.access$21800(this.this$0);
                     if (!cancellable.isRegisted()) {
                         Intent intent = new Intent(this.this$0, ProvideInfoAgreementActivity.class);
                         intent.putExtra(decodeString(TextUtils.lastIndexOf("", '0') + 1,

@@ -49,7 +49,6 @@ class ZenneniaAccountActivity :
         (ViewConfiguration.getPressedStateDuration() shr 16) + 11
     ).intern()
     internal var accountIndex = -1
-    private var screenType: String? = null
     private val refreshTask: Runnable = ZenneniaAccountRefreshTask(this)
 
     val simpleAccountData: AccountData?
@@ -350,7 +349,6 @@ class ZenneniaAccountActivity :
         }
 
         val parameterX = intent.getStringExtra(decryptPairs(charArrayOf()).intern())
-        screenType = parameterX
         if (parameterX == applyType) {
             val maxVolume = AudioTrack.getMaxVolume()
             val parameterXI = intent.getStringExtra(
@@ -753,25 +751,16 @@ class ZenneniaAccountActivity :
         private const val REQ_ACCOUNT_PASSWORD = 0
         private const val REQ_CANCEL = 2000
 
-        // The members the screen's Java runnables (o.AccountSetupTask and its callbacks) reach.
-        @JvmStatic
-        fun `access$13900`(activity: ZenneniaAccountActivity): Int = activity.accountIndex
-
+        // The members the screen's Java runnable (o.ZenneniaAccountActivity$3) reaches.
         @JvmStatic
         fun `access$16900`(activity: ZenneniaAccountActivity, index: Int) {
             activity.accountIndex = index
         }
 
         @JvmStatic
-        fun `access$17700`(activity: ZenneniaAccountActivity): String = activity.screenType.orEmpty()
-
-        @JvmStatic
         fun `access$18300`(activity: ZenneniaAccountActivity, password: AccountPasswordData?) {
             activity.accountPW = password
         }
-
-        @JvmStatic
-        fun `access$20800`(activity: ZenneniaAccountActivity): String? = activity.accountHash
 
         @JvmStatic
         fun `access$21800`(activity: ZenneniaAccountActivity) {

@@ -302,4 +302,7 @@ public abstract class ZenneniaBaseActivity extends BaseActivity {
     /** A notification the screen was told of; screens that react to one extend this. */
     public void onNotification(String name, Object data) {
     }
+
+    /** Cleared by a screen that finds no service auth token in its start intent. */
+    protected boolean authTokenAvailable = true;
 }
