@@ -55,4 +55,34 @@ class ProvideInfoAgreementViewModel(application: Application) : TradeViewModel(a
         }
         requestProvideInfoAllow(account.accountNumber, account.basePw)?.let { showToastMessage.onNext(it.toString()) }
     }
+
+    /**
+     * The agreement released for [account] from the account menu ([type]: the agreement's kind), with the password the
+     * keypad gave as [encryptedPassword]: the provide-info registration (OBCPITP2, [RequestHelper]) sent with
+     * isRegister [PROVIDE_INFO_RELEASE]; its answer sets [provideInfoAllowd] and the agreement dates. A missing password
+     * or account is told through [showToastMessage].
+     */
+    fun applyZenneniaProvideInfoAllow(type: String, account: AccountData, encryptedPassword: String) {
+        if (encryptedPassword.isEmpty()) {
+            showToastMessage.onNext(context.getString(R.string.stockplus_trade_guide_input_account_password))
+            return
+        }
+        if (account.accountNumber.isNullOrEmpty()) {
+            showToastMessage.onNext(context.getString(R.string.stockplus_trade_account_list_is_empty))
+            return
+        }
+        RequestHelper.request(environment.getPacketUtil(), PROVIDE_INFO_RELEASE, account.accountNumber, encryptedPassword,
+            account.membersAccInfo, depository, object : FinishListener<RegistrationStatusRequest> {
+                override fun onFinished(result: RegistrationStatusRequest) {
+                    viewState.date1 = result.date
+                    viewState.date2 = result.date2
+                    provideInfoAllowd = result.isRegisted()
+                }
+            }, trMessage)
+    }
+
+    companion object {
+        /** The isRegister value of a release (a registration is "Y", as [RegistrationStatusRequest.isRegisted] reads it). */
+        const val PROVIDE_INFO_RELEASE = "N"
+    }
 }

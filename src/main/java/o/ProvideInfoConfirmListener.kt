@@ -5,7 +5,7 @@ import com.torlavia.zennenia.tracker.StockplusTradeZenneniaEvent
 class ProvideInfoConfirmListener(private val owner: ListMenuProvideInfoViewHolder) :
     ProvideInfoBottomSheet.OnConfirmListener {
     override fun ok() {
-        AppContextHolder.getZenneniaTrackingHelper()
+        AppContextHolder.zenneniaTrackingHelper
             .trackEvent(StockplusTradeZenneniaEvent.USTOCKSERVICE_PROVIDE_INFO_RELEASE, null, null)
         val accountData = owner.dataBinding().activityZenneniaAccount.accountListCombobox.currentAccountData
         val accountPwEncrypted = owner.accountPw!!.encryptedData
