@@ -28,7 +28,6 @@ class ChatActivity : AppCompatActivity() {
             view: View?,
         ) {
             val confirm = dialog.element as? ConfirmDialog ?: return
-            if (confirm.isAdded) return
             confirm.action = action
             confirm.btn = button
             button.showLoading()
