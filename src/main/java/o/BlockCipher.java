@@ -19,4 +19,7 @@ public final class BlockCipher {
 
     public static void transform(char[] p0, int[] p1, boolean p2) {
     }
+
+    public static void decipher(char[] p0, char p1, char p2, char p3, char p4) {
+    }
 }

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.Toast
 import com.torlavia.ustockplus.android.SplashActivity
 import com.zendesk.sdk.R
+import app.InfoDialogFragment as SubChartSettingDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ContainerActivity : BaseActivity<ContainerViewModel.ViewModel, ContainerBinding>(ContainerViewModel.ViewModel::class.java) {
@@ -75,7 +76,7 @@ class ContainerActivity : BaseActivity<ContainerViewModel.ViewModel, ContainerBi
                     true
                 )
             ).apply {
-                outputs = object : SubChartSettingDialog.ButtonListener {
+                outputs = object : SubChartSettingDialog.Listener {
                     override fun onClickBtn() = true.also {
                         startActivity(Intent(context, SplashActivity::class.java))
                         finish()

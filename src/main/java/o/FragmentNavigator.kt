@@ -18,6 +18,10 @@ class FragmentNavigator(
         val factory: (Bundle?) -> Fragment
     )
 
+    /** The position of the fragment shown last. */
+    var currentIndex: Int = 0
+        private set
+
     fun setCurrentFragmentByPosition(manager: FragmentManager, position: Int, extras: Bundle?): Fragment =
         show(manager, position, extras)
 
@@ -36,6 +40,14 @@ class FragmentNavigator(
             if (other.tag != data.tag) manager.findFragmentByTag(other.tag)?.let { transaction.hide(it) }
         }
         transaction.show(fragment).commitNowAllowingStateLoss()
+        currentIndex = position
         return fragment
+    }
+
+    companion object {
+        /** A page of a step-by-step screen: its tag, its fragment's class and how to make it. */
+        @Suppress("FunctionName")
+        fun PageItem(tag: String, fragmentClass: Class<out Fragment>, factory: (Bundle?) -> Fragment) =
+            FragmentData(tag, fragmentClass, factory)
     }
 }

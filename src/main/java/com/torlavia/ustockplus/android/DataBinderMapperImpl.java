@@ -224,6 +224,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.recent_info, "recent_info", o.ActionMenuPresenter$ActionButtonSubmenu::new);
         // The looked-up stocks with the "all stocks" button while empty (o.BrowserActionsFallbackMenuView)
         bind(R.layout.swipe_recycler_layout, "swipe_recycler_layout", o.SwipeRecyclerBinding::new);
+        // The sign-up steps' container (o.ContainerActivity)
+        bind(R.layout.container_activity, "container_activity", o.MenuItemWrapperICS$OnActionExpandListenerWrapper::new);
     }
 
     @Override
