@@ -22,4 +22,7 @@ public final class CharBlockCipher {
 
     public static void processBlock(char[] block, int[] key, boolean encrypt) {
     }
+
+    public static void crypt(char[] block, int[] key, boolean encrypt) {
+    }
 }

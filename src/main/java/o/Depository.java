@@ -159,4 +159,12 @@ public class Depository implements ActionBuilder.HeaderSource {
     public void setSessionUserInfo(JsonElement sessionUserInfo) {
         this.sessionUserInfo = sessionUserInfo;
     }
+
+    /** The number of the account in this row of the list, or null past its end. */
+    public String getAccountNumber(int index) {
+        if (index < 0 || index >= accountNumberList.size()) {
+            return null;
+        }
+        return accountNumberList.get(index).accountNumber;
+    }
 }

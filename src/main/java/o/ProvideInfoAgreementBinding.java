@@ -170,4 +170,22 @@ public abstract class ProvideInfoAgreementBinding extends ViewDataBinding {
       @Nullable Object component) {
     return (ProvideInfoAgreementBinding)bind(component, view, R.layout.stockplus_trade_activity_zennenia_provide_info_agreement);
   }
+
+  @Bindable
+  protected boolean mIsExpandAgreement;
+
+  @Bindable
+  protected boolean mIsExpandNotice;
+
+  public abstract void setIsExpandAgreement(boolean isExpandAgreement);
+
+  public boolean getIsExpandAgreement() {
+    return this.mIsExpandAgreement;
+  }
+
+  public abstract void setIsExpandNotice(boolean isExpandNotice);
+
+  public boolean getIsExpandNotice() {
+    return this.mIsExpandNotice;
+  }
 }

@@ -136,6 +136,10 @@ public final class ProvideInfoAgreementBindingImpl extends ProvideInfoAgreementB
             }
         } else if (BR.allowd == variableId) {
             setAllowd((Boolean) variable);
+        } else if (BR.isExpandAgreement == variableId) {
+            setIsExpandAgreement((Boolean) variable);
+        } else if (BR.isExpandNotice == variableId) {
+            setIsExpandNotice((Boolean) variable);
         } else {
             int i4 = sequenceCounter + 41;
             sequenceIndex = i4 % 128;
@@ -194,6 +198,25 @@ public final class ProvideInfoAgreementBindingImpl extends ProvideInfoAgreementB
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.allowd);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setIsExpandAgreement(boolean IsExpandAgreement) {
+        this.mIsExpandAgreement = IsExpandAgreement;
+        synchronized(this) {
+            mDirtyFlags |= 0x2000L;
+        }
+        notifyPropertyChanged(BR.isExpandAgreement);
+        super.requestRebind();
+    }
+    @Override
+    public void setIsExpandNotice(boolean IsExpandNotice) {
+        this.mIsExpandNotice = IsExpandNotice;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000L;
+        }
+        notifyPropertyChanged(BR.isExpandNotice);
         super.requestRebind();
     }
 
@@ -299,6 +322,12 @@ public final class ProvideInfoAgreementBindingImpl extends ProvideInfoAgreementB
         }
         if ((dirtyFlags & 0x50L) != 0) {
             TextViewBindingAdapter.setText(date2Text, Date2);
+        }
+        if ((dirtyFlags & 0x2040L) != 0) {
+            activityZenneniaAgreementAgreementTitleHeader.setSelected(this.mIsExpandAgreement);
+        }
+        if ((dirtyFlags & 0x4040L) != 0) {
+            activityZenneniaAgreementNoticeTitleHeader.setSelected(this.mIsExpandNotice);
         }
         executeBindingsOn(activityZenneniaAccount);
     }

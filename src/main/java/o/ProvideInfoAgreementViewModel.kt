@@ -55,4 +55,13 @@ class ProvideInfoAgreementViewModel(application: Application) : TradeViewModel(a
         }
         requestProvideInfoAllow(account.accountNumber, account.basePw)?.let { showToastMessage.onNext(it.toString()) }
     }
+
+    /** The screen's notice dialogs. */
+    val dialogManager = TradeDialogManager()
+
+    /** Records the agreement for the account whose password was typed (the account row [NonTradeDataManager] holds). */
+    fun requestProvideInfoAllowd() {
+        val account = depository.accountNumberList.getOrNull(NonTradeDataManager.getInstance().accountIndex)
+        requestProvideInfoAllow(account?.accountNumber, account?.basePw)?.let { showToastMessage.onNext(it.toString()) }
+    }
 }

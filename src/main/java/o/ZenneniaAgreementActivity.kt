@@ -25,8 +25,9 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.zendesk.sdk.R as ZendeskR
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import o.AppContextHolder as TradeModule
 
-class ZenneniaAgreementActivity : BaseTradeActivity<TradeViewModel, TradeBinding>(TradeViewModel::class.java) {
+class ZenneniaAgreementActivity : BaseTradeActivity<ProvideInfoAgreementViewModel, ProvideInfoAgreementBinding>(ProvideInfoAgreementViewModel::class.java) {
     private var index = -1
 
     private var accountPw: TransKeyData? = null
@@ -58,7 +59,7 @@ class ZenneniaAgreementActivity : BaseTradeActivity<TradeViewModel, TradeBinding
             activityZenneniaAccount.accountListCombobox.setSelectedEvent(StockplusTradeZenneniaEvent.ZENNENIA_ACCOUNT_SELECT_SERVICE)
             
             activityZenneniaAccount.accountListCombobox.setOnComboBoxSelectedListener(object : ComboBox.OnComboBoxSelectedListener {
-                override fun onSelected(comboBox: ComboBox, position: Int, id: Long) {
+                override fun onComboBoxSelect(view: View?, position: Int, text: String?) {
                     index = position
                     accountPw = null
                     setAccountPwTextView()
@@ -203,13 +204,13 @@ class ZenneniaAgreementActivity : BaseTradeActivity<TradeViewModel, TradeBinding
         }
 
         val customLayoutView = LayoutInflater.from(this).inflate(R.layout.stockplus_trade_actionbar_title_only, null).also {
-            it.findViewById<TextView>(R.id.actionbar_title).text = decodeChars(intArrayOf(), false, byteArrayOf()).intern()
-            it.findViewById<View>(R.id.actionbar_layout_title).setOnClickListener {
+            it.findViewById<TextView>(R.id.actionbar_title)!!.text = decodeChars(intArrayOf(), false, byteArrayOf()).intern()
+            it.findViewById<View>(R.id.actionbar_layout_title)!!.setOnClickListener {
                 TradeModule.trackingHelper.trackEvent(Page.TRADE_ZENNENIA_AGREEMENT_SYNC_BALANCE_SCREEN, Category.SYNC_BALANCE_SERVICE, Event.TITLE_CLICK)
             }
 
             if (decodeChars(intArrayOf(), false, byteArrayOf()).intern() == TradeLibType.TRADE_LIBRARY_STOCKPLUS.getFlavor()) {
-                it.findViewById<View>(R.id.actionbar_layout_title).setOnLongClickListener {
+                it.findViewById<View>(R.id.actionbar_layout_title)!!.setOnLongClickListener {
                     TradeModule.trackingHelper.trackEvent(Page.TRADE_ZENNENIA_AGREEMENT_SYNC_BALANCE_SCREEN, Category.SYNC_BALANCE_SERVICE, Event.TITLE_LONG_CLICK)
                     true
                 }

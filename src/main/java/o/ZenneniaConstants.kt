@@ -9,3 +9,14 @@ object ZenneniaConstants {
 }
 
 typealias ProvideInfoConstants = ZenneniaConstants
+
+/** The extras of the agreement detail screen ([ZenneniaAgreementDetailActivity]) and the agreements it shows. */
+object ZenneniaAgreementExtras {
+    const val EXTRA_ZENNENIA_USERNAME = "zennenia_username"
+    const val EXTRA_ZENNENIA_BAN_HYPHEN_ACCOUNT_NUMBER = "zennenia_ban_hyphen_account_number"
+    const val EXTRA_ZENNENIA_TYPE = "zennenia_type"
+    const val ZENNENIA_TYPE_REQUIRED_AGREEMENT = 1
+    const val ZENNENIA_TYPE_NOTICE_AGREEMENT = 2
+}
+
+typealias Constants = ZenneniaAgreementExtras

@@ -67,4 +67,6 @@ public class BR {
     public static final int versionName = 73;
     public static final int viewState = 75;
     public static final int visiable = 77;
+    public static final int isExpandAgreement = 78;
+    public static final int isExpandNotice = 79;
 }

@@ -983,6 +983,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          brNames.put(75, "viewState");
          brNames.put(76, "viewstate");
          brNames.put(77, "visiable");
+         brNames.put(78, "isExpandAgreement");
+         brNames.put(79, "isExpandNotice");
          int counter = callCounter + 87;
          callState = counter % 128;
          int parity = counter % 2;

@@ -240,4 +240,17 @@ public class LoginManager {
             idleLogoutTask = null;
         }
     }
+
+    /** The name of the logged-in user, as the login's accounts give it (null logged out). */
+    public String getUserName() {
+        if (!login) {
+            return null;
+        }
+        for (AccountData account : AppContextHolder.INSTANCE.getDepository().getAccountNumberList()) {
+            if (account.userName != null) {
+                return account.userName;
+            }
+        }
+        return null;
+    }
 }
