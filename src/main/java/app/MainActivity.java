@@ -1,6 +1,8 @@
 package app;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -9,18 +11,21 @@ import androidx.databinding.DataBindingUtil;
 import com.kakao.sdk.user.UserApiClient;
 import com.torlavia.ustockplus.android.R;
 import com.torlavia.ustockplus.android.ZenneNiaApplication;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Unit;
 
+import o.ContainerActivity;
 import o.KakaoLoginBinding;
 
 /**
  * The community login (the splash opens it when the server asks for a login; an injection target of
  * AppComponent): a Kakao sign-in whose access token the community API turns into a session, which the
- * environment's current user takes.
+ * environment's current user takes; a user the community holds no nickname for goes on to the sign-up.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -29,6 +34,18 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         KakaoLoginBinding binding = DataBindingUtil.setContentView(this, R.layout.kakao_login);
         binding.kakaoLoginButton.setOnClickListener(this::loginWithKakao);
+        // A session whose user has no community nickname yet is a user not yet signed up: the sign-up steps open.
+        AppEnvironment environment = ZenneNiaApplication.Companion.environment();
+        environment.getCurrentUser().session()
+                .observeOn(Schedulers.io())
+                .switchMap(session -> environment.getApiClient().fetchUserProfile())
+                .filter(profile -> TextUtils.isEmpty(profile.getNickname()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(profile -> {
+                    startActivity(new Intent(this, ContainerActivity.class));
+                    finish();
+                }, Throwable::printStackTrace);
     }
 
     private void loginWithKakao(View view) {

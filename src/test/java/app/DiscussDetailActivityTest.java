@@ -91,6 +91,8 @@ public class DiscussDetailActivityTest {
     @Test
     public void sendsACommentFromTheCommentBar() throws InterruptedException {
         ZenneNiaApplication.Companion.environment().getApiClient().loginKakao("kakao-1").blockingFirst();
+        ZenneNiaApplication.Companion.environment().getApiClient().updateUserProfile(
+                new com.torlavia.ustockplus.android.models.UserProfile("user1", null, null, null, null, null, null)).blockingFirst();
         long id = api.server.postDiscussion("A0001", "Alpha", "kim", "When is the listing?", "Any news?");
         Discuss discuss = new Discuss(id, "A0001", "kim", "When is the listing?", "Any news?",
                 Collections.emptyList(), false, 0, 0);

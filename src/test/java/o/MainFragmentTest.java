@@ -46,6 +46,8 @@ public class MainFragmentTest {
         UserApiClient.getInstance().loginWithKakaoAccount(RuntimeEnvironment.getApplication(), (token, error) -> Unit.INSTANCE);
         String kakaoToken = AuthApiClient.getInstance().getTokenManagerProvider().getManager().getToken().getAccessToken();
         String session = (String) ZenneNiaApplication.Companion.environment().getApiClient().loginKakao(kakaoToken).blockingFirst().get("session_id");
+        ZenneNiaApplication.Companion.environment().getApiClient().updateUserProfile(
+                new com.torlavia.ustockplus.android.models.UserProfile("kim", null, null, null, null, null, null)).blockingFirst();
 
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(home);
