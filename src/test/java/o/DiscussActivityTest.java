@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 public class DiscussActivityTest {
 
     @Test
-    public void showsTheMyPostsAndMyCommentsTabs() {
+    public void showsTheMyPostsAndMyCommentsTabs() throws Exception {
         DiscussActivity activity = Robolectric.buildActivity(DiscussActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -46,13 +46,17 @@ public class DiscussActivityTest {
         assertEquals(activity.getString(R.string.discuss_tab_post), tabs.getTabAt(0).getText().toString());
         assertEquals(activity.getString(R.string.discuss_tab_comment), tabs.getTabAt(1).getText().toString());
 
-        // No entries have been loaded: each tab shows its own empty text.
+        // The posts tab has no source and my comments' source stops at the class-hiding resolver: each tab shows its
+        // own empty text.
         TextView empty = pager.getChildAt(0).findViewById(R.id.empty_text);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(activity.getString(2131886931), empty.getText().toString());
 
         tabs.getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         assertEquals(1, pager.getCurrentItem());
         boolean commentsShown = false;
         for (int i = 0; i < pager.getChildCount(); i++) {

@@ -8,17 +8,23 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
+import androidx.paging.PagedList
+import androidx.paging.RxPagedListBuilder
 import app.DiscussDetailActivity
+import app.MyDiscussCommentDataSource
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.torlavia.ustockplus.android.R
+import com.torlavia.ustockplus.android.ZenneNiaApplication
 import com.torlavia.ustockplus.android.ui.discuss.my.controllers.MyDiscussController
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
 import o.DiscussListEmpty
 
 /**
  * A tab of the discussion hub: the user's posts ([Mode.DISCUSS]) or comments ([Mode.COMMENT]), as rows of
  * [MyDiscussController]; a row opens its post. Until entries are loaded the tab shows its empty entry
- * ([DiscussListEmpty]). The comments' paged source, app.MyDiscussCommentDataSource, fetches through the
- * class-hiding resolver (and the paging config is in constants.AppConstants' blanked table), so nothing loads yet.
+ * ([DiscussListEmpty]). The comments are paged from [MyDiscussCommentDataSource]; the user's posts have no source.
  */
 class MyDiscussFragment : Fragment(), MyDiscussController.Delegate {
 
@@ -38,6 +44,18 @@ class MyDiscussFragment : Fragment(), MyDiscussController.Delegate {
         super.onViewCreated(view, savedInstanceState)
         showEmpty(DiscussListEmpty(emptyViewVisibility = true, mode = mode))
         ViewCompat.requireViewById<EpoxyRecyclerView>(view, R.id.recyclerView).setController(controller)
+        if (mode == Mode.COMMENT) {
+            val environment = ZenneNiaApplication.environment()
+            val config = PagedList.Config.Builder().setPageSize(20).setEnablePlaceholders(false).build()
+            RxPagedListBuilder(MyDiscussCommentDataSource.Factory(environment.apiClient, environment.getMasterClient()), config)
+                .buildObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
+                .subscribe({
+                    showEmpty(DiscussListEmpty(emptyViewVisibility = it.isEmpty(), mode = mode))
+                    controller.submitList(it)
+                }, {}) // a failed load leaves the empty entry
+        }
     }
 
     override fun discussClicks(clickTargetId: String, stockCode: String) {
