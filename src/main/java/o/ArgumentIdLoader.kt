@@ -24,6 +24,10 @@ class ArgumentIdLoader(
 
         private var decodeKey = -7969267741455768129L
 
+        /** The dialog's arguments holding [id] under the key [invokeLong] reads. */
+        @JvmStatic
+        fun arguments(id: Long): Bundle = Bundle().apply { putLong(decodeString(CharArray(0)).intern(), id) }
+
         // Decodes an obfuscated string literal whose first char is the seed.
         @JvmStatic
         private fun decodeString(cs: CharArray): String {

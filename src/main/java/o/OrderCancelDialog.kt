@@ -76,6 +76,11 @@ class OrderCancelDialog : BaseBindingDialogFragment<OrderCancelContract.OrderCan
         private val KEY_TABLE = charArrayOf()
         private const val KEY_SHIFT = 123
 
+        /** The dialog for the trade [tradeId], handed on under the key [readTradeId] reads. */
+        fun newInstance(tradeId: Long): OrderCancelDialog = OrderCancelDialog().apply {
+            arguments = Bundle().apply { putLong(decodeKey(KeyEvent.getDeadChar(0, 0) + 127, byteArrayOf()).intern(), tradeId) }
+        }
+
         // Looks up each byte (read back to front) in the key table and shifts it back.
         private fun decodeKey(offset: Int, encoded: ByteArray): String {
             val length = encoded.size

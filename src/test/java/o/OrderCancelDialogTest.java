@@ -7,7 +7,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -43,10 +42,8 @@ public class OrderCancelDialogTest {
         api.server.setOrderState(tradeId, "signing");
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        OrderCancelDialog dialog = new OrderCancelDialog();
-        Bundle args = new Bundle();
-        args.putLong("", tradeId); // the argument key is a hidden string, read as it is given
-        dialog.setArguments(args);
+        // As the negotiation screen opens it for the trade its view model names.
+        OrderCancelDialog dialog = OrderCancelDialog.Companion.newInstance(tradeId);
         dialog.show(host.getSupportFragmentManager(), "cancel");
         shadowOf(Looper.getMainLooper()).idle();
 

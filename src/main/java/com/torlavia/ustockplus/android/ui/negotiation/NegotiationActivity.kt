@@ -8,6 +8,7 @@ import app.NegotiationViewModel
 import com.torlavia.ustockplus.android.R
 import com.torlavia.ustockplus.android.libs.BaseActivity
 import com.torlavia.ustockplus.android.models.TradeAction
+import o.ArgumentIdLoader
 import o.OrderCancelDialog
 import o.TermsAgreementDialog
 import o.TradeBoardBinding
@@ -41,12 +42,12 @@ class NegotiationActivity : BaseActivity<NegotiationViewModel.ViewModel, TradeBo
             )
         }
         autoDispose(outputs.showInputCancelReasonDialog()).subscribe {
-            // The dialog reads the trade id under a hidden key.
-            OrderCancelDialog().show(supportFragmentManager, OrderCancelDialog::class.java.name)
+            OrderCancelDialog.newInstance(it).show(supportFragmentManager, OrderCancelDialog::class.java.name)
         }
         autoDispose(outputs.startStockTransferActivity()).subscribe {
-            // The transfer step opens the contract's terms dialog, which reads the trade id under a hidden key.
-            TermsAgreementDialog().show(supportFragmentManager, TermsAgreementDialog::class.java.name)
+            // The transfer step opens the contract's terms dialog with the trade id.
+            TermsAgreementDialog().apply { arguments = ArgumentIdLoader.arguments(it) }
+                .show(supportFragmentManager, TermsAgreementDialog::class.java.name)
         }
 
         val inputs = viewModel().inputs
