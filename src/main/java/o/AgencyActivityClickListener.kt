@@ -35,7 +35,7 @@ internal class AgencyActivityClickListener(private val view: AgencyActivity) : V
         }
 
         this.view.startActivity(
-                WebPageActivity.getIntent(
+                WebViewActivity.getIntent(
                         this.view,
                         this.view.getURL() + urlSuffix,
                         decodeString(intArrayOf(), true, byteArrayOf()).intern())

@@ -1,5 +1,8 @@
 package o
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 
 /**
@@ -57,6 +60,12 @@ class WebViewActivity : BaseBindingActivity<WebViewModels.WebViewModel, WebViewA
 
     companion object {
         private var key: Long = -5963280936639549208L
+
+        /** This screen loading [url], with [title] as the company name [onCreate] reads. */
+        @JvmStatic
+        fun getIntent(context: Context, url: kotlin.String, title: kotlin.String): Intent =
+            Intent(context, WebViewActivity::class.java).setData(Uri.parse(url))
+                .putExtra(decryptString(charArrayOf()).intern(), title)
 
         /**
          * Decodes an encoded string constant; the first four decoded chars are only key material.
