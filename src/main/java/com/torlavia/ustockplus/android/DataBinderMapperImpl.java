@@ -57,6 +57,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.notification_fragment, "notification_fragment", o.NotificationFragmentBindingImpl::new);
         // Support: a FAQ list row
         bind(R.layout.item_faq, "item_faq", app.ItemFaqBindingImpl::new);
+        // Orders: the price confirm past the upper price alert
+        bind(R.layout.price_alert_dialog, "price_alert_dialog", o.PriceAlertDialogBinding::new);
         // Orders: the order-cancel reason dialog
         bind(R.layout.reason_input, "reason_input", o.ReasonInputDialogBinding::new);
         // Orders: my orders

@@ -2,6 +2,7 @@ package com.torlavia.ustockplus.android.ui.orders.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -34,7 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A board row opens the order's detail; the poster deletes it after the confirm dialog and the board no longer lists it. */
+/**
+ * A board row opens the order's detail; its controls' confirm dialogs: the express order asks the price past the upper
+ * alert; the withdrawal and the write stop at hidden names; the poster deletes the order and the board no longer lists it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
     @Rule
@@ -71,6 +76,21 @@ public class OrderDetailActivityTest {
         assertEquals(detail.getString(R.string.order_sell), ((TextView) detail.findViewById(R.id.order_side)).getText().toString());
         assertEquals("trade", ((TextView) detail.findViewById(R.id.order_state)).getText().toString());
 
+        // Express order: past the upper price alert's dialog the poster confirms the price.
+        AlertDialog upper = openDialog(detail, R.id.express_order_button, OrderDetailActivity.PRICE_UPPER_DIALOG);
+        upper.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment price = detail.getSupportFragmentManager().findFragmentByTag(OrderDetailActivity.EXPRESS_PRICE_DIALOG);
+        ViewGroup column = (ViewGroup) ((ViewGroup) price.requireView()).getChildAt(0);
+        assertEquals("15,500", ((TextView) ((ViewGroup) column.getChildAt(3)).getChildAt(1)).getText().toString());
+        assertThrows(ArrayIndexOutOfBoundsException.class, column.getChildAt(8)::performClick);
+        // Withdrawing the registration and writing from the detail each log under a hidden name first.
+        AlertDialog withdraw = openDialog(detail, R.id.cancel_register_button, OrderDetailActivity.CANCEL_REGISTER_DIALOG);
+        assertThrows(ArrayIndexOutOfBoundsException.class, withdraw.getButton(DialogInterface.BUTTON_POSITIVE)::performClick);
+        AlertDialog write = openDialog(detail, R.id.write_button, OrderDetailActivity.WRITE_DIALOG);
+        assertThrows(ArrayIndexOutOfBoundsException.class, write.getButton(DialogInterface.BUTTON_POSITIVE)::performClick);
+        assertEquals(2, api.server.orders().size());
+
         detail.findViewById(R.id.delete_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TwoButtonDialog dialog = (TwoButtonDialog) detail.getSupportFragmentManager().findFragmentByTag(OrderDetailActivity.DELETE_DIALOG);
@@ -91,6 +111,12 @@ public class OrderDetailActivityTest {
             }
             return list[0] != null && list[0].getAdapter().getItemCount() == 1;
         });
+    }
+
+    private static AlertDialog openDialog(OrderDetailActivity detail, int button, String tag) {
+        detail.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AlertDialog) ((TwoButtonDialog) detail.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
