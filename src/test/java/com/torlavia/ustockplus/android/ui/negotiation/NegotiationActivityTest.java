@@ -4,18 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.torlavia.ustockplus.android.CommunityApiRule;
 import com.torlavia.ustockplus.android.R;
+import com.torlavia.ustockplus.android.legacy.post.MoreInfoActivity;
 import com.torlavia.ustockplus.android.models.TradeAction;
 
 import java.util.Arrays;
 
+import common.TwoButtonDialog;
 import o.TradeBoardBinding;
 
 import org.junit.Rule;
@@ -53,5 +58,22 @@ public class NegotiationActivityTest {
 
         binding.backButton.performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    /** The legacy order's more-info screen: one on one, after its confirm dialog, opens the negotiation on the board. */
+    @Test
+    public void oneOnOneAfterItsDialogOpensTheNegotiation() {
+        MoreInfoActivity info = Robolectric.buildActivity(MoreInfoActivity.class,
+                MoreInfoActivity.Companion.intent(RuntimeEnvironment.getApplication(), 5)).setup().get();
+        info.findViewById(R.id.iBtnOneOnOne).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TwoButtonDialog dialog = (TwoButtonDialog) info.getSupportFragmentManager().findFragmentByTag(MoreInfoActivity.ONE_ON_ONE_DIALOG);
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(info.getMoreInfoViewModel().getOneOnOne());
+        Intent opened = shadowOf(info).getNextStartedActivity();
+        assertEquals(NegotiationActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(5L, opened.getLongExtra(NegotiationActivity.EXTRA_BOARD_ID, 0L));
     }
 }
