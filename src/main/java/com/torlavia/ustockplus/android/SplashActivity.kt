@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.torlavia.ustockplus.android.services.ApiClient
 
 import o.HomeActivity
+import o.TimeSyncManager
 
 import common.OneButtonDialog
 import common.TwoButtonDialog
@@ -36,6 +37,8 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
+        // The server time and stock version are kept from the first screen on (the manager starts its loop).
+        TimeSyncManager.getServerTime()
         startSplash()
     }
 

@@ -10,6 +10,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The program started as Robolectric starts it: the Application, then the launcher (Splash), against the API
  * stand-in. Splash's update call goes through the class-hiding resolver (resolves nothing, blocked by design), so
- * it moves on to Home. The splash is saved as a picture under target/screens/.
+ * it moves on to Home; the server-time loop it starts stops at the same resolver. The splash is saved as a picture
+ * under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,7 +43,19 @@ public class StartTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(launch);
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+        List<Throwable> stopped = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> stopped.add(e));
+        Activity splash;
+        try {
+            splash = Robolectric.buildActivity(launcher, launch).setup().get();
+            // The server-time loop the splash starts stops where it resolves its hidden service class.
+            for (int i = 0; i < 100 && stopped.isEmpty(); i++) Thread.sleep(50);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+        assertEquals(ClassNotFoundException.class, stopped.get(0).getClass());
+        assertTrue(Arrays.toString(stopped.get(0).getStackTrace()).contains("TimeSyncManager.updateServerTime"));
         assertTrue(Screens.save(splash).length() > 0);
 
         Intent next = null;
