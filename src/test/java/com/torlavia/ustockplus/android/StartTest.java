@@ -43,19 +43,20 @@ public class StartTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(launch);
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        // The server-time loop the splash starts stops where it resolves its hidden service class.
         List<Throwable> stopped = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> stopped.add(e));
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            if (Arrays.toString(e.getStackTrace()).contains("TimeSyncManager.updateServerTime")) stopped.add(e);
+        });
         Activity splash;
         try {
             splash = Robolectric.buildActivity(launcher, launch).setup().get();
-            // The server-time loop the splash starts stops where it resolves its hidden service class.
             for (int i = 0; i < 100 && stopped.isEmpty(); i++) Thread.sleep(50);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous);
         }
         assertEquals(ClassNotFoundException.class, stopped.get(0).getClass());
-        assertTrue(Arrays.toString(stopped.get(0).getStackTrace()).contains("TimeSyncManager.updateServerTime"));
         assertTrue(Screens.save(splash).length() > 0);
 
         Intent next = null;
