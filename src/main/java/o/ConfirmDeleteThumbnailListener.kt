@@ -1,9 +1,11 @@
 package o
 
+import common.TwoButtonDialog as ButtonDialog
+
 class ConfirmDeleteThumbnailListener(
     private val tile: ProfileEditActivity
 ) :
-    common.TwoButtonDialog.OnButtonClickListener {
+    ButtonDialog.OnButtonClickListener {
     override fun onClickBtn2(): Boolean {
         tile.deleteProfileThumbnail.accept(Unit)
         return true

@@ -1,5 +1,6 @@
 package o
 
+import common.TwoButtonDialog as ButtonDialog
 import com.torlavia.ustockplus.android.models.Address
 
 class ConfirmUpdateListener(
@@ -9,7 +10,7 @@ class ConfirmUpdateListener(
     private val secondText: String?,
     private val thirdText: String?,
     private val address: Address?
-) : common.TwoButtonDialog.OnButtonClickListener {
+) : ButtonDialog.OnButtonClickListener {
     override fun onClickBtn2(): Boolean {
         tile.runUpdateMe(firstText, number, secondText, thirdText,  address)
         return true

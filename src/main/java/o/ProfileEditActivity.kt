@@ -2,6 +2,7 @@ package o
 
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.jakewharton.rxrelay2.PublishRelay
@@ -9,13 +10,15 @@ import com.torlavia.ustockplus.android.R
 import com.torlavia.ustockplus.android.ZenneNiaApplication
 import com.torlavia.ustockplus.android.models.Address
 import com.torlavia.ustockplus.android.models.UserProfile
+import common.TwoButtonDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
- * The profile edit screen (fragment_setting_profile_edit): [runUpdateMe] saves the edited profile
- * through the community API and keeps it for the session, then closes with an OK result;
+ * The profile edit screen (fragment_setting_profile_edit): its save button asks to confirm ([ConfirmUpdateListener]),
+ * then [runUpdateMe] saves the edited profile through the community API, keeps it for the session and hands it to
+ * [ProfileSaveAction], which closes the screen with an OK result;
  * [deleteProfileThumbnail] takes the profile picture off the form.
  */
 class ProfileEditActivity : AppCompatActivity() {
@@ -31,6 +34,12 @@ class ProfileEditActivity : AppCompatActivity() {
             findViewById<ImageView>(R.id.profile_image)?.setImageDrawable(null)
             findViewById<View>(R.id.delete_profile_button)?.visibility = View.GONE
         })
+        findViewById<View>(R.id.btn_signup)?.setOnClickListener {
+            val nickname = findViewById<EditText>(R.id.name_text_input)?.text?.toString()
+            val email = findViewById<EditText>(R.id.email_input)?.text?.toString()
+            TwoButtonDialog().apply { outputs = ConfirmUpdateListener(this@ProfileEditActivity, nickname, null, null, email, null) }
+                .show(supportFragmentManager, TwoButtonDialog::class.java.simpleName)
+        }
     }
 
     fun runUpdateMe(nickname: String?, birthYear: Int?, gender: String?, email: String?, address: Address?) {
@@ -49,8 +58,7 @@ class ProfileEditActivity : AppCompatActivity() {
                     UserSession.setEmail(saved.email)
                     UserSession.setBirthYear(birthYear)
                     UserSession.setGender(gender)
-                    setResult(RESULT_OK)
-                    finish()
+                    ProfileSaveAction(this, saved)()
                 }, { error ->
                     // The form stays open with what was typed, so the save can be tried again.
                     error.printStackTrace()
