@@ -3,8 +3,9 @@ package o
 import common.atrackEvent
 
 import com.kakao.sdk.auth.AuthApiClient
+import common.ButtonNoticeDialog as ImageDialogFragment
 
-class KakaoTokenListener internal constructor(private val content: AccountActivity) : common.ButtonNoticeDialog.Listener {
+class KakaoTokenListener internal constructor(private val content: AccountActivity) : ImageDialogFragment.Listener {
     override fun onClickBtn1(): Boolean {
         return true
     }

@@ -2,11 +2,12 @@ package o
 
 import android.content.Intent
 import com.torlavia.ustockplus.android.SplashActivity
+import o.MessageDialog as ConfirmDialogFragment
 
 class LogoutDialogListener internal constructor(
     private val activity: AccountActivity,
-    private val fragment: MessageDialog
-) : MessageDialog.Listener {
+    private val fragment: ConfirmDialogFragment
+) : ConfirmDialogFragment.Listener {
     override fun onClickBtn2(): Boolean {
         activity.currentUser.logout()
         val intent = Intent(activity, SplashActivity::class.java)

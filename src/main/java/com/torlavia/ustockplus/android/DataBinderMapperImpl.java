@@ -73,6 +73,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // My page: the page with its profile card and menu
         bind(R.layout.shortcut_key_items, "shortcut_key_items", o.ShortcutKeyItemsBindingImpl::new);
         bind(R.layout.profile_menu, "profile_menu", o.ProfileMenuBinding::new);
+        // My page: the account screen's settings
+        bind(R.layout.base_menu_wrapper, "base_menu_wrapper", o.MarketingPushSettingsBinding::new);
         bind(R.layout.etc_menu, "etc_menu", o.EtcLayoutBindingImpl::new);
         // Transfer contract: the terms dialog
         bind(R.layout.term_agreement_activity, "term_agreement_activity", o.TermsBindingImpl::new);
