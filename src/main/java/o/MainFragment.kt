@@ -8,6 +8,7 @@ import android.view.View
 
 import com.torlavia.ustockplus.android.ui.deeplink.DeepLinkActivity
 import com.squareup.coordinators.Coordinators
+import app.RequestFormActivity
 import common.CommunityTracker as AnalyticsTracker
 
 class MainFragment : BaseBindingFragment<MainViewModel, ShortcutKeyItemsBinding>(MainViewModel::class.java) {
@@ -75,6 +76,9 @@ class MainFragment : BaseBindingFragment<MainViewModel, ShortcutKeyItemsBinding>
                     Intent(requireContext(), HomeActivity::class.java)
                             .putExtra(decryptChars(intArrayOf(), true, byteArrayOf()).intern(), 2)
             )
+        }
+        viewModel.outputs.contactCenter().observeOnUi().autoDispose().subscribe {
+            startActivity(RequestFormActivity.intent(requireContext(), null, 1900000224548L, arrayListOf()))
         }
         viewModel.dispatchScheme().observeOnUi().autoDispose().subscribe {
             if (TradeSchemeChecker.isTradeAppScheme(it)) {

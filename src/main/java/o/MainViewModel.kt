@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
 
 /**
  * My page's view model: the profile card's state, filled from the signed-in user's profile on [refresh],
- * and where the card's and the menu's clicks lead (a page, a scheme, or Home's completed orders).
+ * and where the card's and the menu's clicks lead (a page, a scheme, the contact centre or Home's completed orders).
  * Clicks whose screen is in no file of the tree lead nowhere.
  */
 class MainViewModel(application: Application) : BaseViewModel<ProfileSummaryCoordinator.ProfileViewState>(application),
@@ -29,6 +29,7 @@ class MainViewModel(application: Application) : BaseViewModel<ProfileSummaryCoor
     private val pageWithParamRelay = PublishRelay.create<Pair<Page, Map<String, Any>>>()
     private val schemeRelay = PublishRelay.create<Uri>()
     private val completedOrderRelay = PublishRelay.create<Unit>()
+    private val contactCenterRelay = PublishRelay.create<Unit>()
 
     init {
         initViewState(profile)
@@ -55,21 +56,27 @@ class MainViewModel(application: Application) : BaseViewModel<ProfileSummaryCoor
 
     fun moveToCompletedOrder(): Observable<Unit> = completedOrderRelay
 
+    fun contactCenter(): Observable<Unit> = contactCenterRelay
+
     override fun onClickCompletedTradeCount() = completedOrderRelay.accept(Unit)
 
     override fun onClickNotice() = pageRelay.accept(Page.PAGE_NOTICE_LIST)
 
     override fun onClickMyDiscuss() = pageRelay.accept(Page.PAGE_MY_DISCUSS)
 
-    // No screen in the tree for these: profile edit, account, settings, alarm settings,
-    // trade validation, FAQ host, contact centre, the policy pages and the main app.
-    override fun onClickProfile() {}
-    override fun onClickAccount() {}
+    override fun onClickProfile() = pageRelay.accept(Page.PAGE_PROFILE_EDIT)
+
+    override fun onClickAccount() = pageRelay.accept(Page.PAGE_ACCOUNT)
+
+    override fun onClickFaq() = pageRelay.accept(Page.PAGE_FAQ)
+
+    override fun onClickContactCenter() = contactCenterRelay.accept(Unit)
+
+    // No screen in the tree for these: settings, alarm settings, trade validation,
+    // the policy pages and the main app.
     override fun onClickSetting() {}
     override fun onClickAlarmSetting() {}
     override fun onClickTradeValidate() {}
-    override fun onClickFaq() {}
-    override fun onClickContactCenter() {}
     override fun onClickAttention() {}
     override fun onClickDiscussOperationRule() {}
     override fun onClickServicePolicy() {}

@@ -9,7 +9,9 @@ enum class Page(private val screenClassName: String) {
     PAGE_CALCULATE_MARKET_CAP("com.torlavia.ustockplus.android.ui.stock.marketCapitalization.CalculateMarketCapitalizationActivity"),
     PAGE_NOTICE_LIST("o.NoticeListActivity"),
     PAGE_MY_DISCUSS("o.DiscussActivity"),
-    PAGE_FAQ("app.FaqHostActivity");
+    PAGE_FAQ("app.FaqHostActivity"),
+    PAGE_PROFILE_EDIT("o.ProfileEditActivity"),
+    PAGE_ACCOUNT("o.AccountActivity");
 
     /** The page with no extras (my page's `page()`). */
     fun getIntent(context: Context?): Intent = getIntent(context, emptyMap())
