@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torlavia.ustockplus.android.CommunityApiRule;
+import com.torlavia.ustockplus.android.models.Page;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,8 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Support FAQ (the FAQ screen's view model, as its screen makes it): the question picked is loaded and its title shown. */
+/**
+ * Support FAQ (the FAQ host opened as my page's FAQ row opens it, and the view model it holds): the question picked
+ * is loaded and its title shown. The pick is handed in here: the FAQ list hands it on under a hidden extra key.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FaqContractsTest {
     @Rule
@@ -26,7 +31,8 @@ public class FaqContractsTest {
         api.server.addFaq("How do I write an order?");
         long id = api.server.addFaq("How is a trade cancelled?");
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity host = Robolectric.buildActivity(FaqHostActivity.class,
+            Page.PAGE_FAQ.getIntent(RuntimeEnvironment.getApplication())).setup().get();
         FaqContracts.FaqViewModel viewModel = new ViewModelProvider(host).get(FaqContracts.FaqViewModel.class);
         assertEquals("", viewModel.viewState().blockingFirst().getTitle());
 
@@ -40,7 +46,8 @@ public class FaqContractsTest {
     @Test
     public void aMissingQuestionDoesNotStopTheNextPick() throws Exception {
         long id = api.server.addFaq("How do I write an order?");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity host = Robolectric.buildActivity(FaqHostActivity.class,
+            Page.PAGE_FAQ.getIntent(RuntimeEnvironment.getApplication())).setup().get();
         FaqContracts.FaqViewModel viewModel = new ViewModelProvider(host).get(FaqContracts.FaqViewModel.class);
 
         viewModel.getInputs().updateFaqId(id + 5);
