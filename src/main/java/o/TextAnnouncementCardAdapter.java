@@ -10,7 +10,7 @@ import com.appboy.models.cards.TextAnnouncementCard;
 import com.appboy.ui.R;
 
 /**
- * Binds text announcement content cards: title, description and an action hint.
+ * Binds text announcement content cards: title, description and an action hint; a tap opens the content cards.
  */
 public final class TextAnnouncementCardAdapter extends CardAdapterBase<TextAnnouncementCard> {
     public TextAnnouncementCardAdapter(Context context) {
@@ -22,6 +22,7 @@ public final class TextAnnouncementCardAdapter extends CardAdapterBase<TextAnnou
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.com_braze_text_announcement_content_card, parent, false);
         // Every card view gets the content-card background drawable.
         view.setBackground(getResources().getDrawable(R.drawable.com_braze_content_card_background));
+        view.setOnClickListener(TextAnnouncementCardAdapter$ClickHandler.INSTANCE);
         return new TextAnnouncementViewHolder(view);
     }
 
