@@ -3,6 +3,7 @@ package app
 import o.SubChartSettingDialog
 import o.AppContextHolder
 import o.BalanceSyncActivity
+import o.CertificationManagerActivity as CertificationActivity
 import o.EventPoster
 import o.TradeBridgeBinding
 import o.UpdateCheckManager
