@@ -82,8 +82,8 @@ public class ExternalUrlWebViewClientTest {
         assertEquals(activity.getString(com.torlavia.trading.R.string.stockplus_trade_move_to_google_play_web_base_scheme)
                 + "details?id=com.example.app", shadowOf(view).getLastLoadedUrl());
 
-        // A trading app link no app takes is dropped; the page stays.
+        // A trading app link opens the trade bridge.
         assertTrue(client.shouldOverrideUrlLoading(view, "stockplustrade://order?code=005930"));
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("stockplustrade://order?code=005930", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }
