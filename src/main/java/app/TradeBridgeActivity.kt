@@ -2,7 +2,7 @@ package app
 
 import o.SubChartSettingDialog
 import o.AppContextHolder
-import o.BalanceSyncActivity
+import o.BalanceSyncActivity as SyncBalanceActivity
 import o.CertificationManagerActivity as CertificationActivity
 import o.EventPoster
 import o.TradeBridgeBinding
@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil
 import com.torlavia.trading.foreignstock.main.ForeignStockMainActivity
 import com.torlavia.trading.service.ServiceMainActivity
 import com.torlavia.trading.service.ServiceSingleActivity
-import com.torlavia.trading.stock.SingleWebViewForStock
+import com.torlavia.trading.stock.SingleWebViewForStock as SingleWebViewMainActivity
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
@@ -304,13 +304,13 @@ abstract class TradeBridgeActivity : AppCompatActivity(), TradeBridge {
         when (adapterType) {
             BRIDGE_TYPE_KOREA -> goNextScene(KoreaStockActivity::class.java)
             BRIDGE_TYPE_FOREIGN -> goNextScene(ForeignStockMainActivity::class.java)
-            BRIDGE_TYPE_SYNC_BALANCE -> goNextScene(BalanceSyncActivity::class.java)
+            BRIDGE_TYPE_SYNC_BALANCE -> goNextScene(SyncBalanceActivity::class.java)
             BRIDGE_TYPE_CERTIFICATION -> goNextScene(CertificationActivity::class.java)
 
             BRIDGE_TYPE_SERVICE_MAIN -> goNextScene(ServiceMainActivity::class.java)
             BRIDGE_TYPE_SERVICE_SINGLE -> goNextScene(ServiceSingleActivity::class.java)
 
-            BRIDGE_TYPE_SINGLE_WEBVIEW -> goNextScene(SingleWebViewForStock::class.java)
+            BRIDGE_TYPE_SINGLE_WEBVIEW -> goNextScene(SingleWebViewMainActivity::class.java)
 
             BRIDGE_TYPE_SIGN_NOTIFICATION -> goNextScene(SignNotificationActivity::class.java)
 
