@@ -1,8 +1,10 @@
 package com.torlavia.ustockplus.android.legacy.network.models
 
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /** An order on the legacy board; [condition] is a Types.TradeCondition value, [stock_id] the id of its stock. */
+@JsonClass(generateAdapter = true)
 data class Dashboard(
     @Json(name = "id") val id: Int,
     @Json(name = "is_sell") val is_sell: Boolean?,
