@@ -1,6 +1,8 @@
 package com.torlavia.ustockplus.android.ui.negotiation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,13 +10,17 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import com.torlavia.ustockplus.android.CommunityApiRule;
 import com.torlavia.ustockplus.android.R;
+import com.torlavia.ustockplus.android.ZenneNiaApplication;
 import com.torlavia.ustockplus.android.legacy.post.MoreInfoActivity;
 import com.torlavia.ustockplus.android.models.TradeAction;
 
@@ -75,5 +81,29 @@ public class NegotiationActivityTest {
         Intent opened = shadowOf(info).getNextStartedActivity();
         assertEquals(NegotiationActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(5L, opened.getLongExtra(NegotiationActivity.EXTRA_BOARD_ID, 0L));
+    }
+
+    /**
+     * The more-info screen loads its order (its stock not in the stock list, so a base price of 0): its confirm asks
+     * the price past the upper alert first; that dialog's confirm logs under a hidden name.
+     */
+    @Test
+    public void confirmPastTheUpperAlertAsksThePrice() throws InterruptedException {
+        ZenneNiaApplication.Companion.environment().getApiClient().postOrder("sell", 3, "normal", 12000, 50, 0, null, null).blockingFirst();
+        MoreInfoActivity info = Robolectric.buildActivity(MoreInfoActivity.class,
+                MoreInfoActivity.Companion.intent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        for (int i = 0; i < 100 && !info.getDashboardViewModel().getCurrentBasePrice().hasValue(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        info.findViewById(R.id.iBtnConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment price = info.getSupportFragmentManager().findFragmentByTag(MoreInfoActivity.PRICE_ALERT_DIALOG);
+        ViewGroup column = (ViewGroup) ((ViewGroup) price.requireView()).getChildAt(0);
+        assertEquals("12,000", ((TextView) ((ViewGroup) column.getChildAt(3)).getChildAt(1)).getText().toString());
+        assertThrows(ArrayIndexOutOfBoundsException.class, column.getChildAt(8)::performClick);
+        assertNull(shadowOf(info).getNextStartedActivity());
     }
 }
