@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 import com.torlavia.trading.foreignstock.main.ForeignStockMainActivity
+import app.ForeignBalanceFragment as BalanceFragment
 import app.ForeignStockOrderPage as DefaultTabFragment
 import app.StockChartFragment as ChartFragment
 import o.ForeignOrderConclusionViewMenuImpl as ConclusionFragment

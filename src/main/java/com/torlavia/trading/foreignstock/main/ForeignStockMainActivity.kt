@@ -12,13 +12,15 @@ import com.torlavia.trading.R
 import com.torlavia.trading.util.tooltip.TooltipPopupWindow
 import o.ForeignStockMainBinding
 import o.ForeignStockMainViewModel
+import o.ForeignStockTabAdapter
 import com.torlavia.trading.main.MainEnum
 import o.TradeBaseActivity
+import sellario.SellarioManager
 
 /**
- * The foreign-stock trading screen the trade bridge opens (bridge type 2). Its tabs ([o.BaseViewModelFragment])
- * read the stock master list and the last market data ([mainViewState]) from it, and hand it a changed stock
- * master list and the tab a deep link names.
+ * The foreign-stock trading screen the trade bridge opens (bridge type 2). Its tabs ([ForeignStockTabAdapter],
+ * each an [o.BaseViewModelFragment]) read the stock master list and the last market data ([mainViewState]) from
+ * it, and hand it a changed stock master list and the tab a deep link names.
  */
 class ForeignStockMainActivity : TradeBaseActivity() {
 
@@ -45,6 +47,17 @@ class ForeignStockMainActivity : TradeBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.stockplus_trade_activity_foreign_stock_main)
+
+        val adapter = ForeignStockTabAdapter(this)
+        // In tab index order: TAB_INDEX_ORDER 0, TAB_INDEX_RESERVATION 1, CHART 2, BALANCE 3, CONCLUSION 4.
+        adapter.items = listOf(
+            SellarioManager.TAB_STRING_ORDER,
+            SellarioManager.TAB_STRING_RESERVATION,
+            SellarioManager.TAB_STRING_CHART,
+            SellarioManager.TAB_STRING_BALANCE,
+            SellarioManager.TAB_STRING_CONCLUSION
+        )
+        binding.viewPager.adapter = adapter
     }
 
     fun onRefreshStockMaster(stockMasterList: List<StockMaster>) {

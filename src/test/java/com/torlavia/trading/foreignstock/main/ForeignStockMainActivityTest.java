@@ -1,11 +1,21 @@
 package com.torlavia.trading.foreignstock.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Intent;
 
+import app.ForeignBalanceFragment;
+import app.ForeignStockOrderPage;
+import app.StockChartFragment;
+
 import com.torlavia.trading.R;
+
+import o.ForeignOrderConclusionViewMenuImpl;
+import o.ForeignStockTabAdapter;
+import o.ReservationOrderScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,10 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import sellario.SellarioManager;
+
 /**
  * Foreign-stock trading: the trade bridge opens this screen for bridge type 2, handing on its extras
- * (goNextScene). It lays out its account row, stock row, tab strip and pager; the trading base's onStart then
- * compares a hidden string (blocked by design). Its tabs are found nowhere yet.
+ * (goNextScene). It lays out its account row, stock row, tab strip and pager, whose adapter makes the order,
+ * reservation, chart, balance and conclusion tabs; the trading base's onStart then compares a hidden string
+ * (blocked by design) before the pager is laid out, so no tab is placed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForeignStockMainActivityTest {
@@ -32,6 +45,14 @@ public class ForeignStockMainActivityTest {
         assertNotNull(activity.findViewById(R.id.symbol_textview));
         assertNotNull(activity.findViewById(R.id.main_tabs));
         assertNotNull(activity.findViewById(R.id.view_pager));
+        ForeignStockTabAdapter tabs = (ForeignStockTabAdapter) activity.getBinding().viewPager.getAdapter();
+        assertEquals(5, tabs.getItemCount());
+        assertEquals(SellarioManager.Companion.getTAB_STRING_RESERVATION(), tabs.getItem(SellarioManager.Companion.getTAB_INDEX_RESERVATION()));
+        assertTrue(tabs.createFragment(SellarioManager.Companion.getTAB_INDEX_ORDER()) instanceof ForeignStockOrderPage);
+        assertTrue(tabs.createFragment(SellarioManager.Companion.getTAB_INDEX_RESERVATION()) instanceof ReservationOrderScreen);
+        assertTrue(tabs.createFragment(SellarioManager.Companion.getTAB_INDEX_CHART()) instanceof StockChartFragment);
+        assertTrue(tabs.createFragment(SellarioManager.Companion.getTAB_INDEX_BALANCE()) instanceof ForeignBalanceFragment);
+        assertTrue(tabs.createFragment(SellarioManager.Companion.getTAB_INDEX_CONCLUSION()) instanceof ForeignOrderConclusionViewMenuImpl);
         try {
             screen.start();
             fail("the trading base's onStart decodes a hidden string");

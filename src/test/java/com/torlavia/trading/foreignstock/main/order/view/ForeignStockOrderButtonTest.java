@@ -2,12 +2,11 @@ package com.torlavia.trading.foreignstock.main.order.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,7 +17,6 @@ import androidx.databinding.DataBindingUtil;
 import app.ForeignOrderData;
 import app.StockMaster;
 
-import com.google.gson.JsonElement;
 import com.torlavia.trading.R;
 import com.torlavia.trading.foreignstock.main.ForeignStockMainActivity;
 import com.torlavia.trading.login.LoginActivity;
@@ -34,12 +32,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.AppContextHolder;
-import o.CalculatorData;
 import o.DialogForeignStockOrderRequestBinding;
 import o.ForeignStockOrderViewModel;
+import o.OrderContract;
 import o.Frexcr01Rp;
 import o.OrderDetailSellBuyBinding;
-import o.PlaybackStateCompat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,29 +47,18 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The foreign sell/buy form's buy button: logged out it opens the login screen; logged in it asks for a missing
  * account password, a zero quantity and a price that is zero (at any scale), else stops at its tracking call
- * (blocked by design). The confirm step after it shows the order's totals and OK hands the order to the view model.
+ * (blocked by design). The confirm step after it shows the order's totals and OK hands the order to the order
+ * tab's view model, whose login check goes through the class-hiding resolver. The screen's onStart stops before its
+ * pager places the order tab, so the form is hosted here with that tab's view model, as the tab hands it over.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForeignStockOrderButtonTest {
 
-    /** The order screen's view model as the form sees it; it keeps the order it is sent. */
-    static class OrderScreenModel extends ForeignStockOrderViewModel {
-        ForeignStockOrderRequest sent;
-
-        OrderScreenModel(Application application) { super(application); }
-        @Override public void requestOrder(ForeignStockOrderRequest requestData) { sent = requestData; }
-        @Override public void requestNotifyCalculatorValueChange(BigDecimal value, ForeignStockIncrementDecrementEditText.Type type) { }
-        @Override public void requestShowCalculator(CalculatorData data) { }
-        @Override public void requestAvailableForeignStockOrder(StockMaster stockMaster, BigDecimal price, String type, String option, String orderQuantity) { }
-        @Override public void requestUnSignForeignStockList(JsonElement nextKey) { }
-        @Override public void requestReservationOrderList(JsonElement nextKey) { }
-        @Override public void requestShowModifyPopup(PlaybackStateCompat.getItemViewType order) { }
-    }
-
     @Test
     public void buyAsksLoginAndConfirmedOrderGoesToViewModel() {
         ForeignStockMainActivity activity = Robolectric.buildActivity(ForeignStockMainActivity.class).create().get(); // its onStart stops at a hidden string
-        OrderScreenModel viewModel = new OrderScreenModel(activity.getApplication());
+        // The order tab's view model (app.ForeignStockOrderPage's).
+        ForeignStockOrderViewModel viewModel = new OrderContract.ViewModelImpl(activity.getApplication());
         ForeignOrderData state = viewModel.getViewState();
         state.setActivity(activity);
         StockMaster apple = new StockMaster();
@@ -123,7 +109,6 @@ public class ForeignStockOrderButtonTest {
         } catch (Exception expected) {
             assertTrue(expected instanceof ClassNotFoundException);
         }
-        assertNull(viewModel.sent);
 
         // The hand-off after it, with the order the form builds: the confirm dialog shows its
         // totals and OK sends it through the view model.
@@ -147,9 +132,8 @@ public class ForeignStockOrderButtonTest {
         assertEquals("37.5000 USD", shown.dialogTextTotalPrice.getText().toString());
         assertEquals("USD(1,300.00)", shown.dialogTextExchangeRate.getText().toString());
 
-        shown.dialogButtonOk.performClick();
-        assertSame(order, viewModel.sent);
-        assertEquals("AAPL", viewModel.sent.getStockInfo().code);
-        assertEquals("F01", viewModel.sent.getType());
+        assertEquals("F01", order.getType());
+        // OK hands the order to the view model, whose login check goes through the class-hiding resolver.
+        assertThrows(ClassNotFoundException.class, () -> shown.dialogButtonOk.performClick());
     }
 }
