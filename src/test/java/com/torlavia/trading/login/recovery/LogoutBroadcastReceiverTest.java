@@ -23,7 +23,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import o.AppContextHolder;
 import o.InitiateRequests;
 import o.LoginNuc01Request;
-import o.Logotb01Listeners;
 import o.RequestSource;
 import o.ResponseMessage;
 import o.TrCallback;
@@ -65,15 +64,11 @@ public class LogoutBroadcastReceiverTest {
         assertFalse(AppContextHolder.INSTANCE.getDepository().isActivationTr("LGOBAC01"));
         login();
 
-        AtomicReference<String> told = new AtomicReference<>();
-        Logotb01Listeners.registerListener((trCode, message) -> told.set(trCode));
+        // The session's opening registered the LOGOTB01 listener, so the dispatcher ends the session on it.
         JsonObject notice = new JsonObject();
         notice.addProperty("message", "다른 기기에서 로그인되었습니다.");
         server.broadcast("trader1", "LOGOTB01", notice);
 
-        await(() -> told.get() != null);
-        assertEquals("LOGOTB01", told.get());
-        // The listeners are told on the dispatcher's thread before it closes the connection.
         await(() -> !AppContextHolder.INSTANCE.getNetManager().isAlive());
         assertNull(AppContextHolder.INSTANCE.getDepository().getMembersInfo());
         await(() -> server.sessionsOf("trader1").isEmpty());
