@@ -1,5 +1,5 @@
 // Part of the trading server stand-in (TradingServer): the trading core's TR codes the app sends (LOGNAC01,
-// LOGNUC01, IDENTI01, LOGOUT01, SVCLST01, SVCSIGN1), with the fields of the app's request and response classes.
+// LOGNUC01, IDENTI01, LOGOUT01, SVCLST01, SVCSIGN1, EXTMNU01), with the fields of the app's request and response classes.
 package com.torlavia.stubs.trading;
 
 import com.google.gson.JsonArray;
@@ -23,6 +23,34 @@ final class TradingCoreHandlers {
         server.handle("SVCLST01", TradingCoreHandlers::serviceList);
         // Firm service sign-up (traderequest.ServiceRequest/ServiceResult)
         server.handle("SVCSIGN1", TradingCoreHandlers::serviceSign);
+        server.handle("EXTMNU01", TradingCoreHandlers::menuPage);
+    }
+
+    /**
+     * EXTMNU01: a firm menu's web page for the account: the menu key's page on this server, asked for with the
+     * account, and the session as its cookie.
+     */
+    static JsonObject menuPage(TradingServer.Call call) throws TradingServer.TrError {
+        TradingServer.Account account = call.account();
+        String menuKey = call.string("menuKey");
+        if (menuKey == null || menuKey.isEmpty()) {
+            throw new TradingServer.TrError(TradingServer.ERR_BAD_REQUEST, "메뉴가 없습니다.");
+        }
+        JsonObject cookie = new JsonObject();
+        cookie.addProperty("key", "session");
+        cookie.addProperty("value", call.session.id);
+        cookie.addProperty("domain", "localhost");
+        JsonArray cookies = new JsonArray();
+        cookies.add(cookie);
+        JsonObject out = new JsonObject();
+        out.addProperty("method", "POST");
+        out.addProperty("url", "http://" + call.server.hostAddressPort() + "/menu/" + menuKey);
+        out.addProperty("mimeType", "application/x-www-form-urlencoded");
+        out.addProperty("menuKey", menuKey);
+        out.addProperty("postData", "account=" + account.number);
+        out.add("cookies", cookies);
+        out.add("exHeaders", new JsonArray());
+        return out;
     }
 
     /**

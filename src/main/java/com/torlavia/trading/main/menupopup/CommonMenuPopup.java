@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.PopupWindow;
 
 import com.torlavia.trading.R;
+import com.torlavia.trading.manager.login.LoginManager;
 import com.torlavia.trading.tracker.Category;
 import com.torlavia.trading.tracker.Event;
 import com.torlavia.trading.tracker.Page;
@@ -19,6 +20,7 @@ import app.StockplusTradePopupMainCommonBinding;
 import common.EventTracker;
 import common.MenuApiAdapterImpl;
 import o.ExchangeActivity;
+import o.ExtMenu01RequestSender;
 import o.ManagerProvider;
 
 /**
@@ -156,8 +158,8 @@ public class CommonMenuPopup extends PopupWindow {
 
     /**
      * Runs the clicked row: tracked on the screen's page, the popup closes, then trade alerts ask
-     * whether the firm sends them (ConclusionObserver opens them) and the exchange item opens the
-     * currency exchange.
+     * whether the firm sends them (ConclusionObserver opens them), the exchange item opens the
+     * currency exchange and a firm menu asks for its web page (EXTMNU01), which CommonMenuWebLauncher opens.
      */
     public void onClickMenu(int index) {
         MenuItem item = adapter.getItem(index);
@@ -172,6 +174,11 @@ public class CommonMenuPopup extends PopupWindow {
                 break;
             case EXCHANGE:
                 activity.startActivity(new Intent(activity, ExchangeActivity.class));
+                break;
+            case STOCKINFO:
+                LoginManager loginManager = ManagerProvider.getLoginManager();
+                ExtMenu01RequestSender.request(loginManager.getAccountNumber(), loginManager.getAccountPw().getBytes(),
+                        item.getMenuKey(), null, new CommonMenuWebLauncher<Object>(this, item.getTitle())::onFinished);
                 break;
             default:
                 break;
