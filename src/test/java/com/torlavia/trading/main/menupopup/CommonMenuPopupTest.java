@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import common.TransKeyData;
 import o.AppContextHolder;
 import o.TradingStandIn;
 
@@ -39,12 +38,7 @@ public class CommonMenuPopupTest {
         server.addAccount("1234567801", "trader1", "01", "0000", 1_000_000);
         LoginManager manager = TradingStandIn.logIn(server, "trader1", "pw1234");
         manager.setAccountNumber("1234567801");
-        manager.setAccountPw(AppContextHolder.INSTANCE.getSecurityFirmManager().getCurrentFirm().encryptAccountPW.getEncryptAccountPW(new TransKeyData() {
-            @Override
-            public String getPlainData() {
-                return "0000";
-            }
-        }, "1234567801"));
+        manager.setAccountPw(TradingStandIn.digest("0000")); // as the firm's encryptor sends it
     }
 
     @After
