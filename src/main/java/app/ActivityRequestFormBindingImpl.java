@@ -54,7 +54,7 @@ public final class ActivityRequestFormBindingImpl extends ActivityRequestFormBin
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override
