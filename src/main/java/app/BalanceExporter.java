@@ -31,9 +31,12 @@ public final class BalanceExporter {
      * 증권계좌의 잔고 정보를 조회한다.
      */
     public final void exportBalanceList(final String accountNumber, final byte[] challangeKey, final ResultCallback<AccountBalance> apiCallback) {
-        // The result is used without a null check, so a null account makes this line throw; only a
-        // null AccountItem reaches the toast below.
+        // A null account is passed on as a null AccountItem, so it reaches the toast below.
         AccountData account = TradeCore.INSTANCE.getDepository().getAccountInfo(accountNumber);
+        if (account == null) {
+            exportBalanceList((AccountData) null, challangeKey, apiCallback);
+            return;
+        }
 
         AccountData accountItem = new AccountData();
         accountItem.accountNumber = accountNumber;
