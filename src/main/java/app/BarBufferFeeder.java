@@ -62,7 +62,7 @@ public final class BarBufferFeeder extends BarEntryBuffer {
                         left = y <= 0.0f ? y : 0.0f;
                     }
                     // Only the edge away from zero is scaled, and the zero edge stays put.
-                    if (right > 0.0f) {
+                    if (right != 0.0f) {
                         right *= this.phaseY;
                     } else {
                         left *= this.phaseY;
