@@ -57,7 +57,7 @@ final class DefaultStore implements Store {
         synchronized (this) {
             this.executor.execute(new Runnable() {
                 public final void run() {
-                    for (Listener listener : DefaultStore.this.listeners) {
+                    for (Listener listener : DefaultStore.this.listeners.toArray(new Listener[0])) {
                         // Action listeners see every action, even when middleware never calls
                         // next.
                         listener.update(action);
