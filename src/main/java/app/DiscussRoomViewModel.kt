@@ -73,7 +73,7 @@ object DiscussRoomViewModel {
             disposables.add(
                 Observable.defer { apiClient.fetchPopularDiscussAndStocks() }
                     .subscribeOn(Schedulers.io())
-                    .subscribe({ loaded.accept(stateOf(it)) }, {
+                    .subscribe({ val next = stateOf(it); synchronized(loaded) { loaded.accept(next) } }, {
                         loaded.accept(loaded.value!!.copy(isRefreshing = false))
                     })
             )
@@ -108,7 +108,7 @@ object DiscussRoomViewModel {
 
         override fun linkAttachmentClicks(url: String) = startWebViewActivity.accept(url)
 
-        override fun markPostOverflowed(id: Long) {
+        override fun markPostOverflowed(id: Long) = synchronized(loaded) {
             val current = loaded.value!!
             if (current.discusses.any { it.discuss.id == id && !it.overflowed }) {
                 loaded.accept(current.copy(discusses = current.discusses.map { if (it.discuss.id == id) it.copy(overflowed = true) else it }))
