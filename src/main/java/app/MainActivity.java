@@ -14,6 +14,9 @@ import com.torlavia.ustockplus.android.ZenneNiaApplication;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
+import android.widget.Toast;
+
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -38,7 +41,9 @@ public class MainActivity extends AppCompatActivity {
         AppEnvironment environment = ZenneNiaApplication.Companion.environment();
         environment.getCurrentUser().session()
                 .observeOn(Schedulers.io())
-                .switchMap(session -> environment.getApiClient().fetchUserProfile())
+                .switchMap(session -> environment.getApiClient().fetchUserProfile()
+                        .doOnError(Throwable::printStackTrace)
+                        .onErrorResumeNext(Observable.empty()))
                 .filter(profile -> TextUtils.isEmpty(profile.getNickname()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -52,6 +57,8 @@ public class MainActivity extends AppCompatActivity {
         UserApiClient.getInstance().loginWithKakaoAccount(this, (token, error) -> {
             if (token != null) {
                 login(token.getAccessToken());
+            } else if (error != null) {
+                Toast.makeText(this, error.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
             return Unit.INSTANCE;
         });
