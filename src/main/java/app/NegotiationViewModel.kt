@@ -284,7 +284,7 @@ interface NegotiationViewModel {
                         if (it.first.id == it.second) {
                             val next = stateIndex + 9
                             stateCounter = next % 128
-                            if (next % 2 == 0) matches = true
+                            matches = true
                         }
                         matches
                     }
@@ -858,7 +858,7 @@ interface NegotiationViewModel {
                     if (it.tradeId != null) {
                         val next = stateCounter + 55
                         stateIndex = next % 128
-                        if (next % 2 != 0) hasTrade = true
+                        hasTrade = true
                     } else {
                         val next = stateIndex + 53
                         stateCounter = next % 128
