@@ -195,7 +195,9 @@ public final class ViewMainStockInfoBindingImpl extends ForeignStockMainStockInf
             otherPriceChangeDrawableIsZero = otherPriceChangeDrawable == 0;
             changeDrawableIsZero = changeDrawable == 0;
             otherPriceChangeColorIsZero = otherPriceChangeColor == 0;
-            changeColor = ContextCompat.getColor(getRoot().getContext(), chageColor);
+            changeColor = chageColor == 0
+                    ? getColorFromResource(this.currentPriceTextview, com.torlavia.trading.R.color.stockplus_trade_ks_gray_1)
+                    : ContextCompat.getColor(getRoot().getContext(), chageColor);
             // These branch bits decide below which resources get loaded; an id of 0 selects the
             // fallback instead.
             if ((dirtyFlags & 3L) != 0L) {
