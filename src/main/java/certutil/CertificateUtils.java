@@ -201,7 +201,7 @@ public final class CertificateUtils implements c {
     public static Vector<KSCertificate> getCACertificateList(Context context) {
         Vector<KSCertificate> vector = new Vector<>();
         String defaultStorageRoot = getDefaultStorageRoot(context);
-        String userDirectory = joinPath(new String[]{defaultStorageRoot, "NPKI"});
+        String userDirectory = joinPath(new String[]{defaultStorageRoot, "NPKI", ""});
         ensureStorageLayout(context);
         for (String str2 : getCaDirNames()) {
             StringBuilder sb2 = new StringBuilder();
@@ -732,7 +732,7 @@ public final class CertificateUtils implements c {
     public static Vector<KSCertificate> getRootCertificateList(Context context) {
         Vector<KSCertificate> vector = new Vector<>();
         String defaultStorageRoot = getDefaultStorageRoot(context);
-        String userDirectory = joinPath(new String[]{defaultStorageRoot, "NPKI"});
+        String userDirectory = joinPath(new String[]{defaultStorageRoot, "NPKI", ""});
         ensureStorageLayout(context);
         for (String str2 : getCaDirNames()) {
             StringBuilder sb2 = new StringBuilder();
