@@ -108,7 +108,7 @@ public class StockplusTradeTradeData extends BaseData {
      */
     public String getChangeRateForString() {
         if (getChangeRate() < 0.0) {
-            return String.format("-%.2f", getChangeRate() * 100);
+            return String.format("-%.2f", Math.abs(getChangeRate()) * 100);
         } else {
             return String.format("%.2f", getChangeRate() * 100);
         }
