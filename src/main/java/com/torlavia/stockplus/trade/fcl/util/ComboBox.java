@@ -86,7 +86,7 @@ public class ComboBox extends FrameLayout
                 return;
 
               // 항목이 하나뿐이면 팝업을 열지 않습니다.
-              if(messageForNoList != null && messageForNoList.length() > 0 && items.length == 1) {
+              if(messageForNoList != null && messageForNoList.length() > 0 && items != null && items.length == 1) {
                 // With a non-empty messageForNoList and exactly one item, the popup never opens.
                 // The listener is told only when that single item equals the message.
                 String item = items[0];
@@ -107,11 +107,13 @@ public class ComboBox extends FrameLayout
     super(context);
 
     initView(context);
+    dialogBuilder = new AlertDialog.Builder(context);
+    setOnClickListener( clickListener );
   }
 
   /**
-   * Only this constructor, and only with non-null attrs, creates dialogBuilder and attaches the
-   * click listener. setItem, addItem, removeItem, clear and showCombobox use dialogBuilder.
+   * The one-argument constructor, and this one only with non-null attrs, create dialogBuilder and
+   * attach the click listener. setItem, addItem, removeItem, clear and showCombobox use dialogBuilder.
    */
   public ComboBox(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -348,7 +350,7 @@ public class ComboBox extends FrameLayout
   }
 
   public String getIndexString(int _index) {
-    if(items != null && items.length != 0 && index >= 0 && index < items.length) {
+    if(items != null && items.length != 0 && _index >= 0 && _index < items.length) {
       return items[_index];
     } else {
       return null;
