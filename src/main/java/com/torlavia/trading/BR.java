@@ -60,7 +60,7 @@ public class BR {
     public static final int use_desc2 = 67;
     public static final int use_desc3 = 68;
     public static final int use_desc4 = 69;
-    public static final int viewstate = 70;
+    public static final int viewstate = 76;
     public static final int use_desc5 = 70;
     public static final int use_safe_fee = 71;
     public static final int use_total = 72;
