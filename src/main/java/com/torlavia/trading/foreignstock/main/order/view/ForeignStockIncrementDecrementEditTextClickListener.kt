@@ -36,8 +36,8 @@ internal class ForeignStockIncrementDecrementEditTextClickListener(private val e
                 }
             }
             // Parses the shown text with grouping commas removed. For example, "1,250" minus a
-            // step of 10 gives 1240. Empty or non-numeric text throws NumberFormatException.
-            editText.value = BigDecimal(editText.binding.edittext.text.toString().replace(",", "")).subtract(editText.getDecrementChangeValue())
+            // step of 10 gives 1240. Empty text counts as zero; non-numeric text throws NumberFormatException.
+            editText.value = BigDecimal(editText.binding.edittext.text.toString().replace(",", "").ifEmpty { "0" }).subtract(editText.getDecrementChangeValue())
             // Decrement is clamped at zero. Increment has no upper bound here.
             if (editText.value.compareTo(BigDecimal.ZERO) < 0) {
                 editText.value = BigDecimal.ZERO
@@ -63,7 +63,7 @@ internal class ForeignStockIncrementDecrementEditTextClickListener(private val e
             }
             // Reads the displayed text, not the stored value, so manual edits are the base for the
             // step.
-            editText.value = BigDecimal(editText.binding.edittext.text.toString().replace(",", "")).add(editText.getIncrementChangeValue())
+            editText.value = BigDecimal(editText.binding.edittext.text.toString().replace(",", "").ifEmpty { "0" }).add(editText.getIncrementChangeValue())
             editText.viewModel?.requestNotifyCalculatorValueChange(editText.value, editText.type)
         } else if (view == editText.binding.edittext) {
             val viewModel = editText.viewModel
