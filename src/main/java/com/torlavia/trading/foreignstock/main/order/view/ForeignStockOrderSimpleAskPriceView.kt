@@ -73,6 +73,7 @@ class ForeignStockOrderSimpleAskPriceView constructor(
         adapter.viewState?.recentStockData?.apply {
             var highPrice = BigDecimal(tradePrice)
             var lowPrice = highPrice
+            val firstFill = itemPrices.isEmpty()
             itemPrices.clear()
             itemPrices.add(highPrice)
 
@@ -91,6 +92,14 @@ class ForeignStockOrderSimpleAskPriceView constructor(
             }
 
             adapter.resetAll(itemPrices)
+            // Center the list on the current price row once the view has been laid out, on the
+            // first fill only, so realtime refreshes keep the user's scroll
+            if (firstFill) binding.recyclerView.post {
+                (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+                    ITEM_COUNT_EXCEPT_CURRENT_PRICE / 2,
+                    binding.recyclerView.height / 2
+                )
+            }
             highestPrice = highPrice
             lowestPrice = lowPrice
 
