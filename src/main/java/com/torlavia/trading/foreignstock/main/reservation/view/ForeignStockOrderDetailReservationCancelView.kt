@@ -168,6 +168,10 @@ class ForeignStockOrderDetailReservationCancelView : AbsForeignStockOrderDetailV
         }
         adapter.clear()
         binding.reservationCancel.isEnabled = adapter.selectedIndex != -1
+        this.viewModel?.let {
+            it.viewState.nextKey = null
+            it.viewState.isLast = false
+        }
         loadData()
     }
 
