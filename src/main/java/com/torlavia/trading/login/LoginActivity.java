@@ -104,6 +104,10 @@ public class LoginActivity extends ActivityResultLauncherHolder
             }
         };
         SecurityFirmManager.Firm firm = AppContextHolder.INSTANCE.getSecurityFirmManager().getCurrentFirm();
+        if (firm == null) {
+            showToastMessage(getString(R.string.stockplus_trade_cannot_connect_server_confirm_network));
+            return;
+        }
         AppContextHolder.INSTANCE.getLoginManager().requestIdLogin(userId, firm.encryptUserPW.getEncryptUserPW(typed, userId), this);
     }
 
