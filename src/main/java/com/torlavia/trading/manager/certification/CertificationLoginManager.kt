@@ -185,7 +185,7 @@ class CertificationLoginManager(firmKey: String?) {
 
     /** The screen is gone: the session ends and what the user entered is dropped. */
     fun setDestroy() {
-        if (mStatus != Status.LOGOUT) AppContextHolder.netManager.closeWithoutLogout()
+        if (mStatus != Status.LOGOUT || certificationServer != null) AppContextHolder.netManager.closeWithoutLogout()
         mStatus = Status.LOGOUT
         onLoginResult = null
         userPw = null
