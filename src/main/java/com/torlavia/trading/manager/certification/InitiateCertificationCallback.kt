@@ -7,9 +7,9 @@ class InitiateCertificationCallback internal constructor(private val manager: Ce
 
         override fun onFinished(lazyViewModel: Boolean) {
 
-            // Never returns unless the response is true
-            while (!lazyViewModel) {
-
+            // Returns without action unless the response is true
+            if (!lazyViewModel) {
+                return
             }
 
             // The initiate request for certification is sent only after a true response.
