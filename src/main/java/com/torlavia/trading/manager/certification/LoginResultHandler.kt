@@ -32,7 +32,7 @@ class LoginResultHandler internal constructor(private val manager: Certification
                 val activity = ActivityTracker.getCurrentActivity()
 
                 manager.mainHandler.post {
-                    Toast.makeText(activity, manager.context.getString(R.string.stockplus_trade_certification_server_recovery_fail_message), Toast.LENGTH_LONG).show()
+                    Toast.makeText(activity ?: manager.context, manager.context.getString(R.string.stockplus_trade_certification_server_recovery_fail_message), Toast.LENGTH_LONG).show()
                     activity?.finish()
                 }
             }
