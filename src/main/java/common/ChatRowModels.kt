@@ -57,6 +57,14 @@ abstract class ChatRowModel<M : ChatRowModel<M>>(@LayoutRes private val layout: 
     override fun handlePostBind(objectToBind: DataBindingHolder, position: Int) {
         boundListener?.onModelBound(self(), objectToBind, position)
     }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ChatRowModel<*> || !super.equals(other)) return false
+        return vs == other.vs && (clickListener == null) == (other.clickListener == null)
+    }
+
+    override fun hashCode(): Int = 31 * super.hashCode() + (vs?.hashCode() ?: 0)
 }
 
 interface ButtonModelBuilder {
