@@ -52,8 +52,8 @@ class StockSearchLauncher {
                 }
 
 
-                // Failures of the explicit launch are only logged here. The alert dialog appears
-                // only when the version check or the scheme launch throws.
+                // Failures of the explicit launch are logged here and also show the update alert
+                // dialog, as the version check or the scheme launch does when it throws.
                 try {
                     val cn = ComponentName(activity.getString(R.string.stockplus_trade_gartevik_package_name),
                             "com.torlavia.stockplus.view.activity.search.SearchStockForTradingActivity")
@@ -67,6 +67,7 @@ class StockSearchLauncher {
                     activity.startActivityForResult(intent, RESULT_CODE_SEARCH_STOCK)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    AlertMessageDialog(activity, "업데이트", "메인앱 업데이트 해주세요.").show()
                 }
 
             } catch (e: Exception) {
