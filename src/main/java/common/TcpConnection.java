@@ -52,6 +52,12 @@ public abstract class TcpConnection {
             return;
         }
         socket = s;
+        if (intentClose) {
+            closeQuietly(s);
+            socket = null;
+            setNetState(FWNetState.NS_DISCONNECT);
+            return;
+        }
         setNetState(FWNetState.NS_CONNECT);
         ByteArrayBuffer buffer = new ByteArrayBuffer();
         byte[] chunk = new byte[4096];
