@@ -26,6 +26,7 @@ public class ChartCandleDataManager {
     private boolean dataEnded;
     private boolean requesting;
     private int chartTic;
+    private int requestedInterval;
 
     final void setDelegate(Delegate delegate) {
         this.delegate = delegate;
@@ -64,6 +65,7 @@ public class ChartCandleDataManager {
             return;
         }
         requesting = true;
+        requestedInterval = chartInterval;
         delegate.requestChartData(chartType, chartInterval, lastKey);
     }
 
@@ -74,7 +76,7 @@ public class ChartCandleDataManager {
         lastKey = key;
         candles.addAll(0, page);
         if (first && delegate != null) {
-            delegate.initialRequestCompleted(chartType, chartTic);
+            delegate.initialRequestCompleted(chartType, requestedInterval);
         }
         return page.size();
     }
