@@ -601,6 +601,7 @@ public class CommonStockChart extends LinearLayout implements ChartCandleDataMan
     @Override
     protected void onDetachedFromWindow() {
         minutePopup.dismiss();
+        tickPopup.dismiss();
         super.onDetachedFromWindow();
     }
 
