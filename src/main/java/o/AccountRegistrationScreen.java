@@ -35,7 +35,7 @@ public class AccountRegistrationScreen extends ZenneniaBaseActivity {
                 AppServices.getTransKeyManager().showAccountPasswordKeypad(TransKeyManager.TransKeyOption.ACCOUNT_PW, this,
                         getString(R.string.stockplus_trade_account_password),
                         getString(R.string.stockplus_trade_input_account_password), 32,
-                        getString(R.string.stockplus_trade_input_max_length_account_password), null));
+                        getString(R.string.stockplus_trade_input_max_length_account_password, 32), null));
         binding.activityZenneniaAgreementSubmit.setOnClickListener(view -> {
             if (accountPw == null) {
                 showToastMessage(getString(R.string.stockplus_trade_guide_input_account_password));
