@@ -11,6 +11,7 @@ import com.facebook.FacebookSdk;
 import com.facebook.internal.AttributionIdentifiers;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Set;
 
 /**
@@ -46,8 +47,8 @@ class AccumulatedEventStore {
     public Set<AccessTokenAppIdPair> keySet() {
         Set<AccessTokenAppIdPair> keySet;
         synchronized (this) {
-            // The returned set is backed by the map, so it reflects keys added later.
-            keySet = this.accumulators.keySet();
+            // The returned set is a copy taken under the lock, so keys added later are not in it.
+            keySet = new HashSet<>(this.accumulators.keySet());
         }
         return keySet;
     }
