@@ -40,7 +40,7 @@ public class AuthAppService extends Service{
                 // next start builds a new thread.
                 if (thread!=null) thread.running = false;
                 thread = null;
-            } else if (intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
+            } else if (intent.getAction().equals(Intent.ACTION_SCREEN_ON) && AuthAppService.this.intent != null) {
                 // 화면이 ON 되면, 작업을 재개한다.
                 thread = createThread();
                 thread.start();
@@ -161,7 +161,7 @@ public class AuthAppService extends Service{
         private Messenger messenger;
     
         // 동작을 멈추기 위해 필요한 변수
-        private boolean running;
+        private volatile boolean running;
     
         // 설정값들
         private String url;
@@ -294,7 +294,7 @@ public class AuthAppService extends Service{
                     // any other exception ends the thread.
                     msg.what = Integer.parseInt(result);
                     msg.obj = new String[]{ssesion, token};
-                    this.messenger.send(msg);
+                    if (this.messenger != null) this.messenger.send(msg);
                 } catch (RemoteException e) {
                 }
                 try {
