@@ -11,6 +11,7 @@ import com.airbnb.epoxy.OnModelClickListener;
 import com.torlavia.ustockplus.android.R;
 
 import java.util.Locale;
+import java.util.Objects;
 
 /** Epoxy row of one selling order to pick: its price and amount, checked when it is the picked one. */
 public class BoardItemModel extends EpoxyModel<View> implements BoardItemModelBuilder {
@@ -75,5 +76,22 @@ public class BoardItemModel extends EpoxyModel<View> implements BoardItemModelBu
     @Override
     public void unbind(View view) {
         view.setOnClickListener(null);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof BoardItemModel) || !super.equals(o)) return false;
+        BoardItemModel that = (BoardItemModel) o;
+        if ((boardClickListener == null) != (that.boardClickListener == null)) return false;
+        return Objects.equals(option, that.option);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + Objects.hashCode(option);
+        result = 31 * result + (boardClickListener != null ? 1 : 0);
+        return result;
     }
 }
