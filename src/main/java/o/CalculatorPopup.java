@@ -180,6 +180,9 @@ public final class CalculatorPopup extends flushMarshmallows implements View.OnC
                             unit = PriceUnitUtil.getMarketPriceUnit(this.onViewRecycled, this.getAdapter.getMarketType());
                         }
                         pow = base + (parseLong * unit);
+                        if (pow < 0) {
+                            pow = 0;
+                        }
                         // A result above 100,000,000 is dropped, and the early return skips
                         // refreshDisplay.
                         if (pow > 100000000) {
