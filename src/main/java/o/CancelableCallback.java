@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public abstract class CancelableCallback<E> {
-    private boolean canceled = false;
+    private volatile boolean canceled = false;
 
     public abstract void success(E e);
 
@@ -14,12 +14,13 @@ public abstract class CancelableCallback<E> {
 
     // Delivers the result on the main thread unless cancelled.
     void internalSuccess(final E e) {
-        // The flag is read only before posting. A cancel() after this point does not stop success
-        // from running.
+        // The flag is read before posting and again on the main thread before success runs.
         if (!this.canceled) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 public void run() {
-                    success(e);
+                    if (!canceled) {
+                        success(e);
+                    }
                 }
             });
         }
