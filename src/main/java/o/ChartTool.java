@@ -335,6 +335,8 @@ public abstract class ChartTool {
                 startPoint.y -= (chartRect.height() * 0.1f);
                 endPoint.y -= (chartRect.height() * 0.1f);
             }
+            cachedBeginValue = Double.NaN;
+            cachedEndValue = Double.NaN;
         } else {
             if (endPoint.x < chartRect.centerX()) {
                 endPoint.x += (chartRect.width() * 0.1f);
@@ -347,6 +349,7 @@ public abstract class ChartTool {
             } else {
                 endPoint.y -= (chartRect.height() * 0.1f);
             }
+            cachedEndValue = Double.NaN;
         }
     }
 
