@@ -37,8 +37,8 @@ public final class DateUtils {
     private static final String[] patterns = new String[]{
             "yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ",
             "yyyy-MM-dd'T'HH:mm:ssZZZZZ",
-            "yyyy-MM-dd'T'HH:mm:ss",
             "yyyy-MM-dd'T'HH:mm:ss.S",
+            "yyyy-MM-dd'T'HH:mm:ss",
             "yyyy-MM-dd HH:mm:ss",
             "yyyy-MM-dd",
             "yyyyMMdd",
@@ -205,6 +205,7 @@ public final class DateUtils {
         }else{
             calendar = Calendar.getInstance();
         }
-        return calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY;
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
+        return dayOfWeek == Calendar.SATURDAY || dayOfWeek == Calendar.SUNDAY;
     }
 }
