@@ -108,7 +108,7 @@ public final class EmptyActionBinding extends AllOrdersEmptyBinding implements A
       ViewBindingAdapters.setTextColorWithColorResource(emptyBtn, textColorRes);
       ViewBindingAdapters.setColorList(emptyBtn, iconTintColorRes);
       ViewBindingAdapters.setStrokeColor(emptyBtn, strokeColorRes);
-      emptySubtitle.setText(descriptionRes);
+      ViewBindingAdapters.setTextResource(emptySubtitle, descriptionRes);
       ViewBindingAdapters.setTextResource(emptyTitle, titleRes);
     }
   }
