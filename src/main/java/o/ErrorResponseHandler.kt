@@ -63,7 +63,7 @@ abstract class ErrorResponseHandler<T>(onFinished: ResponseFinishedCallback<T>) 
             8001 -> {
                 if (error.text != null && error.text.length > 0) {
                     // 팝업시키는 부분
-                    val pendingIntent = PendingIntent.getBroadcast(getContext(), 0, Intent(), PendingIntent.FLAG_UPDATE_CURRENT)
+                    val pendingIntent = PendingIntent.getBroadcast(getContext(), 0, Intent(), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                     val mBuilder: NotificationCompat.Builder = NotificationCompat.Builder(getContext())
                             .setSmallIcon(R.drawable.stockplus_trade_ic_launcher_noti)
                             .setAutoCancel(true)
