@@ -142,9 +142,9 @@ interface ExtendedBindScope<A> : BindScope<A> {
         run forBlock@ {
           // Any difference in year, month, day or hour gives false, even 10:59 against 11:00.
           if (oriYear == nowYear && (oriMonth == nowMonth && oriDay == nowDay && oriHour == nowHour)) {
-            // Signed difference, original minus new. A later newTime makes it negative, so it
-            // always passes: minute 10 against 25 with limit 5 gives -15 < 5.
-            var symbol = oriMinute - nowMinute
+            // Signed difference, new minus original. An earlier newTime makes it negative, so it
+            // always passes: minute 25 against 10 with limit 5 gives -15 < 5.
+            var symbol = nowMinute - oriMinute
             if (symbol < limit) {
               flag = true
               return@forBlock
