@@ -35,7 +35,11 @@ public class ExternalUrlWebViewClient extends WebViewClient {
                 || url.startsWith("mailto")) {
             Intent launchIntent = new Intent(Intent.ACTION_VIEW);
             launchIntent.setData(Uri.parse(url));
-            context.startActivity(launchIntent);
+            try {
+                context.startActivity(launchIntent);
+            } catch (ActivityNotFoundException e) {
+                // no app handles the link; it is ignored
+            }
             return true;
         }
 
@@ -88,7 +92,7 @@ public class ExternalUrlWebViewClient extends WebViewClient {
                     // under a base URL taken from a string resource.
                     view.loadUrl(context.getString(com.torlavia.trading.R.string.stockplus_trade_move_to_google_play_web_base_scheme)
                             + uri.getHost() + "?" + uri.getQuery());
-                    return false;
+                    return true;
                 }
                 return true;
             } else {

@@ -78,7 +78,7 @@ public class ExternalUrlWebViewClientTest {
     public void storeLinkWithoutAStoreAppLoadsTheStoreWebPage() {
         shadowOf(activity.getApplication()).checkActivities(true);
 
-        assertFalse(client.shouldOverrideUrlLoading(view, "market://details?id=com.example.app"));
+        assertTrue(client.shouldOverrideUrlLoading(view, "market://details?id=com.example.app"));
         assertEquals(activity.getString(com.torlavia.trading.R.string.stockplus_trade_move_to_google_play_web_base_scheme)
                 + "details?id=com.example.app", shadowOf(view).getLastLoadedUrl());
 
