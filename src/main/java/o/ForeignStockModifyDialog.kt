@@ -147,7 +147,7 @@ class ForeignStockModifyDialog(
             val option = currentPairData.code ?: return@setOnClickListener
             var price = binding.priceEdittext.value
             if (currentPairData.withPriceType != OrderTypeOption.WithPriceType.WITHOUT) {
-                if (price == BigDecimal.ZERO) {
+                if (price.signum() == 0) {
                     viewModel.showToast("주문 가격을 입력하세요")
                     return@setOnClickListener
                 }
