@@ -64,10 +64,10 @@ class ForeignStockOrderDialog(
             ForeignStockOrder.FOREIGNSTOCK_RESERVATION_SELL -> OrderTypeOption.SectionType.FR_R_SELL_OPTION
             ForeignStockOrder.FOREIGNSTOCK_MODIFY -> OrderTypeOption.SectionType.FR_MODIFY_CANCEL_OPTION
             ForeignStockOrder.FOREIGNSTOCK_CANCEL -> {
-                // Missing order data dismisses the dialog from inside onCreate. The `return` skips
+                // Missing order data closes the dialog once it is shown. The `return` skips
                 // all the setup below, so no button listeners are ever attached.
                 val orderType = requestData.todayOrder?.orderType ?: run {
-                    dismiss()
+                    dismissWhenShown()
                     return
                 }
                 // A cancel takes its section from the original order's type. Any type other than
@@ -77,7 +77,7 @@ class ForeignStockOrderDialog(
 
             ForeignStockOrder.FOREIGNSTOCK_RESERVATION_CANCEL -> {
                 val orderType = requestData.reservationOrder?.orderType ?: run {
-                    dismiss()
+                    dismissWhenShown()
                     return
                 }
                 // Same rule as the cancel branch above, using the reserved order's type and the
@@ -93,7 +93,7 @@ class ForeignStockOrderDialog(
             ForeignStockOrder.FOREIGNSTOCK_RESERVATION_CANCEL -> requestData.reservationOrder?.orderOption
             else -> requestData.option
         } ?: run {
-            dismiss()
+            dismissWhenShown()
             return
         }
         val pair = AppContextHolder.orderTypeOption.getForeignStockPairDataByOptionCode(sectionType, orderOption)
@@ -105,7 +105,7 @@ class ForeignStockOrderDialog(
         when (requestData.foreignStockOrder) {
             ForeignStockOrder.FOREIGNSTOCK_RESERVATION_CANCEL -> {
                 val orderType = requestData.reservationOrder?.orderType ?: run {
-                    dismiss()
+                    dismissWhenShown()
                     return
                 }
                 binding.dialogLayoutOriginalOrderNumber.visibility = View.GONE
@@ -121,7 +121,7 @@ class ForeignStockOrderDialog(
             ForeignStockOrder.FOREIGNSTOCK_MODIFY,
             ForeignStockOrder.FOREIGNSTOCK_CANCEL -> {
                 val orderType = requestData.todayOrder?.orderType ?: run {
-                    dismiss()
+                    dismissWhenShown()
                     return
                 }
                 binding.dialogLayoutOriginalOrderNumber.visibility = View.VISIBLE
@@ -151,15 +151,15 @@ class ForeignStockOrderDialog(
             ForeignStockOrder.FOREIGNSTOCK_SELL,
             ForeignStockOrder.FOREIGNSTOCK_BUY -> {
                 val price = requestData.price ?: run {
-                    dismiss()
+                    dismissWhenShown()
                     return
                 }
                 val quantity = requestData.quantity ?: run {
-                    dismiss()
+                    dismissWhenShown()
                     return
                 }
                 val exchangeRate = requestData.exchangeRate ?: run {
-                    dismiss()
+                    dismissWhenShown()
                     return
                 }
                 // A price of zero or less hides the price and both totals. The exchange rate row
@@ -200,11 +200,11 @@ class ForeignStockOrderDialog(
             // so there is no total to show.
             ForeignStockOrder.FOREIGNSTOCK_MODIFY -> {
                 val price = requestData.price ?: run {
-                    dismiss()
+                    dismissWhenShown()
                     return
                 }
                 val exchangeRate = requestData.exchangeRate ?: run {
-                    dismiss()
+                    dismissWhenShown()
                     return
                 }
                 binding.dialogLayoutOrderPrice.isVisible = price > BigDecimal.ZERO
@@ -237,11 +237,11 @@ class ForeignStockOrderDialog(
             ForeignStockOrder.FOREIGNSTOCK_RESERVATION_BUY,
             ForeignStockOrder.FOREIGNSTOCK_RESERVATION_SELL -> {
                 val price = requestData.price ?: run {
-                    dismiss()
+                    dismissWhenShown()
                     return
                 }
                 val quantity = requestData.quantity ?: run {
-                    dismiss()
+                    dismissWhenShown()
                     return
                 }
                 binding.dialogLayoutOrderPrice.isVisible = price > BigDecimal.ZERO
@@ -269,7 +269,7 @@ class ForeignStockOrderDialog(
             // requestData.price. For example, 2.5 × 4 = 10.0 USD.
             ForeignStockOrder.FOREIGNSTOCK_RESERVATION_CANCEL -> {
                 val order = requestData.reservationOrder ?: run {
-                    dismiss()
+                    dismissWhenShown()
                     return
                 }
                 // orderPrice is compared as a Double here, unlike the BigDecimal checks used for
@@ -362,6 +362,11 @@ class ForeignStockOrderDialog(
         binding.dialogLayoutExchangeRate.contentDescription = binding.dialogTitleExchangeRate.text.toString() + " " + binding.dialogTextExchangeRate.text
         binding.dialogLayoutTotalPrice.contentDescription = binding.dialogTitleTotalPrice.text.toString() + " " + binding.dialogTextTotalPrice.text.toString()
             .replace("USD", "US달러") + "원화 환산가 " + binding.dialogTextTotalExchangePrice.text.toString().replace("KRW", "원")
+    }
+
+    // Closes the dialog after show() has finished, since a dismiss() made during onCreate is ignored.
+    private fun dismissWhenShown() {
+        window?.decorView?.post { dismiss() }
     }
 
     companion object {
