@@ -148,10 +148,10 @@ public final class ForeignStockOrderInfoBindingImpl extends StockplusTradeViewFo
             }
          }
 
-         // For example, realtime true gives 8 (GONE) for the icon and the realtime label, and 0
-         // (VISIBLE) for the delayed label. Not realtime is the reverse.
-         iconVisibility = realtime ? 8 : 0;
-         delayedLabelVisibility = realtime ? 0 : 8;
+         // For example, realtime true gives 0 (VISIBLE) for the icon and the realtime label, and 8
+         // (GONE) for the delayed label. Not realtime is the reverse.
+         iconVisibility = realtime ? 0 : 8;
+         delayedLabelVisibility = realtime ? 8 : 0;
       }
 
       // All seven views are written together whenever the viewstate or a full invalidation is
