@@ -31,8 +31,8 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         int position = parent.getChildAdapterPosition(view);
         // Items spanning two columns get no spacing
         if (this.spanSizeLookup.getSpanSize(position) != 2) {
-            // This column math assumes each earlier item took exactly one span.
-            int column = position % this.spanCount;
+            // The column comes from the span lookup, so earlier wide items are accounted for.
+            int column = this.spanSizeLookup.getSpanIndex(position, this.spanCount);
             if (this.includeEdge) {
                 // With spanCount 3 and spacing 12, columns get left/right 12/4, 8/8 and 4/12, each
                 // totalling 16.
