@@ -75,6 +75,7 @@ object HomeViewModel {
         private val showBottomSheetEvent = PublishRelay.create<BottomSheet>()
         private val userProfile = BehaviorRelay.create<UserProfile>()
 
+        @Volatile
         private var closingPopup: ClosingPopup? = null
         private val waitingNotices = LinkedList<AppNotice>()
         private var lastChatAt = 0L
