@@ -59,7 +59,7 @@ class LaunchActivity : AppCompatActivity() {
         @JvmStatic
         fun goToMainApp(activity: LaunchActivity, stockId: Long?) {
             val intent = Intent(activity, HomeActivity::class.java)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             if (stockId != null) {
                 intent.putExtra(EXTRA_FAVORITE_STOCK_ID, stockId)
             }
