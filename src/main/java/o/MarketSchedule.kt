@@ -97,7 +97,7 @@ class MarketSchedule {
                 }
 
                 // URL decoding turns "+" into a space and "%XX" escapes into UTF-8 characters.
-                schedule.message = URLDecoder.decode(schedule.message, "utf-8")
+                schedule.message = schedule.message?.let { runCatching { URLDecoder.decode(it, "utf-8") }.getOrDefault(it) }
 
                 return schedule
             } catch (e: Exception) {
