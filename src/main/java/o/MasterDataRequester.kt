@@ -34,6 +34,7 @@ object MasterDataRequester {
         } catch (e: Exception) {
         }
         listener?.onError()
+        listener = null
     }
 
     private val masterDataListReceiver = object : BroadcastReceiver() {
@@ -63,6 +64,7 @@ object MasterDataRequester {
         this.listener = listener
         // A null request code is reported back as "NONE".
         this.listenerRequestCode = requestCode ?: "NONE"
+        handler.removeCallbacks(timeout)
         handler.postDelayed(timeout, 5000L)
         ContextCompat.registerReceiver(
             appContext,
