@@ -71,30 +71,30 @@ interface NegotiationDialogContract {
         }
 
         /**
-         * Each relay is lateinit, so calling an action or event before it is assigned throws
-         * UninitializedPropertyAccessException.
+         * Each relay is created with the view model, so actions and events can be used as soon
+         * as it exists.
          */
-        private lateinit var acceptRelay: PublishRelay<Unit>
-        private lateinit var cancelTradeRelay: PublishRelay<Unit>
-        private lateinit var cancelSignRelay: PublishRelay<Unit>
+        private var acceptRelay: PublishRelay<Unit> = PublishRelay.create()
+        private var cancelTradeRelay: PublishRelay<Unit> = PublishRelay.create()
+        private var cancelSignRelay: PublishRelay<Unit> = PublishRelay.create()
         /**
          * BehaviorRelay replays the latest list to each new subscriber, so a view that subscribes
          * late still gets the current chat items and trade actions.
          */
-        private lateinit var chatListRelay: BehaviorRelay<List<`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`>>
-        private lateinit var tradeActionsRelay: BehaviorRelay<List<TradeAction>>
+        private var chatListRelay: BehaviorRelay<List<`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`>> = BehaviorRelay.create()
+        private var tradeActionsRelay: BehaviorRelay<List<TradeAction>> = BehaviorRelay.create()
         /**
          * PublishRelay delivers only to current subscribers, so an event emitted before the view
          * subscribes is not seen.
          */
-        private lateinit var startNegotiationDialogRelay: PublishRelay<NegotiationInfo>
-        private lateinit var negotiationDialogRelay: PublishRelay<NegotiationInfo>
-        private lateinit var stockTransferRelay: PublishRelay<Long>
-        private lateinit var emailRelay: PublishRelay<TransferDocument>
-        private lateinit var cancelReasonRelay: PublishRelay<Long>
-        private lateinit var dismissRelay: PublishRelay<Unit>
-        private lateinit var customerServiceRelay: PublishRelay<Long>
-        private lateinit var finishRelay: PublishRelay<Unit>
+        private var startNegotiationDialogRelay: PublishRelay<NegotiationInfo> = PublishRelay.create()
+        private var negotiationDialogRelay: PublishRelay<NegotiationInfo> = PublishRelay.create()
+        private var stockTransferRelay: PublishRelay<Long> = PublishRelay.create()
+        private var emailRelay: PublishRelay<TransferDocument> = PublishRelay.create()
+        private var cancelReasonRelay: PublishRelay<Long> = PublishRelay.create()
+        private var dismissRelay: PublishRelay<Unit> = PublishRelay.create()
+        private var customerServiceRelay: PublishRelay<Long> = PublishRelay.create()
+        private var finishRelay: PublishRelay<Unit> = PublishRelay.create()
 
         override fun acceptNegotiationClicks() {
             // With counter at 0 this gives 75, which is odd, and the relay is the only effect. The
@@ -177,8 +177,6 @@ interface NegotiationDialogContract {
             sequence = i % 128
             i % 2
             try {
-                // The catch rethrows unchanged, so an uninitialized relay still surfaces to the
-                // caller as UninitializedPropertyAccessException.
                 negotiationDialogRelayValue = negotiationDialogRelay
                 counter = (sequence + 105) % 128
                 counter % 2
