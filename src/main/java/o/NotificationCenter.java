@@ -142,7 +142,7 @@ public final class NotificationCenter
             Set<Observer> set = observers.get(s);
             if(set != null)
             {
-                for(Observer observer : set)
+                for(Observer observer : new HashSet<Observer>(set))
                 {
                     try
                     {
