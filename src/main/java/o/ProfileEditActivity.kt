@@ -56,8 +56,8 @@ class ProfileEditActivity : AppCompatActivity() {
                 .subscribe({ saved ->
                     UserSession.setNickname(saved.nickname)
                     UserSession.setEmail(saved.email)
-                    UserSession.setBirthYear(birthYear)
-                    UserSession.setGender(gender)
+                    birthYear?.let { UserSession.setBirthYear(it) }
+                    gender?.let { UserSession.setGender(it) }
                     ProfileSaveAction(this, saved)()
                 }, { error ->
                     // The form stays open with what was typed, so the save can be tried again.
