@@ -115,7 +115,10 @@ class ProfitTableView(context: Context) : TableView<ProfitItem>(context) {
                         // two-line headers.
                         tv3?.visibility = View.INVISIBLE
                     } else {
-                        tv3?.let { it.text = title.second }
+                        tv3?.let {
+                            it.text = title.second
+                            it.visibility = View.VISIBLE
+                        }
                     }
                 }
 
