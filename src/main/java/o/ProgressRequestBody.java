@@ -17,6 +17,7 @@ public final class ProgressRequestBody
     private final RequestBody body;
     ProgressHandler progressHandler;
     private BufferedSink bufferedSink;
+    private BufferedSink wrappedSink;
 
     public ProgressRequestBody(RequestBody body, ProgressRequest progressListener) {
         this.body = body;
@@ -39,9 +40,10 @@ public final class ProgressRequestBody
     @Override
     public final void writeTo(BufferedSink sink)
             throws IOException {
-        // The progress sink is built on the first write and reused afterwards.
-        if (bufferedSink == null) {
+        // The progress sink is built for each new target sink and reused while the target stays the same.
+        if (bufferedSink == null || wrappedSink != sink) {
             bufferedSink = Okio.buffer(new ProgressSink(this, sink));
+            wrappedSink = sink;
         }
         body.writeTo(bufferedSink);
         // Flushing pushes the buffered bytes through the progress sink before returning.
