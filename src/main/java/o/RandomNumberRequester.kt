@@ -6,7 +6,7 @@ object RandomNumberRequester {
         val depository = DepositoryHolder.getDepository()
         val item: RankNtRequest = RankNtRequest.make()
         item.membersUserInfo = depository.membersUserInfo
-        item.membersStoredInfo = depository.membersUserInfo
+        item.membersStoredInfo = depository.membersStoredInfo
         item.spuid = spuid
         item.set = set
         val callback = object : ResponseCallback<StopResult>(onFinished) {
