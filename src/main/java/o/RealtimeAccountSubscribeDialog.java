@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.torlavia.trading.R;
 import com.torlavia.trading.widget.ServiceAgreementType;
 
@@ -93,6 +94,11 @@ public class RealtimeAccountSubscribeDialog extends Dialog {
 
     // Checks whether the dialog's account is already subscribed, then asks for the account password.
     static void checkAlreadySubscribeSignAccount(RealtimeAccountSubscribeDialog dialog) {
+        checkAlreadySubscribeSignAccount(dialog, null);
+    }
+
+    // Looks for the dialog's account among the subscribed accounts, a page at a time from nextKey.
+    static void checkAlreadySubscribeSignAccount(RealtimeAccountSubscribeDialog dialog, JsonElement nextKey) {
         try {
             ResultCallback<Boolean> api = new PasswordPromptCallback(dialog);
             Object loginManager = AppServices.INSTANCE.getLoginManagerObject();
@@ -114,19 +120,22 @@ public class RealtimeAccountSubscribeDialog extends Dialog {
                 }
                 throw e;
             }
-            SignStateRequester.request(uid, AppServices.INSTANCE.getDepository().getAccountNumberStringList(), null,
+            SignStateRequester.request(uid, AppServices.INSTANCE.getDepository().getAccountNumberStringList(), nextKey,
                     response -> {
                         // A response arriving after the activity began finishing is dropped, and
                         // no password prompt opens.
                         if (dialog.activity.isFinishing()) return;
                         // A missing list counts as not subscribed. With no nextKey, the account's
-                        // presence in the list decides the flag passed on.
+                        // presence in the list decides the flag passed on; with one, an account
+                        // missing from this page is looked for on the next.
                         if (response.accountList == null) {
                             api.onFinished(false);
                         } else {
                             if (response.nextKey != null) {
                                 if (response.accountList.contains(dialog.accountNumber)) {
                                     api.onFinished(true);
+                                } else {
+                                    checkAlreadySubscribeSignAccount(dialog, response.nextKey);
                                 }
                             } else {
                                 if (response.accountList.contains(dialog.accountNumber)) {
