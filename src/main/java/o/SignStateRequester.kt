@@ -10,7 +10,7 @@ object SignStateRequester {
         val depository = SessionHolder.depository
         val inqySignStateRequest = AccountSignRequest.make()
         inqySignStateRequest.membersUserInfo = depository.membersUserInfo
-        inqySignStateRequest.membersStoredInfo = depository.membersUserInfo
+        inqySignStateRequest.membersStoredInfo = depository.membersStoredInfo
         inqySignStateRequest.spuid = spuid
         inqySignStateRequest.nextKey = nextKey
         inqySignStateRequest.accountList = accountList
