@@ -347,6 +347,7 @@ public class SubChartSettingDialog
 			localWebView.getSettings().setJavaScriptEnabled(true);
 			localWebView.clearCache(true);
 			layout.addView(localWebView);
+			localWebView.loadUrl(paramString);
 		}
 	}
 	
