@@ -41,7 +41,7 @@ object TrClient {
             override fun onResult(message: ResponseMessage) {
                 val answer = GsonHolder.getGson().toJsonTree(slot(message.channel))
                 val result = GsonHolder.getGson().fromJson(answer, type)
-                DepositoryHolder.depository.membersStoredInfo = answer.asJsonObject.get("membersStoredInfo")
+                if (answer.isJsonObject) DepositoryHolder.depository.membersStoredInfo = answer.asJsonObject.get("membersStoredInfo")
                 mainHandler.post { callback.onFinished(result) }
             }
         })
