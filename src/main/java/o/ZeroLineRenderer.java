@@ -36,8 +36,8 @@ public final class ZeroLineRenderer
     mZeroLinePaint.setStrokeWidth(mYAxis.getZeroLineWidth());
     Path localPath = mZeroLinePath;
     localPath.reset();
-    localPath.moveTo(mViewPortHandler.contentLeft(), (float)localMPPointD.y - 1.0F);
-    localPath.lineTo(mViewPortHandler.contentRight(), (float)localMPPointD.y - 1.0F);
+    localPath.moveTo(mViewPortHandler.contentLeft(), (float)localMPPointD.y);
+    localPath.lineTo(mViewPortHandler.contentRight(), (float)localMPPointD.y);
     paramCanvas.drawPath(localPath, mZeroLinePaint);
     paramCanvas.restoreToCount(i);
   }
