@@ -373,6 +373,11 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
      * Each built WebView is blanked and destroyed before the fragment's view is torn down.
      */
     public void onDestroyView() {
+        this.handler.removeCallbacks(this.pollRunnable);
+        if (this.progressDialog != null) {
+            this.progressDialog.dismiss();
+            this.progressDialog = null;
+        }
         if (this.arsWebView != null) {
             this.arsWebView.loadUrl("");
             this.arsWebView.destroy();
@@ -455,10 +460,10 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
                         this.arsNumberLayout.addView(view2, new LinearLayout.LayoutParams(-1, 1));
                     }
                 }
-                // Selection resets after every rebuild, so an index from the old list is never
-                // reused.
-                this.selectedArsIndex = -1;
             }
+            // Selection resets after every rebuild, so an index from the old list is never
+            // reused.
+            this.selectedArsIndex = -1;
         }
     }
 
@@ -548,9 +553,9 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
 
                     }
                 }
-                // Selection resets after every rebuild, as in the ARS list.
-                this.selectedSmsIndex = -1;
             }
+            // Selection resets after every rebuild, as in the ARS list.
+            this.selectedSmsIndex = -1;
         }
     }
 
@@ -683,6 +688,7 @@ public class CertificationAuthFragment extends o.CertificationFragment implement
         public final void run() {
             o.CallerContract.request(CertificationAuthFragment.this.arsSerial, new PollCallback<app.Afars002>() {
                 public final void onFinished(app.Afars002 response, boolean retCancel) {
+                    if (CertificationAuthFragment.this.getView() == null) return;
                     // A cancel or a status of 1 dismisses the dialog and stops polling. Only
                     // success moves the flow on. Any other status schedules another poll.
                     if (retCancel) {
