@@ -315,7 +315,7 @@ class ForeignOrderTable(context: Context) : TableView<OrderItem>(context) {
                     // Which of the two stacked values sorts is chosen by the touched view: text1
                     // picks the upper value, anything else the lower one.
                     builder.append(if (viewId == R.id.text1.toLong()) {
-                        if(adapterForAll)
+                        if(adapterForAll && !type.item.exOrderText.isNullOrEmpty())
                             type.item.exOrderText
                         else
                             orderTypeName(type.item)
