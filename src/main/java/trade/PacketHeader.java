@@ -46,8 +46,7 @@ public class PacketHeader {
     }
 
     /**
-     * Returns null below six bytes. If any later read fails, it returns a partly filled header
-     * instead of null.
+     * Returns null below six bytes, and also returns null if any later read fails.
      */
     public static PacketHeader parse(ByteSource src) {
         PacketHeader header = null;
@@ -70,6 +69,7 @@ public class PacketHeader {
                 src.bytes(OFFSET_RESERVED, LEN_RESERVED);
             } catch (Exception e) {
                 e.printStackTrace();
+                header = null;
             }
         }
         return header;
