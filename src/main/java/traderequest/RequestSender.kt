@@ -39,7 +39,11 @@ object RequestSender {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val answer = response.use { BuyResult(it.isSuccessful, it.body?.bytes()) }
+                val answer = try {
+                    response.use { BuyResult(it.isSuccessful, it.body?.bytes()) }
+                } catch (e: IOException) {
+                    BuyResult(false, null)
+                }
                 mainThread.post { onFinished.onFinished(answer) }
             }
         })
