@@ -186,6 +186,7 @@ public final class ModifyCancelOrderTableView extends BaseTableAdapter<OrderItem
 			if (column == -1) {
 				// The header box shows as checked when rows exist and either all are checked or
 				// the cap of 10 is reached.
+				check.setOnCheckedChangeListener(null);
 				check.setChecked(getRowCount() > 0 && (getRowCount() == checkedItems.size() || checkedItems.size() >= 10));
 				check.setOnCheckedChangeListener(onAllCheckedChangeListener);
 			}
@@ -251,6 +252,7 @@ public final class ModifyCancelOrderTableView extends BaseTableAdapter<OrderItem
 			text2.setOnTouchListener(new RowTouchListener(row));
 
 			if (column == -1) {
+				check.setOnCheckedChangeListener(null);
 				check.setChecked(checkedItems.contains(item));
 				// The tag lets the shared item listener find this row again.
 				check.setTag(row);
