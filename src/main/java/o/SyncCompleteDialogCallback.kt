@@ -16,7 +16,7 @@ internal class SyncCompleteDialogCallback(
         val activity = ActivityTracker.getCurrentActivity() ?: return
         activity.startActivity(
             Intent(activity, HomeActivity::class.java)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         )
         activity.finish()
     }
