@@ -199,7 +199,7 @@ abstract class LoginErrorHandler<T>(onFinished: ResponseFinishedCallback<T>) : S
             }
             8001 -> {
                 if (!(error.text == null || error.text.length <= 0)) {
-                    val contentIntent = PendingIntent.getBroadcast(getContext()!!, 0, Intent(), 134217728)
+                    val contentIntent = PendingIntent.getBroadcast(getContext()!!, 0, Intent(), 134217728 or PendingIntent.FLAG_IMMUTABLE)
                     val build = NotificationCompat.Builder(getContext()!!).setSmallIcon(R.drawable.stockplus_trade_ic_launcher_noti).setAutoCancel(true).setContentTitle("").setContentText(error.text).setSound(RingtoneManager.getDefaultUri(2)).setVibrate(longArrayOf()).setContentIntent(contentIntent).build()
                     (getContext()!!.getSystemService("notification") as NotificationManager).notify(error.code, build)
                 }

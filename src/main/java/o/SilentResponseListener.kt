@@ -151,7 +151,7 @@ abstract class SilentResponseListener<T>(onFinished: FinishListener<T>) : Server
                     //푸시 메시지 발생
                     if (error.text != null && error.text.length > 0) {
                         // The content intent wraps an empty Intent.
-                        val piReal = PendingIntent.getBroadcast(context, 0, Intent(), PendingIntent.FLAG_UPDATE_CURRENT)
+                        val piReal = PendingIntent.getBroadcast(context, 0, Intent(), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                         val notiReal = NotificationCompat.Builder(context)
                                 .setSmallIcon(R.drawable.stockplus_trade_ic_launcher_noti)
                                 .setAutoCancel(true)

@@ -75,7 +75,7 @@ abstract class TrResponseHandler<T>(
 						context,
 						0,
 						intent,
-						PendingIntent.FLAG_UPDATE_CURRENT
+						PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 					)
 
 					val build = NotificationCompat.Builder(context)
