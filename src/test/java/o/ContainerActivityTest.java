@@ -17,6 +17,7 @@ import app.MainActivity;
 import com.torlavia.ustockplus.android.CommunityApiRule;
 import com.torlavia.ustockplus.android.R;
 import com.torlavia.ustockplus.android.SplashActivity;
+import com.torlavia.ustockplus.android.ZenneNiaApplication;
 
 import io.reactivex.observers.TestObserver;
 
@@ -70,5 +71,30 @@ public class ContainerActivityTest {
         signedUp.awaitCount(1).assertValue(true);
         assertEquals("kim", api.server.profile(session).get("nickname"));
         assertEquals("kim", steps.viewState().blockingFirst().getNickName());
+    }
+
+    /** A profile fetch that fails (a session the server holds no login for) does not keep the next login from the sign-up. */
+    @Test
+    public void aFailedProfileFetchDoesNotStopTheNextLoginFromTheSignUp() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).get();
+        splash.moveToLogin();
+        MainActivity login = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        try {
+            ZenneNiaApplication.Companion.environment().getCurrentUser().login("ssid-stale");
+        } catch (Exception kakaoAccountStepNamesAHiddenClass) {
+        }
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        login.findViewById(R.id.kakaoLoginButton).performClick();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            next = shadowOf(login).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(ContainerActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -86,4 +86,11 @@ public class ExternalUrlWebViewClientTest {
         assertTrue(client.shouldOverrideUrlLoading(view, "stockplustrade://order?code=005930"));
         assertEquals("stockplustrade://order?code=005930", shadowOf(activity).getNextStartedActivity().getDataString());
     }
+
+    @Test
+    public void aPhoneLinkWithNoAppForItStaysOnThePage() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+
+        assertTrue(client.shouldOverrideUrlLoading(view, "tel:0212345678"));
+    }
 }
