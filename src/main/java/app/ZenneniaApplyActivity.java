@@ -222,7 +222,7 @@ public class ZenneniaApplyActivity extends ZenneniaBaseActivity {
                 throw e;
             }
             if (isLogin) {
-                ManagerProvider.INSTANCE.getTransKeyManager().showAccountPasswordKeypad(TransKeyManager.TransKeyOption.ACCOUNT_PW, this, getString(R.string.stockplus_trade_account_password), getString(R.string.stockplus_trade_input_account_password), 32, getString(R.string.stockplus_trade_input_max_length_account_password), null);
+                ManagerProvider.INSTANCE.getTransKeyManager().showAccountPasswordKeypad(TransKeyManager.TransKeyOption.ACCOUNT_PW, this, getString(R.string.stockplus_trade_account_password), getString(R.string.stockplus_trade_input_account_password), 32, getString(R.string.stockplus_trade_input_max_length_account_password, 32), null);
                 return;
             }
             int i1 = flowState + 11;
@@ -903,10 +903,10 @@ public class ZenneniaApplyActivity extends ZenneniaBaseActivity {
                 throw e;
             }
             if (!present) {
-                ManagerProvider.INSTANCE.getTransKeyManager().showAccountPasswordKeypad(TransKeyManager.TransKeyOption.ACCOUNT_PW, this, getString(R.string.stockplus_trade_account_password), getString(R.string.stockplus_trade_input_account_password), 32, getString(R.string.stockplus_trade_input_max_length_account_password), null);
+                ManagerProvider.INSTANCE.getTransKeyManager().showAccountPasswordKeypad(TransKeyManager.TransKeyOption.ACCOUNT_PW, this, getString(R.string.stockplus_trade_account_password), getString(R.string.stockplus_trade_input_account_password), 32, getString(R.string.stockplus_trade_input_max_length_account_password, 32), null);
             }
         } else if (this.transKeyData == null) {
-            ManagerProvider.INSTANCE.getTransKeyManager().showAccountPasswordKeypad(TransKeyManager.TransKeyOption.ACCOUNT_PW, this, getString(R.string.stockplus_trade_account_password), getString(R.string.stockplus_trade_input_account_password), 32, getString(R.string.stockplus_trade_input_max_length_account_password), null);
+            ManagerProvider.INSTANCE.getTransKeyManager().showAccountPasswordKeypad(TransKeyManager.TransKeyOption.ACCOUNT_PW, this, getString(R.string.stockplus_trade_account_password), getString(R.string.stockplus_trade_input_account_password), 32, getString(R.string.stockplus_trade_input_max_length_account_password, 32), null);
         }
         TransKeyData result = this.transKeyData;
         int i1 = flowState + 87;

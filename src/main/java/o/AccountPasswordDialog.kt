@@ -90,7 +90,7 @@ class AccountPasswordDialog(
                     title,
                     message,
                     32,
-                    context.getString(R.string.stockplus_trade_input_max_length_account_password),
+                    context.getString(R.string.stockplus_trade_input_max_length_account_password, 32),
                     PasswordKeypadCallback
                 )
 

@@ -13,7 +13,7 @@ class AccountPasswordKeypadListener(private val activity: AccountPasswordActivit
                 activity.getString(R.string.stockplus_trade_account_password),
                 activity.getString(R.string.stockplus_trade_input_account_password),
                 32,
-                activity.getString(R.string.stockplus_trade_input_max_length_account_password), null)
+                activity.getString(R.string.stockplus_trade_input_max_length_account_password, 32), null)
         } else {
             activity.viewModel.environment.loginManager.showLoginActivity()
         }

@@ -58,7 +58,7 @@ internal class AccountPwClickListener(val activity: ExchangeActivity) : View.OnC
         }
         Session.transKeyManager.showAccountPasswordKeypad(
                 TransKeyManager.TransKeyOption.ACCOUNT_PW, this@AccountPwClickListener.activity, title, message, 32,
-                this@AccountPwClickListener.activity.getString(R.string.stockplus_trade_input_max_length_account_password),
+                this@AccountPwClickListener.activity.getString(R.string.stockplus_trade_input_max_length_account_password, 32),
                 AccountPwKeypadCallback(this@AccountPwClickListener))
     }
 }

@@ -73,7 +73,7 @@ final class BalancePopupClickListener implements View.OnClickListener {
                             popupWindow.activity.getString(R.string.stockplus_trade_trade_password),
                             popupWindow.activity.getString(R.string.stockplus_trade_input_trade_password),
                             32,
-                            popupWindow.activity.getString(R.string.stockplus_trade_input_max_length_account_password),
+                            popupWindow.activity.getString(R.string.stockplus_trade_input_max_length_account_password, 32),
                             (TransKeyManager.ResultCallback) popupWindow.activity);
                 } else {
                     ManagerProvider.INSTANCE.getTransKeyManager().showAccountPasswordKeypad(
@@ -82,7 +82,7 @@ final class BalancePopupClickListener implements View.OnClickListener {
                             popupWindow.activity.getString(R.string.stockplus_trade_account_password),
                             popupWindow.activity.getString(R.string.stockplus_trade_input_account_password),
                             32,
-                            popupWindow.activity.getString(R.string.stockplus_trade_input_max_length_account_password),
+                            popupWindow.activity.getString(R.string.stockplus_trade_input_max_length_account_password, 32),
                             (TransKeyManager.ResultCallback) popupWindow.activity);
                 }
             } else {

@@ -36,7 +36,7 @@ internal class CancelOrderClickListener constructor(private val viewModel: Trade
                 }
                 viewModel.transKeyManager.showAccountPasswordKeypad(TransKeyManager.TransKeyOption.ACCOUNT_PW,
                         context as Activity, pwType, hint, 32,
-                        context.getString(R.string.stockplus_trade_input_max_length_account_password), PasswordKeypadCallback)
+                        context.getString(R.string.stockplus_trade_input_max_length_account_password, 32), PasswordKeypadCallback)
             } else {
                 EventTracker.getInstance().trackEvent(Page.TRADE_TAB_FOREIGN_CONCLUSION, Category.TRADE_TAB_CONCLUSION,
                         Event.FOREIGN_SELECT_UNSIGN_STOCK_CANCEL)

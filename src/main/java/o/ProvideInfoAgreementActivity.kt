@@ -81,7 +81,7 @@ class ProvideInfoAgreementActivity: StockplusTradeZenneniaKotlinBaseActivity<Pro
                     this@ProvideInfoAgreementActivity.getString(R.string.stockplus_trade_account_password),
                     this@ProvideInfoAgreementActivity.getString(R.string.stockplus_trade_input_account_password),
                     32,
-                    this@ProvideInfoAgreementActivity.getString(R.string.stockplus_trade_input_max_length_account_password),
+                    this@ProvideInfoAgreementActivity.getString(R.string.stockplus_trade_input_max_length_account_password, 32),
                     null)
         }
 

@@ -120,7 +120,7 @@ public class ZenneniaSelectAccountActivity extends ZenneniaBaseActivity {
                 int nextParity = next % 2;
                 return;
             }
-            ManagerProvider.INSTANCE.getTransKeyManager().showAccountPasswordKeypad(TransKeyManager.TransKeyOption.ACCOUNT_PW, this, this.getString(com.torlavia.trading.R.string.stockplus_trade_account_password), this.getString(com.torlavia.trading.R.string.stockplus_trade_input_account_password), 32, this.getString(com.torlavia.trading.R.string.stockplus_trade_input_max_length_account_password), null);
+            ManagerProvider.INSTANCE.getTransKeyManager().showAccountPasswordKeypad(TransKeyManager.TransKeyOption.ACCOUNT_PW, this, this.getString(com.torlavia.trading.R.string.stockplus_trade_account_password), this.getString(com.torlavia.trading.R.string.stockplus_trade_input_account_password), 32, this.getString(com.torlavia.trading.R.string.stockplus_trade_input_max_length_account_password, 32), null);
         }
         catch (Throwable t3) {
             throw sneakyThrow(t3);

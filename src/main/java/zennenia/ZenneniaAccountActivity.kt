@@ -561,7 +561,7 @@ class ZenneniaAccountActivity :
                         getString(R.string.stockplus_trade_account_password),
                         getString(R.string.stockplus_trade_input_account_password),
                         32,
-                        getString(R.string.stockplus_trade_input_max_length_account_password),
+                        getString(R.string.stockplus_trade_input_max_length_account_password, 32),
                         null
                     )
                 }
@@ -740,7 +740,7 @@ class ZenneniaAccountActivity :
                     getString(R.string.stockplus_trade_account_password),
                     getString(R.string.stockplus_trade_input_account_password),
                     32,
-                    getString(R.string.stockplus_trade_input_max_length_account_password),
+                    getString(R.string.stockplus_trade_input_max_length_account_password, 32),
                     null
                 )
             }

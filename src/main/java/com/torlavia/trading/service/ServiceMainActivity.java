@@ -532,7 +532,7 @@ public class ServiceMainActivity extends ActivityResultLauncherHolder implements
             TradeCore.INSTANCE.getTransKeyManager().showAccountPasswordKeypad(TransKeyManager.TransKeyOption.ACCOUNT_PW, this,
                     getString(R.string.stockplus_trade_account_password),
                     getString(R.string.stockplus_trade_input_account_password), 32,
-                    getString(R.string.stockplus_trade_input_max_length_account_password),
+                    getString(R.string.stockplus_trade_input_max_length_account_password, 32),
                     this);
         }
     }

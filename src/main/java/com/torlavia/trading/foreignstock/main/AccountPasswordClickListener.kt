@@ -45,7 +45,7 @@ internal class AccountPasswordClickListener(
 
             activity.viewModel.value.transKeyManager.showAccountPasswordKeypad(
                     TransKeyManager.TransKeyOption.ACCOUNT_PW, activity, title, description,
-                    32, activity.getString(R.string.stockplus_trade_input_max_length_account_password),
+                    32, activity.getString(R.string.stockplus_trade_input_max_length_account_password, 32),
                     object : TransKeyManager.OnTransKeyResultListener {
                         override fun onTransKeyResult(type: TransKeyManager.TransKeyOption, success: Boolean, count: Int) {
                             if (!success) return
