@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import common.ResultCallback;
 
 /**
- * Encrypted request with code SECCRD01 in the certi category: asks which two positions of the
+ * Encrypted request with code SECCRD01 in the etc category: asks which two positions of the
  * account's secret card the user must enter (o.CertificationSecretCardFragment). The answer
  * (SecureCardRequest: sec1, sec2, serialNumber) replaces the stored info and reaches the caller on the main thread.
  */

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import common.ResultCallback;
 
 /**
- * Encrypted request with code SECCRD02 in the certi category: the values the user read off the
+ * Encrypted request with code SECCRD02 in the etc category: the values the user read off the
  * secret card (the first two digits at position sec1, the last two at sec2, as the fragment's prompts
  * say) and the card's serial number. The answer (CertificationAuthResult) replaces the stored info and
  * reaches the caller on the main thread.
