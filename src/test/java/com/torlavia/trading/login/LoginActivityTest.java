@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import o.AppContextHolder;
 import o.LoadingDialog;
@@ -95,5 +96,18 @@ public class LoginActivityTest {
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         LoadingIndicator.removeListener(screen); // as its onDestroy does
+    }
+
+    /** With no current firm the screen shows the ID form; its login is not sent and the screen says so. */
+    @Test
+    public void loginWithoutAFirmIsNotSent() {
+        AppContextHolder.INSTANCE.getSecurityFirmManager().setCurrentFirm("none");
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).create().get();
+        ((EditText) screen.findViewById(R.id.activity_login_user_id)).setText("trader1");
+        ((EditText) screen.findViewById(R.id.activity_login_user_pw)).setText("pw1234");
+        screen.findViewById(R.id.activity_login_button).performClick();
+        assertEquals(screen.getString(R.string.stockplus_trade_cannot_connect_server_confirm_network), ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+        assertTrue(server.sessionsOf("trader1").isEmpty());
     }
 }

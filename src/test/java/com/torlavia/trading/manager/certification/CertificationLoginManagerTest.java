@@ -3,9 +3,14 @@ package com.torlavia.trading.manager.certification;
 import static o.TradingStandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.google.gson.JsonElement;
 import com.torlavia.stubs.trading.TradingServer;
+import com.torlavia.trading.R;
+import com.torlavia.ustockplus.android.ZenneNiaApplication;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -91,6 +98,17 @@ public class CertificationLoginManagerTest {
         assertTrue(user.agreements.containsKey("certificate"));
         // Its answer's stored info is kept for the next step's TR, as after the login.
         assertEquals("agreed", AppContextHolder.INSTANCE.getDepository().getMembersStoredInfo().getAsJsonObject().get("certStep").getAsString());
+    }
+
+    /** A session that could not be opened again on resume, with no screen in front: the user is told. */
+    @Test
+    public void failedReopenWithNoScreenInFrontIsTold() {
+        ZenneNiaApplication.setCurrentActivityRef(null);
+        CertificationLoginManager manager = new CertificationLoginManager("hdable");
+        new LoginResultHandler(manager).onLoginResult(CertificationLoginManager.Status.LOGIN_FAIL, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.stockplus_trade_certification_server_recovery_fail_message),
+                ShadowToast.getTextOfLatestToast());
     }
 
     private static LoginResponse loginEx21(CertificationLoginManager manager) throws Exception {
