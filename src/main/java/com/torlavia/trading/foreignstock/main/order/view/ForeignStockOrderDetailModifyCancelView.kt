@@ -199,6 +199,10 @@ class ForeignStockOrderDetailModifyCancelView : AbsForeignStockOrderDetailView {
             adapter.clear()
             binding.modify.isEnabled = (adapter.selectedIndex != -1)
             binding.cancel.isEnabled = (adapter.selectedIndex != -1)
+            viewModel?.let { viewModel ->
+                viewModel.viewState.nextKey = null
+                viewModel.viewState.isLast = false
+            }
             loadData()
         }
     }
