@@ -1,6 +1,7 @@
 package com.torlavia.trading.foreignstock.main.order.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -42,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -49,7 +51,8 @@ import org.robolectric.shadows.ShadowDialog;
  * account password, a zero quantity and a price that is zero (at any scale), else stops at its tracking call
  * (blocked by design). The confirm step after it shows the order's totals and OK hands the order to the order
  * tab's view model, whose login check goes through the class-hiding resolver. The screen's onStart stops before its
- * pager places the order tab, so the form is hosted here with that tab's view model, as the tab hands it over.
+ * pager places the order tab, so the form is hosted here with that tab's view model, as the tab hands it over. A confirm
+ * step missing its data closes; a cleared price or quantity field steps from zero.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForeignStockOrderButtonTest {
@@ -135,5 +138,32 @@ public class ForeignStockOrderButtonTest {
         assertEquals("F01", order.getType());
         // OK hands the order to the view model, whose login check goes through the class-hiding resolver.
         assertThrows(ClassNotFoundException.class, () -> shown.dialogButtonOk.performClick());
+    }
+
+    @Test
+    public void confirmMissingTheRateCloses() {
+        ForeignStockMainActivity activity = Robolectric.buildActivity(ForeignStockMainActivity.class).create().get();
+        ForeignStockOrderViewModel viewModel = new OrderContract.ViewModelImpl(activity.getApplication());
+        // A buy asked for before the won rate has come: the dialog can't fill its totals and closes.
+        ForeignStockOrderFlow.ForeignStockOrderCreator order = new ForeignStockOrderFlow.ForeignStockOrderCreator();
+        order.setForeignStockOrder(ForeignStockOrder.FOREIGNSTOCK_BUY);
+        order.setQuantity(3);
+        order.setPrice(new BigDecimal("12.5"));
+        order.setOption("F10");
+        ForeignStockOrderFlow.ForeignStockOrderRequester.requestOrder(viewModel, activity, order, new OrderRequestCallback(viewModel));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void clearedFieldStepsFromZero() {
+        ForeignStockIncrementDecrementEditText quantity = new ForeignStockIncrementDecrementEditText(RuntimeEnvironment.getApplication());
+        quantity.setType(ForeignStockIncrementDecrementEditText.Type.QUANTITY);
+        quantity.getBinding().edittext.setText("");
+        quantity.getBinding().increment.performClick();
+        assertEquals(BigDecimal.ONE, quantity.getValue());
+        quantity.getBinding().edittext.setText("");
+        quantity.getBinding().decrement.performClick();
+        assertEquals(BigDecimal.ZERO, quantity.getValue());
     }
 }
