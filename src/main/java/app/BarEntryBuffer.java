@@ -75,7 +75,7 @@ public class BarEntryBuffer extends EntryBuffer<BarDataSet> {
                         bottom = y;
                         y = top;
                     }
-                    if (y > 0.0f) {
+                    if (y != 0.0f) {
                         y *= this.phaseY;
                     } else {
                         bottom *= this.phaseY;
