@@ -384,6 +384,9 @@ public class CalculatorDialog extends OrderInputBase implements PriceSellAdapter
                         }
 
                         long realPrice = price + (num * realNum);
+                        if (realPrice < 0) {
+                            realPrice = 0;
+                        }
                         long realQuantity;
                         long realAmount;
 
