@@ -22,7 +22,7 @@ public class BindingIds {
         public static final int unlistStockAllowd = 58;
         public static final int viewModel = 68;
         public static final int viewState = 69;
-        public static final int viewstate = 70;
+        public static final int viewstate = 76;
     }
 
     public static final class Fields {
@@ -50,7 +50,7 @@ public class BindingIds {
         public static final int quantity_string = 51;
         public static final int title = 55;
         public static final int versionName = 67;
-        public static final int viewstate = 70;
+        public static final int viewstate = 76;
         public static final int visiable = 71;
         public static final int desc_message = 17;
         public static final int desc_message2 = 18;

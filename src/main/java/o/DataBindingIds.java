@@ -8,6 +8,6 @@ public class DataBindingIds {
     public static final class Variables {
         public static final int holdstock_adapter = 33;
         public static final int inputs = 34;
-        public static final int viewstate = 70;
+        public static final int viewstate = 76;
     }
 }
