@@ -7,6 +7,8 @@ import static org.junit.Assert.fail;
 
 import android.content.Intent;
 
+import androidx.core.content.ContextCompat;
+
 import app.ForeignBalanceFragment;
 import app.ForeignStockOrderPage;
 import app.StockChartFragment;
@@ -59,5 +61,15 @@ public class ForeignStockMainActivityTest {
         } catch (ArrayIndexOutOfBoundsException expected) {
             // its decoder reads a blanked table
         }
+    }
+
+    @Test
+    public void stockRowBindsBeforeAQuoteArrives() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForeignStockMainActivity.class);
+        intent.putExtra("bridge_type", 2);
+        ForeignStockMainActivity activity = Robolectric.buildActivity(ForeignStockMainActivity.class, intent).create().get();
+        activity.getBinding().stockInfo.executePendingBindings();
+        assertEquals(ContextCompat.getColor(activity, R.color.stockplus_trade_ks_gray_1),
+                activity.getBinding().stockInfo.currentPriceTextview.getCurrentTextColor());
     }
 }
