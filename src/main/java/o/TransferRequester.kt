@@ -10,7 +10,7 @@ object TransferRequester {
         val depository = SessionHolder.depository
         val exeTrnfSettingRequest = TransferRequest.make()
         exeTrnfSettingRequest.membersUserInfo = depository.membersUserInfo
-        exeTrnfSettingRequest.membersStoredInfo = depository.membersUserInfo
+        exeTrnfSettingRequest.membersStoredInfo = depository.membersStoredInfo
         exeTrnfSettingRequest.spuid = spuid
         exeTrnfSettingRequest.set = set
         exeTrnfSettingRequest.account = account
