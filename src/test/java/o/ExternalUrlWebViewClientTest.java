@@ -78,12 +78,19 @@ public class ExternalUrlWebViewClientTest {
     public void storeLinkWithoutAStoreAppLoadsTheStoreWebPage() {
         shadowOf(activity.getApplication()).checkActivities(true);
 
-        assertFalse(client.shouldOverrideUrlLoading(view, "market://details?id=com.example.app"));
+        assertTrue(client.shouldOverrideUrlLoading(view, "market://details?id=com.example.app"));
         assertEquals(activity.getString(com.torlavia.trading.R.string.stockplus_trade_move_to_google_play_web_base_scheme)
                 + "details?id=com.example.app", shadowOf(view).getLastLoadedUrl());
 
         // A trading app link opens the trade bridge.
         assertTrue(client.shouldOverrideUrlLoading(view, "stockplustrade://order?code=005930"));
         assertEquals("stockplustrade://order?code=005930", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aPhoneLinkWithNoAppForItStaysOnThePage() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+
+        assertTrue(client.shouldOverrideUrlLoading(view, "tel:0212345678"));
     }
 }
