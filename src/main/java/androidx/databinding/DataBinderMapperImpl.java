@@ -9,7 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.torlavia.android.stock.DataBinderMapperImpl());
     addMapper(new com.torlavia.core.architecture.DataBinderMapperImpl());
     addMapper(new com.torlavia.ustockplus.android.DataBinderMapperImpl());
-    // p9: the trading module's mapper (all its bindings compile)
+    // the trading module's mapper
     addMapper(new com.torlavia.trading.DataBinderMapperImpl());
   }
 }

@@ -144,7 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.order_status, "order_status", o.OrderStatusBindingImpl::new);
         bind(R.layout.more_item, "more_item", o.MoreButtonBinding::new);
         bind(R.layout.item_hover_exit, "item_hover_exit", o.ItemButtonBinding::new);
-        // P5 account: the sign-up profile form (o.ProfileInputScreen)
+        // Account: the sign-up profile form (o.ProfileInputScreen)
         bind(R.layout.sign_up_form, "sign_up_form", app.ProfileDetailBindingImpl::new);
         // A tab with its badge, icon and name
         bind(R.layout.tab_item, "tab_item", o.MenuItemWrapperICS$CollapsibleActionViewWrapper::new);
