@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.stock_info, "stock_info", app.StockInfoBinding::new);
         // Market: a row of the stock detail's disclosure ticker (ui.stock.detail.TickerController)
         bind(R.layout.ticker, "ticker", o.ItemHeaderTitleBindingImpl::new);
-        // Web pages: the full-screen web dialog (its trading-mapper entry stays out with that mapper)
+        // Web pages: the full-screen web dialog
         bind(R.layout.stockplus_trade_dialog_webview_fullscreen_popup, "stockplus_trade_dialog_webview_fullscreen_popup", binding.DialogWebviewBindingImpl::new);
         // Certificates: the certificate list's rows (a certificate, the import button)
         bind(R.layout.stockplus_trade_list_certification, "stockplus_trade_list_certification", o.CertificationItemBindingImpl::new);
@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bind(R.layout.signature_web_view, "signature_web_view", o.SignatureWebViewBindingImpl::new);
         // Orders: the all-orders empty page
         bind(R.layout.all_orders_empty, "all_orders_empty", o.EmptyActionBinding::new);
-        // The service-agreement bottom sheet and its term rows (trading-mapper entries stay out with that mapper)
+        // The service-agreement bottom sheet and its term rows
         bind(R.layout.stockplus_trade_agreement_bottom_sheet, "stockplus_trade_agreement_bottom_sheet", o.AgreementBottomSheetBindingImpl::new);
         bind(R.layout.item_agreement, "item_agreement", o.ItemAgreementBindingImpl::new);
         // The sign-up terms agreement page and the phone-auth agreement step
