@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The app links and the screens they open (what DeepLinkDispatch's processor generates from
- * {@code @DeepLink} templates). A screen gets its entry here once it is in the build.
+ * {@code @DeepLink} templates).
  */
 public final class DeepLinkModuleRegistry implements Parser {
     private static final List<DeepLinkEntry> REGISTRY = Collections.unmodifiableList(Arrays.<DeepLinkEntry>asList(

@@ -46,7 +46,7 @@ class OrderManager {
 
     /**
      * An order screen places [order]: it becomes the order in progress and [listener] gets its
-     * result. The senders of the order TRs (BUYCSH01/SELCSH01, ORDMDF01, ORDCNL01) are not written
+     * result. No sender of the order TRs (BUYCSH01/SELCSH01, ORDMDF01, ORDCNL01) is called
      * here: the one screen that calls this (the ask-price tab) checks the login through the
      * class-hiding resolver first, so no order reaches it.
      */

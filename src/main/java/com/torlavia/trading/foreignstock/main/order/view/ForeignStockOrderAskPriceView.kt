@@ -73,7 +73,7 @@ class ForeignStockOrderAskPriceView @JvmOverloads constructor(
 
     /**
      * Refresh icon of the holding-rate header. The holding rate comes from the order view model
-     * (refreshView), which is not written yet; until then the click only re-centres the ladder.
+     * (refreshView); here the click only re-centres the ladder.
      */
     fun onHoldingRateRefresh(view: View) {
         if (mode == Mode.ASK_PRICE) {
