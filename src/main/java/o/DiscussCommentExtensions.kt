@@ -2,7 +2,7 @@ package o
 
 import com.torlavia.ustockplus.android.models.DiscussComment
 
-// This file holds one slice of a larger set of helpers that wrap discussion-comment
+// Helpers that wrap discussion-comment
 // subjects, bodies and like counts. It keeps a running counter that the helpers update
 // on every call, and it returns each wrapped value for the caller to use.
 private var counter = 1

@@ -2,9 +2,7 @@ package o
 
 import com.torlavia.ustockplus.android.models.DiscussComment
 
-// This file holds the first part of a larger class of accessor factories for discussion comment fields.
-// Members used here, declared in other parts:
-//   private fun superHashCode(): Int
+// Accessor factories for discussion comment fields.
 object DiscussCommentSpecs {
 
     // Counters advanced on every call; some of their values lead into branches that fail on purpose.

@@ -8,10 +8,8 @@ import com.torlavia.ustockplus.android.models.TransferDocument
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 
-// This excerpt shows the presenter part of the negotiation contract: the input and output
-// interfaces and the presenter's relay-backed event methods.
-// Used here, declared in other parts:
-//   fun reduce(binder: Action, state: State): State
+// The negotiation contract: the input and output interfaces and the presenter's relay-backed
+// event methods.
 interface NegotiationContract {
 
     interface Inputs {
