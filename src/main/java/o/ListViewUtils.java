@@ -7,8 +7,7 @@ import android.widget.ListView;
 
 /**
  * Sizes a ListView to the sum of its rows, for lists inside a scrolling layout. The same measure
- * stands in StockTradeMarketDataRunnable's companion, which is out of the build while o.Lens and
- * o.EitherFactory are missing.
+ * stands in StockTradeMarketDataRunnable's companion.
  */
 public final class ListViewUtils {
     private ListViewUtils() {
