@@ -1,10 +1,10 @@
 package o
 
+import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import o.`MediaControllerCompat$PlaybackInfo`
 
-class FragmentFactoryAdapter(activity: `MediaControllerCompat$PlaybackInfo`) : BasePagerAdapter<String>(activity as FragmentActivity) {
+class FragmentFactoryAdapter(activity: ComponentActivity) : BasePagerAdapter<String>(activity as FragmentActivity) {
     lateinit var initFragment: (Int) -> Fragment
 
     override fun createFragment(position: Int): Fragment {
