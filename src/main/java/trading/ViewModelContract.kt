@@ -1,14 +1,14 @@
 package trading
 
 import android.app.Application
-import o.`PaddingValues_YgX7TsA$default`
-import o.`RequiresPermission$Write`
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.lifecycle.AndroidViewModel
 
 interface ViewModelContract {
 
-    fun getPaddingValues(): `PaddingValues_YgX7TsA$default`
+    fun getPaddingValues(): PaddingValues
 
-    class ViewModelImpl(app: Application) : `RequiresPermission$Write`(app),
+    class ViewModelImpl(app: Application) : AndroidViewModel(app),
         Inputs,
         Outputs {
 
