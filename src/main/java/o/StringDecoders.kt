@@ -1,10 +1,11 @@
 package o
 
 import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 
 interface StringDecoders {
 
-    class WriteDecoder(app: Application) : ApplicationHolder(app) {
+    class WriteDecoder(app: Application) : AndroidViewModel(app) {
         companion object {
             private var seedA = 250
             private var stepB = 0
