@@ -14,6 +14,6 @@ data class SomeValue<out T>(val value: T) : OptionValue<T>() {
 typealias NoneValue = OptionNone
 
 // The optics and Either of package o under the names OrderInfo.kt gives them.
-typealias PrismOptic<S, T, A, B> = o.onError<S, T, A, B>
+typealias PrismOptic<S, T, A, B> = arrow.optics.PPrism<S, T, A, B>
 typealias EitherValue<A, B> = arrow.core.Either<A, B>
 typealias EitherFactory = o.OneOfs

@@ -1,140 +1,149 @@
 package o
 
+import arrow.optics.Fold
+import arrow.optics.Getter
+import arrow.optics.PEvery
+import arrow.optics.PIso
+import arrow.optics.PLens
+import arrow.optics.POptional
+import arrow.optics.PPrism
+import arrow.optics.PSetter
+import arrow.optics.PTraversal
 import com.torlavia.ustockplus.android.models.DiscussComment
 
 // Each overload composes the receiver optic with a lens on DiscussComment.postId.
-fun <S> `MediaBrowserCompat$ConnectionCallback$StubApi21`<S, S, DiscussComment, DiscussComment>.getPostId(): setInternalConnectionCallback<S, S, Long, Long> {
+fun <S> PIso<S, S, DiscussComment, DiscussComment>.getPostId(): PLens<S, S, Long, Long> {
     var discussComment = DiscussComment.Companion
-    return this + setInternalConnectionCallback(
+    return this + PLens(
         { comment: DiscussComment -> comment.postId },
         { comment: DiscussComment, postId: Long -> comment.copy(postId = postId) }
     )
 }
 
-fun <S> setInternalConnectionCallback<S, S, DiscussComment, DiscussComment>.getPostId(): setInternalConnectionCallback<S, S, Long, Long> {
+fun <S> PLens<S, S, DiscussComment, DiscussComment>.getPostId(): PLens<S, S, Long, Long> {
     var discussComment = DiscussComment.Companion
-    return this + setInternalConnectionCallback(
+    return this + PLens(
         { comment: DiscussComment -> comment.postId },
         { comment: DiscussComment, postId: Long -> comment.copy(postId = postId) }
     )
 }
 
-fun <S> `MediaBrowserCompat$CustomActionCallback`<S, S, DiscussComment, DiscussComment>.getPostId(): `MediaBrowserCompat$CustomActionCallback`<S, S, Long, Long> {
+fun <S> POptional<S, S, DiscussComment, DiscussComment>.getPostId(): POptional<S, S, Long, Long> {
     val discussComment = DiscussComment.Companion
-    return this + setInternalConnectionCallback(
+    return this + PLens(
         { comment: DiscussComment -> comment.postId },
         { comment: DiscussComment, postId: Long -> comment.copy(postId = postId) }
     )
 }
 
-fun <S> onError<S, S, DiscussComment, DiscussComment>.getPostId(): `MediaBrowserCompat$CustomActionCallback`<S, S, Long, Long> {
+fun <S> PPrism<S, S, DiscussComment, DiscussComment>.getPostId(): POptional<S, S, Long, Long> {
     val discussComment = DiscussComment.Companion
-    return this + setInternalConnectionCallback(
+    return this + PLens(
         { comment: DiscussComment -> comment.postId },
         { comment: DiscussComment, postId: Long -> comment.copy(postId = postId) }
     )
 }
 
-fun <S> `MediaBrowserCompat$ConnectionCallback`<S, DiscussComment>.getPostId(): `MediaBrowserCompat$ConnectionCallback`<S, Long> {
+fun <S> Getter<S, DiscussComment>.getPostId(): Getter<S, Long> {
     val discussComment = DiscussComment.Companion
-    return this + setInternalConnectionCallback(
+    return this + PLens(
         { comment: DiscussComment -> comment.postId },
         { comment: DiscussComment, postId: Long -> comment.copy(postId = postId) }
     )
 }
 
-fun <S> `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, DiscussComment, DiscussComment>.getPostId(): `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, Long, Long> {
+fun <S> PSetter<S, S, DiscussComment, DiscussComment>.getPostId(): PSetter<S, S, Long, Long> {
     val discussComment =DiscussComment.Companion
-    return this + setInternalConnectionCallback(
+    return this + PLens(
         { comment: DiscussComment -> comment.postId },
         { comment: DiscussComment, postId: Long -> comment.copy(postId = postId) }
     )
 }
 
-fun <S> `MediaBrowserCompat$CustomActionResultReceiver`<S, S, DiscussComment, DiscussComment>.getPostId(): `MediaBrowserCompat$CustomActionResultReceiver`<S, S, Long, Long> {
+fun <S> PTraversal<S, S, DiscussComment, DiscussComment>.getPostId(): PTraversal<S, S, Long, Long> {
       var discussComment = DiscussComment.Companion
-    return this + setInternalConnectionCallback(
+    return this + PLens(
         { comment: DiscussComment -> comment.postId },
         { comment: DiscussComment, postId: Long -> comment.copy(postId = postId) }
     )
 }
 
-fun <S> onConnectionFailed<S, DiscussComment>.getPostId(): onConnectionFailed<S, Long> {
+fun <S> Fold<S, DiscussComment>.getPostId(): Fold<S, Long> {
     var discussComment = DiscussComment.Companion
-    return this + setInternalConnectionCallback(
+    return this + PLens(
         { comment: DiscussComment -> comment.postId },
         { comment: DiscussComment, postId: Long -> comment.copy(postId = postId) }
     )
 }
 
-fun <S> setCallbacksMessenger<S, S, DiscussComment, DiscussComment>.getPostId(): setCallbacksMessenger<S, S, Long, Long> {
+fun <S> PEvery<S, S, DiscussComment, DiscussComment>.getPostId(): PEvery<S, S, Long, Long> {
     val discussComment =  DiscussComment.Companion
-        return this + setInternalConnectionCallback(
+        return this + PLens(
         { comment: DiscussComment -> comment.postId },
         { comment: DiscussComment, postId: Long -> comment.copy(postId = postId) }
     )
 }
 
 // Each overload composes the receiver optic with a lens on DiscussComment.holderVerifiedAt.
-fun <S> `MediaBrowserCompat$ConnectionCallback$StubApi21`<S, S, DiscussComment, DiscussComment>.getNullableHolderVerifiedAt(): setInternalConnectionCallback<S, S, String, String> {
+fun <S> PIso<S, S, DiscussComment, DiscussComment>.getNullableHolderVerifiedAt(): PLens<S, S, String, String> {
     val discussComment = DiscussComment.Companion
-    return this + setInternalConnectionCallback(
+    return this + PLens(
         { comment: DiscussComment -> comment.holderVerifiedAt },
         { comment: DiscussComment, value: String -> comment.copy(holderVerifiedAt = value) }
     )
 }
 
-fun <S> setInternalConnectionCallback<S, S, DiscussComment, DiscussComment>.getNullableHolderVerifiedAt(): setInternalConnectionCallback<S, S, String, String> {
+fun <S> PLens<S, S, DiscussComment, DiscussComment>.getNullableHolderVerifiedAt(): PLens<S, S, String, String> {
      var discussComment = DiscussComment.Companion
-    return this + setInternalConnectionCallback(
+    return this + PLens(
         { comment: DiscussComment -> comment.holderVerifiedAt },
         { comment: DiscussComment, value: String -> comment.copy(holderVerifiedAt = value) }
     )
 }
 
-fun <S> `MediaBrowserCompat$CustomActionCallback`<S, S, DiscussComment, DiscussComment>.getNullableHolderVerifiedAt(): `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> {
+fun <S> POptional<S, S, DiscussComment, DiscussComment>.getNullableHolderVerifiedAt(): POptional<S, S, String, String> {
     var discussComment = DiscussComment.Companion
-    return this + setInternalConnectionCallback(
+    return this + PLens(
         { comment: DiscussComment -> comment.holderVerifiedAt },
         { comment: DiscussComment, value: String -> comment.copy(holderVerifiedAt = value) }
     )
 }
 
-fun <S> onError<S, S, DiscussComment, DiscussComment>.getNullableHolderVerifiedAt(): `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> {
+fun <S> PPrism<S, S, DiscussComment, DiscussComment>.getNullableHolderVerifiedAt(): POptional<S, S, String, String> {
     var discussComment = DiscussComment.Companion
-        return this + setInternalConnectionCallback(
+        return this + PLens(
         { comment: DiscussComment -> comment.holderVerifiedAt },
         { comment: DiscussComment, value: String -> comment.copy(holderVerifiedAt = value) }
     )
 }
 
-fun <S> `MediaBrowserCompat$ConnectionCallback`<S, DiscussComment>.getNullableHolderVerifiedAt(): `MediaBrowserCompat$ConnectionCallback`<S, String> {
+fun <S> Getter<S, DiscussComment>.getNullableHolderVerifiedAt(): Getter<S, String> {
     var discussComment = DiscussComment.Companion
-    return this + setInternalConnectionCallback(
+    return this + PLens(
         { comment: DiscussComment -> comment.holderVerifiedAt },
         { comment: DiscussComment, value: String -> comment.copy(holderVerifiedAt = value) }
     )
 }
 
-fun <S> `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, DiscussComment, DiscussComment>.getNullableHolderVerifiedAt(): `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, String, String> {
+fun <S> PSetter<S, S, DiscussComment, DiscussComment>.getNullableHolderVerifiedAt(): PSetter<S, S, String, String> {
     var discussComment =     DiscussComment.Companion
-return this + setInternalConnectionCallback(
+return this + PLens(
         { comment: DiscussComment -> comment.holderVerifiedAt },
         { comment: DiscussComment, value: String -> comment.copy(holderVerifiedAt = value) }
     )
 }
 
-fun <S> `MediaBrowserCompat$CustomActionResultReceiver`<S, S, DiscussComment, DiscussComment>.getNullableHolderVerifiedAt(): `MediaBrowserCompat$CustomActionResultReceiver`<S, S, String, String> {
+fun <S> PTraversal<S, S, DiscussComment, DiscussComment>.getNullableHolderVerifiedAt(): PTraversal<S, S, String, String> {
     var discussComment =  DiscussComment.Companion
-    return this + setInternalConnectionCallback(
+    return this + PLens(
         { comment: DiscussComment -> comment.holderVerifiedAt },
         { comment: DiscussComment, value: String -> comment.copy(holderVerifiedAt = value) }
     )
 }
 
-fun <S> onConnectionFailed<S, DiscussComment>.getNullableHolderVerifiedAt(): onConnectionFailed<S, String> {
+fun <S> Fold<S, DiscussComment>.getNullableHolderVerifiedAt(): Fold<S, String> {
     var discussComment = DiscussComment.Companion
-    return this + setInternalConnectionCallback(
+    return this + PLens(
         { comment: DiscussComment -> comment.holderVerifiedAt },
         { comment: DiscussComment, value: String -> comment.copy(holderVerifiedAt = value) }
     )

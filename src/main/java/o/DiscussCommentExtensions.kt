@@ -1,5 +1,14 @@
 package o
 
+import arrow.optics.Fold
+import arrow.optics.Getter
+import arrow.optics.PEvery
+import arrow.optics.PIso
+import arrow.optics.PLens
+import arrow.optics.POptional
+import arrow.optics.PPrism
+import arrow.optics.PSetter
+import arrow.optics.PTraversal
 import com.torlavia.ustockplus.android.models.DiscussComment
 
 // Helpers that wrap discussion-comment
@@ -289,228 +298,228 @@ val <S> GetterOptic<S, DiscussComment>.likeCount: GetterOptic<S, Int>
 // Each function composes the receiver with a getter/setter pair for one DiscussComment field.
 
 // like count
-public fun <S> `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, DiscussComment, DiscussComment>.getLikeCount()
-    : `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, Int, Int> =
-    plus(setInternalConnectionCallback(
+public fun <S> PSetter<S, S, DiscussComment, DiscussComment>.getLikeCount()
+    : PSetter<S, S, Int, Int> =
+    plus(PLens(
         { comment: DiscussComment -> comment.likeCount },
         { comment: DiscussComment, likeCount: Int -> comment.copy(likeCount = likeCount) }))
 
-public fun <S> `MediaBrowserCompat$CustomActionResultReceiver`<S, S, DiscussComment, DiscussComment>.getLikeCount()
-    : `MediaBrowserCompat$CustomActionResultReceiver`<S, S, Int, Int> =
-    plus(setInternalConnectionCallback(
+public fun <S> PTraversal<S, S, DiscussComment, DiscussComment>.getLikeCount()
+    : PTraversal<S, S, Int, Int> =
+    plus(PLens(
         { comment: DiscussComment -> comment.likeCount },
         { comment: DiscussComment, likeCount: Int -> comment.copy(likeCount = likeCount) }))
 
-public fun <S> onConnectionFailed<S, DiscussComment>.getLikeCount()
-    : onConnectionFailed<S, Int> =
-    plus(setInternalConnectionCallback(
+public fun <S> Fold<S, DiscussComment>.getLikeCount()
+    : Fold<S, Int> =
+    plus(PLens(
         { comment: DiscussComment -> comment.likeCount },
         { comment: DiscussComment, likeCount: Int -> comment.copy(likeCount = likeCount) }))
 
-public fun <S> setCallbacksMessenger<S, S, DiscussComment, DiscussComment>.getLikeCount()
-    : setCallbacksMessenger<S, S, Int, Int> =
-    plus(setInternalConnectionCallback(
+public fun <S> PEvery<S, S, DiscussComment, DiscussComment>.getLikeCount()
+    : PEvery<S, S, Int, Int> =
+    plus(PLens(
         { comment: DiscussComment -> comment.likeCount },
         { comment: DiscussComment, likeCount: Int -> comment.copy(likeCount = likeCount) }))
 
 // reply count
-public fun <S> `MediaBrowserCompat$ConnectionCallback$StubApi21`<S, S, DiscussComment, DiscussComment>.getReplyCount()
-    : setInternalConnectionCallback<S, S, Int, Int> =
-    plus(setInternalConnectionCallback(
+public fun <S> PIso<S, S, DiscussComment, DiscussComment>.getReplyCount()
+    : PLens<S, S, Int, Int> =
+    plus(PLens(
         { comment: DiscussComment -> comment.replyCount },
         { comment: DiscussComment, replyCount: Int -> comment.copy(replyCount = replyCount) }))
 
-public fun <S> setInternalConnectionCallback<S, S, DiscussComment, DiscussComment>.getReplyCount()
-    : setInternalConnectionCallback<S, S, Int, Int> =
-    plus(setInternalConnectionCallback(
+public fun <S> PLens<S, S, DiscussComment, DiscussComment>.getReplyCount()
+    : PLens<S, S, Int, Int> =
+    plus(PLens(
         { comment: DiscussComment -> comment.replyCount },
         { comment: DiscussComment, replyCount: Int -> comment.copy(replyCount = replyCount) }))
 
-public fun <S> `MediaBrowserCompat$CustomActionCallback`<S, S, DiscussComment, DiscussComment>.getReplyCount()
-    : `MediaBrowserCompat$CustomActionCallback`<S, S, Int, Int> =
-    plus(setInternalConnectionCallback(
+public fun <S> POptional<S, S, DiscussComment, DiscussComment>.getReplyCount()
+    : POptional<S, S, Int, Int> =
+    plus(PLens(
         { comment: DiscussComment -> comment.replyCount },
         { comment: DiscussComment, replyCount: Int -> comment.copy(replyCount = replyCount) }))
 
-public fun <S> onError<S, S, DiscussComment, DiscussComment>.getReplyCount()
-    : `MediaBrowserCompat$CustomActionCallback`<S, S, Int, Int> =
-    plus(setInternalConnectionCallback(
+public fun <S> PPrism<S, S, DiscussComment, DiscussComment>.getReplyCount()
+    : POptional<S, S, Int, Int> =
+    plus(PLens(
         { comment: DiscussComment -> comment.replyCount },
         { comment: DiscussComment, replyCount: Int -> comment.copy(replyCount = replyCount) }))
 
-public fun <S> `MediaBrowserCompat$ConnectionCallback`<S, DiscussComment>.getReplyCount()
-    : `MediaBrowserCompat$ConnectionCallback`<S, Int> =
-    plus(setInternalConnectionCallback(
+public fun <S> Getter<S, DiscussComment>.getReplyCount()
+    : Getter<S, Int> =
+    plus(PLens(
         { comment: DiscussComment -> comment.replyCount },
         { comment: DiscussComment, replyCount: Int -> comment.copy(replyCount = replyCount) }))
 
-public fun <S> `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, DiscussComment, DiscussComment>.getReplyCount()
-    : `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, Int, Int> =
-    plus(setInternalConnectionCallback(
+public fun <S> PSetter<S, S, DiscussComment, DiscussComment>.getReplyCount()
+    : PSetter<S, S, Int, Int> =
+    plus(PLens(
         { comment: DiscussComment -> comment.replyCount },
         { comment: DiscussComment, replyCount: Int -> comment.copy(replyCount = replyCount) }))
 
-public fun <S> `MediaBrowserCompat$CustomActionResultReceiver`<S, S, DiscussComment, DiscussComment>.getReplyCount()
-    : `MediaBrowserCompat$CustomActionResultReceiver`<S, S, Int, Int> =
-    plus(setInternalConnectionCallback(
+public fun <S> PTraversal<S, S, DiscussComment, DiscussComment>.getReplyCount()
+    : PTraversal<S, S, Int, Int> =
+    plus(PLens(
         { comment: DiscussComment -> comment.replyCount },
         { comment: DiscussComment, replyCount: Int -> comment.copy(replyCount = replyCount) }))
 
-public fun <S> onConnectionFailed<S, DiscussComment>.getReplyCount()
-    : onConnectionFailed<S, Int> =
-    plus(setInternalConnectionCallback(
+public fun <S> Fold<S, DiscussComment>.getReplyCount()
+    : Fold<S, Int> =
+    plus(PLens(
         { comment: DiscussComment -> comment.replyCount },
         { comment: DiscussComment, replyCount: Int -> comment.copy(replyCount = replyCount) }))
 
-public fun <S> setCallbacksMessenger<S, S, DiscussComment, DiscussComment>.getReplyCount()
-    : setCallbacksMessenger<S, S, Int, Int> =
-    plus(setInternalConnectionCallback(
+public fun <S> PEvery<S, S, DiscussComment, DiscussComment>.getReplyCount()
+    : PEvery<S, S, Int, Int> =
+    plus(PLens(
         { comment: DiscussComment -> comment.replyCount },
         { comment: DiscussComment, replyCount: Int -> comment.copy(replyCount = replyCount) }))
 
 // created at
-public fun <S> `MediaBrowserCompat$ConnectionCallback$StubApi21`<S, S, DiscussComment, DiscussComment>.getCreatedAt()
-    : setInternalConnectionCallback<S, S, String, String> =
-    plus(setInternalConnectionCallback(
+public fun <S> PIso<S, S, DiscussComment, DiscussComment>.getCreatedAt()
+    : PLens<S, S, String, String> =
+    plus(PLens(
         { comment: DiscussComment -> comment.createdAt },
         { comment: DiscussComment, createdAt: String -> comment.copy(createdAt = createdAt) }))
 
-public fun <S> setInternalConnectionCallback<S, S, DiscussComment, DiscussComment>.getCreatedAt()
-    : setInternalConnectionCallback<S, S, String, String> =
-    plus(setInternalConnectionCallback(
+public fun <S> PLens<S, S, DiscussComment, DiscussComment>.getCreatedAt()
+    : PLens<S, S, String, String> =
+    plus(PLens(
         { comment: DiscussComment -> comment.createdAt },
         { comment: DiscussComment, createdAt: String -> comment.copy(createdAt = createdAt) }))
 
-public fun <S> `MediaBrowserCompat$CustomActionCallback`<S, S, DiscussComment, DiscussComment>.getCreatedAt()
-    : `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> =
-    plus(setInternalConnectionCallback(
+public fun <S> POptional<S, S, DiscussComment, DiscussComment>.getCreatedAt()
+    : POptional<S, S, String, String> =
+    plus(PLens(
         { comment: DiscussComment -> comment.createdAt },
         { comment: DiscussComment, createdAt: String -> comment.copy(createdAt = createdAt) }))
 
-public fun <S> onError<S, S, DiscussComment, DiscussComment>.getCreatedAt()
-    : `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> =
-    plus(setInternalConnectionCallback(
+public fun <S> PPrism<S, S, DiscussComment, DiscussComment>.getCreatedAt()
+    : POptional<S, S, String, String> =
+    plus(PLens(
         { comment: DiscussComment -> comment.createdAt },
         { comment: DiscussComment, createdAt: String -> comment.copy(createdAt = createdAt) }))
 
 // Each function composes the receiver optic with a lens that focuses on one DiscussComment field.
 
-fun <S> setCallbacksMessenger<S, S, DiscussComment, DiscussComment>.getNullableHolderVerifiedAt(): setCallbacksMessenger<S, S, String, String> {
+fun <S> PEvery<S, S, DiscussComment, DiscussComment>.getNullableHolderVerifiedAt(): PEvery<S, S, String, String> {
     val getter: (DiscussComment) -> String = { it.holderVerifiedAt }
     val setter: (DiscussComment, String) -> DiscussComment = { comment, value -> comment.copy(holderVerifiedAt = value) }
-    val transformer = setInternalConnectionCallback.invoke(getter, setter)
+    val transformer = PLens.invoke(getter, setter)
     return plus(transformer)
 }
 
-fun <S> `MediaBrowserCompat$ConnectionCallback$StubApi21`<S, S, DiscussComment, DiscussComment>.getNullableUpdatedAt(): setInternalConnectionCallback<S, S, String, String> {
+fun <S> PIso<S, S, DiscussComment, DiscussComment>.getNullableUpdatedAt(): PLens<S, S, String, String> {
     val getter: (DiscussComment) -> String = { it.updatedAt }
     val setter: (DiscussComment, String) -> DiscussComment = { comment, value -> comment.copy(updatedAt = value) }
-    val transformer = setInternalConnectionCallback.invoke(getter, setter)
+    val transformer = PLens.invoke(getter, setter)
     return plus(transformer)
 }
 
-fun <S> setInternalConnectionCallback<S, S, DiscussComment, DiscussComment>.getNullableUpdatedAt(): setInternalConnectionCallback<S, S, String, String> {
+fun <S> PLens<S, S, DiscussComment, DiscussComment>.getNullableUpdatedAt(): PLens<S, S, String, String> {
     val getter: (DiscussComment) -> String = { it.updatedAt }
     val setter: (DiscussComment, String) -> DiscussComment = { comment, value -> comment.copy(updatedAt = value) }
-    val transformer = setInternalConnectionCallback.invoke(getter, setter)
+    val transformer = PLens.invoke(getter, setter)
     return plus(transformer)
 }
 
-fun <S> `MediaBrowserCompat$CustomActionCallback`<S, S, DiscussComment, DiscussComment>.getNullableUpdatedAt(): `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> {
+fun <S> POptional<S, S, DiscussComment, DiscussComment>.getNullableUpdatedAt(): POptional<S, S, String, String> {
     val getter: (DiscussComment) -> String = { it.updatedAt }
     val setter: (DiscussComment, String) -> DiscussComment = { comment, value -> comment.copy(updatedAt = value) }
-    val transformer = setInternalConnectionCallback.invoke(getter, setter)
+    val transformer = PLens.invoke(getter, setter)
     return plus(transformer)
 }
 
-fun <S> onError<S, S, DiscussComment, DiscussComment>.getNullableUpdatedAt(): `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> {
+fun <S> PPrism<S, S, DiscussComment, DiscussComment>.getNullableUpdatedAt(): POptional<S, S, String, String> {
     val getter: (DiscussComment) -> String = { it.updatedAt }
     val setter: (DiscussComment, String) -> DiscussComment = { comment, value -> comment.copy(updatedAt = value) }
-    val transformer = setInternalConnectionCallback.invoke(getter, setter)
+    val transformer = PLens.invoke(getter, setter)
     return plus(transformer)
 }
 
-fun <S> `MediaBrowserCompat$ConnectionCallback`<S, DiscussComment>.getNullableUpdatedAt(): `MediaBrowserCompat$ConnectionCallback`<S, String> {
+fun <S> Getter<S, DiscussComment>.getNullableUpdatedAt(): Getter<S, String> {
     val getter: (DiscussComment) -> String = { it.updatedAt }
     val setter: (DiscussComment, String) -> DiscussComment = { comment, value -> comment.copy(updatedAt = value) }
-    val transformer = setInternalConnectionCallback.invoke(getter, setter)
+    val transformer = PLens.invoke(getter, setter)
     return plus(transformer)
 }
 
-fun <S> `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, DiscussComment, DiscussComment>.getNullableUpdatedAt(): `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, String, String> {
+fun <S> PSetter<S, S, DiscussComment, DiscussComment>.getNullableUpdatedAt(): PSetter<S, S, String, String> {
     val getter: (DiscussComment) -> String = { it.updatedAt }
     val setter: (DiscussComment, String) -> DiscussComment = { comment, value -> comment.copy(updatedAt = value) }
-    val transformer = setInternalConnectionCallback.invoke(getter, setter)
+    val transformer = PLens.invoke(getter, setter)
     return plus(transformer)
 }
 
-fun <S> `MediaBrowserCompat$CustomActionResultReceiver`<S, S, DiscussComment, DiscussComment>.getNullableUpdatedAt(): `MediaBrowserCompat$CustomActionResultReceiver`<S, S, String, String> {
+fun <S> PTraversal<S, S, DiscussComment, DiscussComment>.getNullableUpdatedAt(): PTraversal<S, S, String, String> {
     val getter: (DiscussComment) -> String = { it.updatedAt }
     val setter: (DiscussComment, String) -> DiscussComment = { comment, value -> comment.copy(updatedAt = value) }
-    val transformer = setInternalConnectionCallback.invoke(getter, setter)
+    val transformer = PLens.invoke(getter, setter)
     return plus(transformer)
 }
 
-fun <S> onConnectionFailed<S, DiscussComment>.getNullableUpdatedAt(): onConnectionFailed<S, String> {
+fun <S> Fold<S, DiscussComment>.getNullableUpdatedAt(): Fold<S, String> {
     val getter: (DiscussComment) -> String = { it.updatedAt }
     val setter: (DiscussComment, String) -> DiscussComment = { comment, value -> comment.copy(updatedAt = value) }
-    val transformer = setInternalConnectionCallback.invoke(getter, setter)
+    val transformer = PLens.invoke(getter, setter)
     return plus(transformer)
 }
 
-fun <S> setCallbacksMessenger<S, S, DiscussComment, DiscussComment>.getNullableUpdatedAt(): setCallbacksMessenger<S, S, String, String> {
+fun <S> PEvery<S, S, DiscussComment, DiscussComment>.getNullableUpdatedAt(): PEvery<S, S, String, String> {
     val getter: (DiscussComment) -> String = { it.updatedAt }
     val setter: (DiscussComment, String) -> DiscussComment = { comment, value -> comment.copy(updatedAt = value) }
-    val transformer = setInternalConnectionCallback.invoke(getter, setter)
+    val transformer = PLens.invoke(getter, setter)
     return plus(transformer)
 }
 
-fun <S> `MediaBrowserCompat$ConnectionCallback$StubApi21`<S, S, DiscussComment, DiscussComment>.getUserId(): setInternalConnectionCallback<S, S, Long, Long> {
+fun <S> PIso<S, S, DiscussComment, DiscussComment>.getUserId(): PLens<S, S, Long, Long> {
     val getter: (DiscussComment) -> Long = { it.userId }
     val setter: (DiscussComment, Long) -> DiscussComment = { comment, value -> comment.copy(userId = value) }
-    val transformer = setInternalConnectionCallback.invoke(getter, setter)
+    val transformer = PLens.invoke(getter, setter)
     return plus(transformer)
 }
 
-fun <S> setInternalConnectionCallback<S, S, DiscussComment, DiscussComment>.getUserId(): setInternalConnectionCallback<S, S, Long, Long> {
+fun <S> PLens<S, S, DiscussComment, DiscussComment>.getUserId(): PLens<S, S, Long, Long> {
     val getter: (DiscussComment) -> Long = { it.userId }
     val setter: (DiscussComment, Long) -> DiscussComment = { comment, value -> comment.copy(userId = value) }
-    val transformer = setInternalConnectionCallback.invoke(getter, setter)
+    val transformer = PLens.invoke(getter, setter)
     return plus(transformer)
 }
 
-fun <S> `MediaBrowserCompat$CustomActionCallback`<S, S, DiscussComment, DiscussComment>.getUserId(): `MediaBrowserCompat$CustomActionCallback`<S, S, Long, Long> {
+fun <S> POptional<S, S, DiscussComment, DiscussComment>.getUserId(): POptional<S, S, Long, Long> {
     val getter: (DiscussComment) -> Long = { it.userId }
     val setter: (DiscussComment, Long) -> DiscussComment = { comment, value -> comment.copy(userId = value) }
-    val transformer = setInternalConnectionCallback.invoke(getter, setter)
+    val transformer = PLens.invoke(getter, setter)
     return plus(transformer)
 }
 
-fun <S> onError<S, S, DiscussComment, DiscussComment>.getUserId(): `MediaBrowserCompat$CustomActionCallback`<S, S, Long, Long> {
+fun <S> PPrism<S, S, DiscussComment, DiscussComment>.getUserId(): POptional<S, S, Long, Long> {
     val getter: (DiscussComment) -> Long = { it.userId }
     val setter: (DiscussComment, Long) -> DiscussComment = { comment, value -> comment.copy(userId = value) }
-    val transformer = setInternalConnectionCallback.invoke(getter, setter)
+    val transformer = PLens.invoke(getter, setter)
     return plus(transformer)
 }
 
-fun <S> `MediaBrowserCompat$ConnectionCallback`<S, DiscussComment>.getUserId(): `MediaBrowserCompat$ConnectionCallback`<S, Long> {
+fun <S> Getter<S, DiscussComment>.getUserId(): Getter<S, Long> {
     val getter: (DiscussComment) -> Long = { it.userId }
     val setter: (DiscussComment, Long) -> DiscussComment = { comment, value -> comment.copy(userId = value) }
-    val transformer = setInternalConnectionCallback.invoke(getter, setter)
+    val transformer = PLens.invoke(getter, setter)
     return plus(transformer)
 }
 
-fun <S> `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, DiscussComment, DiscussComment>.getUserId(): `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, Long, Long> {
+fun <S> PSetter<S, S, DiscussComment, DiscussComment>.getUserId(): PSetter<S, S, Long, Long> {
     val getter: (DiscussComment) -> Long = { it.userId }
     val setter: (DiscussComment, Long) -> DiscussComment = { comment, value -> comment.copy(userId = value) }
-    val transformer = setInternalConnectionCallback.invoke(getter, setter)
+    val transformer = PLens.invoke(getter, setter)
     return plus(transformer)
 }
 
-fun <S> `MediaBrowserCompat$CustomActionResultReceiver`<S, S, DiscussComment, DiscussComment>.getUserId(): `MediaBrowserCompat$CustomActionResultReceiver`<S, S, Long, Long> {
+fun <S> PTraversal<S, S, DiscussComment, DiscussComment>.getUserId(): PTraversal<S, S, Long, Long> {
     val getter: (DiscussComment) -> Long = { it.userId }
     val setter: (DiscussComment, Long) -> DiscussComment = { comment, value -> comment.copy(userId = value) }
-    val transformer = setInternalConnectionCallback.invoke(getter, setter)
+    val transformer = PLens.invoke(getter, setter)
     return plus(transformer)
 }
 
@@ -519,11 +528,11 @@ fun <S> `MediaBrowserCompat$CustomActionResultReceiver`<S, S, DiscussComment, Di
 private var flowCounter = 1
 private var flowState = 0
 
-fun <S> getNickname(callback: setInternalConnectionCallback<S, S, DiscussComment, DiscussComment>): setInternalConnectionCallback<S, S, String, String> {
+fun <S> getNickname(callback: PLens<S, S, DiscussComment, DiscussComment>): PLens<S, S, String, String> {
     val step = flowCounter + 79
     flowState = step % 128
     val stepParity = step % 2
-    val composed = callback.plus(setInternalConnectionCallback(
+    val composed = callback.plus(PLens(
         { comment: DiscussComment -> comment.nickname },
         { comment: DiscussComment, nickname: String -> comment.copy(nickname = nickname) }))
     val exitStep = flowCounter + 103
@@ -532,13 +541,13 @@ fun <S> getNickname(callback: setInternalConnectionCallback<S, S, DiscussComment
     return composed
 }
 
-fun <S> getNickname(callback: `MediaBrowserCompat$CustomActionCallback`<S, S, DiscussComment, DiscussComment>): `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> {
+fun <S> getNickname(callback: POptional<S, S, DiscussComment, DiscussComment>): POptional<S, S, String, String> {
     val step = flowState + 29
     flowCounter = step % 128
     val stepParity = step % 2
-    val composed = callback.plus(setInternalConnectionCallback(
+    val composed = callback.plus(PLens(
         { comment: DiscussComment -> comment.nickname },
-        { comment: DiscussComment, nickname: String -> comment.copy(nickname = nickname) }) as `MediaBrowserCompat$CustomActionCallback`<DiscussComment, DiscussComment, String, String>)
+        { comment: DiscussComment, nickname: String -> comment.copy(nickname = nickname) }) as POptional<DiscussComment, DiscussComment, String, String>)
     val exitStep = flowState + 41
     flowCounter = exitStep % 128
     if (exitStep % 2 == 0) {
@@ -547,13 +556,13 @@ fun <S> getNickname(callback: `MediaBrowserCompat$CustomActionCallback`<S, S, Di
     return composed
 }
 
-fun <S> getNickname(error: onError<S, S, DiscussComment, DiscussComment>): `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> {
+fun <S> getNickname(error: PPrism<S, S, DiscussComment, DiscussComment>): POptional<S, S, String, String> {
     val step = flowState + 11
     flowCounter = step % 128
     val stepParity = step % 2
-    val composed = error.plus(setInternalConnectionCallback(
+    val composed = error.plus(PLens(
         { comment: DiscussComment -> comment.nickname },
-        { comment: DiscussComment, nickname: String -> comment.copy(nickname = nickname) }) as `MediaBrowserCompat$CustomActionCallback`<DiscussComment, DiscussComment, String, String>)
+        { comment: DiscussComment, nickname: String -> comment.copy(nickname = nickname) }) as POptional<DiscussComment, DiscussComment, String, String>)
     val exitStep = flowCounter + 69
     flowState = exitStep % 128
     if (exitStep % 2 != 0) {
@@ -562,39 +571,39 @@ fun <S> getNickname(error: onError<S, S, DiscussComment, DiscussComment>): `Medi
     return composed
 }
 
-fun <S> getNickname(callback: `MediaBrowserCompat$ConnectionCallback`<S, DiscussComment>): `MediaBrowserCompat$ConnectionCallback`<S, String> {
+fun <S> getNickname(callback: Getter<S, DiscussComment>): Getter<S, String> {
     val step = flowCounter + 61
     flowState = step % 128
     val stepParity = step % 2
-    val composed = callback.plus(setInternalConnectionCallback(
+    val composed = callback.plus(PLens(
         { comment: DiscussComment -> comment.nickname },
-        { comment: DiscussComment, nickname: String -> comment.copy(nickname = nickname) }) as `MediaBrowserCompat$ConnectionCallback`<DiscussComment, String>)
+        { comment: DiscussComment, nickname: String -> comment.copy(nickname = nickname) }) as Getter<DiscussComment, String>)
     val exitStep = flowState + 33
     flowCounter = exitStep % 128
     val exitParity = exitStep % 2
     return composed
 }
 
-fun <S> getNickname(callbackInternal: `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, DiscussComment, DiscussComment>): `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, String, String> {
+fun <S> getNickname(callbackInternal: PSetter<S, S, DiscussComment, DiscussComment>): PSetter<S, S, String, String> {
     val step = flowState + 93
     flowCounter = step % 128
     val stepParity = step % 2
-    val composed = callbackInternal.plus(setInternalConnectionCallback(
+    val composed = callbackInternal.plus(PLens(
         { comment: DiscussComment -> comment.nickname },
-        { comment: DiscussComment, nickname: String -> comment.copy(nickname = nickname) }) as `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<DiscussComment, DiscussComment, String, String>)
+        { comment: DiscussComment, nickname: String -> comment.copy(nickname = nickname) }) as PSetter<DiscussComment, DiscussComment, String, String>)
     val exitStep = flowState + 75
     flowCounter = exitStep % 128
     val exitParity = exitStep % 2
     return composed
 }
 
-fun <S> getNickname(receiver: `MediaBrowserCompat$CustomActionResultReceiver`<S, S, DiscussComment, DiscussComment>): `MediaBrowserCompat$CustomActionResultReceiver`<S, S, String, String> {
+fun <S> getNickname(receiver: PTraversal<S, S, DiscussComment, DiscussComment>): PTraversal<S, S, String, String> {
     val step = flowState + 95
     flowCounter = step % 128
     val stepParity = step % 2
-    val composed = receiver.plus(setInternalConnectionCallback(
+    val composed = receiver.plus(PLens(
         { comment: DiscussComment -> comment.nickname },
-        { comment: DiscussComment, nickname: String -> comment.copy(nickname = nickname) }) as `MediaBrowserCompat$CustomActionResultReceiver`<DiscussComment, DiscussComment, String, String>)
+        { comment: DiscussComment, nickname: String -> comment.copy(nickname = nickname) }) as PTraversal<DiscussComment, DiscussComment, String, String>)
     val exitStep = flowState + 125
     flowCounter = exitStep % 128
     if (exitStep % 2 == 0) {
@@ -603,13 +612,13 @@ fun <S> getNickname(receiver: `MediaBrowserCompat$CustomActionResultReceiver`<S,
     return composed
 }
 
-fun <S> getNickname(failed: onConnectionFailed<S, DiscussComment>): onConnectionFailed<S, String> {
+fun <S> getNickname(failed: Fold<S, DiscussComment>): Fold<S, String> {
     val step = flowCounter + 13
     flowState = step % 128
     val stepParity = step % 2
-    val composed = failed.plus(setInternalConnectionCallback(
+    val composed = failed.plus(PLens(
         { comment: DiscussComment -> comment.nickname },
-        { comment: DiscussComment, nickname: String -> comment.copy(nickname = nickname) }) as onConnectionFailed<DiscussComment, String>)
+        { comment: DiscussComment, nickname: String -> comment.copy(nickname = nickname) }) as Fold<DiscussComment, String>)
     val exitStep = flowState + 85
     flowCounter = exitStep % 128
     if (exitStep % 2 == 0) {
@@ -618,13 +627,13 @@ fun <S> getNickname(failed: onConnectionFailed<S, DiscussComment>): onConnection
     return composed
 }
 
-fun <S> getNickname(messenger: setCallbacksMessenger<S, S, DiscussComment, DiscussComment>): setCallbacksMessenger<S, S, String, String> {
+fun <S> getNickname(messenger: PEvery<S, S, DiscussComment, DiscussComment>): PEvery<S, S, String, String> {
     val step = flowCounter + 101
     flowState = step % 128
     val stepParity = step % 2
-    val composed = messenger.plus(setInternalConnectionCallback(
+    val composed = messenger.plus(PLens(
         { comment: DiscussComment -> comment.nickname },
-        { comment: DiscussComment, nickname: String -> comment.copy(nickname = nickname) }) as setCallbacksMessenger<DiscussComment, DiscussComment, String, String>)
+        { comment: DiscussComment, nickname: String -> comment.copy(nickname = nickname) }) as PEvery<DiscussComment, DiscussComment, String, String>)
     val exitStep = flowState + 61
     flowCounter = exitStep % 128
     if (exitStep % 2 == 0) {
@@ -633,11 +642,11 @@ fun <S> getNickname(messenger: setCallbacksMessenger<S, S, DiscussComment, Discu
     return composed
 }
 
-fun <S> getNullableParentId(api: `MediaBrowserCompat$ConnectionCallback$StubApi21`<S, S, DiscussComment, DiscussComment>): setInternalConnectionCallback<S, S, Long?, Long?> {
+fun <S> getNullableParentId(api: PIso<S, S, DiscussComment, DiscussComment>): PLens<S, S, Long?, Long?> {
     val step = flowCounter + 41
     flowState = step % 128
     val stepParity = step % 2
-    val composed = api.plus(setInternalConnectionCallback(
+    val composed = api.plus(PLens(
         { comment: DiscussComment -> comment.parentId },
         { comment: DiscussComment, parentId: Long? -> comment.copy(parentId = parentId) }))
     val exitStep = flowCounter + 57
@@ -646,11 +655,11 @@ fun <S> getNullableParentId(api: `MediaBrowserCompat$ConnectionCallback$StubApi2
     return composed
 }
 
-fun <S> getNullableParentId(callback: setInternalConnectionCallback<S, S, DiscussComment, DiscussComment>): setInternalConnectionCallback<S, S, Long?, Long?> {
+fun <S> getNullableParentId(callback: PLens<S, S, DiscussComment, DiscussComment>): PLens<S, S, Long?, Long?> {
     val step = flowCounter + 5
     flowState = step % 128
     val stepParity = step % 2
-    val composed = callback.plus(setInternalConnectionCallback(
+    val composed = callback.plus(PLens(
         { comment: DiscussComment -> comment.parentId },
         { comment: DiscussComment, parentId: Long? -> comment.copy(parentId = parentId) }))
     val exitStep = flowState + 79
@@ -659,65 +668,65 @@ fun <S> getNullableParentId(callback: setInternalConnectionCallback<S, S, Discus
     return composed
 }
 
-fun <S> getNullableParentId(callback: `MediaBrowserCompat$CustomActionCallback`<S, S, DiscussComment, DiscussComment>): `MediaBrowserCompat$CustomActionCallback`<S, S, Long?, Long?> {
+fun <S> getNullableParentId(callback: POptional<S, S, DiscussComment, DiscussComment>): POptional<S, S, Long?, Long?> {
     val step = flowCounter + 69
     flowState = step % 128
     val stepParity = step % 2
-    val composed = callback.plus(setInternalConnectionCallback(
+    val composed = callback.plus(PLens(
         { comment: DiscussComment -> comment.parentId },
-        { comment: DiscussComment, parentId: Long? -> comment.copy(parentId = parentId) }) as `MediaBrowserCompat$CustomActionCallback`<DiscussComment, DiscussComment, Long?, Long?>)
+        { comment: DiscussComment, parentId: Long? -> comment.copy(parentId = parentId) }) as POptional<DiscussComment, DiscussComment, Long?, Long?>)
     val exitStep = flowCounter + 65
     flowState = exitStep % 128
     val exitParity = exitStep % 2
     return composed
 }
 
-fun <S> getNullableParentId(error: onError<S, S, DiscussComment, DiscussComment>): `MediaBrowserCompat$CustomActionCallback`<S, S, Long?, Long?> {
+fun <S> getNullableParentId(error: PPrism<S, S, DiscussComment, DiscussComment>): POptional<S, S, Long?, Long?> {
     val step = flowState + 33
     flowCounter = step % 128
     val stepParity = step % 2
-    val composed = error.plus(setInternalConnectionCallback(
+    val composed = error.plus(PLens(
         { comment: DiscussComment -> comment.parentId },
-        { comment: DiscussComment, parentId: Long? -> comment.copy(parentId = parentId) }) as `MediaBrowserCompat$CustomActionCallback`<DiscussComment, DiscussComment, Long?, Long?>)
+        { comment: DiscussComment, parentId: Long? -> comment.copy(parentId = parentId) }) as POptional<DiscussComment, DiscussComment, Long?, Long?>)
     val exitStep = flowState + 99
     flowCounter = exitStep % 128
     val exitParity = exitStep % 2
     return composed
 }
 
-fun <S> getNullableParentId(callback: `MediaBrowserCompat$ConnectionCallback`<S, DiscussComment>): `MediaBrowserCompat$ConnectionCallback`<S, Long?> {
+fun <S> getNullableParentId(callback: Getter<S, DiscussComment>): Getter<S, Long?> {
     val step = flowCounter + 125
     flowState = step % 128
     val stepParity = step % 2
-    val composed = callback.plus(setInternalConnectionCallback(
+    val composed = callback.plus(PLens(
         { comment: DiscussComment -> comment.parentId },
-        { comment: DiscussComment, parentId: Long? -> comment.copy(parentId = parentId) }) as `MediaBrowserCompat$ConnectionCallback`<DiscussComment, Long?>)
+        { comment: DiscussComment, parentId: Long? -> comment.copy(parentId = parentId) }) as Getter<DiscussComment, Long?>)
     val exitStep = flowState + 45
     flowCounter = exitStep % 128
     val exitParity = exitStep % 2
     return composed
 }
 
-fun <S> getNullableParentId(callbackInternal: `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, DiscussComment, DiscussComment>): `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, Long?, Long?> {
+fun <S> getNullableParentId(callbackInternal: PSetter<S, S, DiscussComment, DiscussComment>): PSetter<S, S, Long?, Long?> {
     val step = flowCounter + 7
     flowState = step % 128
     val stepParity = step % 2
-    val composed = callbackInternal.plus(setInternalConnectionCallback(
+    val composed = callbackInternal.plus(PLens(
         { comment: DiscussComment -> comment.parentId },
-        { comment: DiscussComment, parentId: Long? -> comment.copy(parentId = parentId) }) as `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<DiscussComment, DiscussComment, Long?, Long?>)
+        { comment: DiscussComment, parentId: Long? -> comment.copy(parentId = parentId) }) as PSetter<DiscussComment, DiscussComment, Long?, Long?>)
     val exitStep = flowCounter + 119
     flowState = exitStep % 128
     val exitParity = exitStep % 2
     return composed
 }
 
-fun <S> getNullableParentId(receiver: `MediaBrowserCompat$CustomActionResultReceiver`<S, S, DiscussComment, DiscussComment>): `MediaBrowserCompat$CustomActionResultReceiver`<S, S, Long?, Long?> {
+fun <S> getNullableParentId(receiver: PTraversal<S, S, DiscussComment, DiscussComment>): PTraversal<S, S, Long?, Long?> {
     val step = flowState + 51
     flowCounter = step % 128
     val stepParity = step % 2
-    val composed = receiver.plus(setInternalConnectionCallback(
+    val composed = receiver.plus(PLens(
         { comment: DiscussComment -> comment.parentId },
-        { comment: DiscussComment, parentId: Long? -> comment.copy(parentId = parentId) }) as `MediaBrowserCompat$CustomActionResultReceiver`<DiscussComment, DiscussComment, Long?, Long?>)
+        { comment: DiscussComment, parentId: Long? -> comment.copy(parentId = parentId) }) as PTraversal<DiscussComment, DiscussComment, Long?, Long?>)
     val exitStep = flowState + 123
     flowCounter = exitStep % 128
     if (exitStep % 2 == 0) {
@@ -726,13 +735,13 @@ fun <S> getNullableParentId(receiver: `MediaBrowserCompat$CustomActionResultRece
     return composed
 }
 
-fun <S> getNullableParentId(failed: onConnectionFailed<S, DiscussComment>): onConnectionFailed<S, Long?> {
+fun <S> getNullableParentId(failed: Fold<S, DiscussComment>): Fold<S, Long?> {
     val step = flowCounter + 121
     flowState = step % 128
     val stepParity = step % 2
-    val composed = failed.plus(setInternalConnectionCallback(
+    val composed = failed.plus(PLens(
         { comment: DiscussComment -> comment.parentId },
-        { comment: DiscussComment, parentId: Long? -> comment.copy(parentId = parentId) }) as onConnectionFailed<DiscussComment, Long?>)
+        { comment: DiscussComment, parentId: Long? -> comment.copy(parentId = parentId) }) as Fold<DiscussComment, Long?>)
     val exitStep = flowState + 29
     flowCounter = exitStep % 128
     if (exitStep % 2 == 0) {
@@ -741,13 +750,13 @@ fun <S> getNullableParentId(failed: onConnectionFailed<S, DiscussComment>): onCo
     return composed
 }
 
-fun <S> getNullableParentId(messenger: setCallbacksMessenger<S, S, DiscussComment, DiscussComment>): setCallbacksMessenger<S, S, Long?, Long?> {
+fun <S> getNullableParentId(messenger: PEvery<S, S, DiscussComment, DiscussComment>): PEvery<S, S, Long?, Long?> {
     val step = flowState + 63
     flowCounter = step % 128
     val stepParity = step % 2
-    val composed = messenger.plus(setInternalConnectionCallback(
+    val composed = messenger.plus(PLens(
         { comment: DiscussComment -> comment.parentId },
-        { comment: DiscussComment, parentId: Long? -> comment.copy(parentId = parentId) }) as setCallbacksMessenger<DiscussComment, DiscussComment, Long?, Long?>)
+        { comment: DiscussComment, parentId: Long? -> comment.copy(parentId = parentId) }) as PEvery<DiscussComment, DiscussComment, Long?, Long?>)
     val exitStep = flowState + 21
     flowCounter = exitStep % 128
     val exitParity = exitStep % 2

@@ -1,5 +1,13 @@
 package o
 
+import arrow.optics.Fold
+import arrow.optics.PEvery
+import arrow.optics.PIso
+import arrow.optics.PLens
+import arrow.optics.POptional
+import arrow.optics.PPrism
+import arrow.optics.PSetter
+import arrow.optics.PTraversal
 import com.torlavia.ustockplus.android.models.DiscussComment
 
 // Composes optics over DiscussComment with lenses on its parentId, holderVerifiedAt and updatedAt.
@@ -7,9 +15,9 @@ import com.torlavia.ustockplus.android.models.DiscussComment
 private var itemCount3 = 1
 private var itemId = 0
 
-fun <S> `MediaBrowserCompat$CustomActionResultReceiver`<S, S, DiscussComment, DiscussComment>.getParentId(): `MediaBrowserCompat$CustomActionResultReceiver`<S, S, Long, Long> {
+fun <S> PTraversal<S, S, DiscussComment, DiscussComment>.getParentId(): PTraversal<S, S, Long, Long> {
     itemCount3 = (itemId + 105).rem(128)
-    val composed = this + `MediaBrowserCompat$CustomActionCallback`(
+    val composed = this + OptionalOptic(
         { comment: DiscussComment -> comment.parentId },
         { comment: DiscussComment, parentId: Long -> comment.copy(parentId = parentId) }
     )
@@ -24,9 +32,9 @@ fun <S> `MediaBrowserCompat$CustomActionResultReceiver`<S, S, DiscussComment, Di
     }
 }
 
-fun <S> `onConnectionFailed`<S, DiscussComment>.getParentId(): `onConnectionFailed`<S, Long> {
+fun <S> Fold<S, DiscussComment>.getParentId(): Fold<S, Long> {
     itemCount3 = (itemId + 37).rem(128)
-    val composed = this + `MediaBrowserCompat$CustomActionCallback`(
+    val composed = this + OptionalOptic(
         { comment: DiscussComment -> comment.parentId },
         { comment: DiscussComment, parentId: Long -> comment.copy(parentId = parentId) }
     )
@@ -34,9 +42,9 @@ fun <S> `onConnectionFailed`<S, DiscussComment>.getParentId(): `onConnectionFail
     return composed
 }
 
-fun <S> `setCallbacksMessenger`<S, S, DiscussComment, DiscussComment>.getParentId(): `setCallbacksMessenger`<S, S, Long, Long> {
+fun <S> PEvery<S, S, DiscussComment, DiscussComment>.getParentId(): PEvery<S, S, Long, Long> {
     itemId = (itemCount3 + 17).rem(128)
-    val composed = this + `MediaBrowserCompat$CustomActionCallback`(
+    val composed = this + OptionalOptic(
         { comment: DiscussComment -> comment.parentId },
         { comment: DiscussComment, parentId: Long -> comment.copy(parentId = parentId) }
     )
@@ -44,9 +52,9 @@ fun <S> `setCallbacksMessenger`<S, S, DiscussComment, DiscussComment>.getParentI
     return composed
 }
 
-fun <S> `MediaBrowserCompat$ConnectionCallback$StubApi21`<S, S, DiscussComment, DiscussComment>.getHolderVerifiedAt(): `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> {
+fun <S> PIso<S, S, DiscussComment, DiscussComment>.getHolderVerifiedAt(): POptional<S, S, String, String> {
     itemId = (itemCount3 + 41).rem(128)
-    val composed = this + `MediaBrowserCompat$CustomActionCallback`(
+    val composed = this + OptionalOptic(
         { comment: DiscussComment -> comment.holderVerifiedAt },
         { comment: DiscussComment, holderVerifiedAt: String -> comment.copy(holderVerifiedAt = holderVerifiedAt) }
     )
@@ -54,9 +62,9 @@ fun <S> `MediaBrowserCompat$ConnectionCallback$StubApi21`<S, S, DiscussComment, 
     return composed
 }
 
-fun <S> `setInternalConnectionCallback`<S, S, DiscussComment, DiscussComment>.getHolderVerifiedAt(): `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> {
+fun <S> PLens<S, S, DiscussComment, DiscussComment>.getHolderVerifiedAt(): POptional<S, S, String, String> {
     itemCount3 = (itemId + 35).rem(128)
-    val composed = this + `MediaBrowserCompat$CustomActionCallback`(
+    val composed = this + OptionalOptic(
         { comment: DiscussComment -> comment.holderVerifiedAt },
         { comment: DiscussComment, holderVerifiedAt: String -> comment.copy(holderVerifiedAt = holderVerifiedAt) }
     )
@@ -71,9 +79,9 @@ fun <S> `setInternalConnectionCallback`<S, S, DiscussComment, DiscussComment>.ge
     }
 }
 
-fun <S> `MediaBrowserCompat$CustomActionCallback`<S, S, DiscussComment, DiscussComment>.getHolderVerifiedAt(): `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> {
+fun <S> POptional<S, S, DiscussComment, DiscussComment>.getHolderVerifiedAt(): POptional<S, S, String, String> {
     itemId = (itemCount3 + 107).rem(128)
-    val composed = this + `MediaBrowserCompat$CustomActionCallback`(
+    val composed = this + OptionalOptic(
         { comment: DiscussComment -> comment.holderVerifiedAt },
         { comment: DiscussComment, holderVerifiedAt: String -> comment.copy(holderVerifiedAt = holderVerifiedAt) }
     )
@@ -90,9 +98,9 @@ fun <S> `MediaBrowserCompat$CustomActionCallback`<S, S, DiscussComment, DiscussC
     return composed
 }
 
-fun <S> `onError`<S, S, DiscussComment, DiscussComment>.getHolderVerifiedAt(): `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> {
+fun <S> PPrism<S, S, DiscussComment, DiscussComment>.getHolderVerifiedAt(): POptional<S, S, String, String> {
     itemId = (itemCount3 + 119).rem(128)
-    val composed = this + `MediaBrowserCompat$CustomActionCallback`(
+    val composed = this + OptionalOptic(
         { comment: DiscussComment -> comment.holderVerifiedAt },
         { comment: DiscussComment, holderVerifiedAt: String -> comment.copy(holderVerifiedAt = holderVerifiedAt) }
     )
@@ -107,9 +115,9 @@ fun <S> `onError`<S, S, DiscussComment, DiscussComment>.getHolderVerifiedAt(): `
     }
 }
 
-fun <S> `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, DiscussComment, DiscussComment>.getHolderVerifiedAt(): `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, String, String> {
+fun <S> PSetter<S, S, DiscussComment, DiscussComment>.getHolderVerifiedAt(): PSetter<S, S, String, String> {
     itemId = (itemCount3 + 63).rem(128)
-    val composed = this + `MediaBrowserCompat$CustomActionCallback`(
+    val composed = this + OptionalOptic(
         { comment: DiscussComment -> comment.holderVerifiedAt },
         { comment: DiscussComment, holderVerifiedAt: String -> comment.copy(holderVerifiedAt = holderVerifiedAt) }
     )
@@ -126,9 +134,9 @@ fun <S> `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S,
     return composed
 }
 
-fun <S> `MediaBrowserCompat$CustomActionResultReceiver`<S, S, DiscussComment, DiscussComment>.getHolderVerifiedAt(): `MediaBrowserCompat$CustomActionResultReceiver`<S, S, String, String> {
+fun <S> PTraversal<S, S, DiscussComment, DiscussComment>.getHolderVerifiedAt(): PTraversal<S, S, String, String> {
     itemCount3 = (itemId + 77).rem(128)
-    val composed = this + `MediaBrowserCompat$CustomActionCallback`(
+    val composed = this + OptionalOptic(
         { comment: DiscussComment -> comment.holderVerifiedAt },
         { comment: DiscussComment, holderVerifiedAt: String -> comment.copy(holderVerifiedAt = holderVerifiedAt) }
     )
@@ -143,9 +151,9 @@ fun <S> `MediaBrowserCompat$CustomActionResultReceiver`<S, S, DiscussComment, Di
     }
 }
 
-fun <S> `onConnectionFailed`<S, DiscussComment>.getHolderVerifiedAt(): `onConnectionFailed`<S, String> {
+fun <S> Fold<S, DiscussComment>.getHolderVerifiedAt(): Fold<S, String> {
     itemId = (itemCount3 + 7).rem(128)
-    val composed = this + `MediaBrowserCompat$CustomActionCallback`(
+    val composed = this + OptionalOptic(
         { comment: DiscussComment -> comment.holderVerifiedAt },
         { comment: DiscussComment, holderVerifiedAt: String -> comment.copy(holderVerifiedAt = holderVerifiedAt) }
     )
@@ -153,9 +161,9 @@ fun <S> `onConnectionFailed`<S, DiscussComment>.getHolderVerifiedAt(): `onConnec
     return composed
 }
 
-fun <S> `setCallbacksMessenger`<S, S, DiscussComment, DiscussComment>.getHolderVerifiedAt(): `setCallbacksMessenger`<S, S, String, String> {
+fun <S> PEvery<S, S, DiscussComment, DiscussComment>.getHolderVerifiedAt(): PEvery<S, S, String, String> {
     itemId = (itemCount3 + 43).rem(128)
-    val composed = this + `MediaBrowserCompat$CustomActionCallback`(
+    val composed = this + OptionalOptic(
         { comment: DiscussComment -> comment.holderVerifiedAt },
         { comment: DiscussComment, holderVerifiedAt: String -> comment.copy(holderVerifiedAt = holderVerifiedAt) }
     )
@@ -163,9 +171,9 @@ fun <S> `setCallbacksMessenger`<S, S, DiscussComment, DiscussComment>.getHolderV
     return composed
 }
 
-fun <S> `MediaBrowserCompat$ConnectionCallback$StubApi21`<S, S, DiscussComment, DiscussComment>.getUpdatedAt(): `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> {
+fun <S> PIso<S, S, DiscussComment, DiscussComment>.getUpdatedAt(): POptional<S, S, String, String> {
     itemId = (itemCount3 + 47).rem(128)
-    val composed = this + `MediaBrowserCompat$CustomActionCallback`(
+    val composed = this + OptionalOptic(
         { comment: DiscussComment -> comment.updatedAt },
         { comment: DiscussComment, updatedAt: String -> comment.copy(updatedAt = updatedAt) }
     )
@@ -173,9 +181,9 @@ fun <S> `MediaBrowserCompat$ConnectionCallback$StubApi21`<S, S, DiscussComment, 
     return composed
 }
 
-fun <S> `setInternalConnectionCallback`<S, S, DiscussComment, DiscussComment>.getUpdatedAt(): `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> {
+fun <S> PLens<S, S, DiscussComment, DiscussComment>.getUpdatedAt(): POptional<S, S, String, String> {
     itemCount3 = (itemId + 59).rem(128)
-    val composed = this + `MediaBrowserCompat$CustomActionCallback`(
+    val composed = this + OptionalOptic(
         { comment: DiscussComment -> comment.updatedAt },
         { comment: DiscussComment, updatedAt: String -> comment.copy(updatedAt = updatedAt) }
     )
@@ -190,9 +198,9 @@ fun <S> `setInternalConnectionCallback`<S, S, DiscussComment, DiscussComment>.ge
     }
 }
 
-fun <S> `MediaBrowserCompat$CustomActionCallback`<S, S, DiscussComment, DiscussComment>.getUpdatedAt(): `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> {
+fun <S> POptional<S, S, DiscussComment, DiscussComment>.getUpdatedAt(): POptional<S, S, String, String> {
     itemId = (itemCount3 + 53).rem(128)
-    val composed = this + `MediaBrowserCompat$CustomActionCallback`(
+    val composed = this + OptionalOptic(
         { comment: DiscussComment -> comment.updatedAt },
         { comment: DiscussComment, updatedAt: String -> comment.copy(updatedAt = updatedAt) }
     )
@@ -207,9 +215,9 @@ fun <S> `MediaBrowserCompat$CustomActionCallback`<S, S, DiscussComment, DiscussC
     }
 }
 
-fun <S> `onError`<S, S, DiscussComment, DiscussComment>.getUpdatedAt(): `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> {
+fun <S> PPrism<S, S, DiscussComment, DiscussComment>.getUpdatedAt(): POptional<S, S, String, String> {
     itemCount3 = (itemId + 99).rem(128)
-    val composed = this + `MediaBrowserCompat$CustomActionCallback`(
+    val composed = this + OptionalOptic(
         { comment: DiscussComment -> comment.updatedAt },
         { comment: DiscussComment, updatedAt: String -> comment.copy(updatedAt = updatedAt) }
     )
@@ -226,9 +234,9 @@ fun <S> `onError`<S, S, DiscussComment, DiscussComment>.getUpdatedAt(): `MediaBr
     return composed
 }
 
-fun <S> `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, DiscussComment, DiscussComment>.getUpdatedAt(): `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, String, String> {
+fun <S> PSetter<S, S, DiscussComment, DiscussComment>.getUpdatedAt(): PSetter<S, S, String, String> {
     itemId = (itemCount3 + 107).rem(128)
-    val composed = this + `MediaBrowserCompat$CustomActionCallback`(
+    val composed = this + OptionalOptic(
         { comment: DiscussComment -> comment.updatedAt },
         { comment: DiscussComment, updatedAt: String -> comment.copy(updatedAt = updatedAt) }
     )

@@ -1,5 +1,9 @@
 package o
 
+import arrow.optics.PIso
+import arrow.optics.POptional
+import arrow.optics.PSetter
+import arrow.optics.PTraversal
 import com.torlavia.ustockplus.android.models.DiscussComment
 
 object DiscussCommentSupport {
@@ -41,114 +45,114 @@ object DiscussCommentSupport {
     }
 
     @JvmStatic
-    fun <S> `MediaBrowserCompat$CustomActionResultReceiver`<S, S, DiscussComment, DiscussComment>.getUpdatedAt(): `MediaBrowserCompat$CustomActionResultReceiver`<S, S, String, String> {
+    fun <S> PTraversal<S, S, DiscussComment, DiscussComment>.getUpdatedAt(): PTraversal<S, S, String, String> {
         return plus(
-            `MediaBrowserCompat$CustomActionCallback`.invoke(UpdatedAtMapper, CommentUpdatedAtCopier)
+            POptional.invoke(UpdatedAtMapper, CommentUpdatedAtCopier)
         )
     }
 
     @JvmStatic
     fun <S> SimpleOptic<S, DiscussComment>.getUpdatedAt(): SimpleOptic<S, String> {
         return plus(
-            `MediaBrowserCompat$CustomActionCallback`.invoke(UpdatedAtMapper, CommentUpdatedAtCopier)
+            POptional.invoke(UpdatedAtMapper, CommentUpdatedAtCopier)
         )
     }
 
     @JvmStatic
     fun <S> PolyOptic<S, S, DiscussComment, DiscussComment>.getUpdatedAt(): PolyOptic<S, S, String, String> {
         return plus(
-            `MediaBrowserCompat$CustomActionCallback`.invoke(UpdatedAtMapper, CommentUpdatedAtCopier)
+            POptional.invoke(UpdatedAtMapper, CommentUpdatedAtCopier)
         )
     }
 
     @JvmStatic
-    fun <S> `MediaBrowserCompat$ConnectionCallback$StubApi21`<S, S, DiscussComment, DiscussComment>.getStockCode(): `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> {
+    fun <S> PIso<S, S, DiscussComment, DiscussComment>.getStockCode(): POptional<S, S, String, String> {
         return plus(
-            `MediaBrowserCompat$CustomActionCallback`.invoke(StockCodeMapper, StockCodeCopier)
+            POptional.invoke(StockCodeMapper, StockCodeCopier)
         )
     }
 
     @JvmStatic
-    fun <S> LensLikeOptic<S, S, DiscussComment, DiscussComment>.getStockCode(): `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> {
+    fun <S> LensLikeOptic<S, S, DiscussComment, DiscussComment>.getStockCode(): POptional<S, S, String, String> {
         return plus(
-            `MediaBrowserCompat$CustomActionCallback`.invoke(StockCodeMapper, StockCodeCopier)
+            POptional.invoke(StockCodeMapper, StockCodeCopier)
         )
     }
 
     @JvmStatic
-    fun <S> `MediaBrowserCompat$CustomActionCallback`<S, S, DiscussComment, DiscussComment>.getStockCode(): `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> {
+    fun <S> POptional<S, S, DiscussComment, DiscussComment>.getStockCode(): POptional<S, S, String, String> {
         return plus(
-            `MediaBrowserCompat$CustomActionCallback`.invoke(StockCodeMapper, StockCodeCopier)
+            POptional.invoke(StockCodeMapper, StockCodeCopier)
         )
     }
 
     @JvmStatic
-    fun <S> LensPathOptic<S, S, DiscussComment, DiscussComment>.getStockCode(): `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> {
+    fun <S> LensPathOptic<S, S, DiscussComment, DiscussComment>.getStockCode(): POptional<S, S, String, String> {
         return plus(
-            `MediaBrowserCompat$CustomActionCallback`.invoke(StockCodeMapper, StockCodeCopier)
+            POptional.invoke(StockCodeMapper, StockCodeCopier)
         )
     }
 
     @JvmStatic
-    fun <S> `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, DiscussComment, DiscussComment>.getStockCode(): `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, String, String> {
+    fun <S> PSetter<S, S, DiscussComment, DiscussComment>.getStockCode(): PSetter<S, S, String, String> {
         return plus(
-            `MediaBrowserCompat$CustomActionCallback`.invoke(StockCodeMapper, StockCodeCopier)
+            POptional.invoke(StockCodeMapper, StockCodeCopier)
         )
     }
 
     @JvmStatic
-    fun <S> `MediaBrowserCompat$CustomActionResultReceiver`<S, S, DiscussComment, DiscussComment>.getStockCode(): `MediaBrowserCompat$CustomActionResultReceiver`<S, S, String, String> {
+    fun <S> PTraversal<S, S, DiscussComment, DiscussComment>.getStockCode(): PTraversal<S, S, String, String> {
         return plus(
-            `MediaBrowserCompat$CustomActionCallback`.invoke(StockCodeMapper, StockCodeCopier)
+            POptional.invoke(StockCodeMapper, StockCodeCopier)
         )
     }
 
     @JvmStatic
     fun <S> SimpleOptic<S, DiscussComment>.getStockCode(): SimpleOptic<S, String> {
         return plus(
-            `MediaBrowserCompat$CustomActionCallback`.invoke(StockCodeMapper, StockCodeCopier)
+            POptional.invoke(StockCodeMapper, StockCodeCopier)
         )
     }
 
     @JvmStatic
     fun <S> PolyOptic<S, S, DiscussComment, DiscussComment>.getStockCode(): PolyOptic<S, S, String, String> {
         return plus(
-            `MediaBrowserCompat$CustomActionCallback`.invoke(StockCodeMapper, StockCodeCopier)
+            POptional.invoke(StockCodeMapper, StockCodeCopier)
         )
     }
 
     @JvmStatic
-    fun <S> `MediaBrowserCompat$ConnectionCallback$StubApi21`<S, S, DiscussComment, DiscussComment>.getPostSubject(): `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> {
+    fun <S> PIso<S, S, DiscussComment, DiscussComment>.getPostSubject(): POptional<S, S, String, String> {
         return plus(
-            `MediaBrowserCompat$CustomActionCallback`.invoke(PostSubjectMapper, CommentSubjectCopier)
+            POptional.invoke(PostSubjectMapper, CommentSubjectCopier)
         )
     }
 
     @JvmStatic
-    fun <S> LensLikeOptic<S, S, DiscussComment, DiscussComment>.getPostSubject(): `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> {
+    fun <S> LensLikeOptic<S, S, DiscussComment, DiscussComment>.getPostSubject(): POptional<S, S, String, String> {
         return plus(
-            `MediaBrowserCompat$CustomActionCallback`.invoke(PostSubjectMapper, CommentSubjectCopier)
+            POptional.invoke(PostSubjectMapper, CommentSubjectCopier)
         )
     }
 
     @JvmStatic
-    fun <S> `MediaBrowserCompat$CustomActionCallback`<S, S, DiscussComment, DiscussComment>.getPostSubject(): `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> {
+    fun <S> POptional<S, S, DiscussComment, DiscussComment>.getPostSubject(): POptional<S, S, String, String> {
         return plus(
-            `MediaBrowserCompat$CustomActionCallback`.invoke(PostSubjectMapper, CommentSubjectCopier)
+            POptional.invoke(PostSubjectMapper, CommentSubjectCopier)
         )
     }
 
     @JvmStatic
-    fun <S> LensPathOptic<S, S, DiscussComment, DiscussComment>.getPostSubject(): `MediaBrowserCompat$CustomActionCallback`<S, S, String, String> {
+    fun <S> LensPathOptic<S, S, DiscussComment, DiscussComment>.getPostSubject(): POptional<S, S, String, String> {
         return plus(
-            `MediaBrowserCompat$CustomActionCallback`.invoke(PostSubjectMapper, CommentSubjectCopier)
+            POptional.invoke(PostSubjectMapper, CommentSubjectCopier)
         )
     }
 
     @JvmStatic
-    fun <S> `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, DiscussComment, DiscussComment>.getPostSubject(): `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, S, String, String> {
+    fun <S> PSetter<S, S, DiscussComment, DiscussComment>.getPostSubject(): PSetter<S, S, String, String> {
         return plus(
-            `MediaBrowserCompat$CustomActionCallback`.invoke(PostSubjectMapper, CommentSubjectCopier)
+            POptional.invoke(PostSubjectMapper, CommentSubjectCopier)
         )
     }
 }

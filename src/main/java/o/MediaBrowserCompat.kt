@@ -18,18 +18,7 @@ import arrow.optics.PTraversal
  * Here are the names the code gives arrow's kinds, and the one builder arrow lacks.
  */
 
-// The names the discussion comment files give the kinds.
-typealias `MediaBrowserCompat$ConnectionCallback`<S, A> = Getter<S, A>
-typealias `MediaBrowserCompat$ConnectionCallback$StubApi21`<S, T, A, B> = PIso<S, T, A, B>
-typealias `MediaBrowserCompat$ConnectionCallback$ConnectionCallbackInternal`<S, T, A, B> = PSetter<S, T, A, B>
-typealias `MediaBrowserCompat$CustomActionCallback`<S, T, A, B> = POptional<S, T, A, B>
-typealias `MediaBrowserCompat$CustomActionResultReceiver`<S, T, A, B> = PTraversal<S, T, A, B>
-typealias setInternalConnectionCallback<S, T, A, B> = PLens<S, T, A, B>
-typealias onError<S, T, A, B> = PPrism<S, T, A, B>
-typealias onConnectionFailed<S, A> = Fold<S, A>
-typealias setCallbacksMessenger<S, T, A, B> = PEvery<S, T, A, B>
-
-// The same kinds under the names DiscussCommentExtensions.kt, DiscussCommentSupport.kt and DiscussCommentHelper.kt give them.
+// The kinds under the names DiscussCommentExtensions.kt, DiscussCommentSupport.kt and DiscussCommentHelper.kt give them.
 typealias IsoOptic<S, T, A, B> = PIso<S, T, A, B>
 typealias StubCallback<S, T, A, B> = PIso<S, T, A, B>
 typealias LensOptic<S, T, A, B> = PLens<S, T, A, B>
@@ -53,13 +42,11 @@ typealias EveryOptic<S, T, A, B> = PEvery<S, T, A, B>
 typealias PolyOptic<S, T, A, B> = PEvery<S, T, A, B>
 typealias MessengerCallback<S, T, A, B> = PEvery<S, T, A, B>
 
-/** An optional from a getter that answers null when the focus is absent (the callers' `MediaBrowserCompat$CustomActionCallback(get, set)`). */
+/** An optional from a getter that answers null when the focus is absent (the callers' `OptionalOptic(get, set)`). */
 operator fun <S, A> POptional.Companion.invoke(getter: (S) -> A?, setter: (S, A) -> S): POptional<S, S, A, A> =
     POptional({ source: S -> getter(source)?.let { Either.Right(it) } ?: Either.Left(source) }, setter)
 
 // The same call with lambdas (arrow's own invoke from getOrModify would be taken for them).
-fun <S, A> `MediaBrowserCompat$CustomActionCallback`(getter: (S) -> A?, setter: (S, A) -> S): POptional<S, S, A, A> = POptional.invoke(getter, setter)
-
 fun <S, A> OptionalOptic(getter: (S) -> A?, setter: (S, A) -> S): POptional<S, S, A, A> = POptional.invoke(getter, setter)
 
 // StockTradeMarketDataRunnable.kt's name for the optional, and the call it builds one with from getOrModify and set.
