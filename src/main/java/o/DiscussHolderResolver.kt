@@ -1,11 +1,11 @@
 package o
 
+import arrow.core.Either
 import com.torlavia.ustockplus.android.models.DiscussComment
 import o.onBindViewHolder
-import o.onChanged
 
 // Yields the holder verification time, or the comment itself when it has none.
-object DiscussHolderResolver : (DiscussComment) -> onChanged<DiscussComment, String> {
+object DiscussHolderResolver : (DiscussComment) -> Either<DiscussComment, String> {
     // Call counters; they never change a result.
     private var stateA = 1
     private var stateB = 0
@@ -13,7 +13,7 @@ object DiscussHolderResolver : (DiscussComment) -> onChanged<DiscussComment, Str
     init {
         stateB = (stateA + 81) % 128
     }
-    override fun invoke(comment: DiscussComment): onChanged<DiscussComment, String> {
+    override fun invoke(comment: DiscussComment): Either<DiscussComment, String> {
         stateA = (stateB + 5) % 128
         val holderVerifiedAt1 = comment.holderVerifiedAt
             ?: return onBindViewHolder.getItemCount.left(comment)

@@ -1,11 +1,11 @@
 package o
 
+import arrow.core.Either
 import com.torlavia.ustockplus.android.models.DiscussComment
 import o.onBindViewHolder
-import o.onChanged
 
 // Yields the holding amount, or the comment itself when it has none.
-object DiscussHoldingMapper : (DiscussComment) -> onChanged<DiscussComment, Long> {
+object DiscussHoldingMapper : (DiscussComment) -> Either<DiscussComment, Long> {
     // Call counters; they never change a result.
     private var stateA = 1
     private var stateB = 0
@@ -13,10 +13,10 @@ object DiscussHoldingMapper : (DiscussComment) -> onChanged<DiscussComment, Long
     init {
         stateB = (stateA + 41) % 128
     }
-    override fun invoke(comment: DiscussComment): onChanged<DiscussComment, Long> {
+    override fun invoke(comment: DiscussComment): Either<DiscussComment, Long> {
         stateA = (stateB + 107) % 128
         val holdingAmount1 = comment.holdingAmount
-        var changed: onChanged<DiscussComment, Long>? = null
+        var changed: Either<DiscussComment, Long>? = null
         val i2: Int
         if (holdingAmount1 != null) {
             changed = onBindViewHolder.getItemCount.right(holdingAmount1)

@@ -1,13 +1,11 @@
 package o
 
 /**
- * Arrow's Either under the names the discussion comment mappers use (`Either`, `onChanged`, `OneOf`), and the
+ * Arrow's Either under the names the discussion comment mappers use (`Either`, `OneOf`), and the
  * factory its companion had in the arrow the code was written against (`left(a)` / `right(b)`), under the
  * names `EitherFactory`, `OneOfs` and `onBindViewHolder.getItemCount`.
  */
 typealias Either<A, B> = arrow.core.Either<A, B>
-
-typealias onChanged<A, B> = arrow.core.Either<A, B>
 
 typealias OneOf<A, B> = arrow.core.Either<A, B>
 
