@@ -3,17 +3,18 @@ package app
 import android.animation.ValueAnimator
 import android.text.TextUtils
 import android.view.ViewGroup
+import arrow.core.Eval
 import o.IMediaSession
 
-interface BindEffect<A> : ControlEffect<SubChartSettingPanel<out A>> {
+interface BindEffect<A> : ControlEffect<Eval<out A>> {
 
-    suspend fun <B> bind(c: SubChartSettingPanel<out B>): B
+    suspend fun <B> bind(c: Eval<out B>): B
 
     class DismissUpdateListener(val session: IMediaSession? = null, val layoutParams: ViewGroup.LayoutParams? = null) : ValueAnimator.AnimatorUpdateListener {
 
         companion object {
             @JvmStatic
-            suspend fun <A, B> bind(item: BindEffect<A>, c1: SubChartSettingPanel<out B>): B =
+            suspend fun <A, B> bind(item: BindEffect<A>, c1: Eval<out B>): B =
                     c1.value()
 
             @JvmStatic
