@@ -45,7 +45,7 @@ import o.HoldStock
 import o.KeyStreamCipher as NightNoticeActivity
 import o.NotificationCenter
 import o.OrderContract.ViewModelImpl as ForeignOrderViewModel
-import o.PlaybackStateCompat.getItemViewType as OrderModify
+import o.ForeignTodayOrdersResponse.TodayOrder as OrderModify
 import o.QuoteSizeData
 import o.RecentStockData
 import o.StockCandle as DayCandle

@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import app.ForeignStockOrderFragment as BaseForeignStockOrderPage
 import app.SchemeMenuManager as SchemeManager
 import o.ForeignStockOrderBinding
-import o.PlaybackStateCompat
+import o.ForeignTodayOrdersResponse
 import o.`MediaSessionCompat$QueueItem`
 
 class ForeignStockOrderPage : BaseForeignStockOrderPage() {
@@ -24,8 +24,8 @@ class ForeignStockOrderPage : BaseForeignStockOrderPage() {
         super.subscribe()
         viewModel().responseUnSignForeignStockList()
 				.observeOn( AndroidSchedulers.mainThread() )
-				.`as`( AutoDispose.autoDisposable<PlaybackStateCompat>( AndroidLifecycleScopeProvider.from( this ) ) )
-				.subscribe { unSignOrderListResponse: PlaybackStateCompat ->  setUnsignOrderList( unSignOrderListResponse ) }
+				.`as`( AutoDispose.autoDisposable<ForeignTodayOrdersResponse>( AndroidLifecycleScopeProvider.from( this ) ) )
+				.subscribe { unSignOrderListResponse: ForeignTodayOrdersResponse ->  setUnsignOrderList( unSignOrderListResponse ) }
     }
 
     override fun onAppear() {
@@ -47,7 +47,7 @@ class ForeignStockOrderPage : BaseForeignStockOrderPage() {
     	viewModel().checkHoliday(true)
     }
 
-    fun setUnsignOrderList(response: PlaybackStateCompat) {
+    fun setUnsignOrderList(response: ForeignTodayOrdersResponse) {
     	(binding() as ForeignStockOrderBinding).viewOrderDetailModifyCancel.setUnsignOrderList(response)
     }
 

@@ -5,7 +5,7 @@ import com.torlavia.trading.manager.ForeignStockOrder;
 import java.math.BigDecimal;
 
 import o.MediaSessionCompatApi23;
-import o.PlaybackStateCompat;
+import o.ForeignTodayOrdersResponse;
 import o.PlaybackStateCompat$CustomAction;
 
 /**
@@ -30,7 +30,7 @@ public class ForeignStockOrderRequest implements ForeignStockOrderResult {
     private String startDate;
     private String endDate;
     private String originOrderNum;
-    private PlaybackStateCompat.getItemViewType todayOrder;
+    private ForeignTodayOrdersResponse.TodayOrder todayOrder;
     private MediaSessionCompatApi23.Callback.ReservationOrder reservationOrder;
 
     public ForeignStockOrder getForeignStockOrder() { return foreignStockOrder; }
@@ -63,8 +63,8 @@ public class ForeignStockOrderRequest implements ForeignStockOrderResult {
     public void setEndDate(String endDate) { this.endDate = endDate; }
     public String getOriginOrderNum() { return originOrderNum; }
     public void setOriginOrderNum(String originOrderNum) { this.originOrderNum = originOrderNum; }
-    public PlaybackStateCompat.getItemViewType getTodayOrder() { return todayOrder; }
-    public void setTodayOrder(PlaybackStateCompat.getItemViewType todayOrder) { this.todayOrder = todayOrder; }
+    public ForeignTodayOrdersResponse.TodayOrder getTodayOrder() { return todayOrder; }
+    public void setTodayOrder(ForeignTodayOrdersResponse.TodayOrder todayOrder) { this.todayOrder = todayOrder; }
     public MediaSessionCompatApi23.Callback.ReservationOrder getReservationOrder() { return reservationOrder; }
     public void setReservationOrder(MediaSessionCompatApi23.Callback.ReservationOrder reservationOrder) { this.reservationOrder = reservationOrder; }
 

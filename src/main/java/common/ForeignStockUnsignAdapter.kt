@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.torlavia.trading.manager.order.OrderTypeOption
 import o.AppContextHolder
-import o.PlaybackStateCompat
+import o.ForeignTodayOrdersResponse
 import o.TradeListItemForeignstockOrderBinding
 
 /** Today's not yet concluded foreign orders of the modify/cancel view, one selectable row each. */
 class ForeignStockUnsignAdapter :
-    SelectableOrderAdapter<PlaybackStateCompat.getItemViewType, SelectableOrderAdapter.Holder<TradeListItemForeignstockOrderBinding>>() {
+    SelectableOrderAdapter<ForeignTodayOrdersResponse.TodayOrder, SelectableOrderAdapter.Holder<TradeListItemForeignstockOrderBinding>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         Holder(TradeListItemForeignstockOrderBinding.inflate(LayoutInflater.from(parent.context), parent, false))

@@ -50,7 +50,7 @@ internal class CancelOrderClickListener constructor(private val viewModel: Trade
                 request.stockName = todayItem.getStockName()
                 request.stockInfo = todayItem.getStockInfo()
                 request.quantity = todayItem.getUnSignCount()
-                request.todayOrder = TrClient.read(todayItem, PlaybackStateCompat.getItemViewType::class.java)
+                request.todayOrder = TrClient.read(todayItem, ForeignTodayOrdersResponse.TodayOrder::class.java)
                 request.exchangeRate = (viewModel as OrderRequestHost).viewState.exchageRate()
                 OrderDispatcher.requestOrder(viewModel as OrderRequestHost, context as Activity, request, object : OrderDispatcher.Callback {
                     override fun onOk(result: OrderResult) {

@@ -26,7 +26,7 @@ import app.ForeignStockOrderModifyBinding
 import common.ForeignStockOrderRequest as OrderRequest
 import common.OrderResult
 import common.OrderService as OrderManager
-import o.PlaybackStateCompat.getItemViewType as TodayOrder
+import o.ForeignTodayOrdersResponse.TodayOrder
 
 class ForeignStockModifyDialog(
     context: Context,

@@ -45,7 +45,7 @@ abstract class ForeignStockOrderViewModel(application: Application) : TradeViewM
     abstract fun requestReservationOrderList(nextKey: JsonElement?)
 
     /** Opens the modify popup for one of today's orders. */
-    abstract fun requestShowModifyPopup(order: PlaybackStateCompat.getItemViewType)
+    abstract fun requestShowModifyPopup(order: ForeignTodayOrdersResponse.TodayOrder)
 
     /** The login manager, under the getter name the order requests call. */
     @JvmName("orderLoginManager")

@@ -25,8 +25,8 @@ import app.StockApi as TickRepository
 import app.StockMaster as StockInfo
 import common.ForeignStockOrderRequest as OrderRequest
 import o.OnFinishedListener as OrderCallback
-import o.PlaybackStateCompat as UnSignListResponse
-import o.PlaybackStateCompat.getItemViewType as ModifyOrder
+import o.ForeignTodayOrdersResponse as UnSignListResponse
+import o.ForeignTodayOrdersResponse.TodayOrder as ModifyOrder
 import trading.ForeignStockTrRequester.BuyOrder as BuyOrderSender
 import trading.ForeignStockTrRequester.CancelOrder as CancelOrderSender
 import trading.ForeignStockTrRequester.ExecutionList as UnSignListRequester

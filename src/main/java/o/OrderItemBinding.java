@@ -93,7 +93,7 @@ public final class OrderItemBinding extends TradeListItemForeignstockOrderBindin
         } else if (BindingIds.Variables.order != variableId) {
             return false;
         } else {
-            setOrder((PlaybackStateCompat.getItemViewType) variable);
+            setOrder((ForeignTodayOrdersResponse.TodayOrder) variable);
         }
         return true;
     }
@@ -119,7 +119,7 @@ public final class OrderItemBinding extends TradeListItemForeignstockOrderBindin
     }
 
     @Override
-    public final void setOrder(PlaybackStateCompat.getItemViewType order) {
+    public final void setOrder(ForeignTodayOrdersResponse.TodayOrder order) {
         this.mOrder = order;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -137,7 +137,7 @@ public final class OrderItemBinding extends TradeListItemForeignstockOrderBindin
         }
         Boolean enableLoan = this.mEnableLoan;
         Boolean isBuy = this.mIsBuy;
-        PlaybackStateCompat.getItemViewType order = this.mOrder;
+        ForeignTodayOrdersResponse.TodayOrder order = this.mOrder;
         long enableLoanChanged = dirtyFlags & 9L;
         int loanVisibility;
         if (enableLoanChanged != 0L) {

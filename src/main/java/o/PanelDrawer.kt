@@ -16,7 +16,7 @@ import app.AboutHeader as PagingState
 import common.ForeignStockOrderRequest as CancelOrderRequest
 import o.IntentSenderResult as ProfitListResponse
 import o.OrderDetails as CancelOrderResponse
-import o.PlaybackStateCompat as SignListResponse
+import o.ForeignTodayOrdersResponse as SignListResponse
 import trading.ForeignStockTrRequester.CancelOrder as CancelRequests
 import trading.ForeignStockTrRequester.ExecutionList as SignRequests
 import trading.ForeignStockTrRequester.TradeList as TradeListRequests

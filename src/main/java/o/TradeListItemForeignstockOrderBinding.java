@@ -47,7 +47,7 @@ public abstract class TradeListItemForeignstockOrderBinding extends ViewDataBind
    * Null until setOrder is called; getOrder returns it unchanged.
    */
   @Bindable
-  protected PlaybackStateCompat.getItemViewType mOrder;
+  protected ForeignTodayOrdersResponse.TodayOrder mOrder;
 
   /**
    * Boxed Boolean, so null (never set) stays distinct from false.
@@ -75,10 +75,10 @@ public abstract class TradeListItemForeignstockOrderBinding extends ViewDataBind
     this.textOrderType = textOrderType;
   }
 
-  public abstract void setOrder(@Nullable PlaybackStateCompat.getItemViewType order);
+  public abstract void setOrder(@Nullable ForeignTodayOrdersResponse.TodayOrder order);
 
   @Nullable
-  public PlaybackStateCompat.getItemViewType getOrder() {
+  public ForeignTodayOrdersResponse.TodayOrder getOrder() {
     return mOrder;
   }
 

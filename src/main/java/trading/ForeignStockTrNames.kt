@@ -98,4 +98,4 @@ typealias MultipleContentsResult = transaction.ForeignOrderQueryRequest
 
 /** FRSIGN01, the account's executed or open orders, and its answer (today's orders and the next key). */
 typealias PreviewRequest = o.PreviewRequest
-typealias PreviewResult = o.PlaybackStateCompat
+typealias PreviewResult = o.ForeignTodayOrdersResponse

@@ -13,8 +13,8 @@ import common.EventTracker
 import o.Frexcr01Rp as ExchangeRate
 import binding.OrderModifyCancelBinding as ForeignStockOrderModifyCancelBinding
 import common.ForeignStockOrderRequest
-import o.PlaybackStateCompat as ForeignStockOrderResponse
-import o.PlaybackStateCompat.getItemViewType as ForeignStockTodayOrder
+import o.ForeignTodayOrdersResponse as ForeignStockOrderResponse
+import o.ForeignTodayOrdersResponse.TodayOrder as ForeignStockTodayOrder
 import common.ForeignStockUnsignAdapter
 import common.OrderResult
 import common.OrderService

@@ -6,16 +6,16 @@ import com.google.gson.annotations.SerializedName
 /**
  * Answer of the foreign-stock order list TR: today's orders of the account.
  */
-class PlaybackStateCompat {
+class ForeignTodayOrdersResponse {
     @SerializedName("foreignStockTodayOrders")
-    var foreignStockTodayOrders: ArrayList<getItemViewType> = ArrayList()
+    var foreignStockTodayOrders: ArrayList<TodayOrder> = ArrayList()
 
     /** Key of the next page; null on the last page. */
     @SerializedName("nextKey")
     var nextKey: JsonElement? = null
 
     /** One of today's orders: its number, stock, ordered and not yet concluded quantity, loan date, buy/sell type, option, price and time. */
-    class getItemViewType {
+    class TodayOrder {
         @SerializedName("orderNumber")
         var orderNumber: String? = null
         @SerializedName("stockName")
