@@ -3,13 +3,13 @@ package app;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
-import o.PlaybackStateCompat$CustomAction;
+import o.OrderStockCode;
 
 public class OrderAvailableRequest extends TradeRequest<TradeChannel> {
     @SerializedName("account")
     public String account;
     @SerializedName("stockInfo")
-    public PlaybackStateCompat$CustomAction stockInfo;
+    public OrderStockCode stockInfo;
     @SerializedName("orderType")
     public String orderType;
     @SerializedName("orderOption")

@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 import o.ChannelMessage;
-import o.PlaybackStateCompat$CustomAction;
+import o.OrderStockCode;
 
 /**
  * FRRCNL01 in the foreignorder category: a reserved foreign-stock order cancelled (its reservation
@@ -19,7 +19,7 @@ public class RequestItem extends TrRequest<ChannelMessage> {
     @SerializedName("originOrderNum")
     private String originOrderNum;
     @SerializedName("stockInfo")
-    private PlaybackStateCompat$CustomAction stockInfo;
+    private OrderStockCode stockInfo;
     @SerializedName("membersUserInfo")
     private JsonElement membersUserInfo;
     @SerializedName("membersAccInfo")
@@ -43,7 +43,7 @@ public class RequestItem extends TrRequest<ChannelMessage> {
         this.originOrderNum = originOrderNum;
     }
 
-    public void setStockInfo(PlaybackStateCompat$CustomAction stockInfo) {
+    public void setStockInfo(OrderStockCode stockInfo) {
         this.stockInfo = stockInfo;
     }
 

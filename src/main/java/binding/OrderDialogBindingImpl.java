@@ -16,7 +16,7 @@ import com.torlavia.trading.R;
 import com.torlavia.trading.manager.ForeignStockOrder;
 
 import common.ForeignStockOrderRequest;
-import o.PlaybackStateCompat$CustomAction;
+import o.OrderStockCode;
 
 /**
  * Fills the order confirmation dialog's title, button and account, stock name and stock code texts
@@ -166,7 +166,7 @@ public final class OrderDialogBindingImpl extends DialogForeignStockOrderRequest
         viewModel = this.mOrder;
         if ((dirtyFlags & 3) != 0) {
             ForeignStockOrder order;
-            PlaybackStateCompat$CustomAction stockInfo;
+            OrderStockCode stockInfo;
             if (viewModel != null) {
                 stockInfo = viewModel.getStockInfo();
                 accountDisplay = viewModel.getAccountDisplay();

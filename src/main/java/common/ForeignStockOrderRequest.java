@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 
 import o.MediaSessionCompatApi23;
 import o.ForeignTodayOrdersResponse;
-import o.PlaybackStateCompat$CustomAction;
+import o.OrderStockCode;
 
 /**
  * A foreign-stock order as the order screens fill it in, the order confirm dialog shows it and the
@@ -19,7 +19,7 @@ public class ForeignStockOrderRequest implements ForeignStockOrderResult {
     private String accountNumber;
     private String accountDisplay;
     private String stockName;
-    private PlaybackStateCompat$CustomAction stockInfo;
+    private OrderStockCode stockInfo;
     private Integer quantity;
     private BigDecimal price;
     private Double exchangeRate;
@@ -41,8 +41,8 @@ public class ForeignStockOrderRequest implements ForeignStockOrderResult {
     public void setAccountDisplay(String accountDisplay) { this.accountDisplay = accountDisplay; }
     public String getStockName() { return stockName; }
     public void setStockName(String stockName) { this.stockName = stockName; }
-    public PlaybackStateCompat$CustomAction getStockInfo() { return stockInfo; }
-    public void setStockInfo(PlaybackStateCompat$CustomAction stockInfo) { this.stockInfo = stockInfo; }
+    public OrderStockCode getStockInfo() { return stockInfo; }
+    public void setStockInfo(OrderStockCode stockInfo) { this.stockInfo = stockInfo; }
     public Integer getQuantity() { return quantity; }
     public void setQuantity(Integer quantity) { this.quantity = quantity; }
     public BigDecimal getPrice() { return price; }

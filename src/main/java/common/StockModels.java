@@ -1,6 +1,6 @@
 package common;
 
-import o.PlaybackStateCompat$CustomAction;
+import o.OrderStockCode;
 
 /** Stock models as the order screens build them. */
 public final class StockModels {
@@ -13,8 +13,8 @@ public final class StockModels {
         }
 
         /** Made from the stock master the order screen shows: its code. */
-        public static PlaybackStateCompat$CustomAction make(common.StockInfo master) {
-            PlaybackStateCompat$CustomAction info = new PlaybackStateCompat$CustomAction();
+        public static OrderStockCode make(common.StockInfo master) {
+            OrderStockCode info = new OrderStockCode();
             info.code = master.getCode();
             return info;
         }

@@ -243,7 +243,7 @@ public final class ActionBarDrawerToggle$Delegate extends ForeignStockReservatio
         if (orderFlags != 0) {
             long orderCount;
             String condition;
-            PlaybackStateCompat$CustomAction stockInfo;
+            OrderStockCode stockInfo;
             String endDate;
             String loanDate;
             String startDate;

@@ -1,6 +1,6 @@
 package o
 
-import o.`PlaybackStateCompat$CustomAction` as StockInfo
+import o.OrderStockCode as StockInfo
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal

@@ -21,7 +21,7 @@ class ForeignTodayOrdersResponse {
         @SerializedName("stockName")
         var stockName: String? = null
         @SerializedName("stockInfo")
-        var stockInfo: `PlaybackStateCompat$CustomAction`? = null
+        var stockInfo: OrderStockCode? = null
         @SerializedName("orderCount")
         var orderCount: Int = 0
         @SerializedName("unSignCount")

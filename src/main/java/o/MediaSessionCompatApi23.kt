@@ -32,7 +32,7 @@ class MediaSessionCompatApi23 : ChannelRequest<OrderChannel>() {
     @SerializedName("startTime")
     var startTime: String? = null
     @SerializedName("stockInfo")
-    var stockInfo: `PlaybackStateCompat$CustomAction`? = null
+    var stockInfo: OrderStockCode? = null
     @SerializedName("startDate")
     var startDate: String? = null
 
@@ -139,7 +139,7 @@ class MediaSessionCompatApi23 : ChannelRequest<OrderChannel>() {
             @SerializedName("orderOption")
             var orderOption: String? = null
             @SerializedName("stockInfo")
-            var stockInfo: `PlaybackStateCompat$CustomAction`? = null
+            var stockInfo: OrderStockCode? = null
             @SerializedName("stockName")
             var stockName: String? = null
             @SerializedName("endDate")

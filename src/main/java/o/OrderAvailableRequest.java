@@ -25,7 +25,7 @@ public class OrderAvailableRequest extends TrRequest<OrderAvailableChannel> {
     public String accPw;
 
     @SerializedName("stockInfo")
-    public PlaybackStateCompat$CustomAction stockInfo;
+    public OrderStockCode stockInfo;
 
     @SerializedName("loanDate")
     public String loanDate;

@@ -9,7 +9,7 @@ public class OrderItem {
      * Fills every field except orderNum, which stays null until set separately. The local is named
      * activity but holds the new OrderItem.
      */
-    public static OrderItem make(String originOrderNum, PlaybackStateCompat$CustomAction stockInfo, long quantity,
+    public static OrderItem make(String originOrderNum, OrderStockCode stockInfo, long quantity,
                                  long price, String option, boolean isAll, JsonElement membersSignInfo) {
         OrderItem activity = new OrderItem();
         activity.originOrderNum = originOrderNum;
@@ -28,7 +28,7 @@ public class OrderItem {
 
     // 종목정보 Chapter
     @SerializedName("stockInfo")
-    public PlaybackStateCompat$CustomAction stockInfo;
+    public OrderStockCode stockInfo;
 
     // 주문수량
     @SerializedName("quantity")

@@ -186,7 +186,7 @@ public final class OrderItemBinding extends TradeListItemForeignstockOrderBindin
         int loanDateVisibility;
         if (orderChanged != 0L) {
             String stockName;
-            PlaybackStateCompat$CustomAction stockInfo;
+            OrderStockCode stockInfo;
             int unSignCount;
             int orderCount;
             if (order != null) {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * The domestic stock an order or an order-list request is for, as the TRs carry it: its short code,
  * standard code, market type and market business type (stock, ETF or ETN).
  */
-public class StockInfo extends PlaybackStateCompat$CustomAction {
+public class StockInfo extends OrderStockCode {
     @SerializedName("shortCode")
     public String shortCode;
     @SerializedName("stockCode")

@@ -2,7 +2,7 @@ package trade;
 
 import com.google.gson.annotations.SerializedName;
 
-import o.PlaybackStateCompat$CustomAction;
+import o.OrderStockCode;
 
 /**
  * A row of the overseas-stock order list: the stock, the order's type and option (codes), its state,
@@ -13,7 +13,7 @@ public class OrderItem {
     @SerializedName("stockName")
     private String stockName;
     @SerializedName("stockInfo")
-    private PlaybackStateCompat$CustomAction stockInfo;
+    private OrderStockCode stockInfo;
     @SerializedName("orderType")
     private String orderType;
     @SerializedName("orderOption")
@@ -39,7 +39,7 @@ public class OrderItem {
         return stockName;
     }
 
-    public PlaybackStateCompat$CustomAction getStockInfo() {
+    public OrderStockCode getStockInfo() {
         return stockInfo;
     }
 

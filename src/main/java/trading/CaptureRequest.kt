@@ -4,7 +4,7 @@ import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 import o.ChannelMessage
 import o.ChannelRequest
-import o.`PlaybackStateCompat$CustomAction`
+import o.OrderStockCode
 
 /**
  * FRCNL001: cancels one of today's foreign-stock orders (its number in originOrderNum, its stock
@@ -27,7 +27,7 @@ class CaptureRequest : ChannelRequest<ChannelMessage>() {
     var originOrderNum: String? = null
 
     @SerializedName("stockInfo")
-    var stockInfo: `PlaybackStateCompat$CustomAction`? = null
+    var stockInfo: OrderStockCode? = null
 
     @SerializedName("membersSignInfo")
     var membersSignInfo: JsonElement? = null

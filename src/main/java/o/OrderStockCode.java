@@ -3,7 +3,7 @@ package o;
 import com.google.gson.annotations.SerializedName;
 
 /** The stock an order, order row or order request is for, as the trading TRs carry it. */
-public class PlaybackStateCompat$CustomAction {
+public class OrderStockCode {
     @SerializedName("code")
     public String code;
 }
