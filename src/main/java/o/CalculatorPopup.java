@@ -21,7 +21,7 @@ import common.IncrementDecrementEditText;
  * Keypad popup that edits one number, onViewRecycled, and keeps getItemId_3 as onViewRecycled *
  * getItemCount. setHasStableIds 52 labels it as a quantity and 51 as a price.
  */
-public final class CalculatorPopup extends flushMarshmallows implements View.OnClickListener {
+public final class CalculatorPopup extends KeypadPopupBase implements View.OnClickListener {
 
     private ImageView calculatorImage;
 

@@ -16,7 +16,7 @@ import fcl.master.MasterData;
  * being entered ({@link #onViewRecycled}), the price ({@link #getItemCount}) and amount
  * ({@link #getItemId_3}), the stock's upper and lower limit prices and the largest quantity.
  */
-public class flushMarshmallows extends Dialog {
+public class KeypadPopupBase extends Dialog {
     /** The context the popup was opened with. */
     protected Context getRealPosition_3;
     /** The input field the popup was opened from. */
@@ -45,7 +45,7 @@ public class flushMarshmallows extends Dialog {
     protected TextView SuppressLint;
     private final Toast toast;
 
-    public flushMarshmallows(Context context, IncrementDecrementEditText data) {
+    public KeypadPopupBase(Context context, IncrementDecrementEditText data) {
         super(context);
         getRealPosition_3 = context;
         getAdapter = data;
