@@ -18,8 +18,8 @@ import com.torlavia.trading.tracker.Page;
 import common.IncrementDecrementEditText;
 
 /**
- * Keypad popup that edits one number, onViewRecycled, and keeps getItemId_3 as onViewRecycled *
- * getItemCount. setHasStableIds 52 labels it as a quantity and 51 as a price.
+ * Keypad popup that edits one number, value, and keeps amount as value *
+ * price. mode 52 labels it as a quantity and 51 as a price.
  */
 public final class CalculatorPopup extends KeypadPopupBase implements View.OnClickListener {
 
@@ -31,14 +31,14 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
         super(context, positionData);
         this.clickListener = this;
         // The quantity layout is the default. getAdapter() true switches to the price layout.
-        this.registerAdapterDataObserver = R.layout.stockplus_trade_popup_order_input_simple_quantity;
+        this.layoutId = R.layout.stockplus_trade_popup_order_input_simple_quantity;
         if (this.getAdapter()) {
-            this.registerAdapterDataObserver = R.layout.stockplus_trade_popup_order_input_simple_price;
+            this.layoutId = R.layout.stockplus_trade_popup_order_input_simple_price;
         }
-        this.getItemId_3 = this.onViewRecycled * this.getItemCount;
-        if (this.setHasStableIds == 52) {
+        this.amount = this.value * this.price;
+        if (this.mode == 52) {
             AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_QUANTITY, Event.SELECT_CALCULATOR_SIMPLE_QUANTITY);
-        } else if (this.setHasStableIds == 51) {
+        } else if (this.mode == 51) {
             AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_PRICE, Event.SELECT_CALCULATOR_SIMPLE_PRICE);
         }
     }
@@ -51,25 +51,25 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
         requestWindowFeature(1);
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
         getWindow().setGravity(85);
-        setContentView(this.registerAdapterDataObserver);
-        this.unregisterAdapterDataObserver = (TextView) findViewById(R.id.popup_calculator_title2);
-        this.ICustomTabsCallback = (TextView) findViewById(R.id.popup_calculator_value2);
-        this.SuppressLint = (TextView) findViewById(R.id.popup_calculator_type2);
+        setContentView(this.layoutId);
+        this.titleView = (TextView) findViewById(R.id.popup_calculator_title2);
+        this.valueView = (TextView) findViewById(R.id.popup_calculator_value2);
+        this.unitView = (TextView) findViewById(R.id.popup_calculator_type2);
         this.calculatorImage = (ImageView) findViewById(R.id.popup_calculator_imageview);
         final CalculatorPopup calcPopup = this;
-        this.ICustomTabsCallback.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+        this.valueView.setAccessibilityDelegate(new View.AccessibilityDelegate() {
             @Override
             public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
                 // Screen readers hear the title, a space, the value and the unit as one text.
-                info.setText(new StringBuilder().append(calcPopup.unregisterAdapterDataObserver.getText()).append(" ").append(calcPopup.ICustomTabsCallback.getText()).append(calcPopup.SuppressLint.getText()).toString());
+                info.setText(new StringBuilder().append(calcPopup.titleView.getText()).append(" ").append(calcPopup.valueView.getText()).append(calcPopup.unitView.getText()).toString());
             }
         });
         String[] names = getContext().getResources().getStringArray(R.array.stockplus_trade_input_calculators_ids);
         refreshDisplay();
         bindClickListeners(names);
-        // The image button is hidden in price mode or when onDetachedFromRecyclerView_2 is null.
-        if (this.getAdapter() || this.onDetachedFromRecyclerView_2 == null) {
+        // The image button is hidden in price mode or when stock is null.
+        if (this.getAdapter() || this.stock == null) {
             this.calculatorImage.setVisibility(8);
         }
     }
@@ -88,9 +88,9 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
                 }
                 // Both fields are reset after confirming or cancelling, so a reused popup starts
                 // from zero.
-                onViewDetachedFromWindow.onInputQuantity(CommonUtil.ChangeToString(this.onViewRecycled));
-                this.onViewRecycled = 0;
-                this.getItemId_3 = 0;
+                inputListener.onInputQuantity(CommonUtil.ChangeToString(this.value));
+                this.value = 0;
+                this.amount = 0;
                 dismiss();
                 return;
             } else if (itemId == ((long) R.id.popup_cancel)) {
@@ -99,33 +99,33 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
                 } else {
                     AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_PRICE, Event.SELECT_CANCEL_BUTTON);
                 }
-                this.onViewRecycled = 0;
-                this.getItemId_3 = 0;
+                this.value = 0;
+                this.amount = 0;
                 dismiss();
                 return;
             } else if (itemId == ((long) R.id.btn_cal_c)) {
-                this.onViewRecycled = 0;
-                this.getItemId_3 = 0;
+                this.value = 0;
+                this.amount = 0;
             } else if (itemId == ((long) R.id.btn_cal_back)) {
                 // Backspace drops the last digit, for example 1234 becomes 123. Values below 10
                 // become 0.
-                if (this.onViewRecycled < 10) {
-                    this.onViewRecycled = 0;
-                    this.getItemId_3 = 0;
+                if (this.value < 10) {
+                    this.value = 0;
+                    this.amount = 0;
                 } else {
-                    this.onViewRecycled /= 10;
-                    this.getItemId_3 = this.getItemCount * this.onViewRecycled;
+                    this.value /= 10;
+                    this.amount = this.price * this.value;
                 }
             } else if (itemId == ((long) R.id.popup_calculator_imageview)) {
                 dismiss();
-                new CalculatorDialog(this.getRealPosition_3, this.getAdapter).show();
+                new CalculatorDialog(this.context, this.inputField).show();
                 return;
             } else if (itemId == ((long) R.id.calculators_radio_btn1)) {
-                this.onViewRecycled = 0;
-                this.getItemId_3 = 0;
+                this.value = 0;
+                this.amount = 0;
             } else if (itemId == ((long) R.id.calculators_radio_btn2)) {
-                this.onViewRecycled = 0;
-                this.getItemId_3 = 0;
+                this.value = 0;
+                this.amount = 0;
             } else if (tag != null) {
                 // The tag must be a numeric String. A parse or cast failure is caught below and
                 // the display is refreshed unchanged.
@@ -133,51 +133,51 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
                 long pow;
                 if (itemId == ((long) R.id.btn_cal_0) || itemId == ((long) R.id.btn_cal_1) || itemId == ((long) R.id.btn_cal_2) || itemId == ((long) R.id.btn_cal_3) || itemId == ((long) R.id.btn_cal_4) || itemId == ((long) R.id.btn_cal_5) || itemId == ((long) R.id.btn_cal_6) || itemId == ((long) R.id.btn_cal_7) || itemId == ((long) R.id.btn_cal_8) || itemId == ((long) R.id.btn_cal_9)) {
                     // Appends a digit, for example 12 and 5 give 125.
-                    pow = (this.onViewRecycled * 10) + parseLong;
+                    pow = (this.value * 10) + parseLong;
                     if (getRealPosition()) {
                         // If the total would exceed 10,000,000,000, the quantity is clamped to
-                        // 10,000,000,000 / getItemCount, for example 333,333 at a price of 30,000.
+                        // 10,000,000,000 / price, for example 333,333 at a price of 30,000.
                         // The count cap runs second, so the smaller limit wins. The division only
-                        // runs when the product exceeded the limit, so getItemCount is non-zero
+                        // runs when the product exceeded the limit, so price is non-zero
                         // there.
-                        if (this.getItemCount * pow > 10000000000L) {
-                            pow = 10000000000L / this.getItemCount;
+                        if (this.price * pow > 10000000000L) {
+                            pow = 10000000000L / this.price;
                             showToast(getContext().getString(R.string.stockplus_trade_chaged_max_order_price));
                         }
-                        if (pow > ((long) this.onFailedToRecycleView_2)) {
-                            pow = (long) this.onFailedToRecycleView_2;
+                        if (pow > ((long) this.maxQuantity)) {
+                            pow = (long) this.maxQuantity;
                             showToast(getContext().getString(R.string.stockplus_trade_chaged_max_order_count));
                         }
-                        this.onViewRecycled = pow;
-                        this.getItemId_3 = this.onViewRecycled * this.getItemCount;
+                        this.value = pow;
+                        this.amount = this.value * this.price;
                     } else if (this.getAdapter()) {
-                        this.onViewRecycled = pow;
+                        this.value = pow;
                     }
                 } else if (itemId == ((long) R.id.popup_calculator_minus2) || itemId == ((long) R.id.popup_calculator_plus2)) {
                     if (!this.getAdapter()) {
                         // Quantity steps never go below zero.
-                        pow = (this.onViewRecycled + parseLong) >= 0 ? this.onViewRecycled + parseLong : 0;
-                        if (this.getItemCount * pow > 10000000000L) {
-                            pow = 10000000000L / this.getItemCount;
+                        pow = (this.value + parseLong) >= 0 ? this.value + parseLong : 0;
+                        if (this.price * pow > 10000000000L) {
+                            pow = 10000000000L / this.price;
                             showToast(getContext().getString(R.string.stockplus_trade_chaged_max_order_price));
                         }
-                        if (pow > ((long) this.onFailedToRecycleView_2)) {
-                            pow = (long) this.onFailedToRecycleView_2;
+                        if (pow > ((long) this.maxQuantity)) {
+                            pow = (long) this.maxQuantity;
                             showToast(getContext().getString(R.string.stockplus_trade_chaged_max_order_count));
                         }
-                        this.onViewRecycled = pow;
-                        this.getItemId_3 = this.onViewRecycled * this.getItemCount;
-                    } else if (this.getAdapter != null) {
-                        long base = this.onViewRecycled;
+                        this.value = pow;
+                        this.amount = this.value * this.price;
+                    } else if (this.inputField != null) {
+                        long base = this.value;
                         long unit;
                         // ETF and ETN prices move in steps of 5. For a decrease, the unit is
                         // looked up at one below the current value.
-                        if (this.getAdapter.isEtf() || this.getAdapter.isEtn()) {
+                        if (this.inputField.isEtf() || this.inputField.isEtn()) {
                             unit = 5;
                         } else if (parseLong < 0) {
-                            unit = PriceUnitUtil.getMarketPriceUnit(this.onViewRecycled - 1, this.getAdapter.getMarketType());
+                            unit = PriceUnitUtil.getMarketPriceUnit(this.value - 1, this.inputField.getMarketType());
                         } else {
-                            unit = PriceUnitUtil.getMarketPriceUnit(this.onViewRecycled, this.getAdapter.getMarketType());
+                            unit = PriceUnitUtil.getMarketPriceUnit(this.value, this.inputField.getMarketType());
                         }
                         pow = base + (parseLong * unit);
                         if (pow < 0) {
@@ -188,42 +188,42 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
                         if (pow > 100000000) {
                             return;
                         }
-                        this.onViewRecycled = pow;
+                        this.value = pow;
                     }
                 } else if (itemId == ((long) R.id.btn_cal_plus_1) || itemId == ((long) R.id.btn_cal_plus_10) || itemId == ((long) R.id.btn_cal_plus_100) || itemId == ((long) R.id.btn_cal_plus_1000)) {
-                    pow = this.onViewRecycled + parseLong;
+                    pow = this.value + parseLong;
                     if (pow < 0) {
                         pow = 0;
                     }
-                    if (this.getItemCount * pow > 10000000000L) {
-                        pow = 10000000000L / this.getItemCount;
+                    if (this.price * pow > 10000000000L) {
+                        pow = 10000000000L / this.price;
                         showToast(getContext().getString(R.string.stockplus_trade_chaged_max_order_price));
                     }
-                    if (pow > ((long) this.onFailedToRecycleView_2)) {
-                        pow = (long) this.onFailedToRecycleView_2;
+                    if (pow > ((long) this.maxQuantity)) {
+                        pow = (long) this.maxQuantity;
                         showToast(getContext().getString(R.string.stockplus_trade_chaged_max_order_count));
                     }
-                    this.onViewRecycled = pow;
-                    this.getItemId_3 = this.onViewRecycled * this.getItemCount;
+                    this.value = pow;
+                    this.amount = this.value * this.price;
                 } else if (itemId == ((long) R.id.btn_cal_multiplication_100) || itemId == ((long) R.id.btn_cal_multiplication_1000)) {
                     // The tag is a multiplier. From zero the value becomes the tag itself, for
                     // example ×100 gives 100. From 25 it gives 2500.
-                    if (this.onViewRecycled != 0) {
-                        parseLong *= this.onViewRecycled;
+                    if (this.value != 0) {
+                        parseLong *= this.value;
                         if (parseLong > 100000000) {
                             return;
                         }
                     }
-                    this.onViewRecycled = parseLong;
+                    this.value = parseLong;
                 } else if (itemId == ((long) R.id.btn_cal_market_price) || itemId == ((long) R.id.btn_cal_high_price) || itemId == ((long) R.id.btn_cal_low_price) || itemId == ((long) R.id.btn_cal_current_price)) {
                     // The price is fetched asynchronously. Tag 1 to 4 picks the field, and the
                     // observer refreshes the display when it arrives.
-                    app.StockApi.getRecentSecurities(this.onItemRangeInserted, new TradePriceObserver(this, (int) parseLong));
+                    app.StockApi.getRecentSecurities(this.stockCode, new TradePriceObserver(this, (int) parseLong));
                     return;
                 } else if (itemId == ((long) R.id.btn_cal_max_price)) {
-                    this.onViewRecycled = this.onItemRangeChanged;
+                    this.value = this.upperLimitPrice;
                 } else if (itemId == ((long) R.id.btn_cal_min_price)) {
-                    this.onViewRecycled = this.getItemViewType;
+                    this.value = this.lowerLimitPrice;
                 }
             }
         } catch (Exception e) {
@@ -234,17 +234,17 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
     }
 
     /**
-     * Any other setHasStableIds value leaves the labels unchanged.
+     * Any other mode value leaves the labels unchanged.
      */
     final void refreshDisplay() {
-        if (this.setHasStableIds == 52) {
-            this.unregisterAdapterDataObserver.setText("수량");
-            this.SuppressLint.setText("주");
-        } else if (this.setHasStableIds == 51) {
-            this.unregisterAdapterDataObserver.setText("단가");
-            this.SuppressLint.setText("원");
+        if (this.mode == 52) {
+            this.titleView.setText("수량");
+            this.unitView.setText("주");
+        } else if (this.mode == 51) {
+            this.titleView.setText("단가");
+            this.unitView.setText("원");
         }
-        this.ICustomTabsCallback.setText(CommonUtil.ChangeToNumberFormat(this.onViewRecycled));
+        this.valueView.setText(CommonUtil.ChangeToNumberFormat(this.value));
     }
 
     private void bindClickListeners(String[] names) {

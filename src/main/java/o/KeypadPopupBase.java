@@ -11,59 +11,59 @@ import common.InputPopup;
 import fcl.master.MasterData;
 
 /**
- * Base of the simple keypad popup (CalculatorPopup), under the names that popup reads; the same
- * state as OrderInputBase: the input field it was opened from ({@link #getAdapter}), the value
- * being entered ({@link #onViewRecycled}), the price ({@link #getItemCount}) and amount
- * ({@link #getItemId_3}), the stock's upper and lower limit prices and the largest quantity.
+ * Base of the simple keypad popup (CalculatorPopup); the same
+ * state as OrderInputBase: the input field it was opened from ({@link #inputField}), the value
+ * being entered ({@link #value}), the price ({@link #price}) and amount
+ * ({@link #amount}), the stock's upper and lower limit prices and the largest quantity.
  */
 public class KeypadPopupBase extends Dialog {
     /** The context the popup was opened with. */
-    protected Context getRealPosition_3;
+    protected Context context;
     /** The input field the popup was opened from. */
-    protected IncrementDecrementEditText getAdapter;
+    protected IncrementDecrementEditText inputField;
     /** Where the entered value goes on confirm. */
-    protected InputPopup.OnInputListener onViewDetachedFromWindow;
+    protected InputPopup.OnInputListener inputListener;
     /** The stock, or null when the field has none (the quantity-and-price popup needs it). */
-    protected MasterData onDetachedFromRecyclerView_2;
+    protected MasterData stock;
     /** The stock code the market prices are fetched for. */
-    protected String onItemRangeInserted;
+    protected String stockCode;
     /** 52 quantity, 51 price. */
-    protected int setHasStableIds;
+    protected int mode;
     /** The layout shown. */
-    protected int registerAdapterDataObserver;
+    protected int layoutId;
     /** The value entered, its price and amount. */
-    protected long onViewRecycled;
-    protected long getItemCount;
-    protected long getItemId_3;
+    protected long value;
+    protected long price;
+    protected long amount;
     /** The upper and lower limit prices and the largest quantity. */
-    protected long onItemRangeChanged;
-    protected long getItemViewType;
-    protected long onFailedToRecycleView_2 = 1000000;
+    protected long upperLimitPrice;
+    protected long lowerLimitPrice;
+    protected long maxQuantity = 1000000;
     /** Title, value and unit of the value row. */
-    protected TextView unregisterAdapterDataObserver;
-    protected TextView ICustomTabsCallback;
-    protected TextView SuppressLint;
+    protected TextView titleView;
+    protected TextView valueView;
+    protected TextView unitView;
     private final Toast toast;
 
     public KeypadPopupBase(Context context, IncrementDecrementEditText data) {
         super(context);
-        getRealPosition_3 = context;
-        getAdapter = data;
-        onViewDetachedFromWindow = data;
-        setHasStableIds = data.getMode();
-        onDetachedFromRecyclerView_2 = data.getMasterData();
-        onViewRecycled = data.getValue();
-        getItemCount = data.getReferenceValue();
-        if (getItemCount == 0) {
-            getItemCount = data.getCurrentPrice();
+        this.context = context;
+        inputField = data;
+        inputListener = data;
+        mode = data.getMode();
+        stock = data.getMasterData();
+        value = data.getValue();
+        price = data.getReferenceValue();
+        if (price == 0) {
+            price = data.getCurrentPrice();
         }
-        MasterData masterData = onDetachedFromRecyclerView_2;
+        MasterData masterData = stock;
         if (masterData != null) {
-            onItemRangeInserted = masterData.getStockCode();
-            onItemRangeChanged = masterData.getTopPrice();
-            getItemViewType = masterData.getBottomPrice();
+            stockCode = masterData.getStockCode();
+            upperLimitPrice = masterData.getTopPrice();
+            lowerLimitPrice = masterData.getBottomPrice();
             if (masterData.getTotQty() > 0) {
-                onFailedToRecycleView_2 = (long) (masterData.getTotQty() * 0.05d);
+                maxQuantity = (long) (masterData.getTotQty() * 0.05d);
             }
         }
         toast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
@@ -71,12 +71,12 @@ public class KeypadPopupBase extends Dialog {
 
     /** The value entered is a price (mode 51). */
     protected final boolean getAdapter() {
-        return setHasStableIds == IncrementDecrementEditText.MODE_PRICE;
+        return mode == IncrementDecrementEditText.MODE_PRICE;
     }
 
     /** The value entered is a quantity (mode 52). */
     protected final boolean getRealPosition() {
-        return setHasStableIds == IncrementDecrementEditText.MODE_QUANTITY;
+        return mode == IncrementDecrementEditText.MODE_QUANTITY;
     }
 
     public void showToast(String message) {

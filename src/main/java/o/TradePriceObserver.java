@@ -34,16 +34,16 @@ final class TradePriceObserver implements Observer<List<app.StockMaster>> {
             app.StockMaster firstTrans = successByTransparentSpace.get(0);
             switch (this.priceType) {
                 case 1:
-                    this.popup.onViewRecycled = (int) firstTrans.getOpeningPrice();
+                    this.popup.value = (int) firstTrans.getOpeningPrice();
                     break;
                 case 2:
-                    this.popup.onViewRecycled = (int) firstTrans.getHighPrice();
+                    this.popup.value = (int) firstTrans.getHighPrice();
                     break;
                 case 3:
-                    this.popup.onViewRecycled = (int) firstTrans.getLowPrice();
+                    this.popup.value = (int) firstTrans.getLowPrice();
                     break;
                 case 4:
-                    this.popup.onViewRecycled = (int) firstTrans.getTradePrice();
+                    this.popup.value = (int) firstTrans.getTradePrice();
                     break;
             }
             this.popup.refreshDisplay();
@@ -55,7 +55,7 @@ final class TradePriceObserver implements Observer<List<app.StockMaster>> {
         e.printStackTrace();
         // The failure toast only appears while the popup is still open.
         if (this.popup.isShowing()) {
-            popup.showToast(popup.getRealPosition_3.getString(R.string.stockplus_trade_get_fail_data));
+            popup.showToast(popup.context.getString(R.string.stockplus_trade_get_fail_data));
         }
     }
 
