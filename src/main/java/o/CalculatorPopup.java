@@ -30,9 +30,9 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
     public CalculatorPopup(Context context, IncrementDecrementEditText positionData) {
         super(context, positionData);
         this.clickListener = this;
-        // The quantity layout is the default. getAdapter() true switches to the price layout.
+        // The quantity layout is the default. isPriceMode() true switches to the price layout.
         this.layoutId = R.layout.stockplus_trade_popup_order_input_simple_quantity;
-        if (this.getAdapter()) {
+        if (this.isPriceMode()) {
             this.layoutId = R.layout.stockplus_trade_popup_order_input_simple_price;
         }
         this.amount = this.value * this.price;
@@ -69,7 +69,7 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
         refreshDisplay();
         bindClickListeners(names);
         // The image button is hidden in price mode or when stock is null.
-        if (this.getAdapter() || this.stock == null) {
+        if (this.isPriceMode() || this.stock == null) {
             this.calculatorImage.setVisibility(8);
         }
     }
@@ -81,7 +81,7 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
         long parseLong;
         try {
             if (itemId == ((long) R.id.popup_ok)) {
-                if (getRealPosition()) {
+                if (isQuantityMode()) {
                     AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_QUANTITY, Event.SELECT_CONFIRM_BUTTON);
                 } else {
                     AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_PRICE, Event.SELECT_CONFIRM_BUTTON);
@@ -94,7 +94,7 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
                 dismiss();
                 return;
             } else if (itemId == ((long) R.id.popup_cancel)) {
-                if (getRealPosition()) {
+                if (isQuantityMode()) {
                     AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_QUANTITY, Event.SELECT_CANCEL_BUTTON);
                 } else {
                     AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_PRICE, Event.SELECT_CANCEL_BUTTON);
@@ -134,7 +134,7 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
                 if (itemId == ((long) R.id.btn_cal_0) || itemId == ((long) R.id.btn_cal_1) || itemId == ((long) R.id.btn_cal_2) || itemId == ((long) R.id.btn_cal_3) || itemId == ((long) R.id.btn_cal_4) || itemId == ((long) R.id.btn_cal_5) || itemId == ((long) R.id.btn_cal_6) || itemId == ((long) R.id.btn_cal_7) || itemId == ((long) R.id.btn_cal_8) || itemId == ((long) R.id.btn_cal_9)) {
                     // Appends a digit, for example 12 and 5 give 125.
                     pow = (this.value * 10) + parseLong;
-                    if (getRealPosition()) {
+                    if (isQuantityMode()) {
                         // If the total would exceed 10,000,000,000, the quantity is clamped to
                         // 10,000,000,000 / price, for example 333,333 at a price of 30,000.
                         // The count cap runs second, so the smaller limit wins. The division only
@@ -150,11 +150,11 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
                         }
                         this.value = pow;
                         this.amount = this.value * this.price;
-                    } else if (this.getAdapter()) {
+                    } else if (this.isPriceMode()) {
                         this.value = pow;
                     }
                 } else if (itemId == ((long) R.id.popup_calculator_minus2) || itemId == ((long) R.id.popup_calculator_plus2)) {
-                    if (!this.getAdapter()) {
+                    if (!this.isPriceMode()) {
                         // Quantity steps never go below zero.
                         pow = (this.value + parseLong) >= 0 ? this.value + parseLong : 0;
                         if (this.price * pow > 10000000000L) {

@@ -70,12 +70,12 @@ public class KeypadPopupBase extends Dialog {
     }
 
     /** The value entered is a price (mode 51). */
-    protected final boolean getAdapter() {
+    protected final boolean isPriceMode() {
         return mode == IncrementDecrementEditText.MODE_PRICE;
     }
 
     /** The value entered is a quantity (mode 52). */
-    protected final boolean getRealPosition() {
+    protected final boolean isQuantityMode() {
         return mode == IncrementDecrementEditText.MODE_QUANTITY;
     }
 
