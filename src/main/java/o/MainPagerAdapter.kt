@@ -16,7 +16,7 @@ class MainPagerAdapter(
             fragment =
                 if (ManagerProvider.securityFirmManager.currentFirm!!.normalTradeMode == 1)
                     NormalOrderFragment.create(masterData.buildBundle())
-                else AppCompatViewInflater.create(masterData.buildBundle())
+                else OrderTabFragment.create(masterData.buildBundle())
         } else if (position == SellarioManager.TAB_INDEX_CHART) {
             fragment = StockChartFragment.create(masterData.buildBundle())
         } else if (position == SellarioManager.TAB_INDEX_BALANCE) {

@@ -7,8 +7,8 @@ import android.view.ViewConfiguration;
 
 import java.util.Comparator;
 
-final class AppCompatViewInflater$14 implements Comparator<Object> {
-   AppCompatViewInflater$14() {
+final class OrderTabFragment$14 implements Comparator<Object> {
+   OrderTabFragment$14() {
    }
 
    public int compare(Object o1, Object o2) {

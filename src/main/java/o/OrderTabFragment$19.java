@@ -3,15 +3,15 @@ package o;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-final class AppCompatViewInflater$20 extends View.AccessibilityDelegate {
-   private AppCompatViewInflater inflater;
+final class OrderTabFragment$19 extends View.AccessibilityDelegate {
+   private OrderTabFragment inflater;
 
-   AppCompatViewInflater$20(AppCompatViewInflater inflater) {
+   OrderTabFragment$19(OrderTabFragment inflater) {
       this.inflater = inflater;
    }
 
    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
       super.onInitializeAccessibilityNodeInfo(host, info);
-      info.setText(this.inflater.getText(com.torlavia.trading.R.string.talk_back_check_market_price));
+      info.setText("" + OrderTabFragment.getLimitView(this.inflater).getText().toString() + "");
    }
 }

@@ -3,15 +3,15 @@ package o;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-final class AppCompatViewInflater$19 extends View.AccessibilityDelegate {
-   private AppCompatViewInflater inflater;
+final class OrderTabFragment$24 extends View.AccessibilityDelegate {
+   private OrderTabFragment inflater;
 
-   AppCompatViewInflater$19(AppCompatViewInflater inflater) {
+   OrderTabFragment$24(OrderTabFragment inflater) {
       this.inflater = inflater;
    }
 
    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
       super.onInitializeAccessibilityNodeInfo(host, info);
-      info.setText("" + AppCompatViewInflater.getLimitView(this.inflater).getText().toString() + "");
+      info.setText(OrderTabFragment.getTitleView(this.inflater).getText() + "");
    }
 }

@@ -3,15 +3,15 @@ package o;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-final class AppCompatViewInflater$18 extends View.AccessibilityDelegate {
-   private AppCompatViewInflater inflater;
+final class OrderTabFragment$17 extends View.AccessibilityDelegate {
+   private OrderTabFragment inflater;
 
-   AppCompatViewInflater$18(AppCompatViewInflater inflater) {
+   OrderTabFragment$17(OrderTabFragment inflater) {
       this.inflater = inflater;
    }
 
    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
       super.onInitializeAccessibilityNodeInfo(host, info);
-      info.setText("" + AppCompatViewInflater.getStatusView(this.inflater).getText().toString() + "");
+      info.setText("최대 주문가능수량 " + OrderTabFragment.getMaxQuantityView(this.inflater).getText().toString() + "");
    }
 }

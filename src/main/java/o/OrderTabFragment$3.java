@@ -3,15 +3,15 @@ package o;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-final class AppCompatViewInflater$3 extends View.AccessibilityDelegate {
-   private AppCompatViewInflater inflater;
+final class OrderTabFragment$3 extends View.AccessibilityDelegate {
+   private OrderTabFragment inflater;
 
-   AppCompatViewInflater$3(AppCompatViewInflater inflater) {
+   OrderTabFragment$3(OrderTabFragment inflater) {
       this.inflater = inflater;
    }
 
    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
       super.onInitializeAccessibilityNodeInfo(host, info);
-      info.setText("" + AppCompatViewInflater.getOrderAmountView(this.inflater).getText().toString() + "");
+      info.setText("" + OrderTabFragment.getOrderAmountView(this.inflater).getText().toString() + "");
    }
 }

@@ -22,7 +22,7 @@ import java.util.List;
  * original order number, the order status and price limit, with screen-reader texts for each, and
  * the stock's recent ticks.
  */
-public class AppCompatViewInflater extends RealtimeBaseFragment {
+public class OrderTabFragment extends RealtimeBaseFragment {
     private MasterData config;
     private final Object lock = new Object();
     /** The stock's recent ticks, newest first. */
@@ -41,8 +41,8 @@ public class AppCompatViewInflater extends RealtimeBaseFragment {
     /** The last orderable-quantity answer (ORDAVL02) for the stock. */
     private final app.OrderState responseHolder = new app.OrderState();
 
-    public static AppCompatViewInflater create(Bundle bundle) {
-        AppCompatViewInflater fragment = new AppCompatViewInflater();
+    public static OrderTabFragment create(Bundle bundle) {
+        OrderTabFragment fragment = new OrderTabFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -74,15 +74,15 @@ public class AppCompatViewInflater extends RealtimeBaseFragment {
         priceView.setText(getDefaultPriceText(this));
         inputView.setText(getString(com.torlavia.trading.R.string.stockplus_trade_original_order_number));
 
-        titleView.setAccessibilityDelegate(new AppCompatViewInflater$24(this));
-        orderAmountView.setAccessibilityDelegate(new AppCompatViewInflater$3(this));
-        inputView.setAccessibilityDelegate(new AppCompatViewInflater$4(this));
-        maxAmountView.setAccessibilityDelegate(new AppCompatViewInflater$11(this));
-        maxQuantityView.setAccessibilityDelegate(new AppCompatViewInflater$17(this));
-        statusView.setAccessibilityDelegate(new AppCompatViewInflater$18(this));
-        limitView.setAccessibilityDelegate(new AppCompatViewInflater$19(this));
-        marketPriceCheck.setAccessibilityDelegate(new AppCompatViewInflater$20(this));
-        unpaidSwitch.setOnCheckedChangeListener(new AppCompatViewInflater$16(this));
+        titleView.setAccessibilityDelegate(new OrderTabFragment$24(this));
+        orderAmountView.setAccessibilityDelegate(new OrderTabFragment$3(this));
+        inputView.setAccessibilityDelegate(new OrderTabFragment$4(this));
+        maxAmountView.setAccessibilityDelegate(new OrderTabFragment$11(this));
+        maxQuantityView.setAccessibilityDelegate(new OrderTabFragment$17(this));
+        statusView.setAccessibilityDelegate(new OrderTabFragment$18(this));
+        limitView.setAccessibilityDelegate(new OrderTabFragment$19(this));
+        marketPriceCheck.setAccessibilityDelegate(new OrderTabFragment$20(this));
+        unpaidSwitch.setOnCheckedChangeListener(new OrderTabFragment$16(this));
         return view;
     }
 
@@ -90,76 +90,76 @@ public class AppCompatViewInflater extends RealtimeBaseFragment {
     public void onAppear() {
         super.onAppear();
         tickListLoading = true;
-        handler.post(new AppCompatViewInflater$7(this));
+        handler.post(new OrderTabFragment$7(this));
     }
 
-    static MasterData getConfig(AppCompatViewInflater fragment) {
+    static MasterData getConfig(OrderTabFragment fragment) {
         return fragment.config;
     }
 
     /** The tracked section of the order form: the unpaid (margin) switch belongs to the buy form. */
-    static Category getItemName(AppCompatViewInflater fragment) {
+    static Category getItemName(OrderTabFragment fragment) {
         return fragment.section;
     }
 
     /** The cash section's label; the section button shows it while a cash order is chosen. */
-    static String getDefaultPriceText(AppCompatViewInflater fragment) {
+    static String getDefaultPriceText(OrderTabFragment fragment) {
         return fragment.getString(com.torlavia.trading.R.string.stockplus_trade_order_sell_buy_section_cash);
     }
 
-    static Object getLock(AppCompatViewInflater fragment) {
+    static Object getLock(OrderTabFragment fragment) {
         return fragment.lock;
     }
 
-    static void updateList(AppCompatViewInflater fragment, List<Object> ticks) {
+    static void updateList(OrderTabFragment fragment, List<Object> ticks) {
         List<Object> sorted = new ArrayList<>(ticks);
-        Collections.sort(sorted, new AppCompatViewInflater$14());
+        Collections.sort(sorted, new OrderTabFragment$14());
         fragment.tickList.clear();
         fragment.tickList.addAll(sorted);
     }
 
-    static void onLoadFinished(AppCompatViewInflater fragment) {
+    static void onLoadFinished(OrderTabFragment fragment) {
         fragment.tickListLoading = false;
     }
 
-    static TextView getTitleView(AppCompatViewInflater fragment) {
+    static TextView getTitleView(OrderTabFragment fragment) {
         return fragment.titleView;
     }
 
-    static TextView getPriceView(AppCompatViewInflater fragment) {
+    static TextView getPriceView(OrderTabFragment fragment) {
         return fragment.priceView;
     }
 
-    static TextView getMaxAmountView(AppCompatViewInflater fragment) {
+    static TextView getMaxAmountView(OrderTabFragment fragment) {
         return fragment.maxAmountView;
     }
 
-    static TextView getMaxQuantityView(AppCompatViewInflater fragment) {
+    static TextView getMaxQuantityView(OrderTabFragment fragment) {
         return fragment.maxQuantityView;
     }
 
-    static TextView getOrderAmountView(AppCompatViewInflater fragment) {
+    static TextView getOrderAmountView(OrderTabFragment fragment) {
         return fragment.orderAmountView;
     }
 
-    static TextView getInputView(AppCompatViewInflater fragment) {
+    static TextView getInputView(OrderTabFragment fragment) {
         return fragment.inputView;
     }
 
-    static TextView getStatusView(AppCompatViewInflater fragment) {
+    static TextView getStatusView(OrderTabFragment fragment) {
         return fragment.statusView;
     }
 
-    static TextView getLimitView(AppCompatViewInflater fragment) {
+    static TextView getLimitView(OrderTabFragment fragment) {
         return fragment.limitView;
     }
 
-    static app.OrderState getResponseHolder(AppCompatViewInflater fragment) {
+    static app.OrderState getResponseHolder(OrderTabFragment fragment) {
         return fragment.responseHolder;
     }
 
     /** Shows the orderable quantity and money of the last ORDAVL02 answer. */
-    static void refresh(AppCompatViewInflater fragment) {
+    static void refresh(OrderTabFragment fragment) {
         Ordavl02Response available = fragment.responseHolder.getAvailableResponse();
         if (available == null || fragment.maxQuantityView == null) {
             return;
