@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torlavia.ustockplus.android.models.Discuss;
 import com.torlavia.ustockplus.android.ui.discuss.detail.DiscussDetailController;
 
-import o.AppCompatBackgroundHelper;
+import o.FixedPositionClickListener;
 import o.ViewState;
 
 /**
@@ -19,7 +19,7 @@ import o.ViewState;
  * delegate, 4 means full rebind. Clicks arrive through BindingClickListener with source ids 1 to
  * 3.
  */
-public final class DiscussActionsBinding extends DiscussDetailActionsBinding implements AppCompatBackgroundHelper.ClickCallback {
+public final class DiscussActionsBinding extends DiscussDetailActionsBinding implements FixedPositionClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mCommentCallback;
@@ -49,9 +49,9 @@ public final class DiscussActionsBinding extends DiscussDetailActionsBinding imp
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(root);
         // Source ids 1, 2 and 3 must match the cases in _internalCallbackOnClick.
-        this.mLikeCallback = new AppCompatBackgroundHelper(this, 1);
-        this.mCommentCallback = new AppCompatBackgroundHelper(this, 2);
-        this.mCompanyInfoCallback = new AppCompatBackgroundHelper(this, 3);
+        this.mLikeCallback = new FixedPositionClickListener(this, 1);
+        this.mCommentCallback = new FixedPositionClickListener(this, 2);
+        this.mCompanyInfoCallback = new FixedPositionClickListener(this, 3);
         this.invalidateAll();
         return;
     }

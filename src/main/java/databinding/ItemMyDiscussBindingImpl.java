@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.ustockplus.android.ui.discuss.my.controllers.MyDiscussController;
 
-import o.AppCompatBackgroundHelper;
+import o.FixedPositionClickListener;
 import o.BindingAdapters;
 import o.MyDiscussItemBinding;
 import o.MyDiscussViewState;
@@ -22,7 +22,7 @@ import o.MyDiscussViewState;
  * 2 means delegate, 4 means full rebind. Bits 8 to 64 only record which branch was taken in
  * executeBindings.
  */
-public final class ItemMyDiscussBindingImpl extends MyDiscussItemBinding implements AppCompatBackgroundHelper.ClickCallback {
+public final class ItemMyDiscussBindingImpl extends MyDiscussItemBinding implements FixedPositionClickListener.ClickCallback {
 
 
     private long mDirtyFlags;
@@ -87,7 +87,7 @@ public final class ItemMyDiscussBindingImpl extends MyDiscussItemBinding impleme
         this.timeText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new AppCompatBackgroundHelper(this, 1);
+        mCallback1 = new FixedPositionClickListener(this, 1);
         invalidateAll();
     }
 

@@ -21,7 +21,7 @@ import com.torlavia.ustockplus.android.R;
  * Binds the comment input bar and reply preview to the view model and routes clicks and text
  * changes to the handler.
  */
-public final class CommentInputBindingImpl extends CommentBinding implements AppCompatBackgroundHelper.ClickCallback, TextChangedCallback.Listener {
+public final class CommentInputBindingImpl extends CommentBinding implements FixedPositionClickListener.ClickCallback, TextChangedCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -71,10 +71,10 @@ public final class CommentInputBindingImpl extends CommentBinding implements App
         this.stockName.setTag(null);
         setRootTag(root);
         // listeners
-        mPostCommentListener = new AppCompatBackgroundHelper(this, 4);
-        mCloseReplyListener = new AppCompatBackgroundHelper(this, 2);
+        mPostCommentListener = new FixedPositionClickListener(this, 4);
+        mCloseReplyListener = new FixedPositionClickListener(this, 2);
         mCommentWatcher = new TextChangedCallback(this, 3);
-        mShareListener = new AppCompatBackgroundHelper(this, 1);
+        mShareListener = new FixedPositionClickListener(this, 1);
         // invalidate all to trigger first data binding update
         invalidateAll();
     }

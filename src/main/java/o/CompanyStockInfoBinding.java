@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.torlavia.ustockplus.android.models.CompanyStock;
 
-public final class CompanyStockInfoBinding extends app.TotalAmountCalBinding implements AppCompatBackgroundHelper.ClickCallback {
+public final class CompanyStockInfoBinding extends app.TotalAmountCalBinding implements FixedPositionClickListener.ClickCallback {
     // Counters stepped on every call to pick branches
     private static int branchStep;
     private static int branchState;
@@ -79,7 +79,7 @@ public final class CompanyStockInfoBinding extends app.TotalAmountCalBinding imp
         this.mboundView7 = frameLayout;
         frameLayout.setTag((Object) null);
         setRootTag(root);
-        this.mOldCallback2 = new AppCompatBackgroundHelper(this, 1);
+        this.mOldCallback2 = new FixedPositionClickListener(this, 1);
         invalidateAll();
     }
 

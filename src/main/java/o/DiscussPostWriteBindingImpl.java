@@ -21,7 +21,7 @@ import com.torlavia.ustockplus.android.libs.widgets.component.ZenneniaComponentT
  * Implements both callback listeners so that one instance receives post clicks and both text
  * watchers, told apart by source id.
  */
-public final class DiscussPostWriteBindingImpl extends DiscussWriteBinding implements AppCompatBackgroundHelper.ClickCallback, TextChangedCallback.Listener {
+public final class DiscussPostWriteBindingImpl extends DiscussWriteBinding implements FixedPositionClickListener.ClickCallback, TextChangedCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -68,7 +68,7 @@ public final class DiscussPostWriteBindingImpl extends DiscussWriteBinding imple
         setRootTag(root);
         // Source ids: 1 is the post button click, 2 is subject text and 3 is body text. The switch
         // in _internalCallbackOnTextChanged relies on these numbers.
-        mCallback2 = new AppCompatBackgroundHelper(this, 1);
+        mCallback2 = new FixedPositionClickListener(this, 1);
         mCallback4 = new TextChangedCallback(this, 3);
         mCallback3 = new TextChangedCallback(this, 2);
         invalidateAll();

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
  * Binds the empty-state title, subtitle and button from an EmptyStateInfo, and forwards
  * button clicks to the delegate.
  */
-public final class EmptyActionBinding extends AllOrdersEmptyBinding implements AppCompatBackgroundHelper.ClickCallback {
+public final class EmptyActionBinding extends AllOrdersEmptyBinding implements FixedPositionClickListener.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
@@ -42,7 +42,7 @@ public final class EmptyActionBinding extends AllOrdersEmptyBinding implements A
     setRootTag(root);
     // The listener is created once and attached only on a full rebind. setDelegate never
     // reattaches it because the delegate is read at click time.
-    mCallback65 = new AppCompatBackgroundHelper(this, 1);
+    mCallback65 = new FixedPositionClickListener(this, 1);
     invalidateAll();
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ToolbarColorCoordinator;
 
 /** Generated-style implementation of my page's menu: rows 1 to 7 call the delegate's click of the same order. */
-public class EtcLayoutBindingImpl extends EtcLayoutBinding implements AppCompatBackgroundHelper.ClickCallback {
+public class EtcLayoutBindingImpl extends EtcLayoutBinding implements FixedPositionClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -30,7 +30,7 @@ public class EtcLayoutBindingImpl extends EtcLayoutBinding implements AppCompatB
         for (int i = 0; i < rows.length; i++) {
             rows[i] = (TextView) bindings[i + 1];
             rows[i].setTag(null);
-            callbacks[i] = new AppCompatBackgroundHelper(this, i + 1);
+            callbacks[i] = new FixedPositionClickListener(this, i + 1);
         }
         setRootTag(root);
         invalidateAll();

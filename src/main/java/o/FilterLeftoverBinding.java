@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a layout where one text view shows a resource string and taps on another text view ask the
  * current inputs to refresh.
  */
-public final class FilterLeftoverBinding extends RefreshViewBinding implements AppCompatBackgroundHelper.ClickCallback {
+public final class FilterLeftoverBinding extends RefreshViewBinding implements FixedPositionClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -47,7 +47,7 @@ public final class FilterLeftoverBinding extends RefreshViewBinding implements A
         setRootTag(root);
         // Created before invalidateAll because the first bind attaches this listener to
         // mboundView2.
-        mCallback = new AppCompatBackgroundHelper(this, 1);
+        mCallback = new FixedPositionClickListener(this, 1);
         invalidateAll();
     }
 

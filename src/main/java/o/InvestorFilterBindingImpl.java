@@ -13,7 +13,7 @@ import com.torlavia.ustockplus.android.ui.stock.info.fragments.FundInfoControlle
 /**
  * Binds the investor count and filter name texts and sends filter clicks to the delegate.
  */
-public final class InvestorFilterBindingImpl extends common.FundInvestorFilterBinding implements AppCompatBackgroundHelper.ClickCallback {
+public final class InvestorFilterBindingImpl extends common.FundInvestorFilterBinding implements FixedPositionClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -45,7 +45,7 @@ public final class InvestorFilterBindingImpl extends common.FundInvestorFilterBi
         this.filterDisplayNameText.setTag(null);
         setRootTag(root);
         // listeners
-        mFilterClickListener = new AppCompatBackgroundHelper(this, 1);
+        mFilterClickListener = new FixedPositionClickListener(this, 1);
         // invalidate all to trigger first data binding update
         invalidateAll();
     }

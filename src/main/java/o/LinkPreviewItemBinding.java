@@ -14,7 +14,7 @@ import com.torlavia.ustockplus.android.models.LinkAttachment;
 import com.torlavia.ustockplus.android.ui.discuss.detail.DiscussDetailController;
 import com.google.android.material.card.MaterialCardView;
 
-public final class LinkPreviewItemBinding extends LinkAttachmentBinding implements AppCompatBackgroundHelper.ClickCallback {
+public final class LinkPreviewItemBinding extends LinkAttachmentBinding implements FixedPositionClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -46,7 +46,7 @@ public final class LinkPreviewItemBinding extends LinkAttachmentBinding implemen
         this.cardView.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new AppCompatBackgroundHelper(this, 1);
+        clickCallback = new FixedPositionClickListener(this, 1);
         invalidateAll();
     }
 

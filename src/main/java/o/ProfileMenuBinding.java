@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * refreshed. Bits 0–6 are the observable fields in localFieldId order, 128 is vs, 256 is the
  * delegate, and 512 is a full rebind.
  */
-public final class ProfileMenuBinding extends ProfileLayoutBinding implements AppCompatBackgroundHelper.ClickCallback {
+public final class ProfileMenuBinding extends ProfileLayoutBinding implements FixedPositionClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -106,13 +106,13 @@ public final class ProfileMenuBinding extends ProfileLayoutBinding implements Ap
         setRootTag(view);
         // The second argument is the sourceId that _internalCallbackOnClick dispatches on. Each
         // listener needs its own id, and the ids run 1 to 7.
-        this.alarmSettingClickListener = new AppCompatBackgroundHelper(this, 6);
-        this.accountClickListener = new AppCompatBackgroundHelper(this, 4);
-        this.tradeValidateClickListener = new AppCompatBackgroundHelper(this, 2);
-        this.profileClickListener = new AppCompatBackgroundHelper(this, 1);
-        this.settingClickListener = new AppCompatBackgroundHelper(this, 7);
-        this.myDiscussClickListener = new AppCompatBackgroundHelper(this, 5);
-        this.completedTradeClickListener = new AppCompatBackgroundHelper(this, 3);
+        this.alarmSettingClickListener = new FixedPositionClickListener(this, 6);
+        this.accountClickListener = new FixedPositionClickListener(this, 4);
+        this.tradeValidateClickListener = new FixedPositionClickListener(this, 2);
+        this.profileClickListener = new FixedPositionClickListener(this, 1);
+        this.settingClickListener = new FixedPositionClickListener(this, 7);
+        this.myDiscussClickListener = new FixedPositionClickListener(this, 5);
+        this.completedTradeClickListener = new FixedPositionClickListener(this, 3);
         // Sets the 512 bit, so the first executeBindings attaches the click listeners and fills
         // every view.
         invalidateAll();

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the sort row. vs supplies the sort title. inputs receives the click and checked-change
  * callbacks, which arrive through the two callback methods at the end.
  */
-public final class SortOptionsBindingImpl extends SortOptionsBinding implements AppCompatBackgroundHelper.ClickCallback, CheckedChangeListener.OnCheckedChangeCallback {
+public final class SortOptionsBindingImpl extends SortOptionsBinding implements FixedPositionClickListener.ClickCallback, CheckedChangeListener.OnCheckedChangeCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,9 +57,9 @@ public final class SortOptionsBindingImpl extends SortOptionsBinding implements 
         this.verifiedOnlyCheckBox.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new AppCompatBackgroundHelper(this, 3);
-        mCallback4 = new AppCompatBackgroundHelper(this, 4);
-        mCallback2 = new AppCompatBackgroundHelper(this, 2);
+        mCallback3 = new FixedPositionClickListener(this, 3);
+        mCallback4 = new FixedPositionClickListener(this, 4);
+        mCallback2 = new FixedPositionClickListener(this, 2);
         mCallback5 = new CheckedChangeListener(this, 1);
         invalidateAll();
     }

@@ -6,12 +6,12 @@ import android.view.View;
  * Sends every click to the callback with the same fixed position, so one callback can serve many
  * views.
  */
-public final class AppCompatBackgroundHelper implements View.OnClickListener {
+public final class FixedPositionClickListener implements View.OnClickListener {
   private ClickCallback callback;
 
   private int position;
 
-  public AppCompatBackgroundHelper(ClickCallback callback, int position) {
+  public FixedPositionClickListener(ClickCallback callback, int position) {
     this.callback = callback;
     this.position = position;
   }
