@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import kotlin.jvm.JvmStatic
 
 import o.LayoutScopeMarker
-import o.MediaSessionCompat
+import o.Ceragr01Request
 import o.TrClient
 import o.`IntrinsicMeasureBlocks$VerticalMinHeight$1`
 import o.`MediaControllerCompat$TransportControlsApi23`
@@ -22,7 +22,7 @@ object AgreementRequest {
 	)
     {
         val depository = AppManagers.getDepository()
-        val requestVo = MediaSessionCompat.make()
+        val requestVo = Ceragr01Request.make()
         requestVo.uid= uid
         requestVo.joomin= joomin
         requestVo.isAgree= isAgree

@@ -10,10 +10,10 @@ import io.reactivex.functions.Consumer
 internal class KakaopayLoginLauncher<T> internal constructor(private val activity: TradePasswordActivity) : Consumer<T> {
 
     override fun accept(result: T) {
-        accept(result as MediaSessionCompat.MediaSessionImplApi28)
+        accept(result as Ceragr01Request.MediaSessionImplApi28)
     }
 
-    fun accept(authResult: MediaSessionCompat.MediaSessionImplApi28) {
+    fun accept(authResult: Ceragr01Request.MediaSessionImplApi28) {
         if (TextUtils.isEmpty(authResult.txId)) {
             activity.showToastMessage(decodeString(PhoneNumberUtils.toaFromString("") - 2, null, byteArrayOf(), null).intern())
             return

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * sign, which KPSIGN01 (o.SignedDataRequest) sends back with the signature, and (as a KakaoPay sign-in's answer)
  * the signing transaction (txId) that the KakaoPay login screen signs (o.KakaopayLoginLauncher).
  */
-public class TradePasswordResponse extends MediaSessionCompat.MediaSessionImplApi28 {
+public class TradePasswordResponse extends Ceragr01Request.MediaSessionImplApi28 {
     @SerializedName("handle")
     public String handle;
     @SerializedName("signInfo")

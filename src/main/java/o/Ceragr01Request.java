@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * certificate term, sent with the user's and the stored membership info. It needs no abb sign and has
  * no original brief sign.
  */
-public class MediaSessionCompat extends TransactionRequest<common.Channel> {
+public class Ceragr01Request extends TransactionRequest<common.Channel> {
     @SerializedName("uid")
     public String uid;
     @SerializedName("joomin")
@@ -24,8 +24,8 @@ public class MediaSessionCompat extends TransactionRequest<common.Channel> {
     @SerializedName("membersStoredInfo")
     public JsonElement membersStoredInfo;
 
-    public static MediaSessionCompat make() {
-        return new MediaSessionCompat();
+    public static Ceragr01Request make() {
+        return new Ceragr01Request();
     }
 
     @Override
