@@ -18,7 +18,7 @@ typealias OtpRequest = o.OtpAuthRequest
 
 /** LOGNUC02, the linked user's check by user ID, and its answer. */
 typealias LognucRequest = o.LoginNuc02Request
-typealias LognucResult = o.ResultReceiver
+typealias LognucResult = o.Lognuc02Request
 
 /** LOGNEX22, an account's sign-in (name, account and its password, type), and its answer. */
 typealias AccountRequestPacket = o.LoginRequest

@@ -6,13 +6,13 @@ import com.google.gson.annotations.SerializedName;
  * Login request that carries only resultCode. It is wrapped for sending under the lognuc02 slot of
  * a ChannelMessage.
  */
-public class ResultReceiver extends BaseRequest<ChannelMessage> {
+public class Lognuc02Request extends BaseRequest<ChannelMessage> {
 
     @SerializedName("resultCode")
     public int resultCode;
 
-    public static ResultReceiver make() {
-        return new ResultReceiver();
+    public static Lognuc02Request make() {
+        return new Lognuc02Request();
     }
 
     @Override public String getTRCode() {
