@@ -11,7 +11,7 @@ import o.NewsTabEpoxyModel
 
 /** The evaluation price row: deposit, evaluation of the holdings, deposit kept for non-unified trades. */
 typealias ControlModel = o.EvaluationPriceModel_
-typealias ControlViewState = o.AnimationVector1D
+typealias ControlViewState = o.EvaluationPriceViewState
 
 /** The estimation row: what the holdings were bought for, what they earn; a tap explains the estimation. */
 typealias SortModel = o.EstimationInfoModel_

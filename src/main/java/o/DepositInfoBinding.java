@@ -80,7 +80,7 @@ public final class DepositInfoBinding extends PriceEvaluationBinding {
         }
         View.OnClickListener onClickListener = this.mEvaluationPriceClickListener;
         View.OnClickListener onClickListener2 = this.mDepositForUnunifiedTradeClickListener;
-        AnimationVector1D viewModel = this.mVs;
+        EvaluationPriceViewState viewModel = this.mVs;
         // 12 means view model (4) or full invalidation (8); texts and visibility are recomputed
         // only then.
         boolean expr = (12 & dirtyFlags) != 0;
@@ -162,7 +162,7 @@ public final class DepositInfoBinding extends PriceEvaluationBinding {
         } else if (164 != variableId) {
             return false;
         } else {
-            setVs((AnimationVector1D) variable);
+            setVs((EvaluationPriceViewState) variable);
         }
         return true;
     }
@@ -190,7 +190,7 @@ public final class DepositInfoBinding extends PriceEvaluationBinding {
     }
 
     @Override
-    public final void setVs(AnimationVector1D Vs) {
+    public final void setVs(EvaluationPriceViewState Vs) {
         this.mVs = Vs;
         synchronized (this) {
             this.mDirtyFlags |= 4;

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel
  */
 abstract class EvaluationPriceModel : DataBindingEpoxyModel() {
 
-    lateinit var viewState: AnimationVector1D
+    lateinit var viewState: EvaluationPriceViewState
     var evaluationPriceClickListener: View.OnClickListener? = null
     var depositForUnunifiedTradeClickListener: View.OnClickListener? = null
 

@@ -56,7 +56,7 @@ public interface EvaluationPriceModelBuilder {
   /**
    * Marked non-null, so a view state must be supplied.
    */
-  EvaluationPriceModelBuilder viewState(@NonNull AnimationVector1D viewState);
+  EvaluationPriceModelBuilder viewState(@NonNull EvaluationPriceViewState viewState);
 
   /**
    * This overload's listener also receives the model and holder. The View.OnClickListener overload

@@ -13,7 +13,7 @@ open class EvaluationPriceModel_ : EvaluationPriceModel() {
 
     override fun id(key: CharSequence?) = apply { super.id(key) }
 
-    fun viewState(viewState: AnimationVector1D) = apply { onMutation(); this.viewState = viewState }
+    fun viewState(viewState: EvaluationPriceViewState) = apply { onMutation(); this.viewState = viewState }
 
     fun evaluationPriceClickListener(listener: View.OnClickListener?) = apply { onMutation(); evaluationPriceClickListener = listener }
 

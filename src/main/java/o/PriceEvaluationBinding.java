@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class PriceEvaluationBinding extends ViewDataBinding {
     @Bindable
-    protected AnimationVector1D mVs;
+    protected EvaluationPriceViewState mVs;
     @Bindable
     protected View.OnClickListener mEvaluationPriceClickListener;
     @Bindable
@@ -22,9 +22,9 @@ public abstract class PriceEvaluationBinding extends ViewDataBinding {
     public abstract void setEvaluationPriceClickListener(
             View.OnClickListener onClickListener);
 
-    public abstract void setVs(AnimationVector1D animationVector1D);
+    public abstract void setVs(EvaluationPriceViewState vs);
 
-    public AnimationVector1D getVs() {
+    public EvaluationPriceViewState getVs() {
         return this.mVs;
     }
 

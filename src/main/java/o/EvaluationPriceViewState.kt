@@ -6,7 +6,7 @@ import java.text.NumberFormat
  * The evaluation-price row's view state: the deposit, the evaluation price of the holdings, and the
  * deposit kept for non-unified trades, whose part shows only when such trades are on.
  */
-data class AnimationVector1D(
+data class EvaluationPriceViewState(
     val deposit: Long,
     val valuation: Long,
     val depositForUnunifiedTrade: Long,
