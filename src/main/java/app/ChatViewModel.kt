@@ -31,7 +31,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import kotlinx.coroutines.launch
 
-class ChatViewModel(private val chatId: Long = 0L) : o.DrawerArrowDrawable() {
+class ChatViewModel(private val chatId: Long = 0L) : o.LegacyBaseViewModel() {
 
     companion object {
         private val cipherKey = intArrayOf()

@@ -14,7 +14,7 @@ import io.reactivex.Observable
  * stock orders can be placed and from how far above the base price a price is alerted, its errors, and whether
  * deleting the order went through.
  */
-class DashboardViewModel : DrawerArrowDrawable() {
+class DashboardViewModel : LegacyBaseViewModel() {
 
     /** True once the server removed the order, false when it refused. */
     val isDeleteSuccessful: MutableLiveData<Boolean> = MutableLiveData()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 
-class StockGroupViewModel : DrawerArrowDrawable() {
+class StockGroupViewModel : LegacyBaseViewModel() {
 
     var groupList: MutableLiveData<List<Group>> =
         MutableLiveData(emptyList<Group>().toMutableList())
