@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.torlavia.trading.BR;
-import o.AppCompatActivity;
+import o.OrderPopupBinding;
 
-/** Generated binding for layout stockplus_trade_view_zennenia_order_popup (base o.AppCompatActivity). */
-public class StockplusTradeViewZenneniaOrderPopupBindingImpl extends AppCompatActivity  {
+/** Generated binding for layout stockplus_trade_view_zennenia_order_popup (base o.OrderPopupBinding). */
+public class StockplusTradeViewZenneniaOrderPopupBindingImpl extends OrderPopupBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -17,7 +17,7 @@ import com.torlavia.trading.R;
  * Binds three strings into the order-info views. Dirty bits: 1 is quantity, 2 is description, 4 is
  * price, and 8 means rebind everything.
  */
-public final class ZenneniaOrderInfoBindingImpl extends o.AppCompatActivity {
+public final class ZenneniaOrderInfoBindingImpl extends o.OrderPopupBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final TextView description;

@@ -15,7 +15,7 @@ import com.torlavia.trading.R;
  * Base binding for the order popup layout. The getters only return the stored field; how a setter
  * fills it and updates the views is up to the subclass.
  */
-public abstract class AppCompatActivity extends ViewDataBinding {
+public abstract class OrderPopupBinding extends ViewDataBinding {
   public final TextView price;
 
   public final TextView priceUnit;
@@ -35,7 +35,7 @@ public abstract class AppCompatActivity extends ViewDataBinding {
   @Bindable
   protected String desc;
 
-  protected AppCompatActivity(Object _bindingComponent, View _root,
+  protected OrderPopupBinding(Object _bindingComponent, View _root,
       TextView price, TextView priceUnit, TextView quantity, TextView quantityUnit,
       TextView zenneniaOrderDesc) {
     // Passes 0 as the local field count, so this binding observes no fields.
@@ -65,36 +65,36 @@ public abstract class AppCompatActivity extends ViewDataBinding {
     return desc;
   }
 
-  public static AppCompatActivity inflate(LayoutInflater inflater,
+  public static OrderPopupBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AppCompatActivity inflate(LayoutInflater inflater,
+  public static OrderPopupBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // When attachToRoot is true, the inflated layout is added to root.
-    return ViewDataBinding.<AppCompatActivity>inflateInternal(inflater, R.layout.stockplus_trade_view_zennenia_order_popup, root, attachToRoot, component);
+    return ViewDataBinding.<OrderPopupBinding>inflateInternal(inflater, R.layout.stockplus_trade_view_zennenia_order_popup, root, attachToRoot, component);
   }
 
-  public static AppCompatActivity inflate(LayoutInflater inflater) {
+  public static OrderPopupBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AppCompatActivity inflate(LayoutInflater inflater,
+  public static OrderPopupBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent, so the caller has to add the returned root view itself.
-    return ViewDataBinding.<AppCompatActivity>inflateInternal(inflater, R.layout.stockplus_trade_view_zennenia_order_popup, null, false, component);
+    return ViewDataBinding.<OrderPopupBinding>inflateInternal(inflater, R.layout.stockplus_trade_view_zennenia_order_popup, null, false, component);
   }
 
-  public static AppCompatActivity bind(View view) {
+  public static OrderPopupBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AppCompatActivity bind(View view, Object component) {
+  public static OrderPopupBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from the order popup layout.
-    return (AppCompatActivity)bind(component, view, R.layout.stockplus_trade_view_zennenia_order_popup);
+    return (OrderPopupBinding)bind(component, view, R.layout.stockplus_trade_view_zennenia_order_popup);
   }
 }
