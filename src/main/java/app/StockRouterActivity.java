@@ -35,7 +35,7 @@ import java.util.List;
 
 import o.ActivityComposeUtilsKt;
 import o.ActivityResultLauncherHolder;
-import o.AppCompatDelegateImpl$AutoBatteryNightModeManager;
+import o.StockRouterData;
 import o.BackHandlerKt;
 import o.TradeCore;
 import app.StockMaster;
@@ -52,7 +52,7 @@ public class StockRouterActivity extends ActivityResultLauncherHolder {
     private String stockTag;
     private String firmKey;
     private String menuCode;
-    private AppCompatDelegateImpl$AutoBatteryNightModeManager manager;
+    private StockRouterData manager;
 
     public static TradeMenu getCachedMenu(StockRouterActivity activity) {
         int step = branchCounter + 29;
@@ -112,11 +112,11 @@ public class StockRouterActivity extends ActivityResultLauncherHolder {
         return stockCode;
     }
 
-    public static AppCompatDelegateImpl$AutoBatteryNightModeManager getManager(StockRouterActivity activity) {
+    public static StockRouterData getManager(StockRouterActivity activity) {
         int step = branchState + 79;
         branchCounter = step % 128;
         int parity = step % 2;
-        AppCompatDelegateImpl$AutoBatteryNightModeManager manager = activity.manager;
+        StockRouterData manager = activity.manager;
         int flag;
         try {
             int nextStep = branchCounter + 27;
@@ -136,8 +136,8 @@ public class StockRouterActivity extends ActivityResultLauncherHolder {
         return manager;
     }
 
-    public static AppCompatDelegateImpl$AutoBatteryNightModeManager setManager(StockRouterActivity activity,
-            AppCompatDelegateImpl$AutoBatteryNightModeManager manager) {
+    public static StockRouterData setManager(StockRouterActivity activity,
+            StockRouterData manager) {
         try {
             int step = branchCounter + 9;
             branchState = step % 128;
@@ -369,7 +369,7 @@ public class StockRouterActivity extends ActivityResultLauncherHolder {
 
     public static Intent getLocalStockIntent(Context context, List<MasterData> list) {
         Intent intent = new Intent(context, StockRouterActivity.class);
-        AppCompatDelegateImpl$AutoBatteryNightModeManager manager = new AppCompatDelegateImpl$AutoBatteryNightModeManager();
+        StockRouterData manager = new StockRouterData();
         manager.setItems(list);
         intent.putExtra(decode(new int[]{}, false, new byte[]{}).intern(),
                 ActivityComposeUtilsKt.getGson().toJson(manager));
@@ -381,7 +381,7 @@ public class StockRouterActivity extends ActivityResultLauncherHolder {
 
     public static Intent getForeignStockIntent(Context context, List<StockMaster> list) {
         Intent intent = new Intent(context, StockRouterActivity.class);
-        AppCompatDelegateImpl$AutoBatteryNightModeManager manager = new AppCompatDelegateImpl$AutoBatteryNightModeManager();
+        StockRouterData manager = new StockRouterData();
         manager.setStockMasterItems(list);
         intent.putExtra(decode(new int[]{}, false, new byte[]{}).intern(),
                 ActivityComposeUtilsKt.getGson().toJson(manager));
@@ -426,7 +426,7 @@ public class StockRouterActivity extends ActivityResultLauncherHolder {
                     if ((TextUtils.isEmpty(managerJson) ? 0 : enabled) != 0) {
                         try {
                             this.manager = ActivityComposeUtilsKt.getGson()
-                                    .fromJson(managerJson, AppCompatDelegateImpl$AutoBatteryNightModeManager.class);
+                                    .fromJson(managerJson, StockRouterData.class);
                         } catch (Exception e) {
                             break restore;
                         }
@@ -610,7 +610,7 @@ public class StockRouterActivity extends ActivityResultLauncherHolder {
         int parity = step % 2;
     }
 
-    public static void openForeignStock(StockRouterActivity activity, AppCompatDelegateImpl$AutoBatteryNightModeManager manager) {
+    public static void openForeignStock(StockRouterActivity activity, StockRouterData manager) {
         try {
             int step = branchState + 49;
             branchCounter = step % 128;
@@ -735,7 +735,7 @@ public class StockRouterActivity extends ActivityResultLauncherHolder {
         }
     }
 
-    public static void openTradeMain(StockRouterActivity activity, AppCompatDelegateImpl$AutoBatteryNightModeManager manager) {
+    public static void openTradeMain(StockRouterActivity activity, StockRouterData manager) {
         try {
             int step = branchState + 19;
             branchCounter = step % 128;

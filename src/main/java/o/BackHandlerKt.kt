@@ -10,7 +10,7 @@ import sellario.SellarioManager
  * Where the stock router sends the user once the firm and the stocks are known: the domestic trading
  * screen or the foreign-stock one, opened on the menu the deep link named ([SellarioManager.PATH] /
  * [SellarioManager.QUERY_SUB]) and carrying the router's launch data (JSON of
- * [AppCompatDelegateImpl$AutoBatteryNightModeManager]).
+ * [StockRouterData]).
  */
 object BackHandlerKt {
     /** The launch data's JSON. */
@@ -21,7 +21,7 @@ object BackHandlerKt {
 
     fun goTradeMain(activity: Activity, firmKey: String?, stockTag: String?, menuCode: String?, launchInfo: String) {
         val intent = intentOf(activity, TradeMainActivity::class.java, stockTag, menuCode, launchInfo)
-        val info = GsonHolder.getGson().fromJson(launchInfo, `AppCompatDelegateImpl$AutoBatteryNightModeManager`::class.java)
+        val info = GsonHolder.getGson().fromJson(launchInfo, StockRouterData::class.java)
         val items = info?.items
         if (!items.isNullOrEmpty()) {
             // The screen opens on the first stock (MasterData.parseBundle) and the rest stay in the list.

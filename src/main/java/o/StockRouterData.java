@@ -11,7 +11,7 @@ import java.util.List;
  * signed-in user of the community app that calls the trading module, and the stocks to open
  * (domestic master data or foreign stock masters).
  */
-public class AppCompatDelegateImpl$AutoBatteryNightModeManager {
+public class StockRouterData {
     private String key;
     private boolean overtime;
     private String stockPlusUid;
