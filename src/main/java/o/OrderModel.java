@@ -21,7 +21,7 @@ public class OrderModel extends GeneratedBindingModel<OrderModel> implements Ord
     private static final int COMPLETED_ORDERS_CLICK_LISTENER = 31;
     private static final int VIEW_STATE = 161;
 
-    private FloatAnimationSpec$DefaultImpls viewState;
+    private OrderStatusState viewState;
     private View.OnClickListener allOrdersClickListener;
     private View.OnClickListener allStockClickListener;
     private View.OnClickListener completedOrdersClickListener;
@@ -32,13 +32,13 @@ public class OrderModel extends GeneratedBindingModel<OrderModel> implements Ord
     }
 
     @Override
-    public OrderModel viewState(FloatAnimationSpec$DefaultImpls viewState) {
+    public OrderModel viewState(OrderStatusState viewState) {
         onMutation();
         this.viewState = viewState;
         return this;
     }
 
-    public FloatAnimationSpec$DefaultImpls viewState() {
+    public OrderStatusState viewState() {
         return viewState;
     }
 

@@ -39,7 +39,7 @@ public interface OrderModelBuilder {
 
   OrderModelBuilder layout(int layoutRes);
 
-  OrderModelBuilder viewState(FloatAnimationSpec$DefaultImpls value);
+  OrderModelBuilder viewState(OrderStatusState value);
 
   OrderModelBuilder onBind(OnModelBoundListener<OrderModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 

@@ -34,7 +34,7 @@ public abstract class OrderStatusBinding extends ViewDataBinding {
     public final TextView tradeCountTitle;
     public final TextView tradeCountUnit;
     @Bindable
-    protected FloatAnimationSpec$DefaultImpls viewState;
+    protected OrderStatusState viewState;
     @Bindable
     protected OnClickListener warningClickListener;
 
@@ -44,7 +44,7 @@ public abstract class OrderStatusBinding extends ViewDataBinding {
 
     public abstract void setCompletedOrdersClickListener(OnClickListener onClickListener);
 
-    public abstract void setViewState(FloatAnimationSpec$DefaultImpls viewState);
+    public abstract void setViewState(OrderStatusState viewState);
 
     public abstract void setWarningClickListener(OnClickListener onClickListener);
 
@@ -67,7 +67,7 @@ public abstract class OrderStatusBinding extends ViewDataBinding {
         this.tradeCountUnit = textView9;
     }
 
-    public FloatAnimationSpec$DefaultImpls getViewState() {
+    public OrderStatusState getViewState() {
         return this.viewState;
     }
 

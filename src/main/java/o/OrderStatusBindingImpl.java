@@ -112,7 +112,7 @@ public final class OrderStatusBindingImpl extends OrderStatusBinding {
         } else if (31 == variableId) {
             setCompletedOrdersClickListener(((View.OnClickListener) object));
         } else if (161 == variableId) {
-            setViewState(((FloatAnimationSpec$DefaultImpls) object));
+            setViewState(((OrderStatusState) object));
         } else if (4 == variableId) {
             setAllOrdersClickListener(((View.OnClickListener) object));
         } else if (165 == variableId) {
@@ -144,7 +144,7 @@ public final class OrderStatusBindingImpl extends OrderStatusBinding {
     }
 
     @Override
-    public final void setViewState(FloatAnimationSpec$DefaultImpls ViewState) {
+    public final void setViewState(OrderStatusState ViewState) {
         this.viewState = ViewState;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -181,7 +181,7 @@ public final class OrderStatusBindingImpl extends OrderStatusBinding {
         }
         View.OnClickListener allStockClickListener = this.allStockClickListener;
         View.OnClickListener completedOrdersClickListener = this.completedOrdersClickListener;
-        FloatAnimationSpec$DefaultImpls viewState = this.viewState;
+        OrderStatusState viewState = this.viewState;
         View.OnClickListener allOrdersClickListener = this.allOrdersClickListener;
 
         java.lang.String viewStateTradeCount = null;

@@ -4,7 +4,7 @@ package o;
  * The order status row's state: the user's order, stock and trade counts as shown, and for each
  * whether it was shortened (then its unit label shows).
  */
-public final class FloatAnimationSpec$DefaultImpls {
+public final class OrderStatusState {
     private final String orderCount;
     private final boolean orderCountShortenNeeded;
     private final String stockCount;
@@ -12,7 +12,7 @@ public final class FloatAnimationSpec$DefaultImpls {
     private final String tradeCount;
     private final boolean tradeCountShortenNeeded;
 
-    public FloatAnimationSpec$DefaultImpls(String orderCount, boolean orderCountShortenNeeded,
+    public OrderStatusState(String orderCount, boolean orderCountShortenNeeded,
                                            String stockCount, boolean stockCountShortenNeeded,
                                            String tradeCount, boolean tradeCountShortenNeeded) {
         this.orderCount = orderCount;
