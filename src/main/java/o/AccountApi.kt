@@ -15,7 +15,7 @@ object AccountApi {
         account: String?,
         accPw: String?,
         membersAccInfo: JsonElement?,
-        callback: ResultCallback<`OnBackPressedDispatcher$OnBackPressedCancellable`>
+        callback: ResultCallback<VerificationStatus>
     ) {
         val request = AccountRegisterRequest.make()
         request.type = type
@@ -23,6 +23,6 @@ object AccountApi {
         request.accPw = accPw
         request.membersAccInfo = membersAccInfo
         request.membersUserInfo = DepositoryHolder.depository.membersUserInfo
-        TrClient.request(request, { it.obesco01 }, `OnBackPressedDispatcher$OnBackPressedCancellable`::class.java, callback)
+        TrClient.request(request, { it.obesco01 }, VerificationStatus::class.java, callback)
     }
 }

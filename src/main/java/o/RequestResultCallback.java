@@ -19,7 +19,7 @@ final class RequestResultCallback implements MediaControllerCompat$TransportCont
         int next = stateA + 57;
         stateB = next % 128;
         if ((next % 2 == 0 ? 9 : 89) != 89) {
-            onFinished((OnBackPressedDispatcher$OnBackPressedCancellable) result);
+            onFinished((VerificationStatus) result);
             try {
                 int quotient = 49 / 0;
             } catch (Throwable e) {
@@ -27,23 +27,23 @@ final class RequestResultCallback implements MediaControllerCompat$TransportCont
             }
         } else {
             try {
-                onFinished((OnBackPressedDispatcher$OnBackPressedCancellable) result);
+                onFinished((VerificationStatus) result);
             } catch (Exception e) {
                 throw e;
             }
         }
     }
 
-    public final void onFinished(OnBackPressedDispatcher$OnBackPressedCancellable cancellable) {
+    public final void onFinished(VerificationStatus verificationStatus) {
         int next = stateB + 11;
         stateA = next % 128;
         int parity = next % 2;
-        AccountRegistrationScreen.access$16900(this.accountHandler.owner, cancellable.isRegisted());
-        this.accountHandler.owner.binding.setUnlistStockAllowd(cancellable.isRegisted());
-        this.accountHandler.owner.binding.setCheckagreement(cancellable.isRegisted());
-        this.accountHandler.owner.binding.setChecknotice(cancellable.isRegisted());
+        AccountRegistrationScreen.access$16900(this.accountHandler.owner, verificationStatus.isRegisted());
+        this.accountHandler.owner.binding.setUnlistStockAllowd(verificationStatus.isRegisted());
+        this.accountHandler.owner.binding.setCheckagreement(verificationStatus.isRegisted());
+        this.accountHandler.owner.binding.setChecknotice(verificationStatus.isRegisted());
 
-        if ((cancellable.isRegisted() ? 8 : 42) != 42) {
+        if ((verificationStatus.isRegisted() ? 8 : 42) != 42) {
             int next2 = stateA + 93;
             stateB = next2 % 128;
             int parity2 = next2 % 2;

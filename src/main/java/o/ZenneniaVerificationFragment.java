@@ -121,10 +121,10 @@ public class ZenneniaVerificationFragment extends ZenneniaApplyBaseFragment {
                 if (intent.getBooleanExtra(decodeString(-1635552094 - Color.rgb(0, 0, 0), (byte) View.MeasureSpec.makeMeasureSpec(0, 0), (KeyEvent.getMaxKeyCode() >> 16) - 7492, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1950578196, (short) (ViewConfiguration.getEdgeSlop() >> 16)).intern(), false)) {
                     // The progress text is cleared before the result is sent.
                     binding.progressMessage.setText("");
-                    OnBackPressedDispatcher$OnBackPressedCancellable onBackPressedDispatcher$OnBackPressedCancellable = new OnBackPressedDispatcher$OnBackPressedCancellable();
+                    VerificationStatus verificationStatus = new VerificationStatus();
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    onBackPressedDispatcher$OnBackPressedCancellable.status = decodeString(-1618774872 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), (byte) TextUtils.getCapsMode("", 0, 0), -7497 - (ViewConfiguration.getWindowTouchSlop() >> 8), 1950578188 - (ViewConfiguration.getWindowTouchSlop() >> 8), (short) (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern();
-                    notifyResult(onBackPressedDispatcher$OnBackPressedCancellable, onBackPressedDispatcher$OnBackPressedCancellable.status);
+                    verificationStatus.status = decodeString(-1618774872 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), (byte) TextUtils.getCapsMode("", 0, 0), -7497 - (ViewConfiguration.getWindowTouchSlop() >> 8), 1950578188 - (ViewConfiguration.getWindowTouchSlop() >> 8), (short) (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern();
+                    notifyResult(verificationStatus, verificationStatus.status);
                 }
             }
             finish();
