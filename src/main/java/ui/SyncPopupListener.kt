@@ -8,24 +8,24 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import o.AppContextHolder
-import o.OnBackPressedDispatcher
+import o.AgreementDates
 import o.GridCipher
 import o.ProvideInfoActivity
 
 import com.torlavia.zennenia.tracker.StockplusTradeZenneniaEvent
 
-class SyncPopupListener(private val transport: SyncActivity.SyncHost.PopupCallback, private val dispatcher: OnBackPressedDispatcher) : SubChartSettingDialog.Callback {
+class SyncPopupListener(private val transport: SyncActivity.SyncHost.PopupCallback, private val agreementDates: AgreementDates) : SubChartSettingDialog.Callback {
     override fun ok() {
         AppContextHolder.zenneniaTrackingHelper.trackEvent(StockplusTradeZenneniaEvent.ZENNENIA_SYNC_PROVIDE_INFO_POPUP_APPLY, null, null)
         transport.host.activity.startActivityForResult(Intent(
             transport.host.activity, ProvideInfoActivity::class.java).apply {
                 val nanos = SystemClock.elapsedRealtimeNanos()
                 putExtra(decryptString(charArrayOf(), ((if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1) + 81).toByte(), View.MeasureSpec.makeMeasureSpec(0, 0) + 6).intern(), true)
-            dispatcher.date?.let {
+            agreementDates.date?.let {
                 counter = (scratch + 113) % 128
                 putExtra(decryptString(charArrayOf(), (View.MeasureSpec.getMode(0) + 40).toByte(), KeyEvent.keyCodeFromString("") + 5).intern(), it)
             }
-            dispatcher.date2?.let {
+            agreementDates.date2?.let {
                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                 putExtra(
                     decryptString(charArrayOf(), ((if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 48).toByte(), 5 - KeyEvent.keyCodeFromString("")).intern(), it
