@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function3
 import io.reactivex.rxkotlin.Observables
 import kotlin.Pair
-import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+import o.BaseViewState
 
 interface BoardSelection {
 
@@ -43,7 +43,7 @@ interface BoardSelection {
     }
 
     class Presenter(app: Application):
-            BaseViewModel<`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`>(app),
+            BaseViewModel<BaseViewState>(app),
             Inputs, Outputs {
         // inputs & outputs
         val inputs: Inputs = this
@@ -125,7 +125,7 @@ interface BoardSelection {
             ).subscribe { dismissRelay.accept(Unit) }
         }
 
-        override fun reduce(action: Action, extraBinderRequestResultReceiver: `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`) = extraBinderRequestResultReceiver
+        override fun reduce(action: Action, state: BaseViewState) = state
 
 
         internal class BoardPairMapper<T1, T2, T3, R> : Function3<T1, T2, T3, R> {

@@ -7,7 +7,7 @@ import com.torlavia.ustockplus.android.util.Types
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+import o.BaseViewState
 import o.NotificationHistoryDataSource as NotificationDataSource
 
 interface NotificationList {
@@ -17,7 +17,7 @@ interface NotificationList {
     }
 
     interface Outputs {
-        fun notificationListUpdates(): Observable<PagedList<`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`>>
+        fun notificationListUpdates(): Observable<PagedList<BaseViewState>>
     }
 
     sealed class Action : ViewAction {
@@ -54,7 +54,7 @@ interface NotificationList {
 
         private val notificationTypeRelay: BehaviorRelay<Types.NotificationType> = BehaviorRelay.create()
 
-        private val notificationListRelay: BehaviorRelay<PagedList<`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`>> =
+        private val notificationListRelay: BehaviorRelay<PagedList<BaseViewState>> =
             BehaviorRelay.create()
 
         init {
@@ -85,7 +85,7 @@ interface NotificationList {
             notificationTypeRelay.accept(type)
         }
 
-        override fun notificationListUpdates(): Observable<PagedList<`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`>> {
+        override fun notificationListUpdates(): Observable<PagedList<BaseViewState>> {
             return notificationListRelay
         }
     }

@@ -7,7 +7,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import o.NotificationHistoryDataSource as ApiDataSource
-import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+import o.BaseViewState
 
 /**
  * Provides a paged list of items that is reloaded on every refresh.
@@ -25,11 +25,11 @@ interface PagedItemsViewModel {
     interface Outputs {
 
         /** Emits the current paged list of items.  */
-        fun items(): Observable<PagedList<`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`>>
+        fun items(): Observable<PagedList<BaseViewState>>
     }
 
     /** Default implementations of the view model. */
-    class ViewModel(app: Application) : BaseViewModel<`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`>(app),
+    class ViewModel(app: Application) : BaseViewModel<BaseViewState>(app),
         Inputs, Outputs {
 
         private val asRefresh: Inputs = this
@@ -38,12 +38,12 @@ interface PagedItemsViewModel {
         private val apiClient = environment().apiClient
 
         private val refreshRelay = PublishRelay.create<Unit>()
-        private val itemsRelay = BehaviorRelay.create<PagedList<`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`>>()
+        private val itemsRelay = BehaviorRelay.create<PagedList<BaseViewState>>()
 
         override fun reduce(
             binder: Action,
-            receiver: `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
-        ): `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver` = receiver
+            receiver: BaseViewState
+        ): BaseViewState = receiver
 
         init {
             // Every refresh builds a new paged list from a fresh data source.
@@ -80,7 +80,7 @@ interface PagedItemsViewModel {
             refreshRelay.accept(Unit)
         }
 
-        override fun items(): Observable<PagedList<`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`>> = itemsRelay
+        override fun items(): Observable<PagedList<BaseViewState>> = itemsRelay
 
     }
 

@@ -8,12 +8,12 @@ import com.torlavia.ustockplus.android.models.PopularStock
 
 import java.text.NumberFormat
 
-import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+import o.BaseViewState
 
 // 목적: 인기 주식 항목 데이터를 UI에서 표시용으로 가공해 제공합니다.
 data class PopularStockItem(
     val stock: PopularStock
-) : `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() {
+) : BaseViewState() {
     companion object {
         private var keyShift = 73
         private var keyChars = charArrayOf()

@@ -1,11 +1,11 @@
 package app
 
-import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+import o.BaseViewState
 
 data class StockDisplayOption(
     val showMarkEnabled: Boolean,
     val showHoldingEnabled: Boolean,
-) : `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() {
+) : BaseViewState() {
 
     override fun toString(): String =
         "${decryptString(charArrayOf()).intern()}$showMarkEnabled${decryptString(charArrayOf()).intern()}$showHoldingEnabled)"

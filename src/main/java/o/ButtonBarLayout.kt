@@ -3,12 +3,12 @@ package o
 import android.app.Application
 
 internal class ButtonBarLayout(application: Application) :
-    ApplicationReducer<`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`>(application) {
+    ApplicationReducer<BaseViewState>(application) {
     
     override fun reduce(
         initialState: ReducerInput,
-        action: `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
-    ): `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver` {
+        action: BaseViewState
+    ): BaseViewState {
         return action
     }
 }

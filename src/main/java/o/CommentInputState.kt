@@ -8,7 +8,7 @@ data class CommentInputState(
     val title: String,
     val commentState: ReplyTarget,
     val postCommentButtonEnabled: Boolean = false
-) : `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() {
+) : BaseViewState() {
     fun displayReplyContainerText(): String {
         return when (commentState) {
             is Replier -> commentState.replierNickname

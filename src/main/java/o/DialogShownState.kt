@@ -6,7 +6,7 @@ import android.view.ViewConfiguration
 data class DialogShownState(
     val floatingButtonVisible: Boolean = false,
     val loading: Boolean = false
-) : `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() {
+) : BaseViewState() {
     override fun equals(other: Any?): Boolean {
 
         if (this === other) return true

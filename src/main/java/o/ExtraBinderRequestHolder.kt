@@ -1,3 +1,3 @@
 package o
 
-object ExtraBinderRequestHolder : `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`()
+object ExtraBinderRequestHolder : BaseViewState()

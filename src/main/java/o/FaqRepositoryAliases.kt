@@ -7,7 +7,7 @@ typealias BaseInputs = app.FaqEpoxyModel.FaqClickListener
 typealias BaseStore<S> = app.BaseViewModel<S>
 
 /** The view state the FAQ list's store keeps (it keeps none of its own). */
-typealias ExtraBinderResult = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+typealias ExtraBinderResult = BaseViewState
 
 /** An action folded into a view state, under the name the FAQ list's store takes it. */
 typealias RequestExtraBinder = app.ViewAction

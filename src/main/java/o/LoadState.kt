@@ -2,12 +2,12 @@ package o
 
 import android.text.TextUtils
 import android.view.ViewConfiguration
-import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+import o.BaseViewState
 
 data class LoadState(
     val hasMore: Boolean = false,
     val isLoading: Boolean = false
-) : `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() {
+) : BaseViewState() {
     override fun toString(): String =
         StringBuilder()
             .append(decodeString(charArrayOf(), ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 33).toByte(), 39 - TextUtils.indexOf("", '0', 0)).intern())

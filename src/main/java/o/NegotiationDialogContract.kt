@@ -41,7 +41,7 @@ interface NegotiationDialogContract {
     interface Events {
         fun showStartNegotiationDialog(): Observable<NegotiationInfo>
         fun showNegotiationDialog(): Observable<NegotiationInfo>
-        fun chatListItems(): Observable<List<`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`>>
+        fun chatListItems(): Observable<List<BaseViewState>>
         fun tradeActions(): Observable<List<TradeAction>>
         fun dismissNegotiationDialog(): Observable<Unit>
         fun startStockTransferActivity(): Observable<Long>
@@ -81,7 +81,7 @@ interface NegotiationDialogContract {
          * BehaviorRelay replays the latest list to each new subscriber, so a view that subscribes
          * late still gets the current chat items and trade actions.
          */
-        private var chatListRelay: BehaviorRelay<List<`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`>> = BehaviorRelay.create()
+        private var chatListRelay: BehaviorRelay<List<BaseViewState>> = BehaviorRelay.create()
         private var tradeActionsRelay: BehaviorRelay<List<TradeAction>> = BehaviorRelay.create()
         /**
          * PublishRelay delivers only to current subscribers, so an event emitted before the view
@@ -139,7 +139,7 @@ interface NegotiationDialogContract {
             }
         }
 
-        override fun chatListItems(): Observable<List<`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`>> {
+        override fun chatListItems(): Observable<List<BaseViewState>> {
             sequence = (counter + 31) % 128
             val chatListRelayHolder = chatListRelay
             if (sequence % 2 == 0) {

@@ -7,7 +7,7 @@ import com.torlavia.ustockplus.android.models.Negotiation
 
 data class NegotiationItem(
     val negotiation: Negotiation
-) : `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() {
+) : BaseViewState() {
     fun displayTitle(): String {
         counterA = (counterB + 23) % 128
         val nickname = NegotiationUtils.opponentUser(negotiation).nickname

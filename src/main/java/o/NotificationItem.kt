@@ -1,7 +1,7 @@
 package o
 
 /** A row of the notification centre's list: what the history data source pages in. */
-typealias NotificationListItem = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+typealias NotificationListItem = BaseViewState
 
 /** One notification in the list (publishedAt in epoch seconds): the row binding's view state. */
 data class NotificationItemViewState(

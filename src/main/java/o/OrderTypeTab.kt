@@ -1,11 +1,11 @@
 package o
 
 import com.torlavia.ustockplus.android.models.Order
-import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+import o.BaseViewState
 
 data class OrderTypeTab(
     val currentTab: Order.Type
-) : `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() {
+) : BaseViewState() {
 
     fun textColor(ofType: Order.Type): Int = if (ofType == currentTab) com.torlavia.ustockplus.android.R.color.white else com.torlavia.ustockplus.android.R.color.text_disabled
 

@@ -4,4 +4,4 @@ import com.torlavia.ustockplus.android.models.NoticeAlert
 
 data class TweenSpec(
     val noticeAlert: NoticeAlert
-) : ExtraBinderRequestResultReceiver()
+) : BaseViewState()

@@ -9,7 +9,7 @@ import java.text.NumberFormat
 
 data class TwoWayConverter(
     val order: Order
-) : `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() {
+) : BaseViewState() {
 
     fun displayPrice(): String =
         NumberFormat.getNumberInstance().format(order.price)
