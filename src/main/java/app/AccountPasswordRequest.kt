@@ -8,7 +8,7 @@ import kotlin.jvm.JvmStatic
 import kotlin.text.Charsets
 
 import o.LayoutScopeMarker
-import o.`MediaControllerCompat$TransportControlsApi24`
+import common.ResponseHandler
 import o.`PlaybackStateCompat$Builder`
 
 object AccountPasswordRequest {
@@ -18,7 +18,7 @@ object AccountPasswordRequest {
             loginId: String?,
             response: OriginDataResponse,
             acctPw: AccountPassword,
-            onFinished: `MediaControllerCompat$TransportControlsApi24`
+            onFinished: ResponseHandler
     )
     {
         val depository = AppManagers.getDepository()

@@ -24,7 +24,7 @@ import com.selvetra.ks.KSException
 import o.AppContextHolder
 import o.`IntrinsicMeasureBlocks$VerticalMinWidth$1`
 import common.Channel
-import o.`MediaControllerCompat$TransportControlsApi24`
+import common.ResponseHandler
 import o.`PlaybackStateCompat$Builder`
 
 object CosignRequester {
@@ -49,7 +49,7 @@ object CosignRequester {
     }
 
     @JvmStatic
-    fun request(trCode: String?, response: OriginResponse, onFinished: `MediaControllerCompat$TransportControlsApi24`) {
+    fun request(trCode: String?, response: OriginResponse, onFinished: ResponseHandler) {
         val mainContext = AppContextHolder.getContext()
         val membersRepository = TradeServices.getDepository()
 

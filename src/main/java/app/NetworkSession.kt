@@ -6,7 +6,7 @@ import o.AppContextHolder
 import o.RequestTr as SessionRequest
 import o.ResponseMessage as Response
 import traderequest.ResultListener as ResponseListener
-import o.`MediaControllerCompat$TransportControlsApi24`
+import common.ResponseHandler
 
 abstract class NetworkSession {
     companion object {
@@ -16,7 +16,7 @@ abstract class NetworkSession {
 
     abstract fun getMode(): Int
 
-    abstract fun <T : ResponseListener<Response>> request(request: SessionRequest, listener: T, errorListener: `MediaControllerCompat$TransportControlsApi24`)
+    abstract fun <T : ResponseListener<Response>> request(request: SessionRequest, listener: T, errorListener: ResponseHandler)
 
     abstract fun onReady(): Boolean
 

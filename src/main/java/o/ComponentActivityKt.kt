@@ -6,6 +6,7 @@ import traderequest.DepositoryProvider
 import traderequest.FinishCallback
 import traderequest.RequestSender as LayoutScopeMarker
 import traderequest.ResponseHandlerImpl as LayoutWeightImpl
+import common.ResponseHandler
 
 object ComponentActivityKt {
 
@@ -46,7 +47,7 @@ object ComponentActivityKt {
                             CosignRequester.request(
                                 item.responseHeader.handle,
                                 item.channel.cosign01,
-                                this as `MediaControllerCompat$TransportControlsApi24`
+                                this as ResponseHandler
                             )
                         } else
                             onFinished.onFinished(gson.fromJson(gson.toJsonTree(item.channel.buylon01), BuyLoanResponse::class.java), disposed)

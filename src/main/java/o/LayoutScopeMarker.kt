@@ -4,19 +4,20 @@ import common.Channel as CustomAction
 import gartevik.order.net.dispatcher.tcp.TCPPacketDispatcher
 
 import kotlin.jvm.JvmStatic
+import common.ResponseHandler
 
 object LayoutScopeMarker {
   @JvmStatic
-  fun request(request: TransactionRequest<CustomAction>, listener: `MediaControllerCompat$TransportControlsApi24`?) {
+  fun request(request: TransactionRequest<CustomAction>, listener: ResponseHandler?) {
     AppContextHolder.netManager.dispatcher.request(RequestFactory.make(ActionBuilder.make(DepositoryHolder.depository as ActionBuilder.HeaderSource, 0), request.toChannel(), DepositoryHolder.depository.membersArea), request, listener)
   }
 
-  fun request(request: TransactionRequest<CustomAction>, listener: `MediaControllerCompat$TransportControlsApi24`?, dispatcherHandle: String?) {
+  fun request(request: TransactionRequest<CustomAction>, listener: ResponseHandler?, dispatcherHandle: String?) {
     AppContextHolder.netManager.dispatcher.request(RequestFactory.make(ActionBuilder.make(DepositoryHolder.depository as ActionBuilder.HeaderSource, 0, dispatcherHandle), request.toChannel(), DepositoryHolder.depository.membersArea), request, listener)
   }
 
   @JvmStatic
-  fun request(dispatcherHandle: String?, request: TransactionRequest<CustomAction>, listener: `MediaControllerCompat$TransportControlsApi24`?) {
+  fun request(dispatcherHandle: String?, request: TransactionRequest<CustomAction>, listener: ResponseHandler?) {
     AppContextHolder.netManager.dispatcher.request(RequestFactory.make(ActionBuilder.makeWithHandle(dispatcherHandle, DepositoryHolder.depository as ActionBuilder.HeaderSource, 0), request.toChannel(), DepositoryHolder.depository.membersArea), request, listener)
   }
 

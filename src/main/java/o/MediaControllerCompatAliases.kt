@@ -1,4 +1,0 @@
-package o
-
-/** Receives the outcome of one TR request sent through the dispatcher: [common.ResponseHandler]. */
-typealias `MediaControllerCompat$TransportControlsApi24` = common.ResponseHandler
