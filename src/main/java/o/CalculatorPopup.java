@@ -77,10 +77,10 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
     @Override
     public final void onClick(View v) {
         Object tag = v.getTag();
-        long itemId = (long) v.getId();
+        long itemId = v.getId();
         long parseLong;
         try {
-            if (itemId == ((long) R.id.popup_ok)) {
+            if (itemId == R.id.popup_ok) {
                 if (isQuantityMode()) {
                     AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_QUANTITY, Event.SELECT_CONFIRM_BUTTON);
                 } else {
@@ -93,7 +93,7 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
                 this.amount = 0;
                 dismiss();
                 return;
-            } else if (itemId == ((long) R.id.popup_cancel)) {
+            } else if (itemId == R.id.popup_cancel) {
                 if (isQuantityMode()) {
                     AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_QUANTITY, Event.SELECT_CANCEL_BUTTON);
                 } else {
@@ -103,10 +103,10 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
                 this.amount = 0;
                 dismiss();
                 return;
-            } else if (itemId == ((long) R.id.btn_cal_c)) {
+            } else if (itemId == R.id.btn_cal_c) {
                 this.value = 0;
                 this.amount = 0;
-            } else if (itemId == ((long) R.id.btn_cal_back)) {
+            } else if (itemId == R.id.btn_cal_back) {
                 // Backspace drops the last digit, for example 1234 becomes 123. Values below 10
                 // become 0.
                 if (this.value < 10) {
@@ -116,14 +116,14 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
                     this.value /= 10;
                     this.amount = this.price * this.value;
                 }
-            } else if (itemId == ((long) R.id.popup_calculator_imageview)) {
+            } else if (itemId == R.id.popup_calculator_imageview) {
                 dismiss();
                 new CalculatorDialog(this.context, this.inputField).show();
                 return;
-            } else if (itemId == ((long) R.id.calculators_radio_btn1)) {
+            } else if (itemId == R.id.calculators_radio_btn1) {
                 this.value = 0;
                 this.amount = 0;
-            } else if (itemId == ((long) R.id.calculators_radio_btn2)) {
+            } else if (itemId == R.id.calculators_radio_btn2) {
                 this.value = 0;
                 this.amount = 0;
             } else if (tag != null) {
@@ -131,7 +131,7 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
                 // the display is refreshed unchanged.
                 parseLong = Long.parseLong((String) tag);
                 long pow;
-                if (itemId == ((long) R.id.btn_cal_0) || itemId == ((long) R.id.btn_cal_1) || itemId == ((long) R.id.btn_cal_2) || itemId == ((long) R.id.btn_cal_3) || itemId == ((long) R.id.btn_cal_4) || itemId == ((long) R.id.btn_cal_5) || itemId == ((long) R.id.btn_cal_6) || itemId == ((long) R.id.btn_cal_7) || itemId == ((long) R.id.btn_cal_8) || itemId == ((long) R.id.btn_cal_9)) {
+                if (itemId == R.id.btn_cal_0 || itemId == R.id.btn_cal_1 || itemId == R.id.btn_cal_2 || itemId == R.id.btn_cal_3 || itemId == R.id.btn_cal_4 || itemId == R.id.btn_cal_5 || itemId == R.id.btn_cal_6 || itemId == R.id.btn_cal_7 || itemId == R.id.btn_cal_8 || itemId == R.id.btn_cal_9) {
                     // Appends a digit, for example 12 and 5 give 125.
                     pow = (this.value * 10) + parseLong;
                     if (isQuantityMode()) {
@@ -144,8 +144,8 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
                             pow = 10000000000L / this.price;
                             showToast(getContext().getString(R.string.stockplus_trade_chaged_max_order_price));
                         }
-                        if (pow > ((long) this.maxQuantity)) {
-                            pow = (long) this.maxQuantity;
+                        if (pow > this.maxQuantity) {
+                            pow = this.maxQuantity;
                             showToast(getContext().getString(R.string.stockplus_trade_chaged_max_order_count));
                         }
                         this.value = pow;
@@ -153,7 +153,7 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
                     } else if (this.isPriceMode()) {
                         this.value = pow;
                     }
-                } else if (itemId == ((long) R.id.popup_calculator_minus2) || itemId == ((long) R.id.popup_calculator_plus2)) {
+                } else if (itemId == R.id.popup_calculator_minus2 || itemId == R.id.popup_calculator_plus2) {
                     if (!this.isPriceMode()) {
                         // Quantity steps never go below zero.
                         pow = (this.value + parseLong) >= 0 ? this.value + parseLong : 0;
@@ -161,8 +161,8 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
                             pow = 10000000000L / this.price;
                             showToast(getContext().getString(R.string.stockplus_trade_chaged_max_order_price));
                         }
-                        if (pow > ((long) this.maxQuantity)) {
-                            pow = (long) this.maxQuantity;
+                        if (pow > this.maxQuantity) {
+                            pow = this.maxQuantity;
                             showToast(getContext().getString(R.string.stockplus_trade_chaged_max_order_count));
                         }
                         this.value = pow;
@@ -190,7 +190,7 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
                         }
                         this.value = pow;
                     }
-                } else if (itemId == ((long) R.id.btn_cal_plus_1) || itemId == ((long) R.id.btn_cal_plus_10) || itemId == ((long) R.id.btn_cal_plus_100) || itemId == ((long) R.id.btn_cal_plus_1000)) {
+                } else if (itemId == R.id.btn_cal_plus_1 || itemId == R.id.btn_cal_plus_10 || itemId == R.id.btn_cal_plus_100 || itemId == R.id.btn_cal_plus_1000) {
                     pow = this.value + parseLong;
                     if (pow < 0) {
                         pow = 0;
@@ -199,13 +199,13 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
                         pow = 10000000000L / this.price;
                         showToast(getContext().getString(R.string.stockplus_trade_chaged_max_order_price));
                     }
-                    if (pow > ((long) this.maxQuantity)) {
-                        pow = (long) this.maxQuantity;
+                    if (pow > this.maxQuantity) {
+                        pow = this.maxQuantity;
                         showToast(getContext().getString(R.string.stockplus_trade_chaged_max_order_count));
                     }
                     this.value = pow;
                     this.amount = this.value * this.price;
-                } else if (itemId == ((long) R.id.btn_cal_multiplication_100) || itemId == ((long) R.id.btn_cal_multiplication_1000)) {
+                } else if (itemId == R.id.btn_cal_multiplication_100 || itemId == R.id.btn_cal_multiplication_1000) {
                     // The tag is a multiplier. From zero the value becomes the tag itself, for
                     // example ×100 gives 100. From 25 it gives 2500.
                     if (this.value != 0) {
@@ -215,14 +215,14 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
                         }
                     }
                     this.value = parseLong;
-                } else if (itemId == ((long) R.id.btn_cal_market_price) || itemId == ((long) R.id.btn_cal_high_price) || itemId == ((long) R.id.btn_cal_low_price) || itemId == ((long) R.id.btn_cal_current_price)) {
+                } else if (itemId == R.id.btn_cal_market_price || itemId == R.id.btn_cal_high_price || itemId == R.id.btn_cal_low_price || itemId == R.id.btn_cal_current_price) {
                     // The price is fetched asynchronously. Tag 1 to 4 picks the field, and the
                     // observer refreshes the display when it arrives.
                     app.StockApi.getRecentSecurities(this.stockCode, new TradePriceObserver(this, (int) parseLong));
                     return;
-                } else if (itemId == ((long) R.id.btn_cal_max_price)) {
+                } else if (itemId == R.id.btn_cal_max_price) {
                     this.value = this.upperLimitPrice;
-                } else if (itemId == ((long) R.id.btn_cal_min_price)) {
+                } else if (itemId == R.id.btn_cal_min_price) {
                     this.value = this.lowerLimitPrice;
                 }
             }
