@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.torlavia.stockplus.trade.fcl.data.CommonUtil;
 import com.torlavia.trading.R;
@@ -52,10 +51,10 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
         getWindow().setGravity(85);
         setContentView(this.layoutId);
-        this.titleView = (TextView) findViewById(R.id.popup_calculator_title2);
-        this.valueView = (TextView) findViewById(R.id.popup_calculator_value2);
-        this.unitView = (TextView) findViewById(R.id.popup_calculator_type2);
-        this.calculatorImage = (ImageView) findViewById(R.id.popup_calculator_imageview);
+        this.titleView = findViewById(R.id.popup_calculator_title2);
+        this.valueView = findViewById(R.id.popup_calculator_value2);
+        this.unitView = findViewById(R.id.popup_calculator_type2);
+        this.calculatorImage = findViewById(R.id.popup_calculator_imageview);
         final CalculatorPopup calcPopup = this;
         this.valueView.setAccessibilityDelegate(new View.AccessibilityDelegate() {
             @Override
