@@ -176,8 +176,8 @@ public class ComboBox extends FrameLayout
     View v = inflater.inflate(com.torlavia.trading.R.layout.stockplus_trade_view_combobox, null);
     // The inflated child follows the box's pressed and enabled state.
     v.setDuplicateParentStateEnabled(true);
-    textView = (TextView) v.findViewById(com.torlavia.trading.R.id.combobox_text);
-    imageView = (ImageView) v.findViewById(com.torlavia.trading.R.id.combobox_image);
+    textView = v.findViewById(com.torlavia.trading.R.id.combobox_text);
+    imageView = v.findViewById(com.torlavia.trading.R.id.combobox_image);
     addView(v);
   }
 
