@@ -300,7 +300,7 @@ public class AuthAppService extends Service{
                 try {
                     // Interval is used directly as milliseconds, so the default 60 pauses 60 ms
                     // between calls.
-                    Thread.sleep((long) this.interval);
+                    Thread.sleep(this.interval);
                 } catch (Exception e2) {
                 }
                 now = now();
