@@ -48,21 +48,21 @@ public final class ForeignStockOrderInfoBindingImpl extends StockplusTradeViewFo
       // to 7.
       super(bindingComponent, root, (View)bindings[8]);
       this.mDirtyFlags = -1L;
-      ((LinearLayout)bindings[0]).setTag((Object)null);
+      ((LinearLayout)bindings[0]).setTag(null);
       this.iconRealtime = (ImageView)bindings[1];
-      this.iconRealtime.setTag((Object)null);
+      this.iconRealtime.setTag(null);
       this.textRealtimeLabel = (TextView)bindings[2];
-      this.textRealtimeLabel.setTag((Object)null);
+      this.textRealtimeLabel.setTag(null);
       this.textDelayedLabel = (TextView)bindings[3];
-      this.textDelayedLabel.setTag((Object)null);
+      this.textDelayedLabel.setTag(null);
       this.textExchangeRate = (TextView)bindings[4];
-      this.textExchangeRate.setTag((Object)null);
+      this.textExchangeRate.setTag(null);
       this.textPreviousVolume = (TextView)bindings[5];
-      this.textPreviousVolume.setTag((Object)null);
+      this.textPreviousVolume.setTag(null);
       this.textVolume = (TextView)bindings[6];
-      this.textVolume.setTag((Object)null);
+      this.textVolume.setTag(null);
       this.textPrice = (TextView)bindings[7];
-      this.textPrice.setTag((Object)null);
+      this.textPrice.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }
