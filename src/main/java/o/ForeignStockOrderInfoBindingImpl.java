@@ -148,10 +148,10 @@ public final class ForeignStockOrderInfoBindingImpl extends StockplusTradeViewFo
             }
          }
 
-         // For example, realtime true gives 0 (VISIBLE) for the icon and the realtime label, and 8
-         // (GONE) for the delayed label. Not realtime is the reverse.
-         iconVisibility = realtime ? 0 : 8;
-         delayedLabelVisibility = realtime ? 8 : 0;
+         // For example, realtime true gives VISIBLE for the icon and the realtime label, and GONE
+         // for the delayed label. Not realtime is the reverse.
+         iconVisibility = realtime ? View.VISIBLE : View.GONE;
+         delayedLabelVisibility = realtime ? View.GONE : View.VISIBLE;
       }
 
       // All seven views are written together whenever the viewstate or a full invalidation is
