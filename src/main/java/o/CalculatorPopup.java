@@ -35,9 +35,9 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
             this.layoutId = R.layout.stockplus_trade_popup_order_input_simple_price;
         }
         this.amount = this.value * this.price;
-        if (this.mode == 52) {
+        if (this.mode == IncrementDecrementEditText.MODE_QUANTITY) {
             AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_QUANTITY, Event.SELECT_CALCULATOR_SIMPLE_QUANTITY);
-        } else if (this.mode == 51) {
+        } else if (this.mode == IncrementDecrementEditText.MODE_PRICE) {
             AnalyticsTracker.getInstance().trackEvent(Page.TRADE_TAB_ORDER, Category.CALCULATOR_SIMPLE_PRICE, Event.SELECT_CALCULATOR_SIMPLE_PRICE);
         }
     }
@@ -69,7 +69,7 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
         bindClickListeners(names);
         // The image button is hidden in price mode or when stock is null.
         if (this.isPriceMode() || this.stock == null) {
-            this.calculatorImage.setVisibility(8);
+            this.calculatorImage.setVisibility(View.GONE);
         }
     }
 
@@ -236,10 +236,10 @@ public final class CalculatorPopup extends KeypadPopupBase implements View.OnCli
      * Any other mode value leaves the labels unchanged.
      */
     final void refreshDisplay() {
-        if (this.mode == 52) {
+        if (this.mode == IncrementDecrementEditText.MODE_QUANTITY) {
             this.titleView.setText("수량");
             this.unitView.setText("주");
-        } else if (this.mode == 51) {
+        } else if (this.mode == IncrementDecrementEditText.MODE_PRICE) {
             this.titleView.setText("단가");
             this.unitView.setText("원");
         }
