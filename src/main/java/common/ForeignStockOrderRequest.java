@@ -5,8 +5,8 @@ import com.torlavia.trading.manager.ForeignStockOrder;
 import java.math.BigDecimal;
 
 import o.MediaSessionCompatApi23;
-import o.PlaybackStateCompat;
-import o.PlaybackStateCompat$CustomAction;
+import o.ForeignTodayOrdersResponse;
+import o.OrderStockCode;
 
 /**
  * A foreign-stock order as the order screens fill it in, the order confirm dialog shows it and the
@@ -19,7 +19,7 @@ public class ForeignStockOrderRequest implements ForeignStockOrderResult {
     private String accountNumber;
     private String accountDisplay;
     private String stockName;
-    private PlaybackStateCompat$CustomAction stockInfo;
+    private OrderStockCode stockInfo;
     private Integer quantity;
     private BigDecimal price;
     private Double exchangeRate;
@@ -30,7 +30,7 @@ public class ForeignStockOrderRequest implements ForeignStockOrderResult {
     private String startDate;
     private String endDate;
     private String originOrderNum;
-    private PlaybackStateCompat.getItemViewType todayOrder;
+    private ForeignTodayOrdersResponse.TodayOrder todayOrder;
     private MediaSessionCompatApi23.Callback.ReservationOrder reservationOrder;
 
     public ForeignStockOrder getForeignStockOrder() { return foreignStockOrder; }
@@ -41,8 +41,8 @@ public class ForeignStockOrderRequest implements ForeignStockOrderResult {
     public void setAccountDisplay(String accountDisplay) { this.accountDisplay = accountDisplay; }
     public String getStockName() { return stockName; }
     public void setStockName(String stockName) { this.stockName = stockName; }
-    public PlaybackStateCompat$CustomAction getStockInfo() { return stockInfo; }
-    public void setStockInfo(PlaybackStateCompat$CustomAction stockInfo) { this.stockInfo = stockInfo; }
+    public OrderStockCode getStockInfo() { return stockInfo; }
+    public void setStockInfo(OrderStockCode stockInfo) { this.stockInfo = stockInfo; }
     public Integer getQuantity() { return quantity; }
     public void setQuantity(Integer quantity) { this.quantity = quantity; }
     public BigDecimal getPrice() { return price; }
@@ -63,8 +63,8 @@ public class ForeignStockOrderRequest implements ForeignStockOrderResult {
     public void setEndDate(String endDate) { this.endDate = endDate; }
     public String getOriginOrderNum() { return originOrderNum; }
     public void setOriginOrderNum(String originOrderNum) { this.originOrderNum = originOrderNum; }
-    public PlaybackStateCompat.getItemViewType getTodayOrder() { return todayOrder; }
-    public void setTodayOrder(PlaybackStateCompat.getItemViewType todayOrder) { this.todayOrder = todayOrder; }
+    public ForeignTodayOrdersResponse.TodayOrder getTodayOrder() { return todayOrder; }
+    public void setTodayOrder(ForeignTodayOrdersResponse.TodayOrder todayOrder) { this.todayOrder = todayOrder; }
     public MediaSessionCompatApi23.Callback.ReservationOrder getReservationOrder() { return reservationOrder; }
     public void setReservationOrder(MediaSessionCompatApi23.Callback.ReservationOrder reservationOrder) { this.reservationOrder = reservationOrder; }
 
