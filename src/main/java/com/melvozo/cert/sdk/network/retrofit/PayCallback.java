@@ -1,6 +1,7 @@
 package com.melvozo.cert.sdk.network.retrofit;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.InterruptedIOException;
 import java.net.SocketException;
@@ -35,7 +36,12 @@ public abstract class PayCallback<T> implements Callback<T> {
 		if (response.isSuccessful()) {
 			onSucceed(response.body());
 		} else {
-			ErrorInfo errorInfo = new Gson().fromJson(response.errorBody().charStream(), ErrorInfo.class);
+			ErrorInfo errorInfo;
+			try {
+				errorInfo = new Gson().fromJson(response.errorBody().charStream(), ErrorInfo.class);
+			} catch (JsonParseException e) {
+				errorInfo = new ErrorInfo("알 수 없는 오류입니다.");
+			}
 			onFailed(errorInfo);
 		}
 	}
