@@ -241,7 +241,7 @@ public class TransKeyPatternActivity extends BasePatternActivity implements Patt
                         e.printStackTrace();
                     }
                 } else {
-                    System.arraycopy(new byte[]{}, 0, cipherRandomData, 2, 14);
+                    System.arraycopy(new byte[14], 0, cipherRandomData, 2, 14);
                 }
 
                 byte[] encData = cipher.encryptData(cipherRandomData, 16);

@@ -160,7 +160,7 @@ public class TransKeyPatternManager implements PatternListener {
                             e.printStackTrace();
                         }
                     } else {
-                        byte bEmpty[] = new byte[0];
+                        byte bEmpty[] = new byte[14];
                         System.arraycopy(bEmpty, 0, TKslice, 2, 14);
                     }
                     TKslice = myCipher.encryptData(TKslice, 16);
