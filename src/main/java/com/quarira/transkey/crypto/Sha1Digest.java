@@ -1,7 +1,7 @@
 package com.quarira.transkey.crypto;
 
 public class Sha1Digest {
-    private final int[] zeroState = {};
+    private final int[] zeroState = {0x67452301, 0xefcdab89, 0x98badcfe, 0x10325476, 0xc3d2e1f0};
 
     private int state[] = new int[5];
     private int w[] = new int[80];
