@@ -104,7 +104,7 @@ object AppConstants {
     const val FAQ_URL = "https://support.brokerapp.example/hc/ko/categories/4408510705817-%EC%9E%90%EC%A3%BC%ED%95%98%EB%8A%94-%EC%A7%88%EB%AC%B8"
     const val FAQ_DETAIL_URL = "https://support.brokerapp.example/hc/ko/articles/"
 
-    const val PHONE_AUTH_URL = "http://api-feature-1.brokerapp-dev.example/v2/user/verification/danal/start"
+    const val PHONE_AUTH_URL = "https://api-feature-1.brokerapp-dev.example/v2/user/verification/danal/start"
 
     /**
      * 접수 주문 수락 scheme
