@@ -71,7 +71,7 @@ class BookmarkStore(val context: Context, val apiClient: Any) {
 
     init {
         RxTransformers.takePairWhen(bookmarksRelay, toggleRelay).observeOn(scheduler).subscribe {
-            val previousBookmarks = it.first
+            val previousBookmarks = ArrayList(it.first)
             val stockCode = it.second
             if (previousBookmarks.contains(stockCode)) {
 
@@ -103,7 +103,7 @@ class BookmarkStore(val context: Context, val apiClient: Any) {
                         toast = Toast.makeText(context, R.string.bookmark_removed, Toast.LENGTH_SHORT)
                         toast?.show()
                     }
-                disposable2 = RxTransformers.takeWhen(bookmarksRelay, RxTransformers.errors(results))
+                disposable2 = RxTransformers.takeWhen(bookmarksRelay.map { ArrayList(it) }, RxTransformers.errors(results))
                     .observeOn(scheduler)
                     .doOnTerminate {
                         disposable?.dispose()
@@ -146,7 +146,7 @@ class BookmarkStore(val context: Context, val apiClient: Any) {
                         toast = Toast.makeText(context, R.string.bookmark_added, Toast.LENGTH_SHORT)
                         toast?.show()
                     }
-                disposable2 = RxTransformers.takeWhen(bookmarksRelay, RxTransformers.errors(results))
+                disposable2 = RxTransformers.takeWhen(bookmarksRelay.map { ArrayList(it) }, RxTransformers.errors(results))
                     .observeOn(scheduler)
                     .doOnTerminate {
                         disposable?.dispose()
