@@ -29,6 +29,8 @@ class AccountExporter(val viewModel: AccountViewModel) {
     }
 
     fun exportBalanceList(simpleAccountData: SimpleAccountData, accountPw: String, onFinished: OnFinished<ExportBalance>) {
+        // each export fills a result of its own
+        val exportBalanceList = ExportBalance("")
         if (AppSession.securityFirmManager.getCurrentFirm()?.maskName != null) {
             // NHWM accounts get a masked display name
             if (AppSession.securityFirmManager.getCurrentFirm()?.type == SecurityFirmManager.SecurityFrimType.NHWM) {
