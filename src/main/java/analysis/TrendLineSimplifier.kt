@@ -146,7 +146,7 @@ class TrendLineSimplifier {
                 i += a1
             }
             if (0 !in chunks) { chunks.add(0) }
-            else if ((ds.size - 1) !in chunks) { chunks.add(ds.size - 1) }
+            if ((ds.size - 1) !in chunks) { chunks.add(ds.size - 1) }
             chunks.sort()
             return chunks.toTypedArray()
         }
