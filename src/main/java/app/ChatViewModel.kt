@@ -532,7 +532,7 @@ class ChatViewModel(private val chatId: Long = 0L) : o.LegacyBaseViewModel() {
                         val message = if( acceptNegoAction == null ) {
                             getString(R.string.hint_timeout_private_desc)
                         } else {
-                            if( isReserve ) {
+                            if( isInstant ) {
                                 getString(R.string.hint_timeout_room_desc_instant)
                             }
                             else {
