@@ -15,18 +15,12 @@ import com.torlavia.ustockplus.android.legacy.network.models.StockData
 import com.torlavia.ustockplus.android.legacy.post.MoreInfoActivity
 import com.torlavia.ustockplus.android.util.loadingButton.LoadingButton
 
-class StockConfirmDialog(
-        dashboard: Dashboard,
-        stock: StockData.Stock
-) : DialogFragment() {
+class StockConfirmDialog : DialogFragment() {
 
-    lateinit var dashboard: Dashboard
-    lateinit var stock: StockData.Stock
-
-    init {
-        this.dashboard = dashboard
-        this.stock = stock
-    }
+    val dashboard: Dashboard
+        get() = requireArguments().getSerializable(KEY_DASHBOARD) as Dashboard
+    val stock: StockData.Stock
+        get() = requireArguments().getParcelable(KEY_STOCK)!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(2131558618, container, false)
@@ -55,7 +49,17 @@ class StockConfirmDialog(
     }
 
     companion object {
-        
+        private const val KEY_DASHBOARD = "dashboard"
+        private const val KEY_STOCK = "stock"
+
+        fun newInstance(dashboard: Dashboard, stock: StockData.Stock): StockConfirmDialog =
+            StockConfirmDialog().apply {
+                arguments = Bundle().apply {
+                    putSerializable(KEY_DASHBOARD, dashboard)
+                    putParcelable(KEY_STOCK, stock)
+                }
+            }
+
         private var keyInts = intArrayOf()
 
         // Decodes an obfuscated string by running each 4-char block through the block cipher.

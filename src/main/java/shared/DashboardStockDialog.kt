@@ -12,11 +12,14 @@ import java.text.NumberFormat
 /**
  * An order of the legacy board in detail: its stock, side, price and amount, under the given title.
  */
-class DashboardStockDialog(
-    private val dashboard: Dashboard?,
-    private val title: String,
-    private val stock: StockData.Stock?,
-) : DialogFragment() {
+class DashboardStockDialog : DialogFragment() {
+
+    private val dashboard: Dashboard?
+        get() = requireArguments().getSerializable(KEY_DASHBOARD) as Dashboard?
+    private val title: String
+        get() = requireArguments().getString(KEY_TITLE)!!
+    private val stock: StockData.Stock?
+        get() = requireArguments().getParcelable(KEY_STOCK)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val number = NumberFormat.getNumberInstance()
@@ -31,5 +34,20 @@ class DashboardStockDialog(
             .setMessage(lines.joinToString("\n"))
             .setPositiveButton(android.R.string.ok, null)
             .create()
+    }
+
+    companion object {
+        private const val KEY_DASHBOARD = "dashboard"
+        private const val KEY_TITLE = "title"
+        private const val KEY_STOCK = "stock"
+
+        fun newInstance(dashboard: Dashboard?, title: String, stock: StockData.Stock?): DashboardStockDialog =
+            DashboardStockDialog().apply {
+                arguments = Bundle().apply {
+                    putSerializable(KEY_DASHBOARD, dashboard)
+                    putString(KEY_TITLE, title)
+                    putParcelable(KEY_STOCK, stock)
+                }
+            }
     }
 }

@@ -41,7 +41,7 @@ class MoreInfoActivity : AppCompatActivity() {
             val dashboard = dashboardViewModel.dashboard.value
             val stock = dashboardViewModel.stock.value
             if (dashboard != null && stock != null) {
-                StockConfirmDialog(dashboard, stock).show(supportFragmentManager, STOCK_CONFIRM_DIALOG)
+                StockConfirmDialog.newInstance(dashboard, stock).show(supportFragmentManager, STOCK_CONFIRM_DIALOG)
             } else {
                 checkStock()
             }

@@ -48,7 +48,7 @@ internal suspend fun MoreInfoActivity.showDetailDialog(
         decode(charArrayOf()).intern(),
         value.toString(),
     )
-    DashboardStockDialog(dashboard, decode(charArrayOf()).intern(), stock)
+    DashboardStockDialog.newInstance(dashboard, decode(charArrayOf()).intern(), stock)
         .show(supportFragmentManager, decode(charArrayOf()).intern())
     val viewReturnStep = primaryCounter + 7
     secondaryCounter = viewReturnStep % 128

@@ -1,6 +1,7 @@
 package com.torlavia.ustockplus.android.ui.negotiation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,8 @@ import androidx.fragment.app.Fragment;
 import com.torlavia.ustockplus.android.CommunityApiRule;
 import com.torlavia.ustockplus.android.R;
 import com.torlavia.ustockplus.android.ZenneNiaApplication;
+import com.torlavia.ustockplus.android.legacy.network.models.Dashboard;
+import com.torlavia.ustockplus.android.legacy.network.models.StockData;
 import com.torlavia.ustockplus.android.legacy.post.MoreInfoActivity;
 import com.torlavia.ustockplus.android.models.TradeAction;
 
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The negotiation screen on an existing negotiation: its view model asks the API through the class resolver,
@@ -105,5 +109,23 @@ public class NegotiationActivityTest {
         assertEquals("12,000", ((TextView) ((ViewGroup) column.getChildAt(3)).getChildAt(1)).getText().toString());
         assertThrows(ArrayIndexOutOfBoundsException.class, column.getChildAt(8)::performClick);
         assertNull(shadowOf(info).getNextStartedActivity());
+    }
+
+    /** The more-info screen made again (a rotation) while the stock's confirm dialog is shown keeps the dialog. */
+    @Test
+    public void stockConfirmDialogOutlivesTheScreenBeingMadeAgain() {
+        ActivityController<MoreInfoActivity> controller = Robolectric.buildActivity(MoreInfoActivity.class,
+                MoreInfoActivity.Companion.intent(RuntimeEnvironment.getApplication(), 5)).setup();
+        MoreInfoActivity info = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        info.getDashboardViewModel().getDashboard().setValue(new Dashboard(5, true, false, 12000L, 50L, "normal", 3));
+        info.getDashboardViewModel().getStock().setValue(new StockData.Stock(3, "A0003", "Stock", null, true));
+        info.findViewById(R.id.iBtnConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(info.getSupportFragmentManager().findFragmentByTag(MoreInfoActivity.STOCK_CONFIRM_DIALOG));
+
+        MoreInfoActivity again = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(again.getSupportFragmentManager().findFragmentByTag(MoreInfoActivity.STOCK_CONFIRM_DIALOG));
     }
 }

@@ -2,6 +2,7 @@ package com.torlavia.ustockplus.android.legacy.network.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /** An order on the legacy board; [condition] is a Types.TradeCondition value, [stock_id] the id of its stock. */
 @JsonClass(generateAdapter = true)
@@ -13,4 +14,4 @@ data class Dashboard(
     @Json(name = "amount") val amount: Long?,
     @Json(name = "condition") val condition: String?,
     @Json(name = "stock_id") val stock_id: Int? = null,
-)
+) : Serializable
