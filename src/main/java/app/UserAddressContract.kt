@@ -38,7 +38,7 @@ internal interface UserAddressContract {
         private val updateProfileTrigger = PublishRelay.create<Unit>()
         private val searchedAddressRelay = PublishRelay.create<Address>()
         private val finishClicks = PublishRelay.create<Unit>()
-        private val addressRelay = PublishRelay.create<Address>()
+        private val addressRelay = PublishRelay.create<AddressFormState>()
         private val emailRelay = PublishRelay.create<String>()
         private val doneRelay = PublishRelay.create<Unit>()
 
@@ -106,9 +106,7 @@ internal interface UserAddressContract {
                         return@myHoldoutSubscriber
                     }
 
-                    addressRelay.accept(
-                        Address(state.address, state.addressDetail)
-                    )
+                    addressRelay.accept(state)
                 }
 
             this.autoDispose(this.emailRelay)
@@ -117,11 +115,12 @@ internal interface UserAddressContract {
                 }
 
             val profileUpdateResponse = this.addressRelay
-                .switchMap { address ->
+                .switchMap { state ->
                     apiClient.updateUserProfile(
                         UserProfile(
-                            mainAddress = address.mainAddress,
-                            detail = address.detail
+                            email = state.email,
+                            mainAddress = state.address,
+                            detail = state.addressDetail
                         )
                     ).materialize()
                 }
@@ -147,6 +146,7 @@ internal interface UserAddressContract {
                     this.currentUser.refresh(
                         user.copy(loginData = user.loginData.copy(
                             profile = user.loginData.profile.copy(
+                                email = viewModelData.email,
                                 address = viewModelData.address,
                                 addressDetail = viewModelData.addressDetail
                             )
