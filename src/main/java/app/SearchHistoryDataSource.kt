@@ -86,6 +86,9 @@ class SearchHistoryDataSource(
                     val lastHistoryId = history.lastOrNull()?.id
                     if (stocks.isNotEmpty()) {
                         callback.onResult(stocks, lastHistoryId)
+                    } else if (lastHistoryId != null) {
+                        // 보여줄 종목이 없는 페이지는 건너뛰고 다음 페이지를 로드한다.
+                        loadAfter(LoadParams(lastHistoryId, params.requestedLoadSize), callback)
                     } else {
                         onRetry.invoke()
                     }
