@@ -145,7 +145,7 @@ public class BrickChartIndicator extends BaseSubChart {
         if (resultData.size() == 0)
             return;
 
-        if (resultData.get(resultData.size() - 1).timeMs == srcData.get(resultData.size() - 1).timeMs) {
+        if (resultData.get(resultData.size() - 1).timeMs == srcData.get(srcData.size() - 1).timeMs) {
             resultData.remove(resultData.size() - 1);
             bricks.remove(bricks.size() - 1);
         }
