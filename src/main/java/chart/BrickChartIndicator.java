@@ -142,12 +142,15 @@ public class BrickChartIndicator extends BaseSubChart {
 
     @Override
     public void onProcessRealtimeRaw(ArrayList<ValueInfo> resultData, ArrayList<ValueInfo> srcData, boolean lastBarFinished, boolean isNewBar) {
-        if (resultData.size() == 0)
-            return;
-
-        if (resultData.get(resultData.size() - 1).timeMs == srcData.get(srcData.size() - 1).timeMs) {
+        if (resultData.size() > 0 && resultData.get(resultData.size() - 1).timeMs == srcData.get(srcData.size() - 1).timeMs) {
             resultData.remove(resultData.size() - 1);
             bricks.remove(bricks.size() - 1);
+        }
+
+        //no brick to build on: the first one is made as the snapshot makes it
+        if (bricks.size() == 0) {
+            onProcessSnapshotRaw(resultData, srcData);
+            return;
         }
 
         ValueInfo candle = srcData.get(srcData.size() - 1);

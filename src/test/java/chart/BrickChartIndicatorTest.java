@@ -55,4 +55,26 @@ public class BrickChartIndicatorTest {
         assertEquals(2, result.size());
         assertEquals(130, top(chart, result), 1e-9);
     }
+
+    @Test
+    public void aTickMakesTheFirstBrickWhenNoneIsLeftToBuildOn() {
+        BrickChartIndicator chart = new BrickChartIndicator(new ChartView(RuntimeEnvironment.getApplication()));
+        ValueInfo only = candle(1, 100, 110);
+        ArrayList<ValueInfo> src = list(only);
+        ArrayList<ValueInfo> result = new ArrayList<>();
+        chart.onProcessSnapshotRaw(result, src);
+        only.close = 115;
+        chart.onProcessRealtimeRaw(result, src, false, false);
+        assertEquals(1, result.size());
+        assertEquals(115, top(chart, result), 1e-9);
+
+        ValueInfo flat = candle(1, 100, 100);
+        src = list(flat);
+        chart.onProcessSnapshotRaw(result, src);
+        assertEquals(0, result.size());
+        flat.close = 105;
+        chart.onProcessRealtimeRaw(result, src, false, false);
+        assertEquals(1, result.size());
+        assertEquals(105, top(chart, result), 1e-9);
+    }
 }
