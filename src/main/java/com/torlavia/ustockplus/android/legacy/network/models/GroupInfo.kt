@@ -13,5 +13,5 @@ data class GroupInfo(
 
     // 그룹 추정금액 계산 함수
     val estimatedPrice: Double
-        get() = stock_list.map { it.evaluated }.reduce { acc, value -> acc + value }
+        get() = stock_list.map { it.evaluated }.fold(0.0) { acc, value -> acc + value }
 }
