@@ -49,6 +49,7 @@ public class AccountExporterTest {
             page.add("holdStocks", holdStocks);
             return page;
         });
+        AppContextHolder.INSTANCE.getLoginManager().clearUserLoginData();
         TradingStandIn.findFirm(server);
         TradingStandIn.openSession();
     }
