@@ -129,6 +129,7 @@ public class ScanEngineObserver implements EngineResultObserver {
     @Override
     public void onScanComplete(List<ScanResult> results) {
         if (busy) {
+            busy = false;
             boolean malwareRemoveType;
             Bundle actionParams;
             if (results == null) {
@@ -292,7 +293,6 @@ public class ScanEngineObserver implements EngineResultObserver {
                     break;
                 }
             }
-            busy = false;
         }
     }
 
