@@ -388,6 +388,10 @@ public class ZenneniaApplyActivity extends ZenneniaBaseActivity {
                 String kindText = intent.getStringExtra(decodeString((getResources()
                         .getInteger(com.zendesk.sdk.R.integer.zs_request_rtl_support_scale_x) & 1)
                         + 126, null, new byte[]{}, null).intern());
+                if (TextUtils.isEmpty(kindText)) {
+                    showToastMessage(decryptString(new char[]{}).intern());
+                    return false;
+                }
                 if (!kindText.equals(decodeString(getResources().getString(2131887943).substring(10, 11).length() + 126,
                         null, new byte[]{}, null).intern())) {
                     if (!kindText.equals(decodeString(127 - Color.argb(0, 0, 0, 0), null, new byte[]{}, null).intern())) {
