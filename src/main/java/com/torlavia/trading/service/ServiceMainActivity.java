@@ -395,10 +395,8 @@ public class ServiceMainActivity extends ActivityResultLauncherHolder implements
     public void onStart() {
         int i = stateCounter + 123; stateIndex = i % 128; int i2 = i % 2;
         super.onStart();
-        if (firstStart) {
-            int i4 = stateIndex + 1; stateCounter = i4 % 128; int i5 = i4 % 2;
-            NotificationCenter.addObserver(decodeSeedString(new char[]{}).intern(), this);
-        }
+        int i4 = stateIndex + 1; stateCounter = i4 % 128; int i5 = i4 % 2;
+        NotificationCenter.addObserver(decodeSeedString(new char[]{}).intern(), this);
     }
 
     @Override
