@@ -184,9 +184,15 @@ public class OrderBannerImageView extends AppCompatImageView implements View.OnC
                 public void onSuccess() {
                     try {
                         setVisibility(VISIBLE);
-                        ViewGroup.LayoutParams params = getLayoutParams();
-                        params.height = (int) (getWidth() / 3.4);
-                        setLayoutParams(params);
+                        // The width is known only once the now visible view has been laid out
+                        post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ViewGroup.LayoutParams params = getLayoutParams();
+                                params.height = (int) (getWidth() / 3.4);
+                                setLayoutParams(params);
+                            }
+                        });
 
                         if (banners.get(bannerIndex).clickable) {
                             BannerResponse.Banner banner = banners.get(bannerIndex);
