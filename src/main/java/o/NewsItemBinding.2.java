@@ -206,7 +206,8 @@ public final class NewsItemBinding extends BaseNewsItemBinding  {
 
 
                 // With a null view state every text stays null and every type flag stays false.
-                // Then only adContainer is VISIBLE; both icons, tvMore and tvNewsTitle are GONE.
+                // Then adContainer, ivNewsIcon and tvMore are VISIBLE; ivAdIcon, ivYoutubeIcon and
+                // tvNewsTitle are GONE.
                 if (viewState != null) {
                     // read viewState.isAdType()
                     viewStateIsAdType = viewState.isAdType();
@@ -251,8 +252,8 @@ public final class NewsItemBinding extends BaseNewsItemBinding  {
 
                 // read !viewState.isAdType()
                 viewStateIsAdTypeAndroidxDatabindingViewDataBindingSafeUnbox = !viewStateIsAdType;
-                // read viewState.isAdType() ? View.VISIBLE : View.GONE
-                viewStateIsAdTypeViewGONEViewVISIBLE = ((viewStateIsAdType) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read viewState.isAdType() ? View.GONE : View.VISIBLE
+                viewStateIsAdTypeViewGONEViewVISIBLE = ((viewStateIsAdType) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read viewState.isNewsType() ? View.VISIBLE : View.GONE
                 viewStateIsNewsTypeViewVISIBLEViewGONE = ((viewStateIsNewsType) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read viewState.isYoutubeType() ? View.VISIBLE : View.GONE
@@ -287,11 +288,9 @@ public final class NewsItemBinding extends BaseNewsItemBinding  {
 
             BindingAdapters.setCharSequence(this.companyName, viewStateGetNewsCompanyName);
             this.ivYoutubeIcon.setVisibility(viewStateIsYoutubeTypeViewVISIBLEViewGONE);
-            // Despite the order of words in the variable name, the value is VISIBLE only for
-            // ad-type state.
             this.ivNewsIcon.setVisibility(viewStateIsAdTypeViewGONEViewVISIBLE);
-            // adContainer is the inverse of ivNewsIcon and tvMore: it is visible only when the
-            // state is not ad type.
+            // adContainer, like ivNewsIcon and tvMore, is visible only when the state is not ad
+            // type.
             this.adContainer.setVisibility(viewStateIsAdTypeAndroidxDatabindingViewDataBindingSafeUnboxViewGONEViewVISIBLE);
             BindingAdapters.setCharSequence(this.tvMediaIssuer, viewStateDisplayMediaIssuer);
             BindingAdapters.setCharSequence(this.tvPublishedAt, viewStateDisplayPublishedAt);
