@@ -11,7 +11,11 @@ class SwipeOnOffViewPager(context: Context?, attrs: AttributeSet?) : ViewPager(c
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
         // Failures in the default touch handling are logged and the event is treated as unhandled.
         return try {
-            super.onTouchEvent(ev)
+            if (!isSwipeDisabled) {
+                super.onTouchEvent(ev)
+            } else {
+                false
+            }
         } catch (e: Throwable) {
             e.printStackTrace()
             false
