@@ -443,7 +443,7 @@ internal class ChartCandleInfoView(context: Context?, attrs: AttributeSet?) : Vi
             box.fillAlpha = 0f
         }
 
-        if (hasRate && !collapsed && box.tickSpacing + box.shadowRadius + box.fillAlpha < box.rightMargin + box.bodyAlpha + box.bottomMargin) {
+        if (!collapsed && box.tickSpacing + box.shadowRadius + box.fillAlpha < box.rightMargin + box.bodyAlpha + box.bottomMargin) {
             box.shadowRadius = box.rightMargin + box.bodyAlpha + box.bottomMargin - box.tickSpacing - box.fillAlpha
         } else {
             box.bodyAlpha = box.tickSpacing + box.shadowRadius + box.fillAlpha - box.rightMargin - box.bottomMargin
