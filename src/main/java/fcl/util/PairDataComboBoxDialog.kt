@@ -139,7 +139,10 @@ class PairDataComboBoxDialog(pairDataComboBox: PairDataComboBox, footerType: Foo
                         )
                     }
 
-                    if (pairDataComboBox.getDelegateOnMessageForNoListListenerr() != null) {
+                    // Only the box's no-list message entry goes to the no-list handler.
+                    if (pairDataComboBox.items.size == 1 && pairDataComboBox.messageForNoList == pairDataComboBox.items[0] &&
+                        pairDataComboBox.getDelegateOnMessageForNoListListenerr() != null
+                    ) {
                         pairDataComboBox.getDelegateOnMessageForNoListListenerr()
                             .OnMessageForNoList(pairDataComboBox as View)
                     }
