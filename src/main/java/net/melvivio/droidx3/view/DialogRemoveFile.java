@@ -209,7 +209,7 @@ public class DialogRemoveFile extends Activity {
             return;
         }
         if (ai != null) { //if application info isn't null
-            String sAppName = (String) ai.loadLabel(getPackageManager()); //Gets the application name
+            String sAppName = ai.loadLabel(getPackageManager()).toString(); //Gets the application name
             loadUninstallDialogStrings(sAppName); //loads the strings for the app removal dialog/alert
 
             if (!DialogRemoveFile.this.isFinishing()) {

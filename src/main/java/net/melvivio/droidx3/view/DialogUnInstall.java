@@ -197,7 +197,7 @@ public class DialogUnInstall extends Activity {
 		}
 
 		if (appInfo != null) {
-			String label = (String) appInfo.loadLabel(getPackageManager());
+			String label = appInfo.loadLabel(getPackageManager()).toString();
 
 			loadDialogStrings(label);
 			
