@@ -23,15 +23,31 @@ import io.reactivex.Observer
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-class AgreementBottomSheet(
-    private val serviceType: ServiceAgreementType,
-    private val serviceAgreements: ServiceAgreements,
+class AgreementBottomSheet : BottomSheetDialogFragment() {
+    private val serviceType: ServiceAgreementType
+        get() = requireArguments().getSerializable(KEY_SERVICE_TYPE) as ServiceAgreementType
+    private val serviceAgreements: ServiceAgreements
+        get() = requireArguments().getSerializable(KEY_SERVICE_AGREEMENTS) as ServiceAgreements
     private val eventReferrer: Event
-) : BottomSheetDialogFragment() {
+        get() = requireArguments().getSerializable(KEY_EVENT_REFERRER) as Event
+
     companion object {
         const val REQUEST_KEY = "RequestKeyAgreementBottomSheet"
         const val BUNDLE_AGREED = "bundleAgreed"
         const val BUNDLE_CLOSE = "bundleClose"
+        private const val KEY_SERVICE_TYPE = "serviceType"
+        private const val KEY_SERVICE_AGREEMENTS = "serviceAgreements"
+        private const val KEY_EVENT_REFERRER = "eventReferrer"
+
+        @JvmStatic
+        fun newInstance(serviceType: ServiceAgreementType, serviceAgreements: ServiceAgreements, eventReferrer: Event): AgreementBottomSheet =
+            AgreementBottomSheet().apply {
+                arguments = Bundle().apply {
+                    putSerializable(KEY_SERVICE_TYPE, serviceType)
+                    putSerializable(KEY_SERVICE_AGREEMENTS, serviceAgreements)
+                    putSerializable(KEY_EVENT_REFERRER, eventReferrer)
+                }
+            }
     }
 
     private var binding: AgreementBottomSheetBinding? = null

@@ -62,7 +62,7 @@ class AgreementObserver implements Observer<Object> {
             BalanceFragment.access$47900(this.balanceFragment);
             return;
         }
-        AgreementBottomSheet bottomSheetAgreement = new AgreementBottomSheet(this.agreementType, (ServiceAgreements) t, Event.EVENT_DETAIL_AGREEMENT_SYNC_ACCOUNT);
+        AgreementBottomSheet bottomSheetAgreement = AgreementBottomSheet.newInstance(this.agreementType, (ServiceAgreements) t, Event.EVENT_DETAIL_AGREEMENT_SYNC_ACCOUNT);
         bottomSheetAgreement.show(this.balanceFragment.getParentFragmentManager(), (String) null);
         this.balanceFragment.getParentFragmentManager().setFragmentResultListener("RequestKeyAgreementBottomSheet", this.balanceFragment.getViewLifecycleOwner(), (key, result) -> {
             if (!key.equals("RequestKeyAgreementBottomSheet")) {

@@ -62,7 +62,7 @@ class ServiceAgreementObserver implements Observer<Object> {
                 FragmentActivity activity = (AppCompatActivity) dialog.activity;
                 FragmentManager fm = activity.getSupportFragmentManager();
 
-                DialogFragment bottomSheet = new AgreementBottomSheet(agreementType, (ServiceAgreements) o, Event.EVENT_DETAIL_AGREEMENT_REALTIME_ACCOUNT);
+                DialogFragment bottomSheet = AgreementBottomSheet.newInstance(agreementType, (ServiceAgreements) o, Event.EVENT_DETAIL_AGREEMENT_REALTIME_ACCOUNT);
                 // The sheet is not cancelable, so it ends only through its own result.
                 bottomSheet.setCancelable(false);
                 bottomSheet.show(fm, null);
