@@ -67,11 +67,10 @@ class AppCompatImageButton : DialogFragment {
                     Toast.makeText(view.context, 2131886588, Toast.LENGTH_SHORT).show()
                 }
             }
+        }
 
-            // The cancel button only gets its listener once the confirm button has been pressed.
-            view.findViewById<Button>(R.id.cancel_button)!!.setOnClickListener {
-                dismiss()
-            }
+        view.findViewById<Button>(R.id.cancel_button)!!.setOnClickListener {
+            dismiss()
         }
 
         val i = stateA + 45

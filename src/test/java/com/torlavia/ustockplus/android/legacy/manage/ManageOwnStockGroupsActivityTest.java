@@ -1,6 +1,7 @@
 package com.torlavia.ustockplus.android.legacy.manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -137,4 +138,19 @@ public class ManageOwnStockGroupsActivityTest {
         assertEquals(false, api.server.stockGroups().containsKey(kids));
         assertEquals(true, dialog.isAdded());
     }
+
+    /** Cancel closes the rename dialog without confirm being pressed first. */
+    @Test
+    public void cancelClosesTheRenameDialog() throws Exception {
+        api.server.syncStockGroup("Pension account");
+        ManageOwnStockGroupsActivity activity = Robolectric.buildActivity(ManageOwnStockGroupsActivity.class).setup().get();
+        await(() -> rows(activity).size() == 1);
+        find(activity.findViewById(android.R.id.content), CheckBox.class, new ArrayList<>()).get(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AppCompatImageButton");
+        dialog.requireView().findViewById(R.id.cancel_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("AppCompatImageButton"));
+    }
+
 }
