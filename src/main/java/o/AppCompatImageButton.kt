@@ -16,14 +16,18 @@ import com.torlavia.ustockplus.android.legacy.manage.ManageOwnStockGroupsActivit
 
 class AppCompatImageButton : DialogFragment {
 
-    var groupId: Long = 0
-    lateinit  var currentName: String
+    val groupId: Long
+        get() = requireArguments().getLong(KEY_GROUP_ID)
+    val currentName: String
+        get() = requireArguments().getString(KEY_CURRENT_NAME)!!
 
     constructor()
 
     constructor(groupId: Long, currentName: String) : this() {
-        this.groupId = groupId
-        this.currentName = currentName
+        arguments = Bundle().apply {
+            putLong(KEY_GROUP_ID, groupId)
+            putString(KEY_CURRENT_NAME, currentName)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,6 +83,8 @@ class AppCompatImageButton : DialogFragment {
     }
 
     companion object {
+        private const val KEY_GROUP_ID = "groupId"
+        private const val KEY_CURRENT_NAME = "currentName"
         private var stateA: Int = 0
         private var stateB: Int = 1
     }

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The own stock groups screen (started as the group tab's settings button starts it) against the API stand-in. */
@@ -153,4 +154,23 @@ public class ManageOwnStockGroupsActivityTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("AppCompatImageButton"));
     }
 
+    /** The rename dialog made again with its screen (a rotation) still shows and renames its group. */
+    @Test
+    public void theRenameDialogOutlivesTheScreenBeingMadeAgain() throws Exception {
+        long pension = api.server.syncStockGroup("Pension account");
+        ActivityController<ManageOwnStockGroupsActivity> controller = Robolectric.buildActivity(ManageOwnStockGroupsActivity.class).setup();
+        await(() -> rows(controller.get()).size() == 1);
+        find(controller.get().findViewById(android.R.id.content), CheckBox.class, new ArrayList<>()).get(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ManageOwnStockGroupsActivity again = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("AppCompatImageButton");
+        EditText name = dialog.requireView().findViewById(R.id.change_name);
+        assertEquals("Pension account", name.getText().toString());
+        name.setText("Retirement");
+        dialog.requireView().findViewById(R.id.confirm_button).performClick();
+        await(() -> rows(again).contains("Retirement"));
+        assertEquals("Retirement", api.server.stockGroups().get(pension));
+    }
 }
