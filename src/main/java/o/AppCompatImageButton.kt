@@ -16,14 +16,18 @@ import com.torlavia.ustockplus.android.legacy.manage.ManageOwnStockGroupsActivit
 
 class AppCompatImageButton : DialogFragment {
 
-    var groupId: Long = 0
-    lateinit  var currentName: String
+    val groupId: Long
+        get() = requireArguments().getLong(KEY_GROUP_ID)
+    val currentName: String
+        get() = requireArguments().getString(KEY_CURRENT_NAME)!!
 
     constructor()
 
     constructor(groupId: Long, currentName: String) : this() {
-        this.groupId = groupId
-        this.currentName = currentName
+        arguments = Bundle().apply {
+            putLong(KEY_GROUP_ID, groupId)
+            putString(KEY_CURRENT_NAME, currentName)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,11 +71,10 @@ class AppCompatImageButton : DialogFragment {
                     Toast.makeText(view.context, 2131886588, Toast.LENGTH_SHORT).show()
                 }
             }
+        }
 
-            // The cancel button only gets its listener once the confirm button has been pressed.
-            view.findViewById<Button>(R.id.cancel_button)!!.setOnClickListener {
-                dismiss()
-            }
+        view.findViewById<Button>(R.id.cancel_button)!!.setOnClickListener {
+            dismiss()
         }
 
         val i = stateA + 45
@@ -80,6 +83,8 @@ class AppCompatImageButton : DialogFragment {
     }
 
     companion object {
+        private const val KEY_GROUP_ID = "groupId"
+        private const val KEY_CURRENT_NAME = "currentName"
         private var stateA: Int = 0
         private var stateB: Int = 1
     }

@@ -1,6 +1,7 @@
 package com.torlavia.ustockplus.android.legacy.manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The own stock groups screen (started as the group tab's settings button starts it) against the API stand-in. */
@@ -136,5 +138,39 @@ public class ManageOwnStockGroupsActivityTest {
         assertEquals(activity.getString(R.string.msg_error_common), ShadowToast.getTextOfLatestToast());
         assertEquals(false, api.server.stockGroups().containsKey(kids));
         assertEquals(true, dialog.isAdded());
+    }
+
+    /** Cancel closes the rename dialog without confirm being pressed first. */
+    @Test
+    public void cancelClosesTheRenameDialog() throws Exception {
+        api.server.syncStockGroup("Pension account");
+        ManageOwnStockGroupsActivity activity = Robolectric.buildActivity(ManageOwnStockGroupsActivity.class).setup().get();
+        await(() -> rows(activity).size() == 1);
+        find(activity.findViewById(android.R.id.content), CheckBox.class, new ArrayList<>()).get(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AppCompatImageButton");
+        dialog.requireView().findViewById(R.id.cancel_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("AppCompatImageButton"));
+    }
+
+    /** The rename dialog made again with its screen (a rotation) still shows and renames its group. */
+    @Test
+    public void theRenameDialogOutlivesTheScreenBeingMadeAgain() throws Exception {
+        long pension = api.server.syncStockGroup("Pension account");
+        ActivityController<ManageOwnStockGroupsActivity> controller = Robolectric.buildActivity(ManageOwnStockGroupsActivity.class).setup();
+        await(() -> rows(controller.get()).size() == 1);
+        find(controller.get().findViewById(android.R.id.content), CheckBox.class, new ArrayList<>()).get(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ManageOwnStockGroupsActivity again = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("AppCompatImageButton");
+        EditText name = dialog.requireView().findViewById(R.id.change_name);
+        assertEquals("Pension account", name.getText().toString());
+        name.setText("Retirement");
+        dialog.requireView().findViewById(R.id.confirm_button).performClick();
+        await(() -> rows(again).contains("Retirement"));
+        assertEquals("Retirement", api.server.stockGroups().get(pension));
     }
 }
