@@ -533,7 +533,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCompleteListener {
             result = key.split(DroidXState.decodeString(""));
 
             if (result.length == 2) {
-                if (Integer.parseInt(result[1]) < 10) {
+                if (Integer.parseInt(result[1]) != 0 && Integer.parseInt(result[1]) < 10) {
                     scanResult.setResultCode(1);
                 } else if (Integer.parseInt(result[1]) == 0) {
                     scanResult.setResultCode(0);
