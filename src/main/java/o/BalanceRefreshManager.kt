@@ -324,7 +324,7 @@ class BalanceRefreshManager : NotificationCenter.Observer {
 
     fun clear() {
         needUpdate         = true
-        foreignStockNeedUpdate = false
+        foreignStockNeedUpdate = true
         holdStockMap.clear()
         foreignStockMap.clear()
     }

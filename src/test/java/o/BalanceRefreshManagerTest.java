@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The ACCT0011 balance rows kept for the order screens: rows of one stock (the 7-character code with its
  * market prefix is the 6-digit one) merge, quantities summed, buy price averaged by quantity; empty rows are skipped.
+ * Clearing them (an account change) has both balances asked for again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceRefreshManagerTest {
@@ -44,5 +45,15 @@ public class BalanceRefreshManagerTest {
 
         manager.clear();
         assertTrue(manager.isNeedUpdate());
+    }
+
+    @Test
+    public void clearingAsksForTheForeignBalanceAgain() {
+        BalanceRefreshManager manager = new BalanceRefreshManager();
+        manager.setForeignStockNeedUpdate(false); // as after a foreign balance answer
+
+        manager.clear();
+
+        assertTrue(manager.isForeignStockNeedUpdate());
     }
 }
