@@ -101,7 +101,7 @@ public class CertificationQnaFragment extends CertificationFragment implements V
     }
 
     private void updateNextButton() {
-        if (answerFields != null) {
+        if (answerFields != null && !answerFields.isEmpty()) {
             boolean isValid = true;
             for (EditText editText : answerFields) {
                 if (TextUtils.isEmpty(editText.getText().toString())) {

@@ -2,6 +2,7 @@ package o;
 
 import static o.TradingStandIn.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -97,6 +98,22 @@ public class CertificationIssueActivityTest {
         step.findViewById(R.id.fragment_agree_next_layout).performClick();
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    /**
+     * The questions step: its question request (AFQNA001) names a blanked TR code, so it stops as it is
+     * sent, with the questions still pending; Next waits, as no answer is typed.
+     */
+    @Test
+    public void questionsStepWaitsForItsAnswers() {
+        AppContextHolder.INSTANCE.getSecurityFirmManager().setCurrentFirm("hdable");
+        ActivityController<CertificationIssueActivity> controller = Robolectric.buildActivity(CertificationIssueActivity.class).create();
+        assertThrows(RuntimeException.class, controller::start);
+        CertificationIssueActivity screen = controller.get();
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> screen.onCompleted(null, CertificationActivity.STEP_QNA));
+        View step = screen.getCurrentStep().getView();
+        assertTrue(screen.getCurrentStep() instanceof CertificationQnaFragment);
+        assertFalse(step.findViewById(R.id.fragment_certification_qna_next_layout).isEnabled());
     }
 
     /**
