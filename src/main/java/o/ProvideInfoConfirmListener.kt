@@ -16,7 +16,7 @@ class ProvideInfoConfirmListener(private val owner: ListMenuProvideInfoViewHolde
         } else {
             accountPwEncrypted
         }
-        owner.viewModel().applyZenneniaProvideInfoAllow(decryptString(charArrayOf()).intern(), accountData, accountPw!!)
+        owner.viewModel().applyZenneniaProvideInfoAllow(decryptString(charArrayOf()).intern(), accountData, accountPw.orEmpty())
     }
 
     override fun cancel() {
