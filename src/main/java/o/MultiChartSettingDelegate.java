@@ -112,9 +112,8 @@ public final class MultiChartSettingDelegate extends StandardChartSettingDelegat
         } else if (this.landscapeSetting) {
             ArrayList<StandardChartSettingDelegate.ChartSettingKey> landscapeKeys = new ArrayList<>();
             List<StandardChartSettingDelegate.ChartSettingKey> portraitKeys = buildKeys(this.originalSettingKey, false, multiType);
-            for (StandardChartSettingDelegate.ChartSettingKey chartSettingKey : portraitKeys) {
-                landscapeKeys.add(buildKey(chartSettingKey, true, multiType));
-            }
+            List<StandardChartSettingDelegate.ChartSettingKey> allKeys = buildKeys(this.originalSettingKey, true, multiType);
+            landscapeKeys.addAll(allKeys.subList(portraitKeys.size(), allKeys.size()));
             for (int i = 0; i < landscapeKeys.size(); i++) {
                 copySettingForEqualOriginalKey(preferences, edit, landscapeKeys.get(i), portraitKeys.get(i));
             }
