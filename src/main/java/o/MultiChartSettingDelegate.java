@@ -146,7 +146,7 @@ public final class MultiChartSettingDelegate extends StandardChartSettingDelegat
                 ArrayList<StandardChartSettingDelegate.ChartSettingKey> typedKeys = new ArrayList<>();
                 List<StandardChartSettingDelegate.ChartSettingKey> baseKeys = buildKeys(this.originalSettingKey, multiOrientation, false);
                 for (StandardChartSettingDelegate.ChartSettingKey chartSettingKey : baseKeys) {
-                    typedKeys.add(buildKey(chartSettingKey, multiOrientation, true));
+                    typedKeys.add(buildKey(chartSettingKey, false, true));
                 }
                 for (int i = 0; i < typedKeys.size(); i++) {
                     copySettingForEqualOriginalKey(preferences, edit, typedKeys.get(i), baseKeys.get(i));

@@ -11,8 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A landscape chart's settings kept per orientation and per chart type: turning the orientation split off keeps
- * the settings the user has on the landscape chart of the current type.
+ * A landscape chart's settings kept per orientation and per chart type: turning either split off keeps the
+ * settings the user has on the landscape chart of the current type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MultiChartSettingDelegateTest {
@@ -34,6 +34,15 @@ public class MultiChartSettingDelegateTest {
         MultiChartSettingDelegate delegate = landscapeTickChartWithBothSplits();
 
         delegate.setMultiOrientationSetting(false);
+
+        assertEquals(30, delegate.loadSetting().candleCount);
+    }
+
+    @Test
+    public void turningTheTypeSplitOffKeepsTheLandscapeSettings() {
+        MultiChartSettingDelegate delegate = landscapeTickChartWithBothSplits();
+
+        delegate.setMultiTypeSetting(false);
 
         assertEquals(30, delegate.loadSetting().candleCount);
     }
