@@ -132,6 +132,9 @@ open class RviIndicator : BaseSubChart {
             } else if (items[indexCount].close < items[indexCount - 1].close) {
                 point.distance = 0.0
                 point.centerValue = standard
+            } else {
+                point.distance = 0.0
+                point.centerValue = 0.0
             }
         }
         if (indexCount >= settingInfoList[0].value + 10 - 2) {
