@@ -11,8 +11,8 @@ import com.torlavia.trading.tracker.Page
 import com.torlavia.zennenia.tracker.StockplusTradeZenneniaEvent
 
 internal class PermissionRequestCallback(private val activity: Activity, private val permissions: Array<String>, enabled: Boolean) : PermissionDialog.Callback {
-    // Always true; the constructor argument is not used.
-    private val cancelEnabled: Boolean = true
+    // Whether cancel finishes the activity and restarts the app; otherwise it only dismisses the notice.
+    private val cancelEnabled: Boolean = enabled
 
     override fun ok() {
         TradeTracker.getInstance().trackEvent(Page.TRADE_LOGIN, Category.PERMISSION_DESC_POPUP, Event.PERMISSION)
