@@ -6,6 +6,7 @@ import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.core.updateTransition
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.ImageBitmap
@@ -36,11 +37,11 @@ fun Painter.circularReveal(
     ) { state ->
         when (state) {
             CircularRevealState.None -> 0f
-            CircularRevealState.Finished -> {
-                onFinish?.onFinish()
-                1f
-            }
+            CircularRevealState.Finished -> 1f
         }
+    }
+    LaunchedEffect(transitionState.currentState) {
+        if (transitionState.currentState == CircularRevealState.Finished) onFinish?.onFinish()
     }
 
     return remember(this) { RevealImagePainter(imageBitmap, this) }.also { circularRevealPainter ->
