@@ -112,9 +112,8 @@ public final class MultiChartSettingDelegate extends StandardChartSettingDelegat
         } else if (this.landscapeSetting) {
             ArrayList<StandardChartSettingDelegate.ChartSettingKey> landscapeKeys = new ArrayList<>();
             List<StandardChartSettingDelegate.ChartSettingKey> portraitKeys = buildKeys(this.originalSettingKey, false, multiType);
-            for (StandardChartSettingDelegate.ChartSettingKey chartSettingKey : portraitKeys) {
-                landscapeKeys.add(buildKey(chartSettingKey, true, multiType));
-            }
+            List<StandardChartSettingDelegate.ChartSettingKey> allKeys = buildKeys(this.originalSettingKey, true, multiType);
+            landscapeKeys.addAll(allKeys.subList(portraitKeys.size(), allKeys.size()));
             for (int i = 0; i < landscapeKeys.size(); i++) {
                 copySettingForEqualOriginalKey(preferences, edit, landscapeKeys.get(i), portraitKeys.get(i));
             }
@@ -147,7 +146,7 @@ public final class MultiChartSettingDelegate extends StandardChartSettingDelegat
                 ArrayList<StandardChartSettingDelegate.ChartSettingKey> typedKeys = new ArrayList<>();
                 List<StandardChartSettingDelegate.ChartSettingKey> baseKeys = buildKeys(this.originalSettingKey, multiOrientation, false);
                 for (StandardChartSettingDelegate.ChartSettingKey chartSettingKey : baseKeys) {
-                    typedKeys.add(buildKey(chartSettingKey, multiOrientation, true));
+                    typedKeys.add(buildKey(chartSettingKey, false, true));
                 }
                 for (int i = 0; i < typedKeys.size(); i++) {
                     copySettingForEqualOriginalKey(preferences, edit, typedKeys.get(i), baseKeys.get(i));
