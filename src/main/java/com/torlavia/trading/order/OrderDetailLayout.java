@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import com.torlavia.trading.R;
 
 public class OrderDetailLayout extends LinearLayout {
-	private final int buyStateArray[] = new int[] { R.attr.state_buy };
-	private final int sellStateArray[] = new int[] { R.attr.state_sell };
+	private static final int buyStateArray[] = new int[] { R.attr.state_buy };
+	private static final int sellStateArray[] = new int[] { R.attr.state_sell };
 	private int[] currentStates = buyStateArray;
 
 	public OrderDetailLayout(Context context) {
@@ -26,7 +26,7 @@ public class OrderDetailLayout extends LinearLayout {
 	@Override
 	protected int[] onCreateDrawableState(int extraSpace) {
 		int[] drawableState = super.onCreateDrawableState(extraSpace + 1);
-		mergeDrawableStates(drawableState, currentStates);
+		mergeDrawableStates(drawableState, currentStates != null ? currentStates : buyStateArray);
 		return drawableState;
 	}
 
