@@ -71,6 +71,12 @@ public class StockChartFragment extends RealtimeBaseFragment implements BaseActi
     }
 
     @Override
+    public void onDestroyView() {
+        host.removeOnRefreshStockListener(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDisappear() {
         int step = flowState + 1;
         flowCounter = step % 128;

@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -89,5 +90,24 @@ public class TradeMainActivityTest {
         new RecentStockData(new JSONObject("{code:'KR7005930003', openingPrice:70000, highPrice:71000, lowPrice:69000, tradePrice:70500}")).post();
         EventBus.getDefault().unregister(chart);
         assertTrue(shadowOf(chartView).wasInvalidated()); // its price lines drawn again with the record's prices
+    }
+
+    @Test
+    public void aChartTabTakenAwayNoLongerFollowsTheShownStock() {
+        MasterData stock = new Gson().fromJson("{stockCode:'KR7005930003', shortenCode:'005930', korname:'Samsung', marketType:'1'}", MasterData.class);
+        Intent intent = new Intent(AppContextHolder.INSTANCE.getContext(), TradeMainActivity.class)
+                .putExtras(stock.buildBundle())
+                .putExtra("path", "conclusion");
+        TradeMainActivity activity = Robolectric.buildActivity(TradeMainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // a chart tab kept off screen (as the pager keeps its neighbours), then taken away while the screen stays
+        StockChartFragment chart = StockChartFragment.create(stock.buildBundle());
+        chart.setMenuVisibility(false);
+        activity.getSupportFragmentManager().beginTransaction().add(chart, "chart").commitNow();
+        assertTrue(activity.refreshStockListeners.contains(chart));
+        activity.getSupportFragmentManager().beginTransaction().remove(chart).commitNow();
+
+        assertFalse(activity.refreshStockListeners.contains(chart));
     }
 }
