@@ -21,6 +21,7 @@ abstract class NewsTabEpoxyModel : DataBindingEpoxyModel() {
                 MediaTabType.Disclosure -> 2
             }
             binding.newsTabLayout.let {
+                it.clearOnTabSelectedListeners()
                 it.getTabAt(tabIndex)?.select()
                 // 탭 클릭시, 음영을 비활성화한다.
                 it.tabRippleColor = null
