@@ -153,7 +153,7 @@ interface StockInfoViewModel {
                 decryptString(1266, 4, '\u0000').intern(),
                 decryptString(1270, 14, '\u43ac').intern()
             )
-            autoDispose(stockCodeRelay).subscribe { code ->
+            autoDispose(stockCodeRelay.take(1)).subscribe { code ->
                 pageRelay.accept(
                     Page.PAGE_CALCULATE_MARKET_CAP to mapOf(decryptString(1039, 32, '\u9100').intern() to code)
                 )
