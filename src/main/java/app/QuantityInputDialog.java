@@ -44,6 +44,7 @@ public class QuantityInputDialog extends Dialog {
 
     public QuantityInputDialog(Context context) {
         super(context);
+        toast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
     }
 
     public QuantityInputDialog(Context context, QuantityInputConfig config) {
