@@ -49,6 +49,12 @@ class SearchHistoryDataSource(
                     val lastHistoryId = history.lastOrNull()?.id
                     if (stocks.isNotEmpty()) {
                         callback.onResult(stocks, null, lastHistoryId)
+                    } else if (lastHistoryId != null) {
+                        // 보여줄 종목이 없는 첫 페이지는 건너뛰고 다음 페이지를 첫 결과로 넘긴다.
+                        loadAfter(LoadParams(lastHistoryId, params.requestedLoadSize), object : LoadCallback<Long, Stock>() {
+                            override fun onResult(data: List<Stock>, adjacentPageKey: Long?) =
+                                callback.onResult(data, null, adjacentPageKey)
+                        })
                     } else {
                         onRetry.invoke()
                     }
