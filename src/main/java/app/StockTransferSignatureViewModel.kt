@@ -4,6 +4,7 @@ import android.app.Application
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
+import com.torlavia.ustockplus.android.R
 import com.torlavia.ustockplus.android.services.v2.requests.StockTransferContractSignatureRequest
 import com.torlavia.ustockplus.android.services.v2.responses.StockTransferContractSignatureResponse
 import com.jakewharton.rxrelay2.BehaviorRelay
@@ -110,6 +111,8 @@ interface StockTransferSignatureViewModel {
                     .subscribe {
                         if (it.success) {
                             saveSuccess.accept(Unit)
+                        } else {
+                            showToastMessage(R.string.msg_error_common)
                         }
                     }
         }
