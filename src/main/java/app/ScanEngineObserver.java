@@ -397,10 +397,10 @@ public class ScanEngineObserver implements EngineResultObserver {
             case 2:
                 DroidXLibraryService.iIiiIiiIiI_4(service).callbackRealTimeMalware(lastResultType);
                 processNextQueued();
-                break;
+                return true;
             case 1:
                 DroidXLibraryService.iIiiIiiIiI_4(service).callbackMalware(lastResultType);
-                break;
+                return true;
             }
         }
         return false;
