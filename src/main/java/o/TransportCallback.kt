@@ -118,7 +118,7 @@ class TransportCallback internal constructor(internal val _w: ControllerRequest)
     fun onFinished(it: AccountStatusRequest) {
         if(!it.isRegisted) {
             val date2 = it.date2
-            var emptyDate2 = false
+            var emptyDate2 = date2 == null
             if (date2 != null) {
                 val entry = branchCounter + 121
                 branchState = entry % 128
