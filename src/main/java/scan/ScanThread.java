@@ -65,7 +65,7 @@ public class ScanThread extends Thread {
                 } else {
                     result.setType(0);
                 }
-                if (Integer.parseInt(fields[3]) < 10) {
+                if (Integer.parseInt(fields[3]) != 0 && Integer.parseInt(fields[3]) < 10) {
                     result.setResultCode(1);
                 } else if (Integer.parseInt(fields[3]) == 0) {
                     result.setResultCode(0);
