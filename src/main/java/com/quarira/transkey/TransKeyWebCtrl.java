@@ -311,6 +311,7 @@ public class TransKeyWebCtrl implements KeypadActionListener {
 		options.sameKeyEncrypt = intent.getBooleanExtra("mTK_SameKeyEncrypt",true);
 		options.numpadUseCancelButton = intent.getBooleanExtra("mTK_NumpadUseCancelBtn",false);
 		options.alertDialogTitle = intent.getStringExtra("mTK_alertdialog_title");
+		alertTitle = options.alertDialogTitle;
 		options.disableButtonEffect = intent.getBooleanExtra("mTK_DisableButtonEffect", false);
 		options.rsaPublicKey = intent.getStringExtra("mTK_rsa_public_key");
 		options.qwertyHeight = intent.getFloatExtra("mTK_qwerty_height", 0.0f);
