@@ -5,13 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.melvivio.droidx3.common.GlobalValues;
 import net.melvivio.droidx3.engine.ScanResult;
+import net.melvivio.droidx3.library.com.torlavia.ustockplus.android.DroidXLibraryServiceTest.Listener;
 import net.melvivio.droidx3.library.commonlibrary.DroidXLibraryService;
-import net.melvivio.droidx3.manager.DroidXCallbackListenerV2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,25 +39,5 @@ public class ScanEngineObserverTest {
 
         assertTrue(observer.collectScanResults(Collections.singletonList(error), 1));
         assertEquals(Collections.singletonList("malware -1"), heard);
-    }
-
-    private static final class Listener implements DroidXCallbackListenerV2 {
-        private final List<String> heard;
-
-        Listener(List<String> heard) {
-            this.heard = heard;
-        }
-
-        @Override public void callbackInit(int iRet) { heard.add("init " + iRet); }
-        @Override public void callbackUpdate(int iRet) { heard.add("update " + iRet); }
-        @Override public void callbackRoot(int iRet) { heard.add("root " + iRet); }
-        @Override public void callbackMalware(int malwarenum) { heard.add("malware " + malwarenum); }
-        @Override public void callbackMalwareResult(int code, int count, Map result) { heard.add("result " + code + " " + count); }
-        @Override public void measureUpdateEngine(String sTime) { }
-        @Override public void updateProgress(int progressPercent, String updateType) { }
-        @Override public void callbackEngineVersion(String[] engine, String[] pattern) { }
-        @Override public void callbackRealTimeMalware(int malwarenum) { heard.add("realtime " + malwarenum); }
-        @Override public void callbackRoot(boolean rooted) { }
-        @Override public void callbackDetailMalware(int malwarenum) { }
     }
 }

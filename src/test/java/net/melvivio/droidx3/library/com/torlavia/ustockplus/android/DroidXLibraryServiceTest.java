@@ -68,10 +68,10 @@ public class DroidXLibraryServiceTest {
         assertTrue("heard " + heard, heard.size() >= count);
     }
 
-    private static final class Listener implements DroidXCallbackListenerV2 {
+    public static final class Listener implements DroidXCallbackListenerV2 {
         private final List<String> heard;
 
-        Listener(List<String> heard) {
+        public Listener(List<String> heard) {
             this.heard = heard;
         }
 
