@@ -1008,14 +1008,17 @@ public class BEngineHelper implements IEngineHelper, ThreadCompleteListener {
         if (!DroidXState.IsRunning()) {
             DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_SCAN);
             if (dir == null) {
+                DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
                 return false;
             }
             File dirTest = new File(dir);
             if (!dirTest.exists()) {
+                DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
                 return false;
             }
 
             if (!dirTest.isDirectory()) {
+                DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
                 return false;
             }
 
