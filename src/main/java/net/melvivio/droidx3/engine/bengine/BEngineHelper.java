@@ -1144,6 +1144,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCompleteListener {
         if (!DroidXState.IsRunning()) {
             DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_SCAN);
             if (directories == null || directories.size() == 0) {
+                DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
                 return false;
             }
             ArrayList<String> filteredDirs = new ArrayList<String>();
@@ -1167,6 +1168,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCompleteListener {
             }
 
             if (filteredDirs.size() == 0) {
+                DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
                 return false;
             }
 
