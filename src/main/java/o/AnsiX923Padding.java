@@ -39,6 +39,7 @@ public final class AnsiX923Padding implements PayloadCipher {
         if(N < blockSize-1 ) {
             for (int i=2; i < N -1 + 2; i++) {
                 if (encrypted[(encrypted.length) -i] != 0) {
+                    hasPad = false;
                     break;
                 }
             }

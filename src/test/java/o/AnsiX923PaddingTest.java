@@ -1,0 +1,16 @@
+package o;
+
+import static org.junit.Assert.assertArrayEquals;
+
+import org.junit.Test;
+
+/** The payload padding: unpadded data comes back whole. */
+public class AnsiX923PaddingTest {
+
+    @Test
+    public void dataWhoseTailIsNotZerosKeepsAllItsBytes() {
+        byte[] data = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 3};
+
+        assertArrayEquals(data, new AnsiX923Padding().decryptPayload(data, 16));
+    }
+}
