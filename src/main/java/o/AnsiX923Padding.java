@@ -36,7 +36,7 @@ public final class AnsiX923Padding implements PayloadCipher {
         final int N = encrypted[encrypted.length -1] & 0xFF;
         boolean hasPad = true;
 
-        if(N < blockSize-1 ) {
+        if(N < blockSize ) {
             for (int i=2; i < N -1 + 2; i++) {
                 if (encrypted[(encrypted.length) -i] != 0) {
                     hasPad = false;
