@@ -54,7 +54,7 @@ public class ScanThread extends Thread {
         int detected = 0;
         for (int index = 0; index < entries.length - 1; index++) {
             String[] fields = entries[index].split(ServiceCallbackController.decodeXorString(""));
-            if (fields.length >= 3) {
+            if (fields.length >= 4) {
                 ScanResult result = new ScanResult();
                 String packageName = getArchivePackageName(fields[1]);
                 result.setPackageName(packageName);
