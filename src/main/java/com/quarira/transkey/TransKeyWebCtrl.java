@@ -622,7 +622,9 @@ public class TransKeyWebCtrl implements KeypadActionListener {
 	 * 캔슬시 동작하는 메소드
 	 */	
 	private void cancelWithError(String error) {
-		DebugLogger.logWarning(TAG, CryptoUtil.unmask("") + keypadView.keyPadType + CryptoUtil.unmask("") + keypadView);
+		if (keypadView != null) {
+			DebugLogger.logWarning(TAG, CryptoUtil.unmask("") + keypadView.keyPadType + CryptoUtil.unmask("") + keypadView);
+		}
 
 		slideOut(container);
 			

@@ -16,9 +16,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The web keypad set up from its intent: a symbol key pressed while symbols are off shows the notice under
- * the dialog title the intent gave.
+ * the dialog title the intent gave; a cancel before the keypad ever showed reaches the listener.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransKeyWebCtrlTest {
@@ -43,5 +46,21 @@ public class TransKeyWebCtrlTest {
         assertNotNull(dialog);
         assertEquals("알림", shadowOf(dialog).getTitle().toString());
         assertEquals("특수문자는 입력할 수 없습니다", shadowOf(dialog).getMessage().toString());
+    }
+
+    @Test
+    public void cancelBeforeTheKeypadShowedTellsTheListener() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TransKeyWebCtrl keypad = new TransKeyWebCtrl(host);
+        keypad.init(new Intent(), new FrameLayout(host), new RelativeLayout(host));
+        List<Intent> cancelled = new ArrayList<>();
+        keypad.setTransKeyListener(new ITransKeyActionListener() {
+            @Override public void done(Intent data) {}
+            @Override public void cancel(Intent data) { cancelled.add(data); }
+        });
+
+        keypad.cancel();
+
+        assertEquals(1, cancelled.size());
     }
 }
