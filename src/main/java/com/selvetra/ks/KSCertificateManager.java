@@ -85,11 +85,11 @@ public class KSCertificateManager implements StoragePaths {
                     }
                 }
             }
+        }
 
-            if (!userDirExists) {
-                userDir.append(dirName);
-                new File(userDir.toString()).mkdirs();
-            }
+        if (!userDirExists) {
+            userDir.append(dirName);
+            new File(userDir.toString()).mkdirs();
         }
 
         return userDir.append(File.separator).append(userId).toString();
