@@ -118,7 +118,7 @@ class Background(private val containerId: Int, private val tabs: List<Tab>) {
         if (clazz == null) {
             return
         }
-        var position = 0
+        var position = tabCount
         if (tabCount > 0) {
             for (i in 0 until tabCount) {
                 if (tabs[i].fragment == clazz) {
