@@ -140,7 +140,7 @@ class Background(private val containerId: Int, private val tabs: List<Tab>) {
         if (TextUtils.isEmpty(tabName)) {
             return
         }
-        var position = 0
+        var position = tabCount
         if (tabCount > 0) {
             for (i in 0 until tabCount) {
                 if (tabName.equals(tabs[i].tabName, true)) {
