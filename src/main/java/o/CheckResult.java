@@ -304,6 +304,7 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
         itemView = rootView.findViewById(R.id.fragment_askprice_view_item);
         itemView1 = rootView.findViewById(R.id.fragment_askprice_view_item1);
         itemView2 = rootView.findViewById(R.id.fragment_askprice_view_item2);
+        panelView = itemView2;
 
         itemView1.setOnClickListener(this);
         View itemView2Refresh = rootView.findViewById(R.id.fragment_askprice_view_item2_refresh);
