@@ -305,6 +305,8 @@ public class CheckResult extends RealtimeBaseFragment implements View.OnClickLis
         itemView1 = rootView.findViewById(R.id.fragment_askprice_view_item1);
         itemView2 = rootView.findViewById(R.id.fragment_askprice_view_item2);
         panelView = itemView2;
+        balanceSection = itemView1;
+        rateSection = itemView2;
 
         itemView1.setOnClickListener(this);
         View itemView2Refresh = rootView.findViewById(R.id.fragment_askprice_view_item2_refresh);
