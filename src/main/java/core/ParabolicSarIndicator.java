@@ -50,8 +50,10 @@ public class ParabolicSarIndicator extends BaseSubChart {
                     sarPoint.af = settingInfoList.get(0).value;
                     if (sarPoint.upTrend) {
                         sarPoint.ep = items.get(y).high;
+                        sarPoint.sar = items.get(y).low;
                     } else {
                         sarPoint.ep = items.get(y).low;
+                        sarPoint.sar = items.get(y).high;
                     }
                 }
             } else {
@@ -120,8 +122,10 @@ public class ParabolicSarIndicator extends BaseSubChart {
                 sarPoint.af = settingInfoList.get(0).value;
                 if (sarPoint.upTrend) {
                     sarPoint.ep = items.get(y).high;
+                    sarPoint.sar = items.get(y).low;
                 } else {
                     sarPoint.ep = items.get(y).low;
+                    sarPoint.sar = items.get(y).high;
                 }
             }
         } else {
