@@ -58,15 +58,16 @@ open class PviIndicator(view: ChartView) : BaseSubChart(view) {
             )
 
             // ema 线
-
-            val string2 = getValueStringWithValue(value[maxIndex].maxWidth)
-            columnMeasurePolicy.drawCurrentValue(
-                canvas,
-                getProperColor(1),
-                chartRect,
-                string2,
-                value[maxIndex].minWidth
-            )
+            if (settingInfoList[1].value != 0f) {
+                val string2 = getValueStringWithValue(value[maxIndex].maxWidth)
+                columnMeasurePolicy.drawCurrentValue(
+                    canvas,
+                    getProperColor(1),
+                    chartRect,
+                    string2,
+                    value[maxIndex].minWidth
+                )
+            }
         }
     }
 
