@@ -74,8 +74,8 @@ abstract class PriceChartModel : GeneratedBindingModel<NavButtonModel>() {
 
             // setup y axis
             val prices = viewState.timePriceList.map { it.price }
-            val yAxisMinimum = prices.minOrNull()!!.toLong()
-            val yAxisMaximum = prices.maxOrNull()!!.toLong()
+            val yAxisMinimum = prices.minOrNull() ?: 0L
+            val yAxisMaximum = prices.maxOrNull() ?: 0L
             val yAxis = getYAxis(YAxis.AxisDependency.LEFT)
             val margin = yAxisMinimum.toFloat() / 5f
             yAxis.axisMinimum = yAxisMinimum.toFloat() - margin
