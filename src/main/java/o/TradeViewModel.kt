@@ -33,7 +33,7 @@ open class TradeViewModel(application: Application) : AndroidViewModel(applicati
 
     val securityFirmManager: SecurityFirmManager by lazy { environment.getSecurityFirmManager() }
 
-    val currentFirm by lazy { securityFirmManager.getCurrentFirm() }
+    val currentFirm get() = securityFirmManager.getCurrentFirm()
 
     override val loginManager: LoginManager by lazy { environment.getLoginManager() }
 

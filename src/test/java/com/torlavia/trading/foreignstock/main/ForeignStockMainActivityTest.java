@@ -14,10 +14,12 @@ import app.ForeignStockOrderPage;
 import app.StockChartFragment;
 
 import com.torlavia.trading.R;
+import com.torlavia.trading.manager.SecurityFirmManager;
 
 import o.ForeignOrderConclusionViewMenuImpl;
 import o.ForeignStockTabAdapter;
 import o.ReservationOrderScreen;
+import o.TradeViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,5 +73,15 @@ public class ForeignStockMainActivityTest {
         activity.getBinding().stockInfo.executePendingBindings();
         assertEquals(ContextCompat.getColor(activity, R.color.stockplus_trade_ks_gray_1),
                 activity.getBinding().stockInfo.currentPriceTextview.getCurrentTextColor());
+    }
+
+    @Test
+    public void viewModelReadsTheFirmChosenLast() { // the firm its trade-apply checks run against
+        TradeViewModel viewModel = new TradeViewModel(RuntimeEnvironment.getApplication());
+        SecurityFirmManager firms = viewModel.getSecurityFirmManager();
+        firms.setCurrentFirm("hdable");
+        assertEquals("hdable", viewModel.getCurrentFirm().key);
+        firms.setCurrentFirm("nhwm");
+        assertEquals("nhwm", viewModel.getCurrentFirm().key);
     }
 }
