@@ -1,5 +1,6 @@
 package core;
 
+import static o.ATRIndicatorTest.candle;
 import static org.junit.Assert.assertEquals;
 
 import java.util.ArrayList;
@@ -15,14 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The parabolic SAR: it starts at the first candle's low in an uptrend and moves toward the extreme point. */
 @RunWith(RobolectricTestRunner.class)
 public class ParabolicSarIndicatorTest {
-
-    private static ValueInfo candle(double high, double low, double close) {
-        ValueInfo v = new ValueInfo();
-        v.high = high;
-        v.low = low;
-        v.close = close;
-        return v;
-    }
 
     @Test
     public void anUptrendStartsFromTheFirstLow() {

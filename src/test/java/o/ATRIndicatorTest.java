@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ATRIndicatorTest {
 
-    private static ValueInfo candle(double high, double low, double close) {
+    public static ValueInfo candle(double high, double low, double close) {
         ValueInfo v = new ValueInfo();
         v.high = high;
         v.low = low;
